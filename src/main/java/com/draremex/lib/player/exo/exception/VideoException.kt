@@ -1,0 +1,6 @@
+package com.draremex.lib.player.exo.exception
+
+/**
+ * Player 通用异常
+ */
+class VideoException(msg: String) : Exception(msg)

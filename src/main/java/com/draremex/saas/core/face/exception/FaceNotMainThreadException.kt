@@ -1,0 +1,4 @@
+package com.draremex.saas.core.face.exception
+
+// 未运行主线程
+class FaceNotMainThreadException : Exception()

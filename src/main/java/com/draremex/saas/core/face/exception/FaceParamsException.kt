@@ -1,0 +1,4 @@
+package com.draremex.saas.core.face.exception
+
+//传参错误
+class FaceParamsException : Exception()

@@ -1,0 +1,5 @@
+package com.draremex.saas.core.newFeature.image
+
+class IImageBorder {
+
+}

@@ -1,0 +1,12 @@
+package com.draremex.saas.course.activity
+
+import com.draremex.saas.core.share.WxShareMediaType
+
+/**
+ * Unlike the mini program variant, this leaves the title holder untouched.
+ */
+private object ShowMoreItemsWebLinkType : () -> WxShareMediaType {
+    override fun invoke(): WxShareMediaType {
+        return WxShareMediaType.WebLink
+    }
+}

@@ -1,0 +1,66 @@
+package com.draremex.saas.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.draremex.saas.course.R;
+
+/**
+ * Data binding for item_ai_zy_2 with a single title view.
+ */
+public abstract class ItemAiZy2Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView title;
+
+  /**
+   * Forwards _localFieldCount to the superclass; the Impl passes 0.
+   */
+  public ItemAiZy2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  public static ItemAiZy2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  @NonNull
+  public static ItemAiZy2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // root may be null; attachToRoot is forwarded unchanged.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static ItemAiZy2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAiZy2Binding)ViewDataBinding.i(component, view, R.layout.item_ai_zy_2);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAiZy2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ItemAiZy2Binding)ViewDataBinding.L(inflater, R.layout.item_ai_zy_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAiZy2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAiZy2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and attachToRoot false, so the caller adds the root view itself.
+    return (ItemAiZy2Binding)ViewDataBinding.L(inflater, R.layout.item_ai_zy_2, null, false, component);
+  }
+}

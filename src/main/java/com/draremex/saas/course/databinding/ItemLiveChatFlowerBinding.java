@@ -1,0 +1,88 @@
+package com.draremex.saas.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.draremex.saas.course.R;
+
+/**
+ * Binding for item_live_chat_flower. It has five id'd views and no variables, so it only offers
+ * typed access to those views.
+ */
+public abstract class ItemLiveChatFlowerBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivFlower;
+
+  @NonNull
+  public final ImageView ivFlowerBling;
+
+  @NonNull
+  public final TextView tvDescribeFlower;
+
+  @NonNull
+  public final TextView tvRoleFlower;
+
+  @NonNull
+  public final TextView tvTimeFlower;
+
+  /**
+   * The parameter order must match the Impl's casts of bindings slots 4, 3, 2, 1 and 5. Swapping
+   * two parameters of the same type would assign the wrong view without any error.
+   */
+  public ItemLiveChatFlowerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivFlower, ImageView ivFlowerBling, TextView tvDescribeFlower,
+      TextView tvRoleFlower, TextView tvTimeFlower) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivFlower = ivFlower;
+    this.ivFlowerBling = ivFlowerBling;
+    this.tvDescribeFlower = tvDescribeFlower;
+    this.tvRoleFlower = tvRoleFlower;
+    this.tvTimeFlower = tvTimeFlower;
+  }
+
+  @NonNull
+  public static ItemLiveChatFlowerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLiveChatFlowerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast relies on item_live_chat_flower producing this binding type. Another layout id
+    // would throw ClassCastException.
+    return (ItemLiveChatFlowerBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_flower, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLiveChatFlowerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLiveChatFlowerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passes no parent and false for attachToRoot.
+    return (ItemLiveChatFlowerBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_flower, null, false, component);
+  }
+
+  public static ItemLiveChatFlowerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static ItemLiveChatFlowerBinding bind(@NonNull View view, @Nullable Object component) {
+    // Uses the same layout id as inflate, so bind and inflate yield the same binding type.
+    return (ItemLiveChatFlowerBinding)ViewDataBinding.i(component, view, R.layout.item_live_chat_flower);
+  }
+}

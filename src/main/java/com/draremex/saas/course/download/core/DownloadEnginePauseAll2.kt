@@ -1,0 +1,15 @@
+package com.draremex.saas.course.download.core
+
+class DownloadEnginePauseAll2(val callback: (() -> Unit)?) : () -> Unit {
+    override fun invoke() {
+        clearStopAll()
+    }
+
+    /**
+     * Clears the stop-all flag first, then runs the callback if one was given.
+     */
+    private fun clearStopAll(){
+        DownloadEngine.downloadQueue.flagStopAll.set(false)
+        callback?.invoke()
+    }
+}

@@ -1,0 +1,10 @@
+package com.draremex.saas.course.playeraction.controller
+
+/**
+ * Not a fun interface; implement it with an object expression in Kotlin.
+ */
+interface OnChangeSpeedListener {
+
+    fun onClickSpeed()
+
+}

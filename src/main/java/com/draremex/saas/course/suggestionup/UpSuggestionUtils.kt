@@ -1,0 +1,7 @@
+package com.draremex.saas.course.suggestionup
+
+object UpSuggestionUtils {
+
+    fun commit(errorType: Int, messageContent: String) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.draremex.saas.exam.eventbean
+
+/**
+ * Has no fields; receivers can react only to its type.
+ */
+class FaceIdentifySuccessIsInExamConfirmEvent

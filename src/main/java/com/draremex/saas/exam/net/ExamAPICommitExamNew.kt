@@ -1,0 +1,11 @@
+package com.draremex.saas.exam.net
+
+import com.draremex.foundation.network.base.BaseJson
+import com.draremex.saas.exam.net.requsetbean.NewCommitExamRequest
+import com.draremex.saas.exam.net.responsebean.NewCommitExamResult
+
+/**
+ * Companion shortcut so callers skip getInstance(); the request passes through unchanged.
+ */
+suspend fun ExamAPI.Companion.commitExamNew(commitExamRequest: NewCommitExamRequest): BaseJson<NewCommitExamResult> =
+    getInstance().commitExamNew(commitExamRequest)

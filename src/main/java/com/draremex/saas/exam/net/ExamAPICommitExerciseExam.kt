@@ -1,0 +1,10 @@
+package com.draremex.saas.exam.net
+
+import com.draremex.foundation.network.base.BaseJson
+import com.draremex.saas.exam.net.requsetbean.CommitExerciseBean
+
+/**
+ * Forwards to getInstance(); the response payload is a bare Long.
+ */
+suspend fun ExamAPI.Companion.commitExerciseExam(commitExerciseBean: CommitExerciseBean): BaseJson<Long> =
+    getInstance().commitExerciseExam(commitExerciseBean)

@@ -1,0 +1,10 @@
+package com.draremex.saas.exam.net
+
+import com.draremex.foundation.network.base.BaseJson
+import com.draremex.saas.exam.net.requsetbean.CommitQuestionRequest
+
+/**
+ * Forwards the questionnaire request to getInstance(); the payload is a Boolean.
+ */
+suspend fun ExamAPI.Companion.commitQuestionnaire(request: CommitQuestionRequest): BaseJson<Boolean> =
+    getInstance().commitQuestionnaire(request)

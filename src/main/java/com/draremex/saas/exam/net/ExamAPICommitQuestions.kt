@@ -1,0 +1,11 @@
+package com.draremex.saas.exam.net
+
+import com.draremex.foundation.network.base.BaseJson
+import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
+import com.draremex.saas.exam.net.responsebean.SaveQuestionBean
+
+/**
+ * Sends the whole answer list in one call via getInstance().
+ */
+suspend fun ExamAPI.Companion.commitQuestions(answers: List<CommitQuestionBean>): BaseJson<List<SaveQuestionBean>> =
+    getInstance().commitQuestions(answers)

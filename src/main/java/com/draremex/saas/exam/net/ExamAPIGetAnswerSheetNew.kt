@@ -1,0 +1,11 @@
+package com.draremex.saas.exam.net
+
+import com.draremex.foundation.network.base.BaseJson
+import com.draremex.saas.exam.net.requsetbean.AnswerSheetRequestNew
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+
+/**
+ * Wraps examId and the nullable workFlowId into AnswerSheetRequestNew before forwarding.
+ */
+suspend fun ExamAPI.Companion.getAnswerSheetNew(examId: Long, workFlowId: Long?): BaseJson<AnswerSheetBean> =
+    getInstance().getAnswerSheetNew(AnswerSheetRequestNew(examId, workFlowId))

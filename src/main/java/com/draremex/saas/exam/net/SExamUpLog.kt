@@ -1,0 +1,19 @@
+package com.draremex.saas.exam.net
+
+import com.draremex.saas.exam.net.requsetbean.UpLogSeriousExamRequest
+
+/**
+ * name is passed unchanged as paramJsonByBase64; no encoding happens here.
+ */
+suspend fun sExamUpLog(
+     examId: Long,
+     examLogId: Long,
+     name: String
+) =
+    ExamAPI.getInstance().seriousExamUpLog(
+        UpLogSeriousExamRequest(
+            examId = examId,
+            examLogId = examLogId,
+            paramJsonByBase64 = name,
+        )
+    )

@@ -1,0 +1,68 @@
+package com.draremex.saas.exam.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.draremex.foundation.ext.showToast
+import com.draremex.saas.core.base.BaseAppActivity
+import com.draremex.saas.exam.activity.ExamExerciseActivity
+import com.draremex.saas.exam.activity.ExamExerciseReportActivity
+import com.draremex.saas.exam.net.ExamAPI
+import kotlinx.coroutines.launch
+
+class ExamBankViewModel : ChapterFilterListViewModel(11){
+
+    fun getExamStatus(context: Context, businessId:Long){
+
+        // Runs in viewModelScope, so the request is cancelled when this view model is cleared.
+        viewModelScope.launch {
+            val json = ExamAPI.startExercise(businessId, null, 0)
+            if(context is BaseAppActivity){
+                // Loading is hidden before the result is checked, so it closes on both success and
+                // failure responses.
+                context.hideLoading()
+            }
+            if (json.isSuccess()) {
+                val obj = json.getData()
+                // A successful response with null data opens nothing.
+                if (obj != null) {
+                    val workflowId = obj.workflowId
+                    // Any status other than 1 opens the report screen; only status 1 opens the
+                    // exercise screen.
+                    if (obj.status != 1) {
+                        // Missing ids fall back to -1, and a null reportId becomes the string
+                        // "-1".
+                        ExamExerciseReportActivity.start(
+                            context,
+                            (obj.reportId ?: -1L).toString(),
+                            obj.paperId ?: -1L,
+                            obj.paperType ?: -1,
+                            workflowId,
+                            businessId, 2,
+                            0,
+                            2, null,
+                            obj.exercisePaperId ?: -1L
+                        )
+                    } else {
+                        ExamExerciseActivity.start(
+                            context,
+                            obj.paperId ?: -1L,
+                            obj.paperType ?: -1,
+                            workflowId,
+                            1,
+                            businessId, 2,
+                            0,
+                            2, null, null, null,
+                            obj.exercisePaperId ?: -1L
+                        )
+                    }
+                }
+            } else {
+                // Falls back to a fixed message when the response has none.
+                showToast(json.getM() ?: "服务异常")
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.draremex.saas.exam.viewmodel
+
+/**
+ * Has no fields, so instances differ only by identity.
+ */
+class HandCommitSuccessResult

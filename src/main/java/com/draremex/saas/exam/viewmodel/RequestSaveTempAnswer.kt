@@ -1,0 +1,25 @@
+package com.draremex.saas.exam.viewmodel
+
+import com.draremex.saas.exam.net.ExamAPI
+import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
+
+internal suspend fun ExamActivityViewModel.requestSaveTempAnswer(quest:CommitQuestionBean){
+    val bean= quest.validate()
+    val json=  ExamAPI.saveQuestionTempDetailNew(bean)
+    // Only after the server accepts the save is the matching question's status set to 6 in the
+    // cached answer sheet.
+    if (json.isSuccess()) {
+
+        val value = answerSheetBean.value
+        if(value!=null){
+            for(info in value.questionInfoList){
+
+                if(   quest.questionId==info.questionId){
+                    info.status=6
+                }
+            }
+        }
+    }
+
+
+}

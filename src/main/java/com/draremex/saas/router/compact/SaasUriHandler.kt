@@ -1,0 +1,20 @@
+package com.draremex.saas.router.compact
+
+import android.os.Bundle
+import com.draremex.saas.router.AppRouter
+import com.sankuai.waimai.router.annotation.RouterUri
+import com.sankuai.waimai.router.core.UriCallback
+import com.sankuai.waimai.router.core.UriHandler
+import com.sankuai.waimai.router.core.UriRequest
+
+@RouterUri(scheme = "saas", host = "saas", path = ["/app"])
+class SaasUriHandler : UriHandler() {
+    override fun handleInternal(request: UriRequest, callback: UriCallback) {
+        val type = request.uri.getQueryParameter("type")
+        val bundle = request.getField(Bundle::class.java, "com.sankuai.waimai.router.activity.intent_extra")
+        AppRouter.redirectTo(request.context, "/$type", bundle)
+        callback.onComplete(200)
+    }
+
+    override fun shouldHandle(request: UriRequest): Boolean = true
+}

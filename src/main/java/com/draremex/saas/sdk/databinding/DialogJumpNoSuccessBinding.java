@@ -1,0 +1,92 @@
+package com.draremex.saas.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.draremex.saas.sdk.R;
+
+/**
+ * Binding for layout dialog_jump_no_success. It declares no variables, and its view fields are
+ * final and assigned once in the constructor.
+ */
+public abstract class DialogJumpNoSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton confirm;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final AppCompatImageView ivImg;
+
+  @NonNull
+  public final LinearLayout llMiddle;
+
+  @NonNull
+  public final AppCompatTextView tvExamAvoidCheatWarningTitle;
+
+  /**
+   * The view arguments are stored exactly as passed, with no null check. _localFieldCount goes
+   * straight to the superclass.
+   */
+  public DialogJumpNoSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton confirm, ConstraintLayout content, AppCompatImageView ivImg,
+      LinearLayout llMiddle, AppCompatTextView tvExamAvoidCheatWarningTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirm = confirm;
+    this.content = content;
+    this.ivImg = ivImg;
+    this.llMiddle = llMiddle;
+    this.tvExamAvoidCheatWarningTitle = tvExamAvoidCheatWarningTitle;
+  }
+
+  /**
+   * Same as the two-argument overload, with DataBindingUtil.i() as the component.
+   */
+  public static DialogJumpNoSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  @NonNull
+  public static DialogJumpNoSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static DialogJumpNoSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if the returned object is some other binding type.
+    return (DialogJumpNoSuccessBinding)ViewDataBinding.i(component, view, R.layout.dialog_jump_no_success);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogJumpNoSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogJumpNoSuccessBinding)ViewDataBinding.L(inflater, R.layout.dialog_jump_no_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogJumpNoSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogJumpNoSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null root and attachToRoot false, the inflated view is never attached to a parent.
+    return (DialogJumpNoSuccessBinding)ViewDataBinding.L(inflater, R.layout.dialog_jump_no_success, null, false, component);
+  }
+}

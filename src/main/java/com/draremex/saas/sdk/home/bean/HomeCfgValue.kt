@@ -1,0 +1,20 @@
+package com.draremex.saas.sdk.home.bean
+
+data class HomeCfgValue(
+    var icon: String? = "",
+    var url: String? = "",
+    var type: String? = "",
+    var name: String? = "",
+    var toast: String? = "",
+    var tag: String? = ""
+) : HomeListBean {
+
+    var haveNew: Boolean = false
+
+    /**
+     * Fixed view type 2, distinct from the 8 that Plants returns.
+     */
+    override fun getViewType(): Int {
+        return 2
+    }
+}

@@ -1,0 +1,13 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageCircle
+
+/**
+ * Stateless singleton, so one shared instance serves every load that uses it.
+ */
+internal object PointRangeFragmentInitShareView1Circle : (IImageCircle) -> Unit {
+
+    override fun invoke(circle: IImageCircle) {
+        circle.setCircleCrop(true)
+    }
+}

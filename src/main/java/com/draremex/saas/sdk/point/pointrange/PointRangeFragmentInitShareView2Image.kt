@@ -1,0 +1,18 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageWrapper
+
+internal class PointRangeFragmentInitShareView2Image(
+    private val first: PointRangeItemBean,
+    private val mFragment: PointRangeFragment
+) : (IImageWrapper) -> Unit {
+
+    /**
+     * Same setup as the myRange avatar, but takes the header from the first item.
+     */
+    override fun invoke(image: IImageWrapper) {
+        image.setUrl(first.header)
+        image.setCircle(PointRangeFragmentInitShareView2Circle)
+        image.setPlaceHolder(PointRangeFragmentInitShareView2PlaceHolder(mFragment))
+    }
+}

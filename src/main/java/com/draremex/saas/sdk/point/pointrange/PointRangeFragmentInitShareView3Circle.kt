@@ -1,0 +1,13 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageCircle
+
+/**
+ * No state is held, so reusing this one object across loads is harmless.
+ */
+internal object PointRangeFragmentInitShareView3Circle : (IImageCircle) -> Unit {
+
+    override fun invoke(circle: IImageCircle) {
+        circle.setCircleCrop(true)
+    }
+}

@@ -1,0 +1,13 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageCircle
+
+/**
+ * One shared object suffices because the circle setting carries no per-image data.
+ */
+internal object PointRangeFragmentInitShareView5Circle : (IImageCircle) -> Unit {
+
+    override fun invoke(circle: IImageCircle) {
+        circle.setCircleCrop(true)
+    }
+}

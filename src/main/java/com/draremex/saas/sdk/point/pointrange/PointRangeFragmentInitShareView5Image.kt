@@ -1,0 +1,18 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageWrapper
+
+internal class PointRangeFragmentInitShareView5Image(
+    private val viewData: PointRangeViewData,
+    private val mFragment: PointRangeFragment
+) : (IImageWrapper) -> Unit {
+
+    /**
+     * Loads myRange.header again, round-cropped, with the default header drawable as placeholder.
+     */
+    override fun invoke(image: IImageWrapper) {
+        image.setUrl(viewData.myRange.header)
+        image.setCircle(PointRangeFragmentInitShareView5Circle)
+        image.setPlaceHolder(PointRangeFragmentInitShareView5PlaceHolder(mFragment))
+    }
+}

@@ -1,0 +1,15 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageWrapper
+
+/**
+ * Loads second.header into the image, with circle and placeholder settings from the HgView2
+ * helpers.
+ */
+class PointRangeFragmentMergeHgView2(private val second: PointRangeItemBean,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
+    override fun invoke(load: IImageWrapper) {
+        load.setUrl(second.header)
+        load.setCircle(PointRangeFragmentMergeHgView2Circle)
+        load.setPlaceHolder(PointRangeFragmentMergeHgView2Placeholder(fragment))
+    }
+}

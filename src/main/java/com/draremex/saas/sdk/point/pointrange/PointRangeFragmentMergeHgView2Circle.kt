@@ -1,0 +1,13 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageCircle
+
+/**
+ * Holds no state, so this single object can back every load.
+ */
+internal object PointRangeFragmentMergeHgView2Circle : (IImageCircle) -> Unit {
+
+    override fun invoke(circle: IImageCircle) {
+        circle.setCircleCrop(true)
+    }
+}

@@ -1,0 +1,14 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageWrapper
+
+/**
+ * Loads third.header round-cropped, with ic_default_header_point as the placeholder drawable.
+ */
+class PointRangeFragmentMergeHgView3(private val third: PointRangeItemBean,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
+    override fun invoke(load: IImageWrapper) {
+        load.setUrl(third.header)
+        load.setCircle(PointRangeFragmentMergeHgView3Circle)
+        load.setPlaceHolder(PointRangeFragmentMergeHgView3Placeholder(fragment))
+    }
+}

@@ -1,0 +1,18 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImagePlaceHolder
+import com.draremex.saas.sdk.R
+
+/**
+ * The drawable's context comes from fragment.binding.root, so invoke only while that binding
+ * exists.
+ */
+class PointRangeFragmentMergeHgView3Placeholder(private val fragment: PointRangeFragment):(IImagePlaceHolder)->Unit {
+    override fun invoke(placeholder: IImagePlaceHolder) {
+        placeholder.setDrawable(
+            fragment.binding.root.context.getDrawable(
+                R.drawable.ic_default_header_point
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageWrapper
+
+/**
+ * Loads the avatar from data.myRange round-cropped, with ic_default_header_point as the
+ * placeholder.
+ */
+class PointRangeFragmentMergeMyRankView1(private val data: PointRangeViewData,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
+    override fun invoke(load: IImageWrapper) {
+        load.setUrl(data.myRange.header)
+        load.setCircle(PointRangeFragmentMergeMyRankView1Circle)
+        load.setPlaceHolder(PointRangeFragmentMergeMyRankView1Placeholder(fragment))
+    }
+}

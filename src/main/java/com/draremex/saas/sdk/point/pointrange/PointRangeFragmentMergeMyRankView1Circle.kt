@@ -1,0 +1,12 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImageCircle
+
+/**
+ * Stateless shared instance; enables circle crop only, with no stroke or colour.
+ */
+object PointRangeFragmentMergeMyRankView1Circle:(IImageCircle)->Unit {
+    override fun invoke(circle: IImageCircle) {
+        circle.setCircleCrop(true)
+    }
+}

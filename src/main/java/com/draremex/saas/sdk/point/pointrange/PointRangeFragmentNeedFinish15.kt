@@ -1,0 +1,9 @@
+package com.draremex.saas.sdk.point.pointrange
+
+/**
+ * No-op callback; invoking it has no effect.
+ */
+object PointRangeFragmentNeedFinish15:()-> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Owner producer that always returns the fragment passed at construction.
+ */
+class PointRangeFragmentViewModelsDefault1(private val fragment: Fragment):()-> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,79 @@
+package com.draremex.saas.sdk.studyclass.adapter.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.draremex.saas.sdk.R
+import com.draremex.saas.sdk.databinding.ItemMyPlanDataBinding
+import com.draremex.saas.sdk.databinding.ItemMyPlanDataBottomBinding
+import com.draremex.saas.sdk.databinding.YhItemMyPlanStageBinding
+
+/**
+ * Keeps no list of its own: count, types and binding all read owner.list, so changes there must be
+ * followed by a notify call.
+ */
+class YHMPStageListAdapter(private val owner: YHMPStageListViewHolder) : RecyclerView.Adapter<YHMPStageListViewHolder.BaseMyPlanDataViewHolder>() {
+
+  override fun getItemCount(): Int {
+    return owner.list.size
+  }
+
+  override fun getItemViewType(position: Int): Int {
+    // Every element of owner.list must implement IItemTypeByMyPlan, or this cast throws
+    // ClassCastException.
+    return (owner.list[position] as YHMPStageListViewHolder.IItemTypeByMyPlan).getItemType()
+  }
+
+  override fun onBindViewHolder(holder: YHMPStageListViewHolder.BaseMyPlanDataViewHolder, position: Int) {
+    holder.bind(
+      owner.list[position] as YHMPStageListViewHolder.IItemTypeByMyPlan,
+      position
+    )
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YHMPStageListViewHolder.BaseMyPlanDataViewHolder {
+    // Any view type other than 0 or 1 falls through to the bottom row layout.
+    val viewHolder: YHMPStageListViewHolder.BaseMyPlanDataViewHolder = when (viewType) {
+      // stage header
+      0 -> {
+
+        // The cast relies on this layout generating YhItemMyPlanStageBinding; a mismatch throws
+        // when the holder is created.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+          LayoutInflater.from(parent.context),
+          R.layout.yh_item_my_plan_stage,
+          parent,
+          false
+        ) as YhItemMyPlanStageBinding
+        owner.StageMyPlanViewHolder(binding)
+      }
+
+      // plan data row
+      1 -> {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+          LayoutInflater.from(parent.context),
+          R.layout.item_my_plan_data,
+          parent,
+          false
+        ) as ItemMyPlanDataBinding
+        owner.DataMyPlanViewHolder(binding)
+      }
+
+      else -> {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+          LayoutInflater.from(parent.context),
+          R.layout.item_my_plan_data_bottom,
+          parent,
+          false
+        ) as ItemMyPlanDataBottomBinding
+        owner.BottomMyPlanViewHolder(binding)
+      }
+    }
+
+    return viewHolder
+  }
+}

@@ -1,0 +1,6 @@
+package com.draremex.saas.sdk.studyroom.websocket
+
+/**
+ * @description 摄像头服务回调接口
+ */
+interface CameraServiceCallback : ServiceCallback

@@ -1,0 +1,14 @@
+package com.draremex.saas.user.register
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.draremex.saas.user.register.bean.DictionaryBean
+
+class RegisterViewModel10(private val viewModel:RegisterViewModel,private val p:String,private val gc:String,private val sms:String,private val n:String,val g: Int?) : Function<Any, LiveData<Any>> {
+        override fun apply(input: Any): LiveData<Any> {
+            // Every selectUserJob change rebuilds the final stage with this attribution; a
+            // non-DictionaryBean input makes the cast throw.
+            return Transformations.switchMap(viewModel.selectUserJob, RegisterViewModel11(p,gc,sms,n,input as DictionaryBean,g))
+        }
+    }

@@ -1,0 +1,15 @@
+package com.draremex.saas.user.register
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.draremex.saas.user.register.bean.CompanyInfo
+import com.draremex.saas.user.register.bean.DictionaryBean
+
+class RegisterViewModel4(private val viewModel:RegisterViewModel,private val nt:DictionaryBean, private val code:String,private val ct:Pair<*,*>) : Function<Any, LiveData<Any>> {
+        override fun apply(input: Any): LiveData<Any> {
+            // The organisation must be a CompanyInfo; selectMinerType is the last source before
+            // the next-step check runs.
+            return Transformations.switchMap(viewModel.selectMinerType, RegisterViewModel5(nt,viewModel,input as CompanyInfo,code,ct))
+        }
+    }

@@ -1,0 +1,12 @@
+package com.draremex.saas.user.register
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+
+class RegisterViewModel7(private val viewModel: RegisterViewModel,private val p:String,private val g: Int?) : Function<Any, LiveData<Any>> {
+        override fun apply(input: Any): LiveData<Any> {
+            // Captures the graphic code; a null value makes the String cast throw.
+            return Transformations.switchMap(viewModel.smsVCode, RegisterViewModel8(viewModel,p,input as String,g))
+        }
+    }

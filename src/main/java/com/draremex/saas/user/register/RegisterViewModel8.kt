@@ -1,0 +1,12 @@
+package com.draremex.saas.user.register
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+
+class RegisterViewModel8(private val viewModel: RegisterViewModel,private val p:String,private val gc:String,private val g: Int?) : Function<Any, LiveData<Any>> {
+        override fun apply(input: Any): LiveData<Any> {
+            // Adds the SMS code; a userName change rebuilds only the stages after this one.
+            return Transformations.switchMap(viewModel.userName, RegisterViewModel9(viewModel,p,gc,input as String,g))
+        }
+    }
