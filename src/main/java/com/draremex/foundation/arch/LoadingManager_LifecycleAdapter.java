@@ -24,7 +24,7 @@ public class LoadingManager_LifecycleAdapter implements GeneratedAdapter {
     }
     if (event == Lifecycle.Event.ON_DESTROY) {
       // Without a logger the call always happens. With one, its result decides.
-      if (!hasLogger || logger.a("onDestroy", 1)) {
+      if (!hasLogger || logger.approveCall("onDestroy", 1)) {
         mReceiver.onDestroy();
       }
     }

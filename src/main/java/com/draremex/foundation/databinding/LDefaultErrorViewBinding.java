@@ -31,7 +31,7 @@ public abstract class LDefaultErrorViewBinding extends ViewDataBinding {
   @NonNull
   public static LDefaultErrorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -39,12 +39,12 @@ public abstract class LDefaultErrorViewBinding extends ViewDataBinding {
   public static LDefaultErrorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout ever yields another binding class.
-    return (LDefaultErrorViewBinding)ViewDataBinding.L(inflater, R.layout.l_default_error_view, root, attachToRoot, component);
+    return (LDefaultErrorViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.l_default_error_view, root, attachToRoot, component);
   }
 
   @NonNull
   public static LDefaultErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,18 +52,18 @@ public abstract class LDefaultErrorViewBinding extends ViewDataBinding {
   public static LDefaultErrorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false.
-    return (LDefaultErrorViewBinding)ViewDataBinding.L(inflater, R.layout.l_default_error_view, null, false, component);
+    return (LDefaultErrorViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.l_default_error_view, null, false, component);
   }
 
   /**
    * The view must come from l_default_error_view.
    */
   public static LDefaultErrorViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LDefaultErrorViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LDefaultErrorViewBinding)ViewDataBinding.i(component, view, R.layout.l_default_error_view);
+    return (LDefaultErrorViewBinding)ViewDataBinding.bind(component, view, R.layout.l_default_error_view);
   }
 }

@@ -37,7 +37,7 @@ public class LDefaultErrorViewBindingImpl extends LDefaultErrorViewBinding {
 
   public LDefaultErrorViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes,
         sViewsWithIds));
   }
 

@@ -32,7 +32,7 @@ public abstract class LDefaultLoadingViewBinding extends ViewDataBinding {
   @NonNull
   public static LDefaultLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,12 +40,12 @@ public abstract class LDefaultLoadingViewBinding extends ViewDataBinding {
   public static LDefaultLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout ever yields another binding class.
-    return (LDefaultLoadingViewBinding)ViewDataBinding.L(inflater, R.layout.l_default_loading_view, root, attachToRoot, component);
+    return (LDefaultLoadingViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.l_default_loading_view, root, attachToRoot, component);
   }
 
   @NonNull
   public static LDefaultLoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,18 +53,18 @@ public abstract class LDefaultLoadingViewBinding extends ViewDataBinding {
   public static LDefaultLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false.
-    return (LDefaultLoadingViewBinding)ViewDataBinding.L(inflater, R.layout.l_default_loading_view, null, false, component);
+    return (LDefaultLoadingViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.l_default_loading_view, null, false, component);
   }
 
   /**
    * The view must come from l_default_loading_view.
    */
   public static LDefaultLoadingViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LDefaultLoadingViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LDefaultLoadingViewBinding)ViewDataBinding.i(component, view, R.layout.l_default_loading_view);
+    return (LDefaultLoadingViewBinding)ViewDataBinding.bind(component, view, R.layout.l_default_loading_view);
   }
 }

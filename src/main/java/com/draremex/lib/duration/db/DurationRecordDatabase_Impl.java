@@ -27,16 +27,16 @@ public final class DurationRecordDatabase_Impl extends DurationRecordDatabase {
         // Every column, type, NOT NULL flag and default here must match the entries in
         // onValidateSchema exactly, including the quotes around text defaults. rid and version are
         // the only nullable columns.
-        _db.R("CREATE TABLE IF NOT EXISTS `DurationRecordBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` INTEGER NOT NULL DEFAULT -1, `platform` TEXT NOT NULL DEFAULT 'android', `appId` INTEGER NOT NULL DEFAULT -1, `channel` INTEGER NOT NULL, `courseId` INTEGER NOT NULL, `coursePackageId` INTEGER NOT NULL, `ip` TEXT NOT NULL, `mediaType` INTEGER NOT NULL DEFAULT -1, `mediaId` INTEGER NOT NULL, `mediaItemId` INTEGER NOT NULL, `rid` TEXT DEFAULT 'unknown', `sp` INTEGER NOT NULL, `ep` INTEGER NOT NULL, `st` INTEGER NOT NULL, `et` INTEGER NOT NULL, `sr` REAL NOT NULL, `tt` INTEGER NOT NULL DEFAULT -1, `syncStatus` INTEGER NOT NULL DEFAULT 1, `version` TEXT DEFAULT 'unknown', `device` TEXT NOT NULL DEFAULT 'unknown', `kernel` TEXT NOT NULL DEFAULT 'unknown', `resolved1` TEXT NOT NULL DEFAULT 'normal')");
-        _db.R("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DurationRecordBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` INTEGER NOT NULL DEFAULT -1, `platform` TEXT NOT NULL DEFAULT 'android', `appId` INTEGER NOT NULL DEFAULT -1, `channel` INTEGER NOT NULL, `courseId` INTEGER NOT NULL, `coursePackageId` INTEGER NOT NULL, `ip` TEXT NOT NULL, `mediaType` INTEGER NOT NULL DEFAULT -1, `mediaId` INTEGER NOT NULL, `mediaItemId` INTEGER NOT NULL, `rid` TEXT DEFAULT 'unknown', `sp` INTEGER NOT NULL, `ep` INTEGER NOT NULL, `st` INTEGER NOT NULL, `et` INTEGER NOT NULL, `sr` REAL NOT NULL, `tt` INTEGER NOT NULL DEFAULT -1, `syncStatus` INTEGER NOT NULL DEFAULT 1, `version` TEXT DEFAULT 'unknown', `device` TEXT NOT NULL DEFAULT 'unknown', `kernel` TEXT NOT NULL DEFAULT 'unknown', `resolved1` TEXT NOT NULL DEFAULT 'normal')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This stored identity hash must equal the first hash passed to RoomOpenHelper below. If a
         // stored hash differs, Room refuses to open the file.
-        _db.R("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ac08f0152af546623a403e62b7ae00e')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ac08f0152af546623a403e62b7ae00e')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.R("DROP TABLE IF EXISTS `DurationRecordBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `DurationRecordBean`");
         // The callback list may be null; in that case no callback runs.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -69,7 +69,7 @@ public final class DurationRecordDatabase_Impl extends DurationRecordDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -108,7 +108,7 @@ public final class DurationRecordDatabase_Impl extends DurationRecordDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDurationRecordBean = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDurationRecordBean = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDurationRecordBean = new TableInfo("DurationRecordBean", _columnsDurationRecordBean, _foreignKeysDurationRecordBean, _indicesDurationRecordBean);
-        final TableInfo _existingDurationRecordBean = TableInfo.a(_db, "DurationRecordBean");
+        final TableInfo _existingDurationRecordBean = TableInfo.read(_db, "DurationRecordBean");
         // Any difference fails validation, and the message shows both the expected and the found
         // shape. A default written without its quotes is enough to cause this.
         if (! _infoDurationRecordBean.equals(_existingDurationRecordBean)) {
@@ -119,11 +119,11 @@ public final class DurationRecordDatabase_Impl extends DurationRecordDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "1ac08f0152af546623a403e62b7ae00e", "c0483e432a370ae5fdd8a261c954b9d4");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -142,17 +142,17 @@ public final class DurationRecordDatabase_Impl extends DurationRecordDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.R("DELETE FROM `DurationRecordBean`");
+      _db.execSQL("DELETE FROM `DurationRecordBean`");
       super.setTransactionSuccessful();
     } finally {
       // This runs in finally, so the transaction is ended even when the DELETE throws. The
       // checkpoint and the conditional VACUUM follow on both paths.
       super.endTransaction();
-      _db.r0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.x0()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // SQLite rejects VACUUM inside a transaction, which is why this comes after
         // endTransaction.
-        _db.R("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

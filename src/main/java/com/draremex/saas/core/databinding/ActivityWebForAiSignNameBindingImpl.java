@@ -37,7 +37,7 @@ public class ActivityWebForAiSignNameBindingImpl extends ActivityWebForAiSignNam
     public ActivityWebForAiSignNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one more than the highest slot (7), since bindings[7] is read in the next
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityWebForAiSignNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, back is

@@ -120,9 +120,9 @@ public abstract class ActivityWebForClockInBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebForClockInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The overloads without a component forward DataBindingUtil.i() as the component to the
+    // The overloads without a component forward DataBindingUtil.getDefaultComponent() as the component to the
     // deprecated forms.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,12 +131,12 @@ public abstract class ActivityWebForClockInBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id fixes which layout is used. The fields only line up with views of
     // activity_web_for_clock_in.
-    return ViewDataBinding.L(inflater, R.layout.activity_web_for_clock_in, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_for_clock_in, parent, attachToParent, component);
   }
 
   @NonNull
   public static ActivityWebForClockInBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -145,17 +145,17 @@ public abstract class ActivityWebForClockInBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToParent false. Use the
     // three-argument form when a parent is at hand.
-    return ViewDataBinding.L(inflater, R.layout.activity_web_for_clock_in, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_for_clock_in, null, false, component);
   }
 
   public static ActivityWebForClockInBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityWebForClockInBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id travels with the view. A view from any other layout does not match these
     // fields.
-    return ViewDataBinding.i(component, view, R.layout.activity_web_for_clock_in);
+    return ViewDataBinding.bind(component, view, R.layout.activity_web_for_clock_in);
   }
 }

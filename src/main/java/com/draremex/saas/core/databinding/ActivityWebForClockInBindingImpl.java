@@ -44,7 +44,7 @@ public class ActivityWebForClockInBindingImpl extends ActivityWebForClockInBindi
     public ActivityWebForClockInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 covers slots 0 through 19. It must grow with any id added to sViewsWithIds, or the
         // highest slot read below falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityWebForClockInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order (alphabetical by field), so slot numbers

@@ -93,21 +93,21 @@ public abstract class ActivityWebSdhBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebSdhBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Forwards DataBindingUtil.i() as the component; the deprecated four-argument form carries the
+    // Forwards DataBindingUtil.getDefaultComponent() as the component; the deprecated four-argument form carries the
     // layout id.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityWebSdhBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_web_sdh, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_sdh, parent, attachToParent, component);
   }
 
   @NonNull
   public static ActivityWebSdhBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -115,16 +115,16 @@ public abstract class ActivityWebSdhBinding extends ViewDataBinding {
   public static ActivityWebSdhBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout id as the other inflate forms, with a null parent and attachToParent false.
-    return ViewDataBinding.L(inflater, R.layout.activity_web_sdh, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_sdh, null, false, component);
   }
 
   public static ActivityWebSdhBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityWebSdhBinding bind(@NonNull View view, @Nullable Object component) {
     // bind expects a view from activity_web_sdh, which is identified here by its layout id.
-    return ViewDataBinding.i(component, view, R.layout.activity_web_sdh);
+    return ViewDataBinding.bind(component, view, R.layout.activity_web_sdh);
   }
 }

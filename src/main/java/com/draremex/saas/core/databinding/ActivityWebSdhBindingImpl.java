@@ -37,7 +37,7 @@ public class ActivityWebSdhBindingImpl extends ActivityWebSdhBinding  {
 
     public ActivityWebSdhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the highest slot (13) plus one, since bindings[13] is read below.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityWebSdhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, so back (slot 13) comes first and

@@ -106,8 +106,8 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Forwards DataBindingUtil.i() as the component to the deprecated overload.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    // Forwards DataBindingUtil.getDefaultComponent() as the component to the deprecated overload.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,12 +116,12 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id ties inflation to activity_web_view, and the result is returned as this
     // binding type.
-    return ViewDataBinding.L(inflater, R.layout.activity_web_view, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, parent, attachToParent, component);
   }
 
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,16 +130,16 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToParent false. When there is a parent to attach to, use the
     // three-argument form.
-    return ViewDataBinding.L(inflater, R.layout.activity_web_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
   }
 
   public static ActivityWebViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed must come from activity_web_view, the layout id sent along with it.
-    return ViewDataBinding.i(component, view, R.layout.activity_web_view);
+    return ViewDataBinding.bind(component, view, R.layout.activity_web_view);
   }
 }

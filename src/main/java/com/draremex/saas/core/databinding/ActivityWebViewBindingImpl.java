@@ -46,7 +46,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     public ActivityWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 17 slots: the root at index 0 plus the 16 ids mapped above, so the highest
         // index is 16.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so each cast must use

@@ -46,20 +46,20 @@ public abstract class ActivityZaWebViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityZaWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityZaWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityZaWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_za_web_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_za_web_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,17 +67,17 @@ public abstract class ActivityZaWebViewBinding extends ViewDataBinding {
   public static ActivityZaWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches.
-    return ViewDataBinding.L(inflater, R.layout.activity_za_web_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_za_web_view, null, false, component);
   }
 
   public static ActivityZaWebViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityZaWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an
     // ActivityZaWebViewBinding.
-    return (ActivityZaWebViewBinding)ViewDataBinding.i(component, view, R.layout.activity_za_web_view);
+    return (ActivityZaWebViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_za_web_view);
   }
 }

@@ -59,13 +59,13 @@ public abstract class AppDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static AppDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AppDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class AppDialogBinding extends ViewDataBinding {
   public static AppDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The parent is passed through, and attaching happens only when attachToRoot is true.
-    return ViewDataBinding.L(inflater, R.layout.app_dialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.app_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,16 +81,16 @@ public abstract class AppDialogBinding extends ViewDataBinding {
   public static AppDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches.
-    return ViewDataBinding.L(inflater, R.layout.app_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.app_dialog, null, false, component);
   }
 
   public static AppDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AppDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an AppDialogBinding.
-    return (AppDialogBinding)ViewDataBinding.i(component, view, R.layout.app_dialog);
+    return (AppDialogBinding)ViewDataBinding.bind(component, view, R.layout.app_dialog);
   }
 }

@@ -34,7 +34,7 @@ public class AppDialogBindingImpl extends AppDialogBinding {
 
     public AppDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: the root at 0 and the seven ids at 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AppDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order. For example, btnNegative is slot 5,

@@ -44,13 +44,13 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   }
 
   public static DialogCommonBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -58,19 +58,19 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCommonBinding)ViewDataBinding.i(component, view, R.layout.dialog_common);
+    return (DialogCommonBinding)ViewDataBinding.bind(component, view, R.layout.dialog_common);
   }
 
   @Deprecated
   @NonNull
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCommonBinding)ViewDataBinding.L(inflater, R.layout.dialog_common, root, attachToRoot, component);
+    return (DialogCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogCommonBinding)ViewDataBinding.L(inflater, R.layout.dialog_common, null, false, component);
+    return (DialogCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, null, false, component);
   }
 }

@@ -52,31 +52,31 @@ public abstract class DialogPayPageCloseBinding extends ViewDataBinding {
   }
 
   public static DialogPayPageCloseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPayPageCloseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogPayPageCloseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to dialog_pay_page_close for this cast to hold.
-    return (DialogPayPageCloseBinding)ViewDataBinding.i(component, view, R.layout.dialog_pay_page_close);
+    return (DialogPayPageCloseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_pay_page_close);
   }
 
   @Deprecated
   @NonNull
   public static DialogPayPageCloseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPayPageCloseBinding)ViewDataBinding.L(inflater, R.layout.dialog_pay_page_close, root, attachToRoot, component);
+    return (DialogPayPageCloseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_page_close, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogPayPageCloseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class DialogPayPageCloseBinding extends ViewDataBinding {
   public static DialogPayPageCloseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses no parent and no attach, so the root comes back detached.
-    return (DialogPayPageCloseBinding)ViewDataBinding.L(inflater, R.layout.dialog_pay_page_close, null, false, component);
+    return (DialogPayPageCloseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_page_close, null, false, component);
   }
 }

@@ -35,7 +35,7 @@ public class DialogPayPageCloseBindingImpl extends DialogPayPageCloseBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogPayPageCloseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogPayPageCloseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken from the table above. Slot 4 is btnNo, 6 is btnYes, 3 and 5 are the

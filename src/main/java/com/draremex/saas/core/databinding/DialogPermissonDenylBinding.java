@@ -52,31 +52,31 @@ public abstract class DialogPermissonDenylBinding extends ViewDataBinding {
   }
 
   public static DialogPermissonDenylBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPermissonDenylBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogPermissonDenylBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view belongs to dialog_permisson_denyl.
-    return (DialogPermissonDenylBinding)ViewDataBinding.i(component, view, R.layout.dialog_permisson_denyl);
+    return (DialogPermissonDenylBinding)ViewDataBinding.bind(component, view, R.layout.dialog_permisson_denyl);
   }
 
   @Deprecated
   @NonNull
   public static DialogPermissonDenylBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPermissonDenylBinding)ViewDataBinding.L(inflater, R.layout.dialog_permisson_denyl, root, attachToRoot, component);
+    return (DialogPermissonDenylBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permisson_denyl, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogPermissonDenylBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class DialogPermissonDenylBinding extends ViewDataBinding {
   public static DialogPermissonDenylBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with a null parent and attach set to false.
-    return (DialogPermissonDenylBinding)ViewDataBinding.L(inflater, R.layout.dialog_permisson_denyl, null, false, component);
+    return (DialogPermissonDenylBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permisson_denyl, null, false, component);
   }
 }

@@ -35,7 +35,7 @@ public class DialogPermissonDenylBindingImpl extends DialogPermissonDenylBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogPermissonDenylBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogPermissonDenylBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 6, 3, 5, 2 and 1 are passed so that they line up with the superclass parameter

@@ -45,31 +45,31 @@ public abstract class DialogShareMultiBinding extends ViewDataBinding {
   }
 
   public static DialogShareMultiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogShareMultiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogShareMultiBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_share_multi, or the cast fails.
-    return (DialogShareMultiBinding)ViewDataBinding.i(component, view, R.layout.dialog_share_multi);
+    return (DialogShareMultiBinding)ViewDataBinding.bind(component, view, R.layout.dialog_share_multi);
   }
 
   @Deprecated
   @NonNull
   public static DialogShareMultiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogShareMultiBinding)ViewDataBinding.L(inflater, R.layout.dialog_share_multi, root, attachToRoot, component);
+    return (DialogShareMultiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_multi, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogShareMultiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,6 +77,6 @@ public abstract class DialogShareMultiBinding extends ViewDataBinding {
   public static DialogShareMultiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root has no parent and is not attached.
-    return (DialogShareMultiBinding)ViewDataBinding.L(inflater, R.layout.dialog_share_multi, null, false, component);
+    return (DialogShareMultiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_multi, null, false, component);
   }
 }

@@ -32,7 +32,7 @@ public class DialogShareMultiBindingImpl extends DialogShareMultiBinding  {
     private final android.widget.FrameLayout mboundView0;
 
     public DialogShareMultiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogShareMultiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is wrapped with ViewShareExamCenterBinding.bind, and a null slot gives a null

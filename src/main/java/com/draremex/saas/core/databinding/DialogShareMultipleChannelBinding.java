@@ -37,35 +37,35 @@ public abstract class DialogShareMultipleChannelBinding extends ViewDataBinding 
   }
 
   /**
-   * Forwards to the deprecated overload, with DataBindingUtil.i() as the component.
+   * Forwards to the deprecated overload, with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static DialogShareMultipleChannelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogShareMultipleChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogShareMultipleChannelBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast only holds when view is the root of dialog_share_multiple_channel.
-    return (DialogShareMultipleChannelBinding)ViewDataBinding.i(component, view, R.layout.dialog_share_multiple_channel);
+    return (DialogShareMultipleChannelBinding)ViewDataBinding.bind(component, view, R.layout.dialog_share_multiple_channel);
   }
 
   @Deprecated
   @NonNull
   public static DialogShareMultipleChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogShareMultipleChannelBinding)ViewDataBinding.L(inflater, R.layout.dialog_share_multiple_channel, root, attachToRoot, component);
+    return (DialogShareMultipleChannelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_multiple_channel, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogShareMultipleChannelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class DialogShareMultipleChannelBinding extends ViewDataBinding 
       @Nullable Object component) {
     // No parent is given and nothing is attached, so the caller must add the returned root to a
     // hierarchy.
-    return (DialogShareMultipleChannelBinding)ViewDataBinding.L(inflater, R.layout.dialog_share_multiple_channel, null, false, component);
+    return (DialogShareMultipleChannelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_multiple_channel, null, false, component);
   }
 }

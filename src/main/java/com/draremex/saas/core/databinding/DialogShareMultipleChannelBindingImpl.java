@@ -32,7 +32,7 @@ public class DialogShareMultipleChannelBindingImpl extends DialogShareMultipleCh
 
     public DialogShareMultipleChannelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus indices 1 to 3 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogShareMultipleChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, which matches onFieldChange having nothing to react to.

@@ -45,34 +45,34 @@ public abstract class DialogSingleChoiceBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the deprecated overload, using DataBindingUtil.i() as the component.
+   * Forwards to the deprecated overload, using DataBindingUtil.getDefaultComponent() as the component.
    */
   public static DialogSingleChoiceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogSingleChoiceBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for a view inflated from dialog_single_choice; any other root fails the cast.
-    return (DialogSingleChoiceBinding)ViewDataBinding.i(component, view, R.layout.dialog_single_choice);
+    return (DialogSingleChoiceBinding)ViewDataBinding.bind(component, view, R.layout.dialog_single_choice);
   }
 
   @Deprecated
   @NonNull
   public static DialogSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSingleChoiceBinding)ViewDataBinding.L(inflater, R.layout.dialog_single_choice, root, attachToRoot, component);
+    return (DialogSingleChoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_single_choice, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogSingleChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,6 +80,6 @@ public abstract class DialogSingleChoiceBinding extends ViewDataBinding {
   public static DialogSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false: the caller places the returned root itself.
-    return (DialogSingleChoiceBinding)ViewDataBinding.L(inflater, R.layout.dialog_single_choice, null, false, component);
+    return (DialogSingleChoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_single_choice, null, false, component);
   }
 }

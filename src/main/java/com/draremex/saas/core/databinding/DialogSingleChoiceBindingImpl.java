@@ -34,7 +34,7 @@ public class DialogSingleChoiceBindingImpl extends DialogSingleChoiceBinding {
 
     public DialogSingleChoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, the root plus the four ids above. It must grow whenever a slot index is added.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogSingleChoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] comes first because btnNegative sorts first among the parameters. Each cast

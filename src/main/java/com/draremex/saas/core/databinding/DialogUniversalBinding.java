@@ -52,32 +52,32 @@ public abstract class DialogUniversalBinding extends ViewDataBinding {
   }
 
   public static DialogUniversalBinding bind(@NonNull View view) {
-    // Delegates to the deprecated overload, with DataBindingUtil.i() supplied as the component.
-    return bind(view, DataBindingUtil.i());
+    // Delegates to the deprecated overload, with DataBindingUtil.getDefaultComponent() supplied as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogUniversalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogUniversalBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_universal for the cast to succeed.
-    return (DialogUniversalBinding)ViewDataBinding.i(component, view, R.layout.dialog_universal);
+    return (DialogUniversalBinding)ViewDataBinding.bind(component, view, R.layout.dialog_universal);
   }
 
   @Deprecated
   @NonNull
   public static DialogUniversalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogUniversalBinding)ViewDataBinding.L(inflater, R.layout.dialog_universal, root, attachToRoot, component);
+    return (DialogUniversalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_universal, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogUniversalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class DialogUniversalBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Nothing is attached and no parent is used; adding the root to a hierarchy is the caller's
     // job.
-    return (DialogUniversalBinding)ViewDataBinding.L(inflater, R.layout.dialog_universal, null, false, component);
+    return (DialogUniversalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_universal, null, false, component);
   }
 }

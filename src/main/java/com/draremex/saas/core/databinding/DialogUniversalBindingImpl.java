@@ -35,7 +35,7 @@ public class DialogUniversalBindingImpl extends DialogUniversalBinding {
 
     public DialogUniversalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0 plus indices 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogUniversalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are listed in parameter order, e.g. tvTitle comes from bindings[1] and vDivider

@@ -57,33 +57,33 @@ public abstract class ForbidNeverPermissionDialogBinding extends ViewDataBinding
   }
 
   public static ForbidNeverPermissionDialogBinding bind(@NonNull View view) {
-    // Passes DataBindingUtil.i() to the deprecated component overload.
-    return bind(view, DataBindingUtil.i());
+    // Passes DataBindingUtil.getDefaultComponent() to the deprecated component overload.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ForbidNeverPermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ForbidNeverPermissionDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view has to be the root of forbid_never_permission_dialog, otherwise the cast fails.
-    return (ForbidNeverPermissionDialogBinding)ViewDataBinding.i(component, view, R.layout.forbid_never_permission_dialog);
+    return (ForbidNeverPermissionDialogBinding)ViewDataBinding.bind(component, view, R.layout.forbid_never_permission_dialog);
   }
 
   @Deprecated
   @NonNull
   public static ForbidNeverPermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ForbidNeverPermissionDialogBinding)ViewDataBinding.L(inflater, R.layout.forbid_never_permission_dialog, root, attachToRoot, component);
+    return (ForbidNeverPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.forbid_never_permission_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   public static ForbidNeverPermissionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,6 +91,6 @@ public abstract class ForbidNeverPermissionDialogBinding extends ViewDataBinding
   public static ForbidNeverPermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller adds the returned root to a hierarchy.
-    return (ForbidNeverPermissionDialogBinding)ViewDataBinding.L(inflater, R.layout.forbid_never_permission_dialog, null, false, component);
+    return (ForbidNeverPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.forbid_never_permission_dialog, null, false, component);
   }
 }

@@ -49,32 +49,32 @@ public abstract class ForbidPermissionDialogBinding extends ViewDataBinding {
   }
 
   public static ForbidPermissionDialogBinding bind(@NonNull View view) {
-    // Forwards to the deprecated overload, with DataBindingUtil.i() as the component.
-    return bind(view, DataBindingUtil.i());
+    // Forwards to the deprecated overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ForbidPermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ForbidPermissionDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds when view is the root of forbid_permission_dialog.
-    return (ForbidPermissionDialogBinding)ViewDataBinding.i(component, view, R.layout.forbid_permission_dialog);
+    return (ForbidPermissionDialogBinding)ViewDataBinding.bind(component, view, R.layout.forbid_permission_dialog);
   }
 
   @Deprecated
   @NonNull
   public static ForbidPermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ForbidPermissionDialogBinding)ViewDataBinding.L(inflater, R.layout.forbid_permission_dialog, root, attachToRoot, component);
+    return (ForbidPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.forbid_permission_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   public static ForbidPermissionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class ForbidPermissionDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is left detached for the caller to
     // place.
-    return (ForbidPermissionDialogBinding)ViewDataBinding.L(inflater, R.layout.forbid_permission_dialog, null, false, component);
+    return (ForbidPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.forbid_permission_dialog, null, false, component);
   }
 }

@@ -56,18 +56,18 @@ public abstract class HxSaasPayLayoutPayChooseBinding extends ViewDataBinding {
     }
 
     public static HxSaasPayLayoutPayChooseBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HxSaasPayLayoutPayChooseBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HxSaasPayLayoutPayChooseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HxSaasPayLayoutPayChooseBinding) ViewDataBinding.i(component, view,
+        return (HxSaasPayLayoutPayChooseBinding) ViewDataBinding.bind(component, view,
                 R.layout.hx_saas_pay_layout_pay_choose);
     }
 
@@ -75,20 +75,20 @@ public abstract class HxSaasPayLayoutPayChooseBinding extends ViewDataBinding {
     @NonNull
     public static HxSaasPayLayoutPayChooseBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HxSaasPayLayoutPayChooseBinding) ViewDataBinding.L(layoutInflater,
+        return (HxSaasPayLayoutPayChooseBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.hx_saas_pay_layout_pay_choose, root, attachToRoot, component);
     }
 
     @NonNull
     public static HxSaasPayLayoutPayChooseBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static HxSaasPayLayoutPayChooseBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object component) {
-        return (HxSaasPayLayoutPayChooseBinding) ViewDataBinding.L(layoutInflater,
+        return (HxSaasPayLayoutPayChooseBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.hx_saas_pay_layout_pay_choose, null, false, component);
     }
 }

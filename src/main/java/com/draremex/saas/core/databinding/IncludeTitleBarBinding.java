@@ -28,38 +28,38 @@ public abstract class IncludeTitleBarBinding extends ViewDataBinding {
     }
 
     public static IncludeTitleBarBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static IncludeTitleBarBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static IncludeTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (IncludeTitleBarBinding) ViewDataBinding.i(component, view, R.layout.include_title_bar);
+        return (IncludeTitleBarBinding) ViewDataBinding.bind(component, view, R.layout.include_title_bar);
     }
 
     @Deprecated
     @NonNull
     public static IncludeTitleBarBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (IncludeTitleBarBinding) ViewDataBinding.L(layoutInflater, R.layout.include_title_bar,
+        return (IncludeTitleBarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_title_bar,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static IncludeTitleBarBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static IncludeTitleBarBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object component) {
-        return (IncludeTitleBarBinding) ViewDataBinding.L(layoutInflater, R.layout.include_title_bar,
+        return (IncludeTitleBarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_title_bar,
                 null, false, component);
     }
 }

@@ -33,38 +33,38 @@ public abstract class ItemCateWebBinding extends ViewDataBinding {
     }
 
     public static ItemCateWebBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCateWebBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCateWebBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCateWebBinding) ViewDataBinding.i(component, view, R.layout.item_cate_web);
+        return (ItemCateWebBinding) ViewDataBinding.bind(component, view, R.layout.item_cate_web);
     }
 
     @Deprecated
     @NonNull
     public static ItemCateWebBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCateWebBinding) ViewDataBinding.L(layoutInflater, R.layout.item_cate_web,
+        return (ItemCateWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_cate_web,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemCateWebBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemCateWebBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object component) {
-        return (ItemCateWebBinding) ViewDataBinding.L(layoutInflater, R.layout.item_cate_web, null,
+        return (ItemCateWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_cate_web, null,
                 false, component);
     }
 }

@@ -34,37 +34,37 @@ public abstract class LayoutStateLoadingBinding extends ViewDataBinding {
   @NonNull
   public static LayoutStateLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with DataBindingUtil.i() passed as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() passed as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutStateLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutStateLoadingBinding) ViewDataBinding.L(inflater, R.layout.layout_state_loading, root, attachToRoot, component);
+    return (LayoutStateLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_state_loading, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutStateLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the view is never attached: root is null and attachToRoot is false.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutStateLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutStateLoadingBinding) ViewDataBinding.L(inflater, R.layout.layout_state_loading, null, false, component);
+    return (LayoutStateLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_state_loading, null, false, component);
   }
 
   public static LayoutStateLoadingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutStateLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so anything else returned fails with ClassCastException.
-    return (LayoutStateLoadingBinding)ViewDataBinding.i(component, view, R.layout.layout_state_loading);
+    return (LayoutStateLoadingBinding)ViewDataBinding.bind(component, view, R.layout.layout_state_loading);
   }
 }

@@ -30,7 +30,7 @@ public class LayoutStateLoadingBindingImpl extends LayoutStateLoadingBinding {
 
   public LayoutStateLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutStateLoadingBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -38,37 +38,37 @@ public abstract class PopWebCaBinding extends ViewDataBinding {
   @NonNull
   public static PopWebCaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PopWebCaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PopWebCaBinding) ViewDataBinding.L(inflater, R.layout.pop_web_ca, root, attachToRoot, component);
+    return (PopWebCaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_web_ca, root, attachToRoot, component);
   }
 
   @NonNull
   public static PopWebCaBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent: the view is neither given layout params from a parent nor attached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PopWebCaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopWebCaBinding) ViewDataBinding.L(inflater, R.layout.pop_web_ca, null, false, component);
+    return (PopWebCaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_web_ca, null, false, component);
   }
 
   public static PopWebCaBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PopWebCaBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, and any other binding returned throws ClassCastException.
-    return (PopWebCaBinding)ViewDataBinding.i(component, view, R.layout.pop_web_ca);
+    return (PopWebCaBinding)ViewDataBinding.bind(component, view, R.layout.pop_web_ca);
   }
 }

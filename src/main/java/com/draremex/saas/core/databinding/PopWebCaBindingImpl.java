@@ -36,7 +36,7 @@ public class PopWebCaBindingImpl extends PopWebCaBinding {
 
   public PopWebCaBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private PopWebCaBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -45,42 +45,42 @@ public abstract class StartPermissionDialogBinding extends ViewDataBinding {
 
   /**
    * Every inflate and bind overload targets R.layout.start_permission_dialog. The overloads
-   * without a component pass DataBindingUtil.i() as the component.
+   * without a component pass DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static StartPermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static StartPermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (StartPermissionDialogBinding)ViewDataBinding.L(inflater, R.layout.start_permission_dialog, root, attachToRoot, component);
+    return (StartPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.start_permission_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   public static StartPermissionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static StartPermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (StartPermissionDialogBinding)ViewDataBinding.L(inflater, R.layout.start_permission_dialog, null, false, component);
+    return (StartPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.start_permission_dialog, null, false, component);
   }
 
   /**
    * The view must already be inflated from start_permission_dialog.
    */
   public static StartPermissionDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static StartPermissionDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StartPermissionDialogBinding)ViewDataBinding.i(component, view, R.layout.start_permission_dialog);
+    return (StartPermissionDialogBinding)ViewDataBinding.bind(component, view, R.layout.start_permission_dialog);
   }
 }

@@ -80,18 +80,18 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.i() as the component. The deprecated overload below takes the component
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below takes the component
    * explicitly.
    */
   public static ActivityCourseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityCourseBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to ActivityCourseBinding, so a binding of any other type throws
     // ClassCastException here.
-    return (ActivityCourseBinding)ViewDataBinding.i(component, view, R.layout.activity_course);
+    return (ActivityCourseBinding)ViewDataBinding.bind(component, view, R.layout.activity_course);
   }
 
   /**
@@ -100,20 +100,20 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCourseBinding)ViewDataBinding.L(inflater, R.layout.activity_course, root, attachToRoot, component);
+    return (ActivityCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_course, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityCourseBinding inflate(@NonNull LayoutInflater inflater) {
     // Ends in the overload below, which passes a null root and false for attachToRoot.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,6 +121,6 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
   public static ActivityCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attaching, the caller adds the returned root view to the hierarchy.
-    return (ActivityCourseBinding)ViewDataBinding.L(inflater, R.layout.activity_course, null, false, component);
+    return (ActivityCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_course, null, false, component);
   }
 }

@@ -54,7 +54,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
       @NonNull View root) {
     // The array size 12 is the root plus the 11 ids above. A new view id needs both a new slot and
     // a larger size.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityCourseBindingImpl(DataBindingComponent bindingComponent, View root,

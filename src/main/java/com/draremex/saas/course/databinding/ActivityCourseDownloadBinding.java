@@ -118,37 +118,37 @@ public abstract class ActivityCourseDownloadBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.i() as the component. The deprecated overload takes the component
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the component
    * explicitly.
    */
   public static ActivityCourseDownloadBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityCourseDownloadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of any other type.
-    return (ActivityCourseDownloadBinding)ViewDataBinding.i(component, view, R.layout.activity_course_download);
+    return (ActivityCourseDownloadBinding)ViewDataBinding.bind(component, view, R.layout.activity_course_download);
   }
 
   @NonNull
   public static ActivityCourseDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null. root and attachToRoot are passed to ViewDataBinding.L unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityCourseDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCourseDownloadBinding)ViewDataBinding.L(inflater, R.layout.activity_course_download, root, attachToRoot, component);
+    return (ActivityCourseDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_download, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityCourseDownloadBinding inflate(@NonNull LayoutInflater inflater) {
     // Ends in the overload below, which passes a null root and false for attachToRoot.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -156,6 +156,6 @@ public abstract class ActivityCourseDownloadBinding extends ViewDataBinding {
   public static ActivityCourseDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Nothing is attached, so the caller must add the returned root view to a parent itself.
-    return (ActivityCourseDownloadBinding)ViewDataBinding.L(inflater, R.layout.activity_course_download, null, false, component);
+    return (ActivityCourseDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_download, null, false, component);
   }
 }

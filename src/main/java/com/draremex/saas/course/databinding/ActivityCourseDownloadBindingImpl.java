@@ -64,7 +64,7 @@ public class ActivityCourseDownloadBindingImpl extends ActivityCourseDownloadBin
       @NonNull View root) {
     // The array size 20 is the root plus the 19 ids above. Adding an id requires raising this
     // number.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private ActivityCourseDownloadBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -52,12 +52,12 @@ public abstract class ActivityDownloadCenterBinding extends ViewDataBinding {
      * from activity_download_center, because the result is cast to this type.
      */
     public static ActivityDownloadCenterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityDownloadCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,23 +65,23 @@ public abstract class ActivityDownloadCenterBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityDownloadCenterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityDownloadCenterBinding) ViewDataBinding.i(component, view, R.layout.activity_download_center);
+        return (ActivityDownloadCenterBinding) ViewDataBinding.bind(component, view, R.layout.activity_download_center);
     }
 
     @Deprecated
     @NonNull
     public static ActivityDownloadCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityDownloadCenterBinding) ViewDataBinding.L(inflater, R.layout.activity_download_center, root, attachToRoot, component);
+        return (ActivityDownloadCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_download_center, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityDownloadCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityDownloadCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityDownloadCenterBinding) ViewDataBinding.L(inflater, R.layout.activity_download_center, null, false, component);
+        return (ActivityDownloadCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_download_center, null, false, component);
     }
 }

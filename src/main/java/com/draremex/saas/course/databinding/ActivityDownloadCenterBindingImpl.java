@@ -44,7 +44,7 @@ public class ActivityDownloadCenterBindingImpl extends ActivityDownloadCenterBin
     public ActivityDownloadCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is slot 0 for the root plus the six ids above. Adding an id to the layout means
         // changing this count and the casts below.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override

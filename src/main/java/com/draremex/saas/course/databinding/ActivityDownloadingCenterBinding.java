@@ -78,12 +78,12 @@ public abstract class ActivityDownloadingCenterBinding extends ViewDataBinding {
      * this type.
      */
     public static ActivityDownloadingCenterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityDownloadingCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,23 +91,23 @@ public abstract class ActivityDownloadingCenterBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityDownloadingCenterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityDownloadingCenterBinding) ViewDataBinding.i(component, view, R.layout.activity_downloading_center);
+        return (ActivityDownloadingCenterBinding) ViewDataBinding.bind(component, view, R.layout.activity_downloading_center);
     }
 
     @Deprecated
     @NonNull
     public static ActivityDownloadingCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityDownloadingCenterBinding) ViewDataBinding.L(inflater, R.layout.activity_downloading_center, root, attachToRoot, component);
+        return (ActivityDownloadingCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_downloading_center, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityDownloadingCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityDownloadingCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityDownloadingCenterBinding) ViewDataBinding.L(inflater, R.layout.activity_downloading_center, null, false, component);
+        return (ActivityDownloadingCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_downloading_center, null, false, component);
     }
 }

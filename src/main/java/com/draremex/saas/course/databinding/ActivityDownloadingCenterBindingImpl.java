@@ -52,7 +52,7 @@ public class ActivityDownloadingCenterBindingImpl extends ActivityDownloadingCen
     public ActivityDownloadingCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root slot plus twelve ids. Any change to the id list must also change this
         // count and the slot casts.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -41,12 +41,12 @@ public abstract class ActivityLoadImageWebViewBinding extends ViewDataBinding {
      * type.
      */
     public static ActivityLoadImageWebViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLoadImageWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -54,23 +54,23 @@ public abstract class ActivityLoadImageWebViewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityLoadImageWebViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityLoadImageWebViewBinding) ViewDataBinding.i(component, view, R.layout.activity_load_image_web_view);
+        return (ActivityLoadImageWebViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_load_image_web_view);
     }
 
     @Deprecated
     @NonNull
     public static ActivityLoadImageWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLoadImageWebViewBinding) ViewDataBinding.L(inflater, R.layout.activity_load_image_web_view, root, attachToRoot, component);
+        return (ActivityLoadImageWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_load_image_web_view, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityLoadImageWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityLoadImageWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityLoadImageWebViewBinding) ViewDataBinding.L(inflater, R.layout.activity_load_image_web_view, null, false, component);
+        return (ActivityLoadImageWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_load_image_web_view, null, false, component);
     }
 }

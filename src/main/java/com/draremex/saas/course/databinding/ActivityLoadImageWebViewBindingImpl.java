@@ -40,7 +40,7 @@ public class ActivityLoadImageWebViewBindingImpl extends ActivityLoadImageWebVie
     public ActivityLoadImageWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is root slot 0 plus the ids back, header and webView. Adding an id requires raising
         // this count and adding a cast.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -51,34 +51,34 @@ public abstract class ActivityMeetInfoBinding extends ViewDataBinding {
      * The view must be inflated from activity_meet_info, because the result is cast to this type.
      */
     public static ActivityMeetInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityMeetInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMeetInfoBinding) ViewDataBinding.i(component, view, R.layout.activity_meet_info);
+        return (ActivityMeetInfoBinding) ViewDataBinding.bind(component, view, R.layout.activity_meet_info);
     }
 
     @NonNull
     public static ActivityMeetInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMeetInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityMeetInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityMeetInfoBinding) ViewDataBinding.L(inflater, R.layout.activity_meet_info, null, false, component);
+        return (ActivityMeetInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_meet_info, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMeetInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMeetInfoBinding) ViewDataBinding.L(inflater, R.layout.activity_meet_info, root, attachToRoot, component);
+        return (ActivityMeetInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_meet_info, root, attachToRoot, component);
     }
 
     /**

@@ -33,7 +33,7 @@ public class ActivityMeetInfoBindingImpl extends ActivityMeetInfoBinding impleme
         // the included layout_meeting_info binding. This must stay in step with the 6 passed when
         // building the bindings array.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new String[]{"layout_meeting_info"}, new int[]{5}, new int[]{R.layout.layout_meeting_info});
+        sIncludes.setIncludes(0, new String[]{"layout_meeting_info"}, new int[]{5}, new int[]{R.layout.layout_meeting_info});
         sViewsWithIds = null;
     }
     // views
@@ -52,7 +52,7 @@ public class ActivityMeetInfoBindingImpl extends ActivityMeetInfoBinding impleme
 
     public ActivityMeetInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent
             , @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMeetInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -201,18 +201,18 @@ public class ActivityMeetInfoBindingImpl extends ActivityMeetInfoBinding impleme
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            DataBindingAdapters.bindImage(this.ivMeetCover, courseVoCoverImageUrl, AppCompatResources.d(this.ivMeetCover.getContext(), R.drawable.ic_meeting_cover_placeholder));
+            DataBindingAdapters.bindImage(this.ivMeetCover, courseVoCoverImageUrl, AppCompatResources.getDrawable(this.ivMeetCover.getContext(), R.drawable.ic_meeting_cover_placeholder));
             this.mboundView01.setPlayInfo(courseVoMeeting);
             DataBindingAdapters.bindVisibility(this.tvMeetOp, androidxDatabindingViewDataBindingSafeUnboxCourseVoMeetingBtnVisibility);
             this.tvMeetOp.setOnClickListener(courseVoMeetingHandleRouteAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetOp, androidxDatabindingViewDataBindingSafeUnboxCourseVoMeetingBtnText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetStatus, androidxDatabindingViewDataBindingSafeUnboxCourseVoMeetingBizPlaybackStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetOp, androidxDatabindingViewDataBindingSafeUnboxCourseVoMeetingBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetStatus, androidxDatabindingViewDataBindingSafeUnboxCourseVoMeetingBizPlaybackStatusStr);
         }
         // Bound only on full invalidation, because mCallback4 is final and never changes.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView2.setOnClickListener(mCallback4);
         }
-        ViewDataBinding.l(mboundView01);
+        ViewDataBinding.executeBindingsOn(mboundView01);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -29,13 +29,13 @@ public abstract class ActivityNetVideoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNetVideoBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityNetVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated()
@@ -44,7 +44,7 @@ public abstract class ActivityNetVideoBinding extends ViewDataBinding {
                                                   @Nullable Object component) {
         // With no parent, the root is null and attach is false, so the inflated root gets no
         // layout params from a parent.
-        return ViewDataBinding.L(inflater, R.layout.activity_net_video, null,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_net_video, null,
                 false, component);
     }
 
@@ -52,17 +52,17 @@ public abstract class ActivityNetVideoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNetVideoBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.activity_net_video, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_net_video, root,
                 attachToRoot, component);
     }
 
     public static ActivityNetVideoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated()
     public static ActivityNetVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view of activity_net_video rather than inflating a new one.
-        return ViewDataBinding.i(component, view, R.layout.activity_net_video);
+        return ViewDataBinding.bind(component, view, R.layout.activity_net_video);
     }
 }

@@ -32,7 +32,7 @@ public class ActivityNetVideoBindingImpl extends ActivityNetVideoBinding {
 
     public ActivityNetVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent
             , @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityNetVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

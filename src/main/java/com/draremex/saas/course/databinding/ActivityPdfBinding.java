@@ -64,13 +64,13 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated()
@@ -78,23 +78,23 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
   public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attach set to false mean the root gets no layout params from a parent.
-    return ViewDataBinding.L(inflater, R.layout.activity_pdf, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf, null, false, component);
   }
 
   @Deprecated()
   @NonNull
   public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_pdf, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf, root, attachToRoot, component);
   }
 
   public static ActivityPdfBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated()
   public static ActivityPdfBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of activity_pdf.
-    return ViewDataBinding.i(component, view, R.layout.activity_pdf);
+    return ViewDataBinding.bind(component, view, R.layout.activity_pdf);
   }
 }

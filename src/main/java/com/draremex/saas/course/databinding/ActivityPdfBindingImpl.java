@@ -38,7 +38,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
 
     public ActivityPdfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent
             , @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPdfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type declared for that id in the layout, or construction

@@ -41,7 +41,7 @@ public class ActivityPdfLearnBindingImpl extends ActivityPdfLearnBinding  {
     public ActivityPdfLearnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 10 is the nine ids above plus the root slot. It must grow whenever an id
         // is added.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityPdfLearnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, which is why onFieldChange always returns false. Each

@@ -74,21 +74,21 @@ public abstract class ActivityRarDownloaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRarDownloaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.i() as the component. The deprecated overload below does the
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below does the
     // actual inflation.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityRarDownloaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_rar_downloa, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rar_downloa, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityRarDownloaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,17 +96,17 @@ public abstract class ActivityRarDownloaBinding extends ViewDataBinding {
   public static ActivityRarDownloaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so no parent or attach request is given.
-    return ViewDataBinding.L(inflater, R.layout.activity_rar_downloa, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rar_downloa, null, false, component);
   }
 
   public static ActivityRarDownloaBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityRarDownloaBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding belongs to another layout's type.
     // A null result passes the cast unchanged.
-    return (ActivityRarDownloaBinding)ViewDataBinding.i(component, view, R.layout.activity_rar_downloa);
+    return (ActivityRarDownloaBinding)ViewDataBinding.bind(component, view, R.layout.activity_rar_downloa);
   }
 }

@@ -38,7 +38,7 @@ public class ActivityRarDownloaBindingImpl extends ActivityRarDownloaBinding  {
     public ActivityRarDownloaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 11 is the ten ids plus slot 0 for the root. Adding an id without raising it
         // would leave the new slot outside the array.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityRarDownloaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields are registered (count 0), so onFieldChange never triggers a rebind.

@@ -85,22 +85,22 @@ public abstract class ActivitySuggestionDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySuggestionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload with DataBindingUtil.i() as the component. Root and
+    // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component. Root and
     // attachToRoot pass through untouched.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivitySuggestionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_suggestion_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_suggestion_detail, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivitySuggestionDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the two-argument overload, which supplies a null parent and false for attaching.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,11 +108,11 @@ public abstract class ActivitySuggestionDetailBinding extends ViewDataBinding {
   public static ActivitySuggestionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout id as the three-argument form. Only the parent and the attach flag differ.
-    return ViewDataBinding.L(inflater, R.layout.activity_suggestion_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_suggestion_detail, null, false, component);
   }
 
   public static ActivitySuggestionDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,6 +120,6 @@ public abstract class ActivitySuggestionDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A non-null result of another binding type makes this cast throw ClassCastException. A null
     // result passes through as null.
-    return (ActivitySuggestionDetailBinding)ViewDataBinding.i(component, view, R.layout.activity_suggestion_detail);
+    return (ActivitySuggestionDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_suggestion_detail);
   }
 }

@@ -39,7 +39,7 @@ public class ActivitySuggestionDetailBindingImpl extends ActivitySuggestionDetai
     public ActivitySuggestionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is 12 ids plus the root. The constructor reads slots 0 to 12, so this size must stay
         // in step with the map above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivitySuggestionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count 0 matches onFieldChange returning false. A layout type change for any

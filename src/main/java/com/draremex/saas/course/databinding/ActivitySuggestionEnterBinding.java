@@ -74,22 +74,22 @@ public abstract class ActivitySuggestionEnterBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySuggestionEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the component and hands off to the deprecated four-argument
+    // Uses DataBindingUtil.getDefaultComponent() as the component and hands off to the deprecated four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivitySuggestionEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_suggestion_enter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_suggestion_enter, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivitySuggestionEnterBinding inflate(@NonNull LayoutInflater inflater) {
     // The one-argument form supplies no parent, through the overload below.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,11 +97,11 @@ public abstract class ActivitySuggestionEnterBinding extends ViewDataBinding {
   public static ActivitySuggestionEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and false, so nothing is attached here.
-    return ViewDataBinding.L(inflater, R.layout.activity_suggestion_enter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_suggestion_enter, null, false, component);
   }
 
   public static ActivitySuggestionEnterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,6 +109,6 @@ public abstract class ActivitySuggestionEnterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is for another layout. A null
     // result passes unchanged.
-    return (ActivitySuggestionEnterBinding)ViewDataBinding.i(component, view, R.layout.activity_suggestion_enter);
+    return (ActivitySuggestionEnterBinding)ViewDataBinding.bind(component, view, R.layout.activity_suggestion_enter);
   }
 }

@@ -38,7 +38,7 @@ public class ActivitySuggestionEnterBindingImpl extends ActivitySuggestionEnterB
     public ActivitySuggestionEnterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 11 covers ten ids plus the root in slot 0. It must be raised together with any
         // new id.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySuggestionEnterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 declares no observed fields. Every cast must agree with the view type in the

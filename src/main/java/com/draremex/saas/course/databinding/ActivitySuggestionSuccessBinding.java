@@ -31,33 +31,33 @@ public abstract class ActivitySuggestionSuccessBinding extends ViewDataBinding {
   }
 
   public static ActivitySuggestionSuccessBinding bind(@NonNull View view) {
-    // Delegates to the deprecated overload, passing the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Delegates to the deprecated overload, passing the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySuggestionSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivitySuggestionSuccessBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (ActivitySuggestionSuccessBinding)ViewDataBinding.i(component, view, R.layout.activity_suggestion_success);
+    return (ActivitySuggestionSuccessBinding)ViewDataBinding.bind(component, view, R.layout.activity_suggestion_success);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySuggestionSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySuggestionSuccessBinding)ViewDataBinding.L(inflater, R.layout.activity_suggestion_success, root, attachToRoot, component);
+    return (ActivitySuggestionSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_suggestion_success, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivitySuggestionSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,6 +66,6 @@ public abstract class ActivitySuggestionSuccessBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view without a parent, so the caller must
     // attach it.
-    return (ActivitySuggestionSuccessBinding)ViewDataBinding.L(inflater, R.layout.activity_suggestion_success, null, false, component);
+    return (ActivitySuggestionSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_suggestion_success, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class ActivitySuggestionSuccessBindingImpl extends ActivitySuggestionSucc
     public ActivitySuggestionSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the bindings array size: the root plus one mapped id. It must grow with
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivitySuggestionSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -106,20 +106,20 @@ public abstract class ActivityZlDownloadBinding extends ViewDataBinding {
   }
 
   public static ActivityZlDownloadBinding bind(@NonNull View view) {
-    // Delegates to the deprecated overload, passing the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Delegates to the deprecated overload, passing the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityZlDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityZlDownloadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (ActivityZlDownloadBinding)ViewDataBinding.i(component, view, R.layout.activity_zl_download);
+    return (ActivityZlDownloadBinding)ViewDataBinding.bind(component, view, R.layout.activity_zl_download);
   }
 
   @Deprecated
@@ -128,12 +128,12 @@ public abstract class ActivityZlDownloadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root. A null root with
     // attachToRoot false gives a view with no parent.
-    return (ActivityZlDownloadBinding)ViewDataBinding.L(inflater, R.layout.activity_zl_download, root, attachToRoot, component);
+    return (ActivityZlDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_zl_download, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityZlDownloadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,6 +142,6 @@ public abstract class ActivityZlDownloadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Equivalent to the four-argument overload with a null root and attachToRoot false. The caller
     // has to add the view to a parent.
-    return (ActivityZlDownloadBinding)ViewDataBinding.L(inflater, R.layout.activity_zl_download, null, false, component);
+    return (ActivityZlDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_zl_download, null, false, component);
   }
 }

@@ -49,7 +49,7 @@ public class ActivityZlDownloadBindingImpl extends ActivityZlDownloadBinding  {
     public ActivityZlDownloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the array size: the root plus the 16 mapped ids. It must change together with
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityZlDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument reads the slot of the matching constructor parameter. For example, back

@@ -50,32 +50,32 @@ public abstract class DialogAiHaveCommitBinding extends ViewDataBinding {
   }
 
   public static DialogAiHaveCommitBinding bind(@NonNull View view) {
-    // Delegates to the deprecated overload, passing the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Delegates to the deprecated overload, passing the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAiHaveCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAiHaveCommitBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (DialogAiHaveCommitBinding)ViewDataBinding.i(component, view, R.layout.dialog_ai_have_commit);
+    return (DialogAiHaveCommitBinding)ViewDataBinding.bind(component, view, R.layout.dialog_ai_have_commit);
   }
 
   @Deprecated
   @NonNull
   public static DialogAiHaveCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAiHaveCommitBinding)ViewDataBinding.L(inflater, R.layout.dialog_ai_have_commit, root, attachToRoot, component);
+    return (DialogAiHaveCommitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_have_commit, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogAiHaveCommitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class DialogAiHaveCommitBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the dialog view unparented, ready to be handed to
     // a dialog.
-    return (DialogAiHaveCommitBinding)ViewDataBinding.L(inflater, R.layout.dialog_ai_have_commit, null, false, component);
+    return (DialogAiHaveCommitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_have_commit, null, false, component);
   }
 }

@@ -36,7 +36,7 @@ public class DialogAiHaveCommitBindingImpl extends DialogAiHaveCommitBinding  {
 
     public DialogAiHaveCommitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: the root plus five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogAiHaveCommitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument reads the slot of its parameter. close reads slot 5, good slot 3, llToCom

@@ -54,32 +54,32 @@ public abstract class DialogAiPleaseCommitBinding extends ViewDataBinding {
   }
 
   public static DialogAiPleaseCommitBinding bind(@NonNull View view) {
-    // Delegates to the deprecated overload, passing the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Delegates to the deprecated overload, passing the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAiPleaseCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAiPleaseCommitBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (DialogAiPleaseCommitBinding)ViewDataBinding.i(component, view, R.layout.dialog_ai_please_commit);
+    return (DialogAiPleaseCommitBinding)ViewDataBinding.bind(component, view, R.layout.dialog_ai_please_commit);
   }
 
   @Deprecated
   @NonNull
   public static DialogAiPleaseCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAiPleaseCommitBinding)ViewDataBinding.L(inflater, R.layout.dialog_ai_please_commit, root, attachToRoot, component);
+    return (DialogAiPleaseCommitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_please_commit, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogAiPleaseCommitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,6 +87,6 @@ public abstract class DialogAiPleaseCommitBinding extends ViewDataBinding {
   public static DialogAiPleaseCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false returns an unparented view, and the caller attaches it.
-    return (DialogAiPleaseCommitBinding)ViewDataBinding.L(inflater, R.layout.dialog_ai_please_commit, null, false, component);
+    return (DialogAiPleaseCommitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_please_commit, null, false, component);
   }
 }

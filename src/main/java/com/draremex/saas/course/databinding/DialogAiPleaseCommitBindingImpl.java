@@ -37,7 +37,7 @@ public class DialogAiPleaseCommitBindingImpl extends DialogAiPleaseCommitBinding
 
     public DialogAiPleaseCommitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size: the root plus six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogAiPleaseCommitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument reads the slot of its parameter. close reads slot 6, good 4, llToCom 1,

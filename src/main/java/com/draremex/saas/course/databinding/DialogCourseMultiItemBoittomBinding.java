@@ -51,7 +51,7 @@ public abstract class DialogCourseMultiItemBoittomBinding extends ViewDataBindin
   }
 
   public static DialogCourseMultiItemBoittomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,25 +59,25 @@ public abstract class DialogCourseMultiItemBoittomBinding extends ViewDataBindin
       @Nullable Object component) {
     // The result is cast to this type, so the view must come from
     // dialog_course_multi_item_boittom.
-    return (DialogCourseMultiItemBoittomBinding)ViewDataBinding.i(component, view, R.layout.dialog_course_multi_item_boittom);
+    return (DialogCourseMultiItemBoittomBinding)ViewDataBinding.bind(component, view, R.layout.dialog_course_multi_item_boittom);
   }
 
   @NonNull
   public static DialogCourseMultiItemBoittomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCourseMultiItemBoittomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogCourseMultiItemBoittomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCourseMultiItemBoittomBinding)ViewDataBinding.L(inflater, R.layout.dialog_course_multi_item_boittom, root, attachToRoot, component);
+    return (DialogCourseMultiItemBoittomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_course_multi_item_boittom, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class DialogCourseMultiItemBoittomBinding extends ViewDataBindin
       @Nullable Object component) {
     // This passes no parent and attachToRoot false, so the caller must add the returned root view
     // itself.
-    return (DialogCourseMultiItemBoittomBinding)ViewDataBinding.L(inflater, R.layout.dialog_course_multi_item_boittom, null, false, component);
+    return (DialogCourseMultiItemBoittomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_course_multi_item_boittom, null, false, component);
   }
 }

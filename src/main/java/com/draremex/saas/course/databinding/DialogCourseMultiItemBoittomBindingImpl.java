@@ -36,7 +36,7 @@ public class DialogCourseMultiItemBoittomBindingImpl extends DialogCourseMultiIt
     private final android.widget.FrameLayout mboundView0;
 
     public DialogCourseMultiItemBoittomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogCourseMultiItemBoittomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not the slot numbers: slot 5 is

@@ -40,31 +40,31 @@ public abstract class DialogLiveBizLoadingBinding extends ViewDataBinding {
   }
 
   public static DialogLiveBizLoadingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogLiveBizLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from dialog_live_biz_loading.
-    return (DialogLiveBizLoadingBinding)ViewDataBinding.i(component, view, R.layout.dialog_live_biz_loading);
+    return (DialogLiveBizLoadingBinding)ViewDataBinding.bind(component, view, R.layout.dialog_live_biz_loading);
   }
 
   @NonNull
   public static DialogLiveBizLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogLiveBizLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogLiveBizLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogLiveBizLoadingBinding)ViewDataBinding.L(inflater, R.layout.dialog_live_biz_loading, root, attachToRoot, component);
+    return (DialogLiveBizLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_live_biz_loading, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,6 +73,6 @@ public abstract class DialogLiveBizLoadingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This passes no parent and attachToRoot false, so the caller attaches the returned root
     // itself.
-    return (DialogLiveBizLoadingBinding)ViewDataBinding.L(inflater, R.layout.dialog_live_biz_loading, null, false, component);
+    return (DialogLiveBizLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_live_biz_loading, null, false, component);
   }
 }

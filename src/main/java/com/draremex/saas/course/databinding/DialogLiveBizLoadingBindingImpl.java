@@ -30,7 +30,7 @@ public class DialogLiveBizLoadingBindingImpl extends DialogLiveBizLoadingBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogLiveBizLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogLiveBizLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is ivBizLogo, ivSpinner, tvLoadInfo, which is slots 2, 1, 3. The 0 means

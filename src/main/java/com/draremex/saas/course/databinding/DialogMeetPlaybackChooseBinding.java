@@ -44,37 +44,37 @@ public abstract class DialogMeetPlaybackChooseBinding extends ViewDataBinding {
   }
 
   public static DialogMeetPlaybackChooseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogMeetPlaybackChooseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogMeetPlaybackChooseBinding)ViewDataBinding.i(component, view, R.layout.dialog_meet_playback_choose);
+    return (DialogMeetPlaybackChooseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_meet_playback_choose);
   }
 
   @NonNull
   public static DialogMeetPlaybackChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogMeetPlaybackChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogMeetPlaybackChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogMeetPlaybackChooseBinding)ViewDataBinding.L(inflater, R.layout.dialog_meet_playback_choose, root, attachToRoot, component);
+    return (DialogMeetPlaybackChooseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_meet_playback_choose, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogMeetPlaybackChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogMeetPlaybackChooseBinding)ViewDataBinding.L(inflater, R.layout.dialog_meet_playback_choose, null, false, component);
+    return (DialogMeetPlaybackChooseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_meet_playback_choose, null, false, component);
   }
 
   /**

@@ -42,7 +42,7 @@ public class DialogMeetPlaybackChooseBindingImpl extends DialogMeetPlaybackChoos
     private final View.OnClickListener mCallback2;
 
     public DialogMeetPlaybackChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogMeetPlaybackChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -52,31 +52,31 @@ public abstract class DialogNotWifiBinding extends ViewDataBinding {
   }
 
   public static DialogNotWifiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogNotWifiBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from dialog_not_wifi.
-    return (DialogNotWifiBinding)ViewDataBinding.i(component, view, R.layout.dialog_not_wifi);
+    return (DialogNotWifiBinding)ViewDataBinding.bind(component, view, R.layout.dialog_not_wifi);
   }
 
   @NonNull
   public static DialogNotWifiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogNotWifiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogNotWifiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogNotWifiBinding)ViewDataBinding.L(inflater, R.layout.dialog_not_wifi, root, attachToRoot, component);
+    return (DialogNotWifiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_not_wifi, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class DialogNotWifiBinding extends ViewDataBinding {
   public static DialogNotWifiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This passes no parent and attachToRoot false, so the caller adds the returned root itself.
-    return (DialogNotWifiBinding)ViewDataBinding.L(inflater, R.layout.dialog_not_wifi, null, false, component);
+    return (DialogNotWifiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_not_wifi, null, false, component);
   }
 }

@@ -33,7 +33,7 @@ public class DialogNotWifiBindingImpl extends DialogNotWifiBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogNotWifiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogNotWifiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is btnNo(4), btnYes(6), dividerProtocol1(3), dividerProtocol2(5),

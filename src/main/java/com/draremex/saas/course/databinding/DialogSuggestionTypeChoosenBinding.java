@@ -68,13 +68,13 @@ public abstract class DialogSuggestionTypeChoosenBinding extends ViewDataBinding
    * from DataBindingUtil.
    */
   public static DialogSuggestionTypeChoosenBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSuggestionTypeChoosenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,14 +84,14 @@ public abstract class DialogSuggestionTypeChoosenBinding extends ViewDataBinding
   @Deprecated
   public static DialogSuggestionTypeChoosenBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogSuggestionTypeChoosenBinding)ViewDataBinding.i(component, view, R.layout.dialog_suggestion_type_choosen);
+    return (DialogSuggestionTypeChoosenBinding)ViewDataBinding.bind(component, view, R.layout.dialog_suggestion_type_choosen);
   }
 
   @NonNull
   @Deprecated
   public static DialogSuggestionTypeChoosenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSuggestionTypeChoosenBinding)ViewDataBinding.L(inflater, R.layout.dialog_suggestion_type_choosen, root, attachToRoot, component);
+    return (DialogSuggestionTypeChoosenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_suggestion_type_choosen, root, attachToRoot, component);
   }
 
   /**
@@ -99,13 +99,13 @@ public abstract class DialogSuggestionTypeChoosenBinding extends ViewDataBinding
    */
   @NonNull
   public static DialogSuggestionTypeChoosenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogSuggestionTypeChoosenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogSuggestionTypeChoosenBinding)ViewDataBinding.L(inflater, R.layout.dialog_suggestion_type_choosen, null, false, component);
+    return (DialogSuggestionTypeChoosenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_suggestion_type_choosen, null, false, component);
   }
 }

@@ -41,7 +41,7 @@ public class DialogSuggestionTypeChoosenBindingImpl extends DialogSuggestionType
 
     public DialogSuggestionTypeChoosenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This count of 10 must stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogSuggestionTypeChoosenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the constructor's parameter order, not slot order. For example, cancel sits

@@ -69,25 +69,25 @@ public abstract class DlgDlnaCastDevicesBinding extends ViewDataBinding {
    * dlg_dlna_cast_devices, or the cast fails.
    */
   public static DlgDlnaCastDevicesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DlgDlnaCastDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DlgDlnaCastDevicesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DlgDlnaCastDevicesBinding)ViewDataBinding.i(component, view, R.layout.dlg_dlna_cast_devices);
+    return (DlgDlnaCastDevicesBinding)ViewDataBinding.bind(component, view, R.layout.dlg_dlna_cast_devices);
   }
 
   @NonNull
   @Deprecated
   public static DlgDlnaCastDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DlgDlnaCastDevicesBinding)ViewDataBinding.L(inflater, R.layout.dlg_dlna_cast_devices, root, attachToRoot, component);
+    return (DlgDlnaCastDevicesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dlg_dlna_cast_devices, root, attachToRoot, component);
   }
 
   /**
@@ -95,14 +95,14 @@ public abstract class DlgDlnaCastDevicesBinding extends ViewDataBinding {
    */
   @NonNull
   public static DlgDlnaCastDevicesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DlgDlnaCastDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DlgDlnaCastDevicesBinding)ViewDataBinding.L(inflater, R.layout.dlg_dlna_cast_devices, null, false, component);
+    return (DlgDlnaCastDevicesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dlg_dlna_cast_devices, null, false, component);
   }
 
   /**

@@ -40,7 +40,7 @@ public class DlgDlnaCastDevicesBindingImpl extends DlgDlnaCastDevicesBinding {
     private OnClickListenerImpl2 mDlgSearchActiveCastDeviceAndroidViewViewOnClickListener;
 
     public DlgDlnaCastDevicesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DlgDlnaCastDevicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is: 1 imvDlnaTips, 2 imvDlnaRefresh, 3 txtCancel, 4 imvTips, 5 txtTitle, 6

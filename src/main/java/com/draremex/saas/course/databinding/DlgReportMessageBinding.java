@@ -41,25 +41,25 @@ public abstract class DlgReportMessageBinding extends ViewDataBinding {
    * or the cast fails.
    */
   public static DlgReportMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DlgReportMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DlgReportMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DlgReportMessageBinding)ViewDataBinding.i(component, view, R.layout.dlg_report_message);
+    return (DlgReportMessageBinding)ViewDataBinding.bind(component, view, R.layout.dlg_report_message);
   }
 
   @NonNull
   @Deprecated
   public static DlgReportMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DlgReportMessageBinding)ViewDataBinding.L(inflater, R.layout.dlg_report_message, root, attachToRoot, component);
+    return (DlgReportMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dlg_report_message, root, attachToRoot, component);
   }
 
   /**
@@ -67,13 +67,13 @@ public abstract class DlgReportMessageBinding extends ViewDataBinding {
    */
   @NonNull
   public static DlgReportMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DlgReportMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DlgReportMessageBinding)ViewDataBinding.L(inflater, R.layout.dlg_report_message, null, false, component);
+    return (DlgReportMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dlg_report_message, null, false, component);
   }
 }

@@ -30,7 +30,7 @@ public class DlgReportMessageBindingImpl extends DlgReportMessageBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DlgReportMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DlgReportMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvTitle is in slot 1 but is passed last, following the constructor's parameter order.

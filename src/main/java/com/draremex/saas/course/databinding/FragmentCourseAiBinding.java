@@ -104,12 +104,12 @@ public abstract class FragmentCourseAiBinding extends ViewDataBinding {
    * view was inflated from fragment_course_ai.
    */
   public static FragmentCourseAiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCourseAiBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCourseAiBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_ai);
+    return (FragmentCourseAiBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_ai);
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class FragmentCourseAiBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCourseAiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class FragmentCourseAiBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseAiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,7 +47,7 @@ public class FragmentCourseAiBindingImpl extends FragmentCourseAiBinding  {
 
     public FragmentCourseAiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 covers slots 0 through 16: the root plus the sixteen ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentCourseAiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 matches onFieldChange never reporting a change.

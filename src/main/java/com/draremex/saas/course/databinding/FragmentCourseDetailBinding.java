@@ -111,12 +111,12 @@ public abstract class FragmentCourseDetailBinding extends ViewDataBinding {
    * fragment_course_detail.
    */
   public static FragmentCourseDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCourseDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCourseDetailBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_detail);
+    return (FragmentCourseDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_detail);
   }
 
   /**
@@ -124,7 +124,7 @@ public abstract class FragmentCourseDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCourseDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -133,7 +133,7 @@ public abstract class FragmentCourseDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

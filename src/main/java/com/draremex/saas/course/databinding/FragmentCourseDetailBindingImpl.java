@@ -47,7 +47,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
 
     public FragmentCourseDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 covers slots 0 through 17: the root plus the seventeen ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentCourseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must name the same slot that sViewsWithIds gives for that id.

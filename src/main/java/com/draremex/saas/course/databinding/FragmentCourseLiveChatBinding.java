@@ -53,12 +53,12 @@ public abstract class FragmentCourseLiveChatBinding extends ViewDataBinding {
    * Uses the default component. The cast assumes a fragment_course_live_chat view.
    */
   public static FragmentCourseLiveChatBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCourseLiveChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCourseLiveChatBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_live_chat);
+    return (FragmentCourseLiveChatBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_live_chat);
   }
 
   /**
@@ -66,13 +66,13 @@ public abstract class FragmentCourseLiveChatBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCourseLiveChatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCourseLiveChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

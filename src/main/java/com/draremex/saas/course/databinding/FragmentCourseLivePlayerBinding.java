@@ -54,9 +54,9 @@ public abstract class FragmentCourseLivePlayerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCourseLivePlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes the default component from DataBindingUtil.i(). With no parent, the root's layout_*
+    // Passes the default component from DataBindingUtil.getDefaultComponent(). With no parent, the root's layout_*
     // attributes are not applied until something adds it to a container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,30 +65,30 @@ public abstract class FragmentCourseLivePlayerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while this layout id belongs to this binding class. Pointing it at
     // another layout fails here with ClassCastException.
-    return (FragmentCourseLivePlayerBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_live_player, null, false, component);
+    return (FragmentCourseLivePlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_live_player, null, false, component);
   }
 
   @NonNull
   public static FragmentCourseLivePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentCourseLivePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCourseLivePlayerBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_live_player, root, attachToRoot, component);
+    return (FragmentCourseLivePlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_live_player, root, attachToRoot, component);
   }
 
   public static FragmentCourseLivePlayerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCourseLivePlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id travels with the view, so the view should be the root of a
     // fragment_course_live_player tree.
-    return (FragmentCourseLivePlayerBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_live_player);
+    return (FragmentCourseLivePlayerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_live_player);
   }
 }

@@ -47,7 +47,7 @@ public class FragmentCourseLivePlayerBindingImpl extends FragmentCourseLivePlaye
       @NonNull View root) {
     // 6 is the root slot plus the five ids mapped above. Adding an id without raising this count
     // leaves its slot out of range.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentCourseLivePlayerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

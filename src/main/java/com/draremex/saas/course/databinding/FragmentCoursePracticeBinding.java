@@ -95,7 +95,7 @@ public abstract class FragmentCoursePracticeBinding extends ViewDataBinding {
   public static FragmentCoursePracticeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. With no parent, the root's layout_* attributes are not applied
     // until it is added to a container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,13 +104,13 @@ public abstract class FragmentCoursePracticeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while this layout id belongs to this binding class. A mismatch fails
     // here with ClassCastException.
-    return (FragmentCoursePracticeBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_practice, null, false, component);
+    return (FragmentCoursePracticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_practice, null, false, component);
   }
 
   @NonNull
   public static FragmentCoursePracticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,17 +119,17 @@ public abstract class FragmentCoursePracticeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree is added to root. The binding's fields still point at
     // this layout's own views.
-    return (FragmentCoursePracticeBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_practice, root, attachToRoot, component);
+    return (FragmentCoursePracticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_practice, root, attachToRoot, component);
   }
 
   public static FragmentCoursePracticeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCoursePracticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id travels with the view, so the view should be the root of a
     // fragment_course_practice tree.
-    return (FragmentCoursePracticeBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_practice);
+    return (FragmentCoursePracticeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_practice);
   }
 }

@@ -51,7 +51,7 @@ public class FragmentCoursePracticeBindingImpl extends FragmentCoursePracticeBin
   public FragmentCoursePracticeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 14 is the root slot plus the thirteen ids mapped above. A new id needs this count raised.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private FragmentCoursePracticeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -100,7 +100,7 @@ public abstract class FragmentCoursePracticeDialogBinding extends ViewDataBindin
   public static FragmentCoursePracticeDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. With no parent, the root's layout_* attributes are not applied
     // until it is added to a container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,13 +109,13 @@ public abstract class FragmentCoursePracticeDialogBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast holds only while this layout id belongs to this binding class. A mismatch fails
     // here with ClassCastException.
-    return (FragmentCoursePracticeDialogBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_practice_dialog, null, false, component);
+    return (FragmentCoursePracticeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_practice_dialog, null, false, component);
   }
 
   @NonNull
   public static FragmentCoursePracticeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,17 +124,17 @@ public abstract class FragmentCoursePracticeDialogBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree is added to root. The fields still point at this
     // layout's own views.
-    return (FragmentCoursePracticeDialogBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_practice_dialog, root, attachToRoot, component);
+    return (FragmentCoursePracticeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_practice_dialog, root, attachToRoot, component);
   }
 
   public static FragmentCoursePracticeDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCoursePracticeDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id travels with the view, so the view should be the root of a
     // fragment_course_practice_dialog tree.
-    return (FragmentCoursePracticeDialogBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_practice_dialog);
+    return (FragmentCoursePracticeDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_practice_dialog);
   }
 }

@@ -53,7 +53,7 @@ public class FragmentCoursePracticeDialogBindingImpl extends FragmentCoursePract
   public FragmentCoursePracticeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 14 is the root slot plus the thirteen ids mapped above.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private FragmentCoursePracticeDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -42,7 +42,7 @@ public abstract class FragmentCourseSmallBoxBinding extends ViewDataBinding {
   public static FragmentCourseSmallBoxBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. With no parent, the root's layout_* attributes are not applied
     // until it is added to a container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,13 +51,13 @@ public abstract class FragmentCourseSmallBoxBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while this layout id belongs to this binding class. A mismatch fails
     // here with ClassCastException.
-    return (FragmentCourseSmallBoxBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_small_box, null, false, component);
+    return (FragmentCourseSmallBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_small_box, null, false, component);
   }
 
   @NonNull
   public static FragmentCourseSmallBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,17 +66,17 @@ public abstract class FragmentCourseSmallBoxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree is added to root. The fields still refer to this
     // layout's views.
-    return (FragmentCourseSmallBoxBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_small_box, root, attachToRoot, component);
+    return (FragmentCourseSmallBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_small_box, root, attachToRoot, component);
   }
 
   public static FragmentCourseSmallBoxBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCourseSmallBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id travels with the view, so the view should be the root of a
     // fragment_course_small_box tree.
-    return (FragmentCourseSmallBoxBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_small_box);
+    return (FragmentCourseSmallBoxBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_small_box);
   }
 }

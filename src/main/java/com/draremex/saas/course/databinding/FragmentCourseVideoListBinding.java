@@ -76,24 +76,24 @@ public abstract class FragmentCourseVideoListBinding extends ViewDataBinding {
 
   /**
    * Every inflate and bind overload names R.layout.fragment_course_video_list. The overloads
-   * without a component pass DataBindingUtil.i() in its place.
+   * without a component pass DataBindingUtil.getDefaultComponent() in its place.
    */
   @NonNull
   public static FragmentCourseVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentCourseVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_course_video_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_video_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentCourseVideoListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,16 +102,16 @@ public abstract class FragmentCourseVideoListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes null for the parent and false for attachToRoot, so the caller has to place the
     // returned root in a container.
-    return ViewDataBinding.L(inflater, R.layout.fragment_course_video_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_video_list, null, false, component);
   }
 
   public static FragmentCourseVideoListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCourseVideoListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if i returns a binding of another class.
-    return (FragmentCourseVideoListBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_video_list);
+    return (FragmentCourseVideoListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_video_list);
   }
 }

@@ -49,7 +49,7 @@ public abstract class FragmentCourseVideoPlayerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,29 +58,29 @@ public abstract class FragmentCourseVideoPlayerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads use the same layout id, and changing one alone would make inflate and bind
     // disagree.
-    return ViewDataBinding.L(inflater, R.layout.fragment_course_video_player, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_video_player, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentCourseVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentCourseVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_course_video_player, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_video_player, null, false, component);
   }
 
   public static FragmentCourseVideoPlayerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCourseVideoPlayerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if i returns a binding of another class.
-    return (FragmentCourseVideoPlayerBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_video_player);
+    return (FragmentCourseVideoPlayerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_video_player);
   }
 }

@@ -33,19 +33,19 @@ public abstract class FragmentCourseZListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseZListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentCourseZListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_course_z_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_z_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentCourseZListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,16 +53,16 @@ public abstract class FragmentCourseZListBinding extends ViewDataBinding {
   public static FragmentCourseZListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false. The layout id matches the other overloads.
-    return ViewDataBinding.L(inflater, R.layout.fragment_course_z_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_z_list, null, false, component);
   }
 
   public static FragmentCourseZListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCourseZListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if i returns a binding of another class.
-    return (FragmentCourseZListBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_z_list);
+    return (FragmentCourseZListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_z_list);
   }
 }

@@ -47,38 +47,38 @@ public abstract class FragmentLiveChatAndCourseDetailBinding extends ViewDataBin
   @NonNull
   public static FragmentLiveChatAndCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass DataBindingUtil.i() and keep the same layout id as the
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() and keep the same layout id as the
     // rest.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentLiveChatAndCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_live_chat_and_course_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_chat_and_course_detail, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentLiveChatAndCourseDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentLiveChatAndCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_live_chat_and_course_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_chat_and_course_detail, null, false, component);
   }
 
   public static FragmentLiveChatAndCourseDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentLiveChatAndCourseDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if i returns a binding of another class.
-    return (FragmentLiveChatAndCourseDetailBinding)ViewDataBinding.i(component, view, R.layout.fragment_live_chat_and_course_detail);
+    return (FragmentLiveChatAndCourseDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_live_chat_and_course_detail);
   }
 }

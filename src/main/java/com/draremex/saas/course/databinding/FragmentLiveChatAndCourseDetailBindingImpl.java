@@ -34,7 +34,7 @@ public class FragmentLiveChatAndCourseDetailBindingImpl extends FragmentLiveChat
     public FragmentLiveChatAndCourseDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 counts the root at slot 0 plus the four ids at slots 1 to 4. It must exceed the
         // highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentLiveChatAndCourseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

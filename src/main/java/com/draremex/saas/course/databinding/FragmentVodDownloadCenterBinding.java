@@ -95,21 +95,21 @@ public abstract class FragmentVodDownloadCenterBinding extends ViewDataBinding {
   }
 
   /**
-   * Fills in DataBindingUtil.i() as the component. The view is passed through unchanged.
+   * Fills in DataBindingUtil.getDefaultComponent() as the component. The view is passed through unchanged.
    */
   public static FragmentVodDownloadCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentVodDownloadCenterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentVodDownloadCenterBinding)ViewDataBinding.i(component, view, R.layout.fragment_vod_download_center);
+    return (FragmentVodDownloadCenterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_vod_download_center);
   }
 
   @NonNull
   public static FragmentVodDownloadCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,14 +118,14 @@ public abstract class FragmentVodDownloadCenterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVodDownloadCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentVodDownloadCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentVodDownloadCenterBinding)ViewDataBinding.L(inflater, R.layout.fragment_vod_download_center, root, attachToRoot, component);
+    return (FragmentVodDownloadCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vod_download_center, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -134,6 +134,6 @@ public abstract class FragmentVodDownloadCenterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and attachToRoot false. The one-argument inflate reaches this overload, so
     // it also passes no parent and false.
-    return (FragmentVodDownloadCenterBinding)ViewDataBinding.L(inflater, R.layout.fragment_vod_download_center, null, false, component);
+    return (FragmentVodDownloadCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vod_download_center, null, false, component);
   }
 }

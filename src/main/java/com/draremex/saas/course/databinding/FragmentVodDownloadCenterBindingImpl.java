@@ -45,7 +45,7 @@ public class FragmentVodDownloadCenterBindingImpl extends FragmentVodDownloadCen
     public FragmentVodDownloadCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the root slot 0 plus fourteen ids at slots 1 to 14. It must stay above the highest
         // index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentVodDownloadCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 declares no observable local fields. The casts must match each view's type in the

@@ -44,37 +44,37 @@ public abstract class FragmentWebSheetDialogBinding extends ViewDataBinding {
   }
 
   public static FragmentWebSheetDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentWebSheetDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWebSheetDialogBinding)ViewDataBinding.i(component, view, R.layout.fragment_web_sheet_dialog);
+    return (FragmentWebSheetDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_web_sheet_dialog);
   }
 
   @NonNull
   public static FragmentWebSheetDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentWebSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentWebSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWebSheetDialogBinding)ViewDataBinding.L(inflater, R.layout.fragment_web_sheet_dialog, root, attachToRoot, component);
+    return (FragmentWebSheetDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_sheet_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWebSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentWebSheetDialogBinding)ViewDataBinding.L(inflater, R.layout.fragment_web_sheet_dialog, null, false, component);
+    return (FragmentWebSheetDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_sheet_dialog, null, false, component);
   }
 
   @Nullable

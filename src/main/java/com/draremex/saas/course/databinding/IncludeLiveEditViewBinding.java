@@ -55,8 +55,8 @@ public abstract class IncludeLiveEditViewBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeLiveEditViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.i() as the component, so callers of this overload never pick one.
-    return inflate(inflater, DataBindingUtil.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, so callers of this overload never pick one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class IncludeLiveEditViewBinding extends ViewDataBinding {
   public static IncludeLiveEditViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast assumes that whatever is built for include_live_edit_view has this type.
-    return (IncludeLiveEditViewBinding) ViewDataBinding.L(inflater, R.layout.include_live_edit_view, null, false, component);
+    return (IncludeLiveEditViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_live_edit_view, null, false, component);
   }
 
   /**
@@ -73,25 +73,25 @@ public abstract class IncludeLiveEditViewBinding extends ViewDataBinding {
   @NonNull
   public static IncludeLiveEditViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static IncludeLiveEditViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeLiveEditViewBinding) ViewDataBinding.L(inflater, R.layout.include_live_edit_view, root, attachToRoot, component);
+    return (IncludeLiveEditViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_live_edit_view, root, attachToRoot, component);
   }
 
   /**
-   * Same as the two-argument bind with DataBindingUtil.i() as the component.
+   * Same as the two-argument bind with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static IncludeLiveEditViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IncludeLiveEditViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludeLiveEditViewBinding)ViewDataBinding.i(component, view, R.layout.include_live_edit_view);
+    return (IncludeLiveEditViewBinding)ViewDataBinding.bind(component, view, R.layout.include_live_edit_view);
   }
 }

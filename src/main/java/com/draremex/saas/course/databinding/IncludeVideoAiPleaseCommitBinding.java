@@ -60,9 +60,9 @@ public abstract class IncludeVideoAiPleaseCommitBinding extends ViewDataBinding 
 
   @NonNull
   public static IncludeVideoAiPleaseCommitBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes DataBindingUtil.i() as the component, so this behaves like the deprecated overload
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this behaves like the deprecated overload
     // below.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,25 +71,25 @@ public abstract class IncludeVideoAiPleaseCommitBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates detached, with a null root and attachToRoot false, the same as the three-argument
     // overload given no parent.
-    return ViewDataBinding.L(inflater, R.layout.include_video_ai_please_commit, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_video_ai_please_commit, null, false, component);
   }
 
   @NonNull
   public static IncludeVideoAiPleaseCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static IncludeVideoAiPleaseCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.include_video_ai_please_commit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_video_ai_please_commit, root, attachToRoot, component);
   }
 
   public static IncludeVideoAiPleaseCommitBinding bind(@NonNull View view) {
-    // Passes DataBindingUtil.i() as the component to the deprecated overload.
-    return bind(view, DataBindingUtil.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated overload.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,6 +97,6 @@ public abstract class IncludeVideoAiPleaseCommitBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast holds only for a view inflated from include_video_ai_please_commit, the layout id
     // passed here.
-    return (IncludeVideoAiPleaseCommitBinding)ViewDataBinding.i(component, view, R.layout.include_video_ai_please_commit);
+    return (IncludeVideoAiPleaseCommitBinding)ViewDataBinding.bind(component, view, R.layout.include_video_ai_please_commit);
   }
 }

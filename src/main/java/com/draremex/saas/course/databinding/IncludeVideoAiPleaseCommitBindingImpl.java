@@ -29,7 +29,7 @@ public class IncludeVideoAiPleaseCommitBindingImpl extends IncludeVideoAiPleaseC
 
     public IncludeVideoAiPleaseCommitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array length, slots 0 to 6, matching the highest index 6 used below.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private IncludeVideoAiPleaseCommitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -56,21 +56,21 @@ public abstract class IncludeVideoMoreActionViewWhenHorBinding extends ViewDataB
    * Shorthand for the deprecated two-argument bind below.
    */
   public static IncludeVideoMoreActionViewWhenHorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static IncludeVideoMoreActionViewWhenHorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null; attachToRoot is forwarded unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IncludeVideoMoreActionViewWhenHorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast, so any other binding type for this view ends in ClassCastException.
-    return (IncludeVideoMoreActionViewWhenHorBinding)ViewDataBinding.i(component, view, R.layout.include_video_more_action_view_when_hor);
+    return (IncludeVideoMoreActionViewWhenHorBinding)ViewDataBinding.bind(component, view, R.layout.include_video_more_action_view_when_hor);
   }
 
   @Deprecated
@@ -78,12 +78,12 @@ public abstract class IncludeVideoMoreActionViewWhenHorBinding extends ViewDataB
   public static IncludeVideoMoreActionViewWhenHorBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (IncludeVideoMoreActionViewWhenHorBinding)ViewDataBinding.L(inflater, R.layout.include_video_more_action_view_when_hor, root, attachToRoot, component);
+    return (IncludeVideoMoreActionViewWhenHorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_video_more_action_view_when_hor, root, attachToRoot, component);
   }
 
   @NonNull
   public static IncludeVideoMoreActionViewWhenHorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,6 +91,6 @@ public abstract class IncludeVideoMoreActionViewWhenHorBinding extends ViewDataB
   public static IncludeVideoMoreActionViewWhenHorBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always no parent and attachToRoot false, so the caller must add the root view itself.
-    return (IncludeVideoMoreActionViewWhenHorBinding)ViewDataBinding.L(inflater, R.layout.include_video_more_action_view_when_hor, null, false, component);
+    return (IncludeVideoMoreActionViewWhenHorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_video_more_action_view_when_hor, null, false, component);
   }
 }

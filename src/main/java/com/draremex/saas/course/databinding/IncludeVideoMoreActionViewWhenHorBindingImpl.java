@@ -31,7 +31,7 @@ public class IncludeVideoMoreActionViewWhenHorBindingImpl extends IncludeVideoMo
 
     public IncludeVideoMoreActionViewWhenHorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers slots 0 to 5: the root plus five ids.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncludeVideoMoreActionViewWhenHorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: shareDlna is slot 4 but the

@@ -34,31 +34,31 @@ public abstract class ItemAiZy1Binding extends ViewDataBinding {
   }
 
   public static ItemAiZy1Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAiZy1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null; attachToRoot is forwarded unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemAiZy1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAiZy1Binding)ViewDataBinding.i(component, view, R.layout.item_ai_zy_1);
+    return (ItemAiZy1Binding)ViewDataBinding.bind(component, view, R.layout.item_ai_zy_1);
   }
 
   @Deprecated
   @NonNull
   public static ItemAiZy1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemAiZy1Binding)ViewDataBinding.L(inflater, R.layout.item_ai_zy_1, root, attachToRoot, component);
+    return (ItemAiZy1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ai_zy_1, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemAiZy1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,6 +66,6 @@ public abstract class ItemAiZy1Binding extends ViewDataBinding {
   public static ItemAiZy1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller adds the root view itself.
-    return (ItemAiZy1Binding)ViewDataBinding.L(inflater, R.layout.item_ai_zy_1, null, false, component);
+    return (ItemAiZy1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ai_zy_1, null, false, component);
   }
 }

@@ -29,31 +29,31 @@ public abstract class ItemAiZy2Binding extends ViewDataBinding {
   }
 
   public static ItemAiZy2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAiZy2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null; attachToRoot is forwarded unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemAiZy2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAiZy2Binding)ViewDataBinding.i(component, view, R.layout.item_ai_zy_2);
+    return (ItemAiZy2Binding)ViewDataBinding.bind(component, view, R.layout.item_ai_zy_2);
   }
 
   @Deprecated
   @NonNull
   public static ItemAiZy2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemAiZy2Binding)ViewDataBinding.L(inflater, R.layout.item_ai_zy_2, root, attachToRoot, component);
+    return (ItemAiZy2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ai_zy_2, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemAiZy2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class ItemAiZy2Binding extends ViewDataBinding {
   public static ItemAiZy2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller adds the root view itself.
-    return (ItemAiZy2Binding)ViewDataBinding.L(inflater, R.layout.item_ai_zy_2, null, false, component);
+    return (ItemAiZy2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ai_zy_2, null, false, component);
   }
 }

@@ -49,7 +49,7 @@ public abstract class ItemLectureLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemLectureLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,12 +58,12 @@ public abstract class ItemLectureLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on item_lecture_layout producing this binding type. Any other layout id here
     // would throw ClassCastException.
-    return (ItemLectureLayoutBinding)ViewDataBinding.L(inflater, R.layout.item_lecture_layout, root, attachToRoot, component);
+    return (ItemLectureLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lecture_layout, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemLectureLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,16 +71,16 @@ public abstract class ItemLectureLayoutBinding extends ViewDataBinding {
   public static ItemLectureLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, but with no parent and attachToRoot false.
-    return (ItemLectureLayoutBinding)ViewDataBinding.L(inflater, R.layout.item_lecture_layout, null, false, component);
+    return (ItemLectureLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_lecture_layout, null, false, component);
   }
 
   public static ItemLectureLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemLectureLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so a view from that layout binds to this same type.
-    return (ItemLectureLayoutBinding)ViewDataBinding.i(component, view, R.layout.item_lecture_layout);
+    return (ItemLectureLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_lecture_layout);
   }
 }

@@ -39,7 +39,7 @@ public class ItemLectureLayoutBindingImpl extends ItemLectureLayoutBinding {
     public ItemLectureLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the size of the bindings array: slot 0 is the root ConstraintLayout and slot 1
         // is tvLectureName.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemLectureLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -126,7 +126,7 @@ public class ItemLectureLayoutBindingImpl extends ItemLectureLayoutBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.tvLectureName, lectureVoName);
+            TextViewBindingAdapter.setText(this.tvLectureName, lectureVoName);
         }
     }
 }

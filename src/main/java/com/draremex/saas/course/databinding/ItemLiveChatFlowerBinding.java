@@ -51,7 +51,7 @@ public abstract class ItemLiveChatFlowerBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveChatFlowerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,12 +60,12 @@ public abstract class ItemLiveChatFlowerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on item_live_chat_flower producing this binding type. Another layout id
     // would throw ClassCastException.
-    return (ItemLiveChatFlowerBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_flower, root, attachToRoot, component);
+    return (ItemLiveChatFlowerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_flower, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemLiveChatFlowerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,16 +73,16 @@ public abstract class ItemLiveChatFlowerBinding extends ViewDataBinding {
   public static ItemLiveChatFlowerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attachToRoot.
-    return (ItemLiveChatFlowerBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_flower, null, false, component);
+    return (ItemLiveChatFlowerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_flower, null, false, component);
   }
 
   public static ItemLiveChatFlowerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemLiveChatFlowerBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so bind and inflate yield the same binding type.
-    return (ItemLiveChatFlowerBinding)ViewDataBinding.i(component, view, R.layout.item_live_chat_flower);
+    return (ItemLiveChatFlowerBinding)ViewDataBinding.bind(component, view, R.layout.item_live_chat_flower);
   }
 }

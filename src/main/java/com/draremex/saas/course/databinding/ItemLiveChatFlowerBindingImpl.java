@@ -41,7 +41,7 @@ public class ItemLiveChatFlowerBindingImpl extends ItemLiveChatFlowerBinding {
     public ItemLiveChatFlowerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must be one more than the highest slot in sViewsWithIds, which is 5. Adding an id
         // means raising it.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemLiveChatFlowerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

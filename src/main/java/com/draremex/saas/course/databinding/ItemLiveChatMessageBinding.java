@@ -42,7 +42,7 @@ public abstract class ItemLiveChatMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveChatMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,12 +51,12 @@ public abstract class ItemLiveChatMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on item_live_chat_message producing this binding type. Another layout id
     // would throw ClassCastException.
-    return (ItemLiveChatMessageBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_message, root, attachToRoot, component);
+    return (ItemLiveChatMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_message, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemLiveChatMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,16 +64,16 @@ public abstract class ItemLiveChatMessageBinding extends ViewDataBinding {
   public static ItemLiveChatMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attachToRoot.
-    return (ItemLiveChatMessageBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_message, null, false, component);
+    return (ItemLiveChatMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_message, null, false, component);
   }
 
   public static ItemLiveChatMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemLiveChatMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so bind and inflate yield the same binding type.
-    return (ItemLiveChatMessageBinding)ViewDataBinding.i(component, view, R.layout.item_live_chat_message);
+    return (ItemLiveChatMessageBinding)ViewDataBinding.bind(component, view, R.layout.item_live_chat_message);
   }
 }

@@ -38,7 +38,7 @@ public class ItemLiveChatMessageBindingImpl extends ItemLiveChatMessageBinding {
 
     public ItemLiveChatMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is three id slots plus the root. It must grow whenever an id is added above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemLiveChatMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -47,7 +47,7 @@ public abstract class ItemLiveChatRightFlowerBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveChatRightFlowerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,12 +56,12 @@ public abstract class ItemLiveChatRightFlowerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on item_live_chat_right_flower producing this binding type. Another layout
     // id would throw ClassCastException.
-    return (ItemLiveChatRightFlowerBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_right_flower, root, attachToRoot, component);
+    return (ItemLiveChatRightFlowerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_right_flower, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemLiveChatRightFlowerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,16 +69,16 @@ public abstract class ItemLiveChatRightFlowerBinding extends ViewDataBinding {
   public static ItemLiveChatRightFlowerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attachToRoot.
-    return (ItemLiveChatRightFlowerBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_right_flower, null, false, component);
+    return (ItemLiveChatRightFlowerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_right_flower, null, false, component);
   }
 
   public static ItemLiveChatRightFlowerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemLiveChatRightFlowerBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so bind and inflate yield the same binding type.
-    return (ItemLiveChatRightFlowerBinding)ViewDataBinding.i(component, view, R.layout.item_live_chat_right_flower);
+    return (ItemLiveChatRightFlowerBinding)ViewDataBinding.bind(component, view, R.layout.item_live_chat_right_flower);
   }
 }

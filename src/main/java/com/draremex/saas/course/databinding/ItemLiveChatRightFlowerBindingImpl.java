@@ -39,7 +39,7 @@ public class ItemLiveChatRightFlowerBindingImpl extends ItemLiveChatRightFlowerB
 
     public ItemLiveChatRightFlowerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is four id slots plus the root, and it must stay one above the highest slot.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemLiveChatRightFlowerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -47,7 +47,7 @@ public abstract class ItemLiveChatRightMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveChatRightMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,12 +56,12 @@ public abstract class ItemLiveChatRightMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on item_live_chat_right_message producing this binding type. Another layout
     // id would throw ClassCastException.
-    return (ItemLiveChatRightMessageBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_right_message, root, attachToRoot, component);
+    return (ItemLiveChatRightMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_right_message, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemLiveChatRightMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,17 +69,17 @@ public abstract class ItemLiveChatRightMessageBinding extends ViewDataBinding {
   public static ItemLiveChatRightMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attachToRoot.
-    return (ItemLiveChatRightMessageBinding)ViewDataBinding.L(inflater, R.layout.item_live_chat_right_message, null, false, component);
+    return (ItemLiveChatRightMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_right_message, null, false, component);
   }
 
   public static ItemLiveChatRightMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemLiveChatRightMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as inflate, so bind and inflate yield the same binding type.
-    return (ItemLiveChatRightMessageBinding)ViewDataBinding.i(component, view, R.layout.item_live_chat_right_message);
+    return (ItemLiveChatRightMessageBinding)ViewDataBinding.bind(component, view, R.layout.item_live_chat_right_message);
   }
 }

@@ -45,15 +45,15 @@ public abstract class ItemLivePracticeJudgmentOptionStatisticsBinding extends Vi
   @NonNull
   public static ItemLivePracticeJudgmentOptionStatisticsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads forward to the deprecated ones, using DataBindingUtil.i() as
+    // The non-deprecated overloads forward to the deprecated ones, using DataBindingUtil.getDefaultComponent() as
     // the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLivePracticeJudgmentOptionStatisticsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,14 +61,14 @@ public abstract class ItemLivePracticeJudgmentOptionStatisticsBinding extends Vi
   public static ItemLivePracticeJudgmentOptionStatisticsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemLivePracticeJudgmentOptionStatisticsBinding)ViewDataBinding.L(inflater, R.layout.item_live_practice_judgment_option_statistics, root, attachToRoot, component);
+    return (ItemLivePracticeJudgmentOptionStatisticsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_practice_judgment_option_statistics, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemLivePracticeJudgmentOptionStatisticsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemLivePracticeJudgmentOptionStatisticsBinding)ViewDataBinding.L(inflater, R.layout.item_live_practice_judgment_option_statistics, null, false, component);
+    return (ItemLivePracticeJudgmentOptionStatisticsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_practice_judgment_option_statistics, null, false, component);
   }
 
   /**
@@ -76,12 +76,12 @@ public abstract class ItemLivePracticeJudgmentOptionStatisticsBinding extends Vi
    * layout id the inflate overloads use.
    */
   public static ItemLivePracticeJudgmentOptionStatisticsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemLivePracticeJudgmentOptionStatisticsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemLivePracticeJudgmentOptionStatisticsBinding)ViewDataBinding.i(component, view, R.layout.item_live_practice_judgment_option_statistics);
+    return (ItemLivePracticeJudgmentOptionStatisticsBinding)ViewDataBinding.bind(component, view, R.layout.item_live_practice_judgment_option_statistics);
   }
 }

@@ -39,7 +39,7 @@ public class ItemLivePracticeJudgmentOptionStatisticsBindingImpl extends ItemLiv
 
     public ItemLivePracticeJudgmentOptionStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is slot 0 plus the three mapped slots.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemLivePracticeJudgmentOptionStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -42,28 +42,28 @@ public abstract class ItemLivePracticeOptionStatisticsBinding extends ViewDataBi
   @NonNull
   public static ItemLivePracticeOptionStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads forward to the deprecated ones, using DataBindingUtil.i() as
+    // The non-deprecated overloads forward to the deprecated ones, using DataBindingUtil.getDefaultComponent() as
     // the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLivePracticeOptionStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemLivePracticeOptionStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLivePracticeOptionStatisticsBinding)ViewDataBinding.L(inflater, R.layout.item_live_practice_option_statistics, root, attachToRoot, component);
+    return (ItemLivePracticeOptionStatisticsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_practice_option_statistics, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemLivePracticeOptionStatisticsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemLivePracticeOptionStatisticsBinding)ViewDataBinding.L(inflater, R.layout.item_live_practice_option_statistics, null, false, component);
+    return (ItemLivePracticeOptionStatisticsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_practice_option_statistics, null, false, component);
   }
 
   /**
@@ -71,12 +71,12 @@ public abstract class ItemLivePracticeOptionStatisticsBinding extends ViewDataBi
    * id the inflate overloads use.
    */
   public static ItemLivePracticeOptionStatisticsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemLivePracticeOptionStatisticsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemLivePracticeOptionStatisticsBinding)ViewDataBinding.i(component, view, R.layout.item_live_practice_option_statistics);
+    return (ItemLivePracticeOptionStatisticsBinding)ViewDataBinding.bind(component, view, R.layout.item_live_practice_option_statistics);
   }
 }

@@ -38,7 +38,7 @@ public class ItemLivePracticeOptionStatisticsBindingImpl extends ItemLivePractic
 
     public ItemLivePracticeOptionStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is slot 0 plus the three mapped slots.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemLivePracticeOptionStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -52,28 +52,28 @@ public abstract class ItemPlaybackInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemPlaybackInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads forward to the deprecated ones, using DataBindingUtil.i() as
+    // The non-deprecated overloads forward to the deprecated ones, using DataBindingUtil.getDefaultComponent() as
     // the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPlaybackInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemPlaybackInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPlaybackInfoBinding)ViewDataBinding.L(inflater, R.layout.item_playback_info, root, attachToRoot, component);
+    return (ItemPlaybackInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_playback_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPlaybackInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPlaybackInfoBinding)ViewDataBinding.L(inflater, R.layout.item_playback_info, null, false, component);
+    return (ItemPlaybackInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_playback_info, null, false, component);
   }
 
   /**
@@ -81,11 +81,11 @@ public abstract class ItemPlaybackInfoBinding extends ViewDataBinding {
    * overloads use.
    */
   public static ItemPlaybackInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemPlaybackInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPlaybackInfoBinding)ViewDataBinding.i(component, view, R.layout.item_playback_info);
+    return (ItemPlaybackInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_playback_info);
   }
 }

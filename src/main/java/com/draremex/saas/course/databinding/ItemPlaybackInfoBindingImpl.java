@@ -155,12 +155,12 @@ public class ItemPlaybackInfoBindingImpl extends ItemPlaybackInfoBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, javaLangStringPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringPosition);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView1.setTextColor(playbackTitleColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, javaLangStringPlaybackTimePlaybackDataBinding);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringPlaybackTimePlaybackDataBinding);
             this.mboundView2.setTextColor(playbackTimeColor);
         }
     }

@@ -28,13 +28,13 @@ public abstract class ItemVideoDlnaBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoDlnaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoDlnaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,24 +43,24 @@ public abstract class ItemVideoDlnaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends in this call with R.layout.item_video_dlna. The component is
     // typed Object, so any value compiles here.
-    return ViewDataBinding.L(inflater, R.layout.item_video_dlna, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_dlna, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemVideoDlnaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_video_dlna, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_dlna, null, false, component);
   }
 
   public static ItemVideoDlnaBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemVideoDlnaBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not an
     // ItemVideoDlnaBinding.
-    return (ItemVideoDlnaBinding)ViewDataBinding.i(component, view, R.layout.item_video_dlna);
+    return (ItemVideoDlnaBinding)ViewDataBinding.bind(component, view, R.layout.item_video_dlna);
   }
 }

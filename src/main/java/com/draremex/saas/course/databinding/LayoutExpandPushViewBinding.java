@@ -23,13 +23,13 @@ public abstract class LayoutExpandPushViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutExpandPushViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutExpandPushViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,24 +38,24 @@ public abstract class LayoutExpandPushViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends in this call with R.layout.layout_expand_push_view. The
     // two-argument form passes a null parent and false.
-    return ViewDataBinding.L(inflater, R.layout.layout_expand_push_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_expand_push_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutExpandPushViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_expand_push_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_expand_push_view, null, false, component);
   }
 
   public static LayoutExpandPushViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutExpandPushViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not a
     // LayoutExpandPushViewBinding.
-    return (LayoutExpandPushViewBinding)ViewDataBinding.i(component, view, R.layout.layout_expand_push_view);
+    return (LayoutExpandPushViewBinding)ViewDataBinding.bind(component, view, R.layout.layout_expand_push_view);
   }
 }

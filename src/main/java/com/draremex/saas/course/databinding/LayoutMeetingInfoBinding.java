@@ -67,36 +67,36 @@ public abstract class LayoutMeetingInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMeetingInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMeetingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutMeetingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_meeting_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_meeting_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutMeetingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_meeting_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_meeting_info, null, false, component);
   }
 
   public static LayoutMeetingInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutMeetingInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMeetingInfoBinding)ViewDataBinding.i(component, view, R.layout.layout_meeting_info);
+    return (LayoutMeetingInfoBinding)ViewDataBinding.bind(component, view, R.layout.layout_meeting_info);
   }
 
   /**

@@ -159,14 +159,14 @@ public class LayoutMeetingInfoBindingImpl extends LayoutMeetingInfoBinding {
         // current playInfo.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetCardStatus, playInfoGetBizStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetCardStatus, playInfoGetBizStatusStr);
             this.tvMeetCardStatus.setTextColor(playInfoBizStatusColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetEndDate, playInfoEndDateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetEndTime, playInfoEndTimeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetPeriod, playInfoTimeGap);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetStartDate, playInfoStartDateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetStartTime, playInfoStartTimeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetingName, playInfoSubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetEndDate, playInfoEndDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetEndTime, playInfoEndTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetPeriod, playInfoTimeGap);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetStartDate, playInfoStartDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetStartTime, playInfoStartTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetingName, playInfoSubject);
         }
     }
     // dirty flag

@@ -40,13 +40,13 @@ public abstract class LayoutSuggestionImageBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSuggestionImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutSuggestionImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,24 +55,24 @@ public abstract class LayoutSuggestionImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends in this call. The one-argument form supplies no parent and does
     // not attach.
-    return ViewDataBinding.L(inflater, R.layout.layout_suggestion_image, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_suggestion_image, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutSuggestionImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_suggestion_image, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_suggestion_image, null, false, component);
   }
 
   public static LayoutSuggestionImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutSuggestionImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not a
     // LayoutSuggestionImageBinding.
-    return (LayoutSuggestionImageBinding)ViewDataBinding.i(component, view, R.layout.layout_suggestion_image);
+    return (LayoutSuggestionImageBinding)ViewDataBinding.bind(component, view, R.layout.layout_suggestion_image);
   }
 }

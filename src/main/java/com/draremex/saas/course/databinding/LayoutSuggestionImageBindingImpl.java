@@ -33,7 +33,7 @@ public class LayoutSuggestionImageBindingImpl extends LayoutSuggestionImageBindi
     public LayoutSuggestionImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 matches slots 0 through 3 read by the private constructor: the root plus three
         // views with ids.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutSuggestionImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, so slots 3, 2, 1 become add, delete,

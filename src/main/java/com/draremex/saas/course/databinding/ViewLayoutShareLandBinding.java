@@ -49,22 +49,22 @@ public abstract class ViewLayoutShareLandBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLayoutShareLandBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass DataBindingUtil.i(). The overloads that take an
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(). The overloads that take an
     // explicit component are deprecated.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewLayoutShareLandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ViewLayoutShareLandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.view_layout_share_land, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_layout_share_land, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,16 +72,16 @@ public abstract class ViewLayoutShareLandBinding extends ViewDataBinding {
   public static ViewLayoutShareLandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent to attach to, this form passes a null root and false.
-    return ViewDataBinding.L(inflater, R.layout.view_layout_share_land, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_layout_share_land, null, false, component);
   }
 
   public static ViewLayoutShareLandBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewLayoutShareLandBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is some other class, this cast throws ClassCastException.
-    return (ViewLayoutShareLandBinding)ViewDataBinding.i(component, view, R.layout.view_layout_share_land);
+    return (ViewLayoutShareLandBinding)ViewDataBinding.bind(component, view, R.layout.view_layout_share_land);
   }
 }

@@ -35,7 +35,7 @@ public class ViewLayoutShareLandBindingImpl extends ViewLayoutShareLandBinding {
 
     public ViewLayoutShareLandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 covers slots 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewLayoutShareLandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes dlna, feedback, friend, link, moment in alphabetical order, so the

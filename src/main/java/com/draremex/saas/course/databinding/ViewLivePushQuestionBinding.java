@@ -96,22 +96,22 @@ public abstract class ViewLivePushQuestionBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLivePushQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass DataBindingUtil.i(). Every overload that takes an
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(). Every overload that takes an
     // explicit component is deprecated.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewLivePushQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ViewLivePushQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.view_live_push_question, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_live_push_question, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,16 +119,16 @@ public abstract class ViewLivePushQuestionBinding extends ViewDataBinding {
   public static ViewLivePushQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, this form passes a null root and false for attachToRoot.
-    return ViewDataBinding.L(inflater, R.layout.view_live_push_question, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_live_push_question, null, false, component);
   }
 
   public static ViewLivePushQuestionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewLivePushQuestionBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is some other class, this cast throws ClassCastException.
-    return (ViewLivePushQuestionBinding)ViewDataBinding.i(component, view, R.layout.view_live_push_question);
+    return (ViewLivePushQuestionBinding)ViewDataBinding.bind(component, view, R.layout.view_live_push_question);
   }
 }

@@ -42,7 +42,7 @@ public class ViewLivePushQuestionBindingImpl extends ViewLivePushQuestionBinding
 
     public ViewLivePushQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 covers slots 0 through 15.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ViewLivePushQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical parameter order, so the slot numbers appear

@@ -86,22 +86,22 @@ public abstract class ViewLivePushQuestionLandBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLivePushQuestionLandBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass DataBindingUtil.i(). The overloads that take an
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(). The overloads that take an
     // explicit component are deprecated.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewLivePushQuestionLandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ViewLivePushQuestionLandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.view_live_push_question_land, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_live_push_question_land, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,16 +109,16 @@ public abstract class ViewLivePushQuestionLandBinding extends ViewDataBinding {
   public static ViewLivePushQuestionLandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, this form passes a null root and false.
-    return ViewDataBinding.L(inflater, R.layout.view_live_push_question_land, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_live_push_question_land, null, false, component);
   }
 
   public static ViewLivePushQuestionLandBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewLivePushQuestionLandBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is some other class, this cast throws ClassCastException.
-    return (ViewLivePushQuestionLandBinding)ViewDataBinding.i(component, view, R.layout.view_live_push_question_land);
+    return (ViewLivePushQuestionLandBinding)ViewDataBinding.bind(component, view, R.layout.view_live_push_question_land);
   }
 }

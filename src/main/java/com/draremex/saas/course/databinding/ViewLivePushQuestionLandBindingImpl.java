@@ -40,7 +40,7 @@ public class ViewLivePushQuestionLandBindingImpl extends ViewLivePushQuestionLan
 
     public ViewLivePushQuestionLandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the array size, the highest slot 13 plus one, and must grow if a slot is added.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ViewLivePushQuestionLandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, not slot order, so each cast must keep its

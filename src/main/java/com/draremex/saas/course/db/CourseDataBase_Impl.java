@@ -31,20 +31,20 @@ public final class CourseDataBase_Impl extends CourseDataBase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // The primary key spans five columns, and its order here fixes the key positions 1 to 5
         // checked in onValidateSchema. itemMediaId defaults to the text '-1', not NULL.
-        _db.R("CREATE TABLE IF NOT EXISTS `LastWatchRecordBean` (`tenantId` TEXT NOT NULL, `uuid` TEXT NOT NULL, `mediaId` TEXT NOT NULL, `courseId` TEXT NOT NULL, `courseName` TEXT NOT NULL, `mediaType` TEXT NOT NULL, `itemMediaId` TEXT NOT NULL DEFAULT '-1', `coursePackageId` TEXT NOT NULL, `lastWatchPosition` INTEGER NOT NULL, `reminded` INTEGER NOT NULL, `lastSpeed` REAL NOT NULL, `lastModifyTime` INTEGER NOT NULL, PRIMARY KEY(`mediaId`, `itemMediaId`, `coursePackageId`, `uuid`, `tenantId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `LastWatchRecordBean` (`tenantId` TEXT NOT NULL, `uuid` TEXT NOT NULL, `mediaId` TEXT NOT NULL, `courseId` TEXT NOT NULL, `courseName` TEXT NOT NULL, `mediaType` TEXT NOT NULL, `itemMediaId` TEXT NOT NULL DEFAULT '-1', `coursePackageId` TEXT NOT NULL, `lastWatchPosition` INTEGER NOT NULL, `reminded` INTEGER NOT NULL, `lastSpeed` REAL NOT NULL, `lastModifyTime` INTEGER NOT NULL, PRIMARY KEY(`mediaId`, `itemMediaId`, `coursePackageId`, `uuid`, `tenantId`))");
         // id is the only key column and is nullable. As an SQLite INTEGER PRIMARY KEY it aliases
         // the rowid, so a NULL id gets a new rowid on insert.
-        _db.R("CREATE TABLE IF NOT EXISTS `upload_extra` (`unitId` INTEGER, `periodId` INTEGER, `type` INTEGER, `materialId` INTEGER, `topicId` INTEGER, `playbackId` INTEGER, `id` INTEGER, `uid` INTEGER DEFAULT -1, `platform` TEXT DEFAULT 'android', `appId` INTEGER DEFAULT -1, `channel` INTEGER, `courseId` INTEGER, `coursePackageId` INTEGER, `ip` TEXT, `mediaType` INTEGER DEFAULT -1, `mediaId` INTEGER, `mediaItemId` INTEGER, `rid` TEXT DEFAULT 'unknown', `sp` INTEGER, `ep` INTEGER, `st` INTEGER, `et` INTEGER, `sr` REAL, `tt` INTEGER DEFAULT -1, `syncStatus` INTEGER DEFAULT 1, `version` TEXT DEFAULT 'unknown', `device` TEXT DEFAULT 'unknown', `kernel` TEXT DEFAULT 'unknown', `resolved1` TEXT DEFAULT 'normal', PRIMARY KEY(`id`))");
-        _db.R("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `upload_extra` (`unitId` INTEGER, `periodId` INTEGER, `type` INTEGER, `materialId` INTEGER, `topicId` INTEGER, `playbackId` INTEGER, `id` INTEGER, `uid` INTEGER DEFAULT -1, `platform` TEXT DEFAULT 'android', `appId` INTEGER DEFAULT -1, `channel` INTEGER, `courseId` INTEGER, `coursePackageId` INTEGER, `ip` TEXT, `mediaType` INTEGER DEFAULT -1, `mediaId` INTEGER, `mediaItemId` INTEGER, `rid` TEXT DEFAULT 'unknown', `sp` INTEGER, `ep` INTEGER, `st` INTEGER, `et` INTEGER, `sr` REAL, `tt` INTEGER DEFAULT -1, `syncStatus` INTEGER DEFAULT 1, `version` TEXT DEFAULT 'unknown', `device` TEXT DEFAULT 'unknown', `kernel` TEXT DEFAULT 'unknown', `resolved1` TEXT DEFAULT 'normal', PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must match the identity hash passed to RoomOpenHelper below, or the stored
         // schema is treated as a different one.
-        _db.R("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0b0a942f0f2dfb410aaba92813242d9e')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0b0a942f0f2dfb410aaba92813242d9e')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.R("DROP TABLE IF EXISTS `LastWatchRecordBean`");
-        _db.R("DROP TABLE IF EXISTS `upload_extra`");
+        _db.execSQL("DROP TABLE IF EXISTS `LastWatchRecordBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `upload_extra`");
         if (mCallbacks != null) {
           // The size is read once, so callbacks added during the loop are not visited.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -77,7 +77,7 @@ public final class CourseDataBase_Impl extends CourseDataBase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -102,7 +102,7 @@ public final class CourseDataBase_Impl extends CourseDataBase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysLastWatchRecordBean = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLastWatchRecordBean = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLastWatchRecordBean = new TableInfo("LastWatchRecordBean", _columnsLastWatchRecordBean, _foreignKeysLastWatchRecordBean, _indicesLastWatchRecordBean);
-        final TableInfo _existingLastWatchRecordBean = TableInfo.a(_db, "LastWatchRecordBean");
+        final TableInfo _existingLastWatchRecordBean = TableInfo.read(_db, "LastWatchRecordBean");
         // Any difference in columns, keys, foreign keys or indices fails validation. The message
         // holds both the expected and the found description, which helps locate the drift.
         if (! _infoLastWatchRecordBean.equals(_existingLastWatchRecordBean)) {
@@ -144,7 +144,7 @@ public final class CourseDataBase_Impl extends CourseDataBase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUploadExtra = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUploadExtra = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUploadExtra = new TableInfo("upload_extra", _columnsUploadExtra, _foreignKeysUploadExtra, _indicesUploadExtra);
-        final TableInfo _existingUploadExtra = TableInfo.a(_db, "upload_extra");
+        final TableInfo _existingUploadExtra = TableInfo.read(_db, "upload_extra");
         if (! _infoUploadExtra.equals(_existingUploadExtra)) {
           return new RoomOpenHelper.ValidationResult(false, "upload_extra(com.draremex.saas.course.vo.UploadParamExtraVo).\n"
                   + " Expected:\n" + _infoUploadExtra + "\n"
@@ -158,11 +158,11 @@ public final class CourseDataBase_Impl extends CourseDataBase {
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "0b0a942f0f2dfb410aaba92813242d9e", "958ee8665672fdf75cdbd18bdab3ed08");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -183,18 +183,18 @@ public final class CourseDataBase_Impl extends CourseDataBase {
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
-      _db.R("DELETE FROM `LastWatchRecordBean`");
-      _db.R("DELETE FROM `upload_extra`");
+      _db.execSQL("DELETE FROM `LastWatchRecordBean`");
+      _db.execSQL("DELETE FROM `upload_extra`");
       super.setTransactionSuccessful();
     } finally {
       // This runs in finally, so it also runs when a delete throws, after the transaction has
       // ended.
       super.endTransaction();
-      _db.r0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.x0()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM runs only after endTransaction, since SQLite refuses VACUUM inside an open
         // transaction.
-        _db.R("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -93,9 +93,9 @@ public abstract class ActiivtySignNameIntroBinding extends ViewDataBinding {
 
   @NonNull
   public static ActiivtySignNameIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.i() as the component. Prefer this overload to the deprecated one that
+    // Uses DataBindingUtil.getDefaultComponent() as the component. Prefer this overload to the deprecated one that
     // takes a component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,13 +104,13 @@ public abstract class ActiivtySignNameIntroBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the returned root view
     // itself.
-    return (ActiivtySignNameIntroBinding)ViewDataBinding.L(inflater, R.layout.actiivty_sign_name_intro, null, false, component);
+    return (ActiivtySignNameIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.actiivty_sign_name_intro, null, false, component);
   }
 
   @NonNull
   public static ActiivtySignNameIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,16 +119,16 @@ public abstract class ActiivtySignNameIntroBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // parent and attachToParent are passed through unchanged. The cast throws ClassCastException
     // if the layout resolves to a different binding type.
-    return (ActiivtySignNameIntroBinding)ViewDataBinding.L(inflater, R.layout.actiivty_sign_name_intro, parent, attachToParent, component);
+    return (ActiivtySignNameIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.actiivty_sign_name_intro, parent, attachToParent, component);
   }
 
   public static ActiivtySignNameIntroBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActiivtySignNameIntroBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view instead of inflating, with the same cast as inflate.
-    return (ActiivtySignNameIntroBinding)ViewDataBinding.i(component, view, R.layout.actiivty_sign_name_intro);
+    return (ActiivtySignNameIntroBinding)ViewDataBinding.bind(component, view, R.layout.actiivty_sign_name_intro);
   }
 }

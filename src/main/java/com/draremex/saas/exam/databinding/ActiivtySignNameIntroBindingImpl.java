@@ -44,7 +44,7 @@ public class ActiivtySignNameIntroBindingImpl extends ActiivtySignNameIntroBindi
 
     public ActiivtySignNameIntroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the array size: the root at 0 plus 14 views with ids.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActiivtySignNameIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields because nothing is observed. The casts follow the parent constructor's

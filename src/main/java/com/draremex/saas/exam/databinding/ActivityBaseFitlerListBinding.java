@@ -46,7 +46,7 @@ public abstract class ActivityBaseFitlerListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBaseFitlerListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,13 +54,13 @@ public abstract class ActivityBaseFitlerListBinding extends ViewDataBinding {
   public static ActivityBaseFitlerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and never attached, so the caller adds the root view.
-    return (ActivityBaseFitlerListBinding)ViewDataBinding.L(inflater, R.layout.activity_base_fitler_list, null, false, component);
+    return (ActivityBaseFitlerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_fitler_list, null, false, component);
   }
 
   @NonNull
   public static ActivityBaseFitlerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,16 +68,16 @@ public abstract class ActivityBaseFitlerListBinding extends ViewDataBinding {
   public static ActivityBaseFitlerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast throws ClassCastException if the layout maps to another binding type.
-    return (ActivityBaseFitlerListBinding)ViewDataBinding.L(inflater, R.layout.activity_base_fitler_list, parent, attachToParent, component);
+    return (ActivityBaseFitlerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_fitler_list, parent, attachToParent, component);
   }
 
   public static ActivityBaseFitlerListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityBaseFitlerListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view rather than inflating one.
-    return (ActivityBaseFitlerListBinding)ViewDataBinding.i(component, view, R.layout.activity_base_fitler_list);
+    return (ActivityBaseFitlerListBinding)ViewDataBinding.bind(component, view, R.layout.activity_base_fitler_list);
   }
 }

@@ -24,7 +24,7 @@ public class ActivityBaseFitlerListBindingImpl extends ActivityBaseFitlerListBin
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The layout included under the root (index 0) lands in slot 4, which matches the cast of
         // bindings[4].
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_filter_title_bar"},
             new int[] {4},
             new int[] {R.layout.include_filter_title_bar});
@@ -42,7 +42,7 @@ public class ActivityBaseFitlerListBindingImpl extends ActivityBaseFitlerListBin
 
     public ActivityBaseFitlerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 must equal the slot count in sIncludes.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityBaseFitlerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: index 0 is includeTitleBar, as onFieldChange expects.
@@ -129,7 +129,7 @@ public class ActivityBaseFitlerListBindingImpl extends ActivityBaseFitlerListBin
         }
         // Flags are cleared before the child is handled, so a change raised meanwhile sets a fresh
         // flag.
-        ViewDataBinding.l(includeTitleBar);
+        ViewDataBinding.executeBindingsOn(includeTitleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -47,7 +47,7 @@ public abstract class ActivityChapterKdgPointsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChapterKdgPointsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,13 +55,13 @@ public abstract class ActivityChapterKdgPointsBinding extends ViewDataBinding {
   public static ActivityChapterKdgPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and never attached, so the caller adds the root view.
-    return (ActivityChapterKdgPointsBinding)ViewDataBinding.L(inflater, R.layout.activity_chapter_kdg_points, null, false, component);
+    return (ActivityChapterKdgPointsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chapter_kdg_points, null, false, component);
   }
 
   @NonNull
   public static ActivityChapterKdgPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,15 +69,15 @@ public abstract class ActivityChapterKdgPointsBinding extends ViewDataBinding {
   public static ActivityChapterKdgPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast throws ClassCastException if the layout maps to another binding type.
-    return (ActivityChapterKdgPointsBinding)ViewDataBinding.L(inflater, R.layout.activity_chapter_kdg_points, parent, attachToParent, component);
+    return (ActivityChapterKdgPointsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chapter_kdg_points, parent, attachToParent, component);
   }
 
   public static ActivityChapterKdgPointsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityChapterKdgPointsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChapterKdgPointsBinding)ViewDataBinding.i(component, view, R.layout.activity_chapter_kdg_points);
+    return (ActivityChapterKdgPointsBinding)ViewDataBinding.bind(component, view, R.layout.activity_chapter_kdg_points);
   }
 }

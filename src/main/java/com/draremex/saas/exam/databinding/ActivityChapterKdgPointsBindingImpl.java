@@ -23,7 +23,7 @@ public class ActivityChapterKdgPointsBindingImpl extends ActivityChapterKdgPoint
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // R here is the core R, so include_title_bar resolves from core. Exam ids below are fully
         // qualified.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {3},
             new int[] {R.layout.include_title_bar});
@@ -40,7 +40,7 @@ public class ActivityChapterKdgPointsBindingImpl extends ActivityChapterKdgPoint
 
     public ActivityChapterKdgPointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 must equal the slot count in sIncludes.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChapterKdgPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -120,7 +120,7 @@ public class ActivityChapterKdgPointsBindingImpl extends ActivityChapterKdgPoint
             mDirtyFlags = 0;
         }
         // Flags are cleared before the child is handled, so a change raised meanwhile is kept.
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

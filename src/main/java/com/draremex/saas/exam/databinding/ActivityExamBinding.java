@@ -116,12 +116,12 @@ public abstract class ActivityExamBinding extends ViewDataBinding {
   public static ActivityExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes root and attachToRoot through unchanged and adds the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityExamBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class ActivityExamBinding extends ViewDataBinding {
   @NonNull
   public static ActivityExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_exam, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -140,7 +140,7 @@ public abstract class ActivityExamBinding extends ViewDataBinding {
   public static ActivityExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_exam, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam, null, false, component);
   }
 
   /**
@@ -148,11 +148,11 @@ public abstract class ActivityExamBinding extends ViewDataBinding {
    * ClassCastException if the returned binding is of another type.
    */
   public static ActivityExamBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityExamBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityExamBinding)ViewDataBinding.i(component, view, R.layout.activity_exam);
+    return (ActivityExamBinding)ViewDataBinding.bind(component, view, R.layout.activity_exam);
   }
 }

@@ -46,7 +46,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding {
     public ActivityExamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the highest slot, 18, plus one for the root. A smaller count would push the
         // indices used below out of range.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityExamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super parameter order, not slot order: aiLogo is slot 2 but goes

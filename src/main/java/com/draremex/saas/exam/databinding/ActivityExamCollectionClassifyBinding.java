@@ -75,12 +75,12 @@ public abstract class ActivityExamCollectionClassifyBinding extends ViewDataBind
   public static ActivityExamCollectionClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Keeps the caller's root and attachToRoot and adds the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityExamCollectionClassifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ActivityExamCollectionClassifyBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. Either way, the result is bound to
     // activity_exam_collection_classify.
-    return ViewDataBinding.L(inflater, R.layout.activity_exam_collection_classify, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_collection_classify, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,17 +97,17 @@ public abstract class ActivityExamCollectionClassifyBinding extends ViewDataBind
   public static ActivityExamCollectionClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_exam_collection_classify, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_collection_classify, null, false, component);
   }
 
   public static ActivityExamCollectionClassifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityExamCollectionClassifyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if the view yields a binding of another type.
-    return (ActivityExamCollectionClassifyBinding)ViewDataBinding.i(component, view, R.layout.activity_exam_collection_classify);
+    return (ActivityExamCollectionClassifyBinding)ViewDataBinding.bind(component, view, R.layout.activity_exam_collection_classify);
   }
 }

@@ -37,7 +37,7 @@ public class ActivityExamCollectionClassifyBindingImpl extends ActivityExamColle
 
     public ActivityExamCollectionClassifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 must stay the highest slot, 9, plus one.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityExamCollectionClassifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super parameter order. For example, back is slot 2 and content is

@@ -158,12 +158,12 @@ public abstract class ActivityExamExerciseReportBinding extends ViewDataBinding 
   public static ActivityExamExerciseReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Keeps root and attachToRoot and adds the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityExamExerciseReportBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -171,7 +171,7 @@ public abstract class ActivityExamExerciseReportBinding extends ViewDataBinding 
   public static ActivityExamExerciseReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The result is always bound to activity_exam_exercise_report.
-    return ViewDataBinding.L(inflater, R.layout.activity_exam_exercise_report, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_exercise_report, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -179,18 +179,18 @@ public abstract class ActivityExamExerciseReportBinding extends ViewDataBinding 
   public static ActivityExamExerciseReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_exam_exercise_report, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_exercise_report, null, false, component);
   }
 
   public static ActivityExamExerciseReportBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityExamExerciseReportBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if the view yields a binding of another type.
-    return (ActivityExamExerciseReportBinding)ViewDataBinding.i(component, view, R.layout.activity_exam_exercise_report);
+    return (ActivityExamExerciseReportBinding)ViewDataBinding.bind(component, view, R.layout.activity_exam_exercise_report);
   }
 
   /**

@@ -50,7 +50,7 @@ public class ActivityExamExerciseReportBindingImpl extends ActivityExamExerciseR
 
     public ActivityExamExerciseReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is one more than the highest slot read from bindings (24).
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityExamExerciseReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the parent constructor. The 0 means no
@@ -193,11 +193,11 @@ public class ActivityExamExerciseReportBindingImpl extends ActivityExamExerciseR
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.progressCircle.setProgress(reportAccuracyPercentage);
-            TextViewBindingAdapter.A(this.tvAnswerCount, reportDoneCountString);
-            TextViewBindingAdapter.A(this.tvContentTitle, reportTitle);
-            TextViewBindingAdapter.A(this.tvRightCount, reportRightCountString);
-            TextViewBindingAdapter.A(this.tvRightRatio, reportAccuracyPercentageString);
-            TextViewBindingAdapter.A(this.tvTotal, reportTotalCountString);
+            TextViewBindingAdapter.setText(this.tvAnswerCount, reportDoneCountString);
+            TextViewBindingAdapter.setText(this.tvContentTitle, reportTitle);
+            TextViewBindingAdapter.setText(this.tvRightCount, reportRightCountString);
+            TextViewBindingAdapter.setText(this.tvRightRatio, reportAccuracyPercentageString);
+            TextViewBindingAdapter.setText(this.tvTotal, reportTotalCountString);
         }
         // The font argument is constant, so this runs only on a full refresh, never after
         // setReport alone.

@@ -68,35 +68,35 @@ public abstract class ActivityExamIntroduceBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass DataBindingUtil.i() and otherwise behave like the
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() and otherwise behave like the
    * component versions below.
    */
   public static ActivityExamIntroduceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityExamIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityExamIntroduceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityExamIntroduceBinding)ViewDataBinding.i(component, view, R.layout.activity_exam_introduce);
+    return (ActivityExamIntroduceBinding)ViewDataBinding.bind(component, view, R.layout.activity_exam_introduce);
   }
 
   @Deprecated
   @NonNull
   public static ActivityExamIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityExamIntroduceBinding)ViewDataBinding.L(inflater, R.layout.activity_exam_introduce, root, attachToRoot, component);
+    return (ActivityExamIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_introduce, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityExamIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,6 +104,6 @@ public abstract class ActivityExamIntroduceBinding extends ViewDataBinding {
   public static ActivityExamIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is taken here, so root is always null and attachToRoot always false.
-    return (ActivityExamIntroduceBinding)ViewDataBinding.L(inflater, R.layout.activity_exam_introduce, null, false, component);
+    return (ActivityExamIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_introduce, null, false, component);
   }
 }

@@ -51,34 +51,34 @@ public abstract class ActivityExamListBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass DataBindingUtil.i() and otherwise match the component
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() and otherwise match the component
    * versions.
    */
   public static ActivityExamListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityExamListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityExamListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityExamListBinding)ViewDataBinding.i(component, view, R.layout.activity_exam_list);
+    return (ActivityExamListBinding)ViewDataBinding.bind(component, view, R.layout.activity_exam_list);
   }
 
   @Deprecated
   @NonNull
   public static ActivityExamListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityExamListBinding)ViewDataBinding.L(inflater, R.layout.activity_exam_list, root, attachToRoot, component);
+    return (ActivityExamListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityExamListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class ActivityExamListBinding extends ViewDataBinding {
   public static ActivityExamListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so root is null and attachToRoot is false regardless of the caller.
-    return (ActivityExamListBinding)ViewDataBinding.L(inflater, R.layout.activity_exam_list, null, false, component);
+    return (ActivityExamListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_list, null, false, component);
   }
 }

@@ -22,7 +22,7 @@ public class ActivityExamListBindingImpl extends ActivityExamListBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 4 here is the slot the constructor casts to IncludeTitleBarBinding. The 8 matches
         // the bindings count used below.
-        sIncludes.a(0, new String[] {"include_title_bar"}, new int[] {4}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {4}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.draremex.saas.exam.R.id.rvExamList, 5);
         sViewsWithIds.put(com.draremex.saas.exam.R.id.ll_empty, 6);
@@ -37,7 +37,7 @@ public class ActivityExamListBindingImpl extends ActivityExamListBinding  {
     private final com.draremex.saas.core.databinding.LayoutSmartrefreshFooterBinding mboundView11;
 
     public ActivityExamListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityExamListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is titleBar, handled as id 0 in onFieldChange.
@@ -122,7 +122,7 @@ public class ActivityExamListBindingImpl extends ActivityExamListBinding  {
             // Flags are dropped without being read, since no view in this layout depends on them.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -133,16 +133,16 @@ public abstract class ActivityExaminationStartBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component argument forward DataBindingUtil.i() as the component.
+     * Overloads without a component argument forward DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ActivityExaminationStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityExaminationStartBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -150,13 +150,13 @@ public abstract class ActivityExaminationStartBinding extends ViewDataBinding {
     public static ActivityExaminationStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false. The returned root has no parent, so the
         // caller must add it to a container itself.
-        return (ActivityExaminationStartBinding)ViewDataBinding.L(inflater, R.layout.activity_examination_start, null, false, component);
+        return (ActivityExaminationStartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_examination_start, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityExaminationStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityExaminationStartBinding)ViewDataBinding.L(inflater, R.layout.activity_examination_start, root, attachToRoot, component);
+        return (ActivityExaminationStartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_examination_start, root, attachToRoot, component);
     }
 
     /**
@@ -164,11 +164,11 @@ public abstract class ActivityExaminationStartBinding extends ViewDataBinding {
      * result fails with ClassCastException.
      */
     public static ActivityExaminationStartBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityExaminationStartBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityExaminationStartBinding)ViewDataBinding.i(component, view, R.layout.activity_examination_start);
+        return (ActivityExaminationStartBinding)ViewDataBinding.bind(component, view, R.layout.activity_examination_start);
     }
 }

@@ -29,7 +29,7 @@ public class ActivityExaminationStartBindingImpl extends ActivityExaminationStar
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The root, slot 0, contains view_share_use_exam_detail, and its binding is stored in slot
         // 1.
-        sIncludes.a(0, new String[]{"view_share_use_exam_detail"}, new int[]{1}, new int[]{R.layout.view_share_use_exam_detail});
+        sIncludes.setIncludes(0, new String[]{"view_share_use_exam_detail"}, new int[]{1}, new int[]{R.layout.view_share_use_exam_detail});
         // These slot numbers must match the bindings[] indexes read in the constructor.
         // Renumbering one side only breaks the casts there.
         sViewsWithIds = new SparseIntArray();
@@ -56,7 +56,7 @@ public class ActivityExaminationStartBindingImpl extends ActivityExaminationStar
     private final FrameLayout mboundView0;
 
     public ActivityExaminationStartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityExaminationStartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because shareView is observed as local field 0, as handled in
@@ -157,7 +157,7 @@ public class ActivityExaminationStartBindingImpl extends ActivityExaminationStar
             // binding is the only remaining work.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(shareView);
+        ViewDataBinding.executeBindingsOn(shareView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -57,16 +57,16 @@ public abstract class ActivityExerciseCenterBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards DataBindingUtil.i() as the component.
+     * Forwards DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ActivityExerciseCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityExerciseCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,24 +74,24 @@ public abstract class ActivityExerciseCenterBinding extends ViewDataBinding {
     public static ActivityExerciseCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and the root is not attached. The caller must place the returned root
         // itself.
-        return (ActivityExerciseCenterBinding)ViewDataBinding.L(inflater, R.layout.activity_exercise_center, null, false, component);
+        return (ActivityExerciseCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exercise_center, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityExerciseCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityExerciseCenterBinding)ViewDataBinding.L(inflater, R.layout.activity_exercise_center, root, attachToRoot, component);
+        return (ActivityExerciseCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exercise_center, root, attachToRoot, component);
     }
 
     /**
      * The result is cast to this class, so a view from another layout throws ClassCastException.
      */
     public static ActivityExerciseCenterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityExerciseCenterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityExerciseCenterBinding)ViewDataBinding.i(component, view, R.layout.activity_exercise_center);
+        return (ActivityExerciseCenterBinding)ViewDataBinding.bind(component, view, R.layout.activity_exercise_center);
     }
 }

@@ -36,7 +36,7 @@ public class ActivityExerciseCenterBindingImpl extends ActivityExerciseCenterBin
     private final RelativeLayout mboundView0;
 
     public ActivityExerciseCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityExerciseCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in parameter order, not slot order: 1, 2, 4, 5, then 3. The count 0 means

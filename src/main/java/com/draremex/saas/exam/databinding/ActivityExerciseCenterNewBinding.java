@@ -32,16 +32,16 @@ public abstract class ActivityExerciseCenterNewBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards DataBindingUtil.i() as the component.
+     * Forwards DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ActivityExerciseCenterNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityExerciseCenterNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,24 +49,24 @@ public abstract class ActivityExerciseCenterNewBinding extends ViewDataBinding {
     public static ActivityExerciseCenterNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is inflated without a parent and is not attached. The caller adds it to a
         // container.
-        return (ActivityExerciseCenterNewBinding)ViewDataBinding.L(inflater, R.layout.activity_exercise_center_new, null, false, component);
+        return (ActivityExerciseCenterNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exercise_center_new, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityExerciseCenterNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityExerciseCenterNewBinding)ViewDataBinding.L(inflater, R.layout.activity_exercise_center_new, root, attachToRoot, component);
+        return (ActivityExerciseCenterNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exercise_center_new, root, attachToRoot, component);
     }
 
     /**
      * The result is cast to this class, so a view from another layout throws ClassCastException.
      */
     public static ActivityExerciseCenterNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityExerciseCenterNewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityExerciseCenterNewBinding)ViewDataBinding.i(component, view, R.layout.activity_exercise_center_new);
+        return (ActivityExerciseCenterNewBinding)ViewDataBinding.bind(component, view, R.layout.activity_exercise_center_new);
     }
 }

@@ -32,7 +32,7 @@ public class ActivityExerciseCenterNewBindingImpl extends ActivityExerciseCenter
     private final RelativeLayout mboundView0;
 
     public ActivityExerciseCenterNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityExerciseCenterNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 0 means no field is observed, so onFieldChange always returns false.

@@ -79,41 +79,41 @@ public abstract class ActivityExerciseDailyQuestionBinding extends ViewDataBindi
     }
 
     /**
-     * Overloads without a component argument forward DataBindingUtil.i().
+     * Overloads without a component argument forward DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static ActivityExerciseDailyQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityExerciseDailyQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityExerciseDailyQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and the root is not attached, so the caller must add it.
-        return (ActivityExerciseDailyQuestionBinding)ViewDataBinding.L(inflater, R.layout.activity_exercise_daily_question, null, false, component);
+        return (ActivityExerciseDailyQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exercise_daily_question, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityExerciseDailyQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityExerciseDailyQuestionBinding)ViewDataBinding.L(inflater, R.layout.activity_exercise_daily_question, root, attachToRoot, component);
+        return (ActivityExerciseDailyQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exercise_daily_question, root, attachToRoot, component);
     }
 
     /**
      * The result is cast to this class, so a view from another layout throws ClassCastException.
      */
     public static ActivityExerciseDailyQuestionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityExerciseDailyQuestionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityExerciseDailyQuestionBinding)ViewDataBinding.i(component, view, R.layout.activity_exercise_daily_question);
+        return (ActivityExerciseDailyQuestionBinding)ViewDataBinding.bind(component, view, R.layout.activity_exercise_daily_question);
     }
 
     /**

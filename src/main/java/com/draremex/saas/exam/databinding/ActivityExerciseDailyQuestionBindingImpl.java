@@ -48,7 +48,7 @@ public class ActivityExerciseDailyQuestionBindingImpl extends ActivityExerciseDa
     public ActivityExerciseDailyQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root at 0, the share button at 1, and the six ids listed above at 2 to
         // 7.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityExerciseDailyQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: slot 0 holds viewModel.shareConfig.
@@ -168,7 +168,7 @@ public class ActivityExerciseDailyQuestionBindingImpl extends ActivityExerciseDa
                     }
 
                     // read viewModel.shareConfig.getValue().booleanValue()
-                    viewModelShareConfigGetValueBoolean = ViewDataBinding.h0(viewModelShareConfigGetValue);
+                    viewModelShareConfigGetValueBoolean = ViewDataBinding.safeUnbox(viewModelShareConfigGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             DataBindingAdapters.bindVisibility(this.btnShareExam, viewModelShareConfigGetValueBoolean);

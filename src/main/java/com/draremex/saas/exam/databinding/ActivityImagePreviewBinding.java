@@ -34,7 +34,7 @@ public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
   }
 
   public static ActivityImagePreviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,12 +42,12 @@ public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the view must come from the activity_image_preview
     // layout.
-    return (ActivityImagePreviewBinding)ViewDataBinding.i(component, view, R.layout.activity_image_preview);
+    return (ActivityImagePreviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_image_preview);
   }
 
   @NonNull
   public static ActivityImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
   public static ActivityImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached.
-    return (ActivityImagePreviewBinding)ViewDataBinding.L(inflater, R.layout.activity_image_preview, null, false, component);
+    return (ActivityImagePreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_preview, null, false, component);
   }
 
   @NonNull
@@ -63,13 +63,13 @@ public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass on to the deprecated forms, using the default from
     // DataBindingUtil.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityImagePreviewBinding)ViewDataBinding.L(inflater, R.layout.activity_image_preview, root, attachToRoot, component);
+    return (ActivityImagePreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_preview, root, attachToRoot, component);
   }
 }

@@ -28,7 +28,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 1 under the root is filled from the core module's include_title_bar layout, so that
         // module's R is imported.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {1}, 
             new int[] {R.layout.include_title_bar});
@@ -39,7 +39,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
     private final LinearLayout mboundView0;
 
     public ActivityImagePreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -119,7 +119,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
             // here.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

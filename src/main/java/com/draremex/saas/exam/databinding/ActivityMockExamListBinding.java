@@ -46,18 +46,18 @@ public abstract class ActivityMockExamListBinding extends ViewDataBinding {
   }
 
   public static ActivityMockExamListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityMockExamListBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast to this type, so the view must belong to activity_mock_exam_list.
-    return (ActivityMockExamListBinding)ViewDataBinding.i(component, view, R.layout.activity_mock_exam_list);
+    return (ActivityMockExamListBinding)ViewDataBinding.bind(component, view, R.layout.activity_mock_exam_list);
   }
 
   @NonNull
   public static ActivityMockExamListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,13 +65,13 @@ public abstract class ActivityMockExamListBinding extends ViewDataBinding {
   public static ActivityMockExamListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and nothing is attached.
-    return (ActivityMockExamListBinding)ViewDataBinding.L(inflater, R.layout.activity_mock_exam_list, null, false, component);
+    return (ActivityMockExamListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mock_exam_list, null, false, component);
   }
 
   @NonNull
   public static ActivityMockExamListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,6 +79,6 @@ public abstract class ActivityMockExamListBinding extends ViewDataBinding {
   public static ActivityMockExamListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root may be null only when attachToRoot is false.
-    return (ActivityMockExamListBinding)ViewDataBinding.L(inflater, R.layout.activity_mock_exam_list, root, attachToRoot, component);
+    return (ActivityMockExamListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mock_exam_list, root, attachToRoot, component);
   }
 }

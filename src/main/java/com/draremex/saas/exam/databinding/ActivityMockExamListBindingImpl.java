@@ -32,7 +32,7 @@ public class ActivityMockExamListBindingImpl extends ActivityMockExamListBinding
         // Seven slots: the root at 0, the refresh views at 1 to 3, the include at 4 and the two
         // ids at 5 and 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[]{"include_filter_title_bar"},
             new int[]{4},
             new int[]{R.layout.include_filter_title_bar});
@@ -49,7 +49,7 @@ public class ActivityMockExamListBindingImpl extends ActivityMockExamListBinding
     private final LayoutSmartrefreshFooterBinding mboundView11;
 
     public ActivityMockExamListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMockExamListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, and field 0 is the included title bar, matched by case 0
@@ -144,7 +144,7 @@ public class ActivityMockExamListBindingImpl extends ActivityMockExamListBinding
             // again and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(includeTitleBar);
+        ViewDataBinding.executeBindingsOn(includeTitleBar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -61,38 +61,38 @@ public abstract class ActivityQuestionnaireBinding extends ViewDataBinding {
 
   public static ActivityQuestionnaireBinding bind(@NonNull View view) {
     // Forwards to the deprecated overload, so every bind path ends in the same cast.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityQuestionnaireBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned object is not this type, the cast throws ClassCastException.
-    return (ActivityQuestionnaireBinding)ViewDataBinding.i(component, view, R.layout.activity_questionnaire);
+    return (ActivityQuestionnaireBinding)ViewDataBinding.bind(component, view, R.layout.activity_questionnaire);
   }
 
   @NonNull
   public static ActivityQuestionnaireBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityQuestionnaireBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and false for attachToRoot, through the overload below.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityQuestionnaireBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityQuestionnaireBinding)ViewDataBinding.L(inflater, R.layout.activity_questionnaire, null, false, component);
+    return (ActivityQuestionnaireBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_questionnaire, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityQuestionnaireBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityQuestionnaireBinding)ViewDataBinding.L(inflater, R.layout.activity_questionnaire, root, attachToRoot, component);
+    return (ActivityQuestionnaireBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_questionnaire, root, attachToRoot, component);
   }
 }

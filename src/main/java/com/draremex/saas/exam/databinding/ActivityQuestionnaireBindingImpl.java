@@ -33,7 +33,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // This layout comes from the core module's R, while the ids below use the fully qualified exam
     // R.
-    sIncludes.a(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {R.layout.include_title_bar});
+    sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.draremex.saas.exam.R.id.llQuestionStatus, 2);
     sViewsWithIds.put(com.draremex.saas.exam.R.id.ivQuestionStatus, 3);
@@ -48,7 +48,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
 
   public ActivityQuestionnaireBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityQuestionnaireBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -136,7 +136,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
       // again.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.l(titleBar);
+    ViewDataBinding.executeBindingsOn(titleBar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -95,32 +95,32 @@ public abstract class ActivityStartMockExamBinding extends ViewDataBinding {
 
   public static ActivityStartMockExamBinding bind(@NonNull View view) {
     // Forwards to the deprecated overload.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityStartMockExamBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is another type, the cast throws ClassCastException.
-    return (ActivityStartMockExamBinding)ViewDataBinding.i(component, view, R.layout.activity_start_mock_exam);
+    return (ActivityStartMockExamBinding)ViewDataBinding.bind(component, view, R.layout.activity_start_mock_exam);
   }
 
   @NonNull
   public static ActivityStartMockExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityStartMockExamBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and false for attachToRoot, through the overload below.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityStartMockExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityStartMockExamBinding)ViewDataBinding.L(inflater, R.layout.activity_start_mock_exam, null, false, component);
+    return (ActivityStartMockExamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_start_mock_exam, null, false, component);
   }
 
   @Deprecated
@@ -128,6 +128,6 @@ public abstract class ActivityStartMockExamBinding extends ViewDataBinding {
   public static ActivityStartMockExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths end here or at the overload above, with the same layout id.
-    return (ActivityStartMockExamBinding)ViewDataBinding.L(inflater, R.layout.activity_start_mock_exam, root, attachToRoot, component);
+    return (ActivityStartMockExamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_start_mock_exam, root, attachToRoot, component);
   }
 }

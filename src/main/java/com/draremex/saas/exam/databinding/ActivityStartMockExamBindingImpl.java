@@ -54,7 +54,7 @@ public class ActivityStartMockExamBindingImpl extends ActivityStartMockExamBindi
 
   public ActivityStartMockExamBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private ActivityStartMockExamBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -54,38 +54,38 @@ public abstract class DialogAiExamJcBinding extends ViewDataBinding {
 
   public static DialogAiExamJcBinding bind(@NonNull View view) {
     // Forwards to the deprecated overload.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAiExamJcBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is another type, the cast throws ClassCastException.
-    return (DialogAiExamJcBinding)ViewDataBinding.i(component, view, R.layout.dialog_ai_exam_jc);
+    return (DialogAiExamJcBinding)ViewDataBinding.bind(component, view, R.layout.dialog_ai_exam_jc);
   }
 
   @NonNull
   public static DialogAiExamJcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAiExamJcBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and false for attachToRoot, through the overload below.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogAiExamJcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogAiExamJcBinding)ViewDataBinding.L(inflater, R.layout.dialog_ai_exam_jc, null, false, component);
+    return (DialogAiExamJcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_exam_jc, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogAiExamJcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAiExamJcBinding)ViewDataBinding.L(inflater, R.layout.dialog_ai_exam_jc, root, attachToRoot, component);
+    return (DialogAiExamJcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_exam_jc, root, attachToRoot, component);
   }
 }

@@ -107,18 +107,18 @@ public abstract class DialogCanReExamBinding extends ViewDataBinding {
   @NonNull
   public static DialogCanReExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The non-deprecated overloads delegate here or to the two-argument variant, passing
-   * DataBindingUtil.i() as the component.
+   * DataBindingUtil.getDefaultComponent() as the component.
    */
   @Deprecated
   @NonNull
   public static DialogCanReExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_can_re_exam, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_can_re_exam, root, attachToRoot, component);
   }
 
   /**
@@ -127,18 +127,18 @@ public abstract class DialogCanReExamBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCanReExamBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogCanReExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_can_re_exam, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_can_re_exam, null, false, component);
   }
 
   public static DialogCanReExamBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -147,6 +147,6 @@ public abstract class DialogCanReExamBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCanReExamBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCanReExamBinding)ViewDataBinding.i(component, view, R.layout.dialog_can_re_exam);
+    return (DialogCanReExamBinding)ViewDataBinding.bind(component, view, R.layout.dialog_can_re_exam);
   }
 }

@@ -45,7 +45,7 @@ public class DialogCanReExamBindingImpl extends DialogCanReExamBinding {
       @NonNull View root) {
     // The size 16 is the 15 id slots plus the root slot. Adding a view id needs both a map entry
     // and a higher count.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private DialogCanReExamBindingImpl(DataBindingComponent bindingComponent, View root,

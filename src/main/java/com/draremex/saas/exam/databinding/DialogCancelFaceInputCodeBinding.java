@@ -69,14 +69,14 @@ public abstract class DialogCancelFaceInputCodeBinding extends ViewDataBinding {
   @NonNull
   public static DialogCancelFaceInputCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogCancelFaceInputCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_cancel_face_input_code, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_face_input_code, root, attachToRoot, component);
   }
 
   /**
@@ -84,18 +84,18 @@ public abstract class DialogCancelFaceInputCodeBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCancelFaceInputCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogCancelFaceInputCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_cancel_face_input_code, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_face_input_code, null, false, component);
   }
 
   public static DialogCancelFaceInputCodeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class DialogCancelFaceInputCodeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCancelFaceInputCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCancelFaceInputCodeBinding)ViewDataBinding.i(component, view, R.layout.dialog_cancel_face_input_code);
+    return (DialogCancelFaceInputCodeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cancel_face_input_code);
   }
 }

@@ -32,7 +32,7 @@ public class DialogCancelFaceInputCodeBindingImpl extends DialogCancelFaceInputC
   public DialogCancelFaceInputCodeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is the seven id slots plus the root slot, so keep it in step with sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private DialogCancelFaceInputCodeBindingImpl(DataBindingComponent bindingComponent, View root,

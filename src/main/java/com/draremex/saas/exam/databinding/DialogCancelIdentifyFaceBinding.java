@@ -62,14 +62,14 @@ public abstract class DialogCancelIdentifyFaceBinding extends ViewDataBinding {
   @NonNull
   public static DialogCancelIdentifyFaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogCancelIdentifyFaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_cancel_identify_face, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_identify_face, root, attachToRoot, component);
   }
 
   /**
@@ -77,18 +77,18 @@ public abstract class DialogCancelIdentifyFaceBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCancelIdentifyFaceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogCancelIdentifyFaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_cancel_identify_face, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_identify_face, null, false, component);
   }
 
   public static DialogCancelIdentifyFaceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class DialogCancelIdentifyFaceBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCancelIdentifyFaceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCancelIdentifyFaceBinding)ViewDataBinding.i(component, view, R.layout.dialog_cancel_identify_face);
+    return (DialogCancelIdentifyFaceBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cancel_identify_face);
   }
 }

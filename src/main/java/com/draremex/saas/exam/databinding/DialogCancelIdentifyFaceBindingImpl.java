@@ -32,7 +32,7 @@ public class DialogCancelIdentifyFaceBindingImpl extends DialogCancelIdentifyFac
   public DialogCancelIdentifyFaceBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: six ids plus the root.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogCancelIdentifyFaceBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -61,14 +61,14 @@ public abstract class DialogCancelSettingFaceBinding extends ViewDataBinding {
   @NonNull
   public static DialogCancelSettingFaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogCancelSettingFaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_cancel_setting_face, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_setting_face, root, attachToRoot, component);
   }
 
   /**
@@ -76,18 +76,18 @@ public abstract class DialogCancelSettingFaceBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCancelSettingFaceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogCancelSettingFaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_cancel_setting_face, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_setting_face, null, false, component);
   }
 
   public static DialogCancelSettingFaceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class DialogCancelSettingFaceBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCancelSettingFaceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCancelSettingFaceBinding)ViewDataBinding.i(component, view, R.layout.dialog_cancel_setting_face);
+    return (DialogCancelSettingFaceBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cancel_setting_face);
   }
 }

@@ -33,7 +33,7 @@ public class DialogCancelSettingFaceBindingImpl extends DialogCancelSettingFaceB
     public DialogCancelSettingFaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one more than the largest index in sViewsWithIds. The private constructor reads
         // bindings[0] through bindings[6].
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogCancelSettingFaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -57,34 +57,34 @@ public abstract class DialogCheatAutoCommitSuccessWarningBinding extends ViewDat
   }
 
   public static DialogCheatAutoCommitSuccessWarningBinding bind(@NonNull View view) {
-    // Same as bind(view, component), using DataBindingUtil.i() as the component.
-    return bind(view, DataBindingUtil.i());
+    // Same as bind(view, component), using DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCheatAutoCommitSuccessWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the deprecated four-argument overload, using DataBindingUtil.i() as the
+    // Delegates to the deprecated four-argument overload, using DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogCheatAutoCommitSuccessWarningBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogCheatAutoCommitSuccessWarningBinding)ViewDataBinding.i(component, view, R.layout.dialog_cheat_auto_commit_success_warning);
+    return (DialogCheatAutoCommitSuccessWarningBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cheat_auto_commit_success_warning);
   }
 
   @NonNull
   @Deprecated
   public static DialogCheatAutoCommitSuccessWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCheatAutoCommitSuccessWarningBinding)ViewDataBinding.L(inflater, R.layout.dialog_cheat_auto_commit_success_warning, root, attachToRoot, component);
+    return (DialogCheatAutoCommitSuccessWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cheat_auto_commit_success_warning, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogCheatAutoCommitSuccessWarningBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class DialogCheatAutoCommitSuccessWarningBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false, so the returned root view has no parent
     // and gets no LayoutParams from one.
-    return (DialogCheatAutoCommitSuccessWarningBinding)ViewDataBinding.L(inflater, R.layout.dialog_cheat_auto_commit_success_warning, null, false, component);
+    return (DialogCheatAutoCommitSuccessWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cheat_auto_commit_success_warning, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class DialogCheatAutoCommitSuccessWarningBindingImpl extends DialogCheatA
 
     public DialogCheatAutoCommitSuccessWarningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers index 0 plus indices 1 to 5 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogCheatAutoCommitSuccessWarningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor's parameters, not the index order.

@@ -144,35 +144,35 @@ public abstract class DialogCheatCommitingWarningBinding extends ViewDataBinding
   }
 
   public static DialogCheatCommitingWarningBinding bind(@NonNull View view) {
-    // Uses DataBindingUtil.i() as the component, while the deprecated overload takes the component
+    // Uses DataBindingUtil.getDefaultComponent() as the component, while the deprecated overload takes the component
     // explicitly.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCheatCommitingWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the deprecated four-argument overload, using DataBindingUtil.i() as the
+    // Delegates to the deprecated four-argument overload, using DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogCheatCommitingWarningBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogCheatCommitingWarningBinding)ViewDataBinding.i(component, view, R.layout.dialog_cheat_commiting_warning);
+    return (DialogCheatCommitingWarningBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cheat_commiting_warning);
   }
 
   @NonNull
   @Deprecated
   public static DialogCheatCommitingWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCheatCommitingWarningBinding)ViewDataBinding.L(inflater, R.layout.dialog_cheat_commiting_warning, root, attachToRoot, component);
+    return (DialogCheatCommitingWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cheat_commiting_warning, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogCheatCommitingWarningBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -181,6 +181,6 @@ public abstract class DialogCheatCommitingWarningBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false. The root is returned detached, and its
     // layout_ attributes get no LayoutParams from a parent.
-    return (DialogCheatCommitingWarningBinding)ViewDataBinding.L(inflater, R.layout.dialog_cheat_commiting_warning, null, false, component);
+    return (DialogCheatCommitingWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cheat_commiting_warning, null, false, component);
   }
 }

@@ -47,7 +47,7 @@ public class DialogCheatCommitingWarningBindingImpl extends DialogCheatCommiting
     public DialogCheatCommitingWarningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 must stay one above the largest index in sViewsWithIds, because the private
         // constructor reads up to bindings[22].
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private DialogCheatCommitingWarningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match that id's value in sViewsWithIds, for example confirmSuccess

@@ -46,33 +46,33 @@ public abstract class DialogCheatHaveCommitWarningBinding extends ViewDataBindin
   }
 
   public static DialogCheatHaveCommitWarningBinding bind(@NonNull View view) {
-    // Uses DataBindingUtil.i() as the component, while the deprecated overload takes the component
+    // Uses DataBindingUtil.getDefaultComponent() as the component, while the deprecated overload takes the component
     // explicitly.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCheatHaveCommitWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogCheatHaveCommitWarningBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogCheatHaveCommitWarningBinding)ViewDataBinding.i(component, view, R.layout.dialog_cheat_have_commit_warning);
+    return (DialogCheatHaveCommitWarningBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cheat_have_commit_warning);
   }
 
   @NonNull
   @Deprecated
   public static DialogCheatHaveCommitWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCheatHaveCommitWarningBinding)ViewDataBinding.L(inflater, R.layout.dialog_cheat_have_commit_warning, root, attachToRoot, component);
+    return (DialogCheatHaveCommitWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cheat_have_commit_warning, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogCheatHaveCommitWarningBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class DialogCheatHaveCommitWarningBinding extends ViewDataBindin
   public static DialogCheatHaveCommitWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false, so the returned root view has no parent.
-    return (DialogCheatHaveCommitWarningBinding)ViewDataBinding.L(inflater, R.layout.dialog_cheat_have_commit_warning, null, false, component);
+    return (DialogCheatHaveCommitWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cheat_have_commit_warning, null, false, component);
   }
 }

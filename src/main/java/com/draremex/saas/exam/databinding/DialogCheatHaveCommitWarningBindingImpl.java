@@ -26,7 +26,7 @@ public class DialogCheatHaveCommitWarningBindingImpl extends DialogCheatHaveComm
     public DialogCheatHaveCommitWarningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array size: the root plus the three ids above. Adding an id to
         // sViewsWithIds means raising this number.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogCheatHaveCommitWarningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its slot in sViewsWithIds: button 3, root 0, commit time 2, title

@@ -52,19 +52,19 @@ public abstract class DialogExamImgUpDelBinding extends ViewDataBinding {
   }
 
   public static DialogExamImgUpDelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogExamImgUpDelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogExamImgUpDelBinding bind(@NonNull View view, @Nullable Object component) {
     // If this layout is bound by a different binding class, this cast throws ClassCastException.
-    return (DialogExamImgUpDelBinding)ViewDataBinding.i(component, view, R.layout.dialog_exam_img_up_del);
+    return (DialogExamImgUpDelBinding)ViewDataBinding.bind(component, view, R.layout.dialog_exam_img_up_del);
   }
 
   @Deprecated
@@ -72,12 +72,12 @@ public abstract class DialogExamImgUpDelBinding extends ViewDataBinding {
   public static DialogExamImgUpDelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same cast rule as bind: the result must be a DialogExamImgUpDelBinding.
-    return (DialogExamImgUpDelBinding)ViewDataBinding.L(inflater, R.layout.dialog_exam_img_up_del, root, attachToRoot, component);
+    return (DialogExamImgUpDelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exam_img_up_del, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogExamImgUpDelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,6 +85,6 @@ public abstract class DialogExamImgUpDelBinding extends ViewDataBinding {
   public static DialogExamImgUpDelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument form with a null root and attachToRoot false.
-    return (DialogExamImgUpDelBinding)ViewDataBinding.L(inflater, R.layout.dialog_exam_img_up_del, null, false, component);
+    return (DialogExamImgUpDelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exam_img_up_del, null, false, component);
   }
 }

@@ -43,7 +43,7 @@ public class DialogExamImgUpDelBindingImpl extends DialogExamImgUpDelBinding {
   public DialogExamImgUpDelBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 is the root slot plus the six ids above.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogExamImgUpDelBindingImpl(DataBindingComponent bindingComponent, View root,

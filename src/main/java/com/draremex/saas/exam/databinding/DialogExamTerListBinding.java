@@ -137,19 +137,19 @@ public abstract class DialogExamTerListBinding extends ViewDataBinding {
   }
 
   public static DialogExamTerListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogExamTerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogExamTerListBinding bind(@NonNull View view, @Nullable Object component) {
     // If another binding class owns this layout, the cast throws ClassCastException.
-    return (DialogExamTerListBinding)ViewDataBinding.i(component, view, R.layout.dialog_exam_ter_list);
+    return (DialogExamTerListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_exam_ter_list);
   }
 
   @Deprecated
@@ -157,12 +157,12 @@ public abstract class DialogExamTerListBinding extends ViewDataBinding {
   public static DialogExamTerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same cast rule applies here.
-    return (DialogExamTerListBinding)ViewDataBinding.L(inflater, R.layout.dialog_exam_ter_list, root, attachToRoot, component);
+    return (DialogExamTerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exam_ter_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogExamTerListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -170,6 +170,6 @@ public abstract class DialogExamTerListBinding extends ViewDataBinding {
   public static DialogExamTerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument form with a null root and attachToRoot false.
-    return (DialogExamTerListBinding)ViewDataBinding.L(inflater, R.layout.dialog_exam_ter_list, null, false, component);
+    return (DialogExamTerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exam_ter_list, null, false, component);
   }
 }

@@ -62,7 +62,7 @@ public class DialogExamTerListBindingImpl extends DialogExamTerListBinding {
   public DialogExamTerListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 23 is the root plus the 22 ids above. It must grow with sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
   private DialogExamTerListBindingImpl(DataBindingComponent bindingComponent, View root,

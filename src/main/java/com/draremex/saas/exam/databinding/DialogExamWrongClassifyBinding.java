@@ -34,31 +34,31 @@ public abstract class DialogExamWrongClassifyBinding extends ViewDataBinding {
   }
 
   public static DialogExamWrongClassifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogExamWrongClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogExamWrongClassifyBinding bind(@NonNull View view, @Nullable Object component) {
     // If another binding class owns this layout, the cast throws ClassCastException.
-    return (DialogExamWrongClassifyBinding)ViewDataBinding.i(component, view, R.layout.dialog_exam_wrong_classify);
+    return (DialogExamWrongClassifyBinding)ViewDataBinding.bind(component, view, R.layout.dialog_exam_wrong_classify);
   }
 
   @Deprecated
   @NonNull
   public static DialogExamWrongClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogExamWrongClassifyBinding)ViewDataBinding.L(inflater, R.layout.dialog_exam_wrong_classify, root, attachToRoot, component);
+    return (DialogExamWrongClassifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exam_wrong_classify, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogExamWrongClassifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,6 +66,6 @@ public abstract class DialogExamWrongClassifyBinding extends ViewDataBinding {
   public static DialogExamWrongClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument form with a null root and attachToRoot false.
-    return (DialogExamWrongClassifyBinding)ViewDataBinding.L(inflater, R.layout.dialog_exam_wrong_classify, null, false, component);
+    return (DialogExamWrongClassifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exam_wrong_classify, null, false, component);
   }
 }

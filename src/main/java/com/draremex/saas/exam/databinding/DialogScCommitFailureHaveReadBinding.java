@@ -48,33 +48,33 @@ public abstract class DialogScCommitFailureHaveReadBinding extends ViewDataBindi
     }
 
     public static DialogScCommitFailureHaveReadBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogScCommitFailureHaveReadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated overloads take the component as a plain Object. The overloads without it pass
-     * DataBindingUtil.i() in its place.
+     * DataBindingUtil.getDefaultComponent() in its place.
      */
     @Deprecated
     public static DialogScCommitFailureHaveReadBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The result is cast to this class, so a binding of any other type here throws
         // ClassCastException.
-        return (DialogScCommitFailureHaveReadBinding)ViewDataBinding.i(component, view, R.layout.dialog_sc_commit_failure_have_read);
+        return (DialogScCommitFailureHaveReadBinding)ViewDataBinding.bind(component, view, R.layout.dialog_sc_commit_failure_have_read);
     }
     @Deprecated
     @NonNull
     public static DialogScCommitFailureHaveReadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogScCommitFailureHaveReadBinding)ViewDataBinding.L(inflater, R.layout.dialog_sc_commit_failure_have_read, root, attachToRoot, component);
+        return (DialogScCommitFailureHaveReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_commit_failure_have_read, root, attachToRoot, component);
     }
     @NonNull
     public static DialogScCommitFailureHaveReadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -82,6 +82,6 @@ public abstract class DialogScCommitFailureHaveReadBinding extends ViewDataBindi
             @Nullable Object component) {
         // Passes no parent and false for attach. Use the four-argument form when a container is at
         // hand.
-        return (DialogScCommitFailureHaveReadBinding)ViewDataBinding.L(inflater, R.layout.dialog_sc_commit_failure_have_read, null, false, component);
+        return (DialogScCommitFailureHaveReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_commit_failure_have_read, null, false, component);
     }
 }

@@ -30,7 +30,7 @@ public class DialogScCommitFailureHaveReadBindingImpl extends DialogScCommitFail
 
     public DialogScCommitFailureHaveReadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: ids 1 to 4 plus slot 0, which becomes content.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogScCommitFailureHaveReadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

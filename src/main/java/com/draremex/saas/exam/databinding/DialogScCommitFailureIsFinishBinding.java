@@ -52,38 +52,38 @@ public abstract class DialogScCommitFailureIsFinishBinding extends ViewDataBindi
     }
 
     public static DialogScCommitFailureIsFinishBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogScCommitFailureIsFinishBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated overloads take the component as Object. The plain bind and inflate pass
-     * DataBindingUtil.i() instead.
+     * DataBindingUtil.getDefaultComponent() instead.
      */
     @Deprecated
     public static DialogScCommitFailureIsFinishBinding bind(@NonNull View view,
             @Nullable Object component) {
         // A binding of another class here fails the cast with ClassCastException.
-        return (DialogScCommitFailureIsFinishBinding)ViewDataBinding.i(component, view, R.layout.dialog_sc_commit_failure_is_finish);
+        return (DialogScCommitFailureIsFinishBinding)ViewDataBinding.bind(component, view, R.layout.dialog_sc_commit_failure_is_finish);
     }
     @Deprecated
     @NonNull
     public static DialogScCommitFailureIsFinishBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogScCommitFailureIsFinishBinding)ViewDataBinding.L(inflater, R.layout.dialog_sc_commit_failure_is_finish, root, attachToRoot, component);
+        return (DialogScCommitFailureIsFinishBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_commit_failure_is_finish, root, attachToRoot, component);
     }
     @NonNull
     public static DialogScCommitFailureIsFinishBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static DialogScCommitFailureIsFinishBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Gives no parent and false for attach. The caller must place the returned root view.
-        return (DialogScCommitFailureIsFinishBinding)ViewDataBinding.L(inflater, R.layout.dialog_sc_commit_failure_is_finish, null, false, component);
+        return (DialogScCommitFailureIsFinishBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_commit_failure_is_finish, null, false, component);
     }
 }

@@ -53,37 +53,37 @@ public abstract class DialogScCommitFailureNotSatrtBinding extends ViewDataBindi
     }
 
     public static DialogScCommitFailureNotSatrtBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogScCommitFailureNotSatrtBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Deprecated overloads accept the component as Object. The others pass DataBindingUtil.i().
+     * Deprecated overloads accept the component as Object. The others pass DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static DialogScCommitFailureNotSatrtBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of a different class.
-        return (DialogScCommitFailureNotSatrtBinding)ViewDataBinding.i(component, view, R.layout.dialog_sc_commit_failure_not_satrt);
+        return (DialogScCommitFailureNotSatrtBinding)ViewDataBinding.bind(component, view, R.layout.dialog_sc_commit_failure_not_satrt);
     }
     @Deprecated
     @NonNull
     public static DialogScCommitFailureNotSatrtBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogScCommitFailureNotSatrtBinding)ViewDataBinding.L(inflater, R.layout.dialog_sc_commit_failure_not_satrt, root, attachToRoot, component);
+        return (DialogScCommitFailureNotSatrtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_commit_failure_not_satrt, root, attachToRoot, component);
     }
     @NonNull
     public static DialogScCommitFailureNotSatrtBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static DialogScCommitFailureNotSatrtBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent, not attached. The returned root view still needs a container.
-        return (DialogScCommitFailureNotSatrtBinding)ViewDataBinding.L(inflater, R.layout.dialog_sc_commit_failure_not_satrt, null, false, component);
+        return (DialogScCommitFailureNotSatrtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_commit_failure_not_satrt, null, false, component);
     }
 }

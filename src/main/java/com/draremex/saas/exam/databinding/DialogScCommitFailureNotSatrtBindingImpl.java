@@ -31,7 +31,7 @@ public class DialogScCommitFailureNotSatrtBindingImpl extends DialogScCommitFail
 
     public DialogScCommitFailureNotSatrtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: ids 1 to 5 plus slot 0, cast to ConstraintLayout as content.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogScCommitFailureNotSatrtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -52,31 +52,31 @@ public abstract class DialogScIsFinishBinding extends ViewDataBinding {
     }
 
     public static DialogScIsFinishBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogScIsFinishBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated overloads take the component as Object. The non-deprecated ones pass
-     * DataBindingUtil.i().
+     * DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static DialogScIsFinishBinding bind(@NonNull View view, @Nullable Object component) {
         // A binding of any other class fails this cast with ClassCastException.
-        return (DialogScIsFinishBinding)ViewDataBinding.i(component, view, R.layout.dialog_sc_is_finish);
+        return (DialogScIsFinishBinding)ViewDataBinding.bind(component, view, R.layout.dialog_sc_is_finish);
     }
     @Deprecated
     @NonNull
     public static DialogScIsFinishBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogScIsFinishBinding)ViewDataBinding.L(inflater, R.layout.dialog_sc_is_finish, root, attachToRoot, component);
+        return (DialogScIsFinishBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_is_finish, root, attachToRoot, component);
     }
     @NonNull
     public static DialogScIsFinishBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -84,6 +84,6 @@ public abstract class DialogScIsFinishBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Passes no parent and false for attach, so the caller must add the returned root view
         // itself.
-        return (DialogScIsFinishBinding)ViewDataBinding.L(inflater, R.layout.dialog_sc_is_finish, null, false, component);
+        return (DialogScIsFinishBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_is_finish, null, false, component);
     }
 }

@@ -32,7 +32,7 @@ public class DialogScIsFinishBindingImpl extends DialogScIsFinishBinding {
     public DialogScIsFinishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root slot plus the five ids above. It must grow with every id added to
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogScIsFinishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional, and each index must match the id mapped to it above. Otherwise

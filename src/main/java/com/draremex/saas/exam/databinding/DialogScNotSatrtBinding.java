@@ -50,24 +50,24 @@ public abstract class DialogScNotSatrtBinding extends ViewDataBinding {
         this.tvExamAvoidCheatWarningTitle = tvExamAvoidCheatWarningTitle;
     }
     /**
-     * Overloads without a component pass DataBindingUtil.i() to the deprecated forms below.
+     * Overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated forms below.
      */
     @NonNull
     public static DialogScNotSatrtBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogScNotSatrtBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogScNotSatrtBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static DialogScNotSatrtBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_sc_not_satrt, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_not_satrt, root, attachToRoot, component);
     }
     /**
      * Same as the four-argument form, with no parent and attachToRoot false.
@@ -75,13 +75,13 @@ public abstract class DialogScNotSatrtBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogScNotSatrtBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_sc_not_satrt, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sc_not_satrt, null, false, component);
     }
     /**
      * The cast throws ClassCastException if the returned binding is of another type.
      */
     @Deprecated
     public static DialogScNotSatrtBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (DialogScNotSatrtBinding)ViewDataBinding.i(component, view, R.layout.dialog_sc_not_satrt);
+        return (DialogScNotSatrtBinding)ViewDataBinding.bind(component, view, R.layout.dialog_sc_not_satrt);
     }
 }

@@ -93,25 +93,25 @@ public abstract class DialogWhenSeeAnalyseBinding extends ViewDataBinding {
         this.tvText = tvText;
     }
     /**
-     * Overloads without a component pass DataBindingUtil.i() as the component to the deprecated
+     * Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component to the deprecated
      * forms below.
      */
     @NonNull
     public static DialogWhenSeeAnalyseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogWhenSeeAnalyseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogWhenSeeAnalyseBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static DialogWhenSeeAnalyseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_when_see_analyse, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_when_see_analyse, root, attachToRoot, component);
     }
     /**
      * Same as the four-argument form, with no parent and attachToRoot false.
@@ -119,13 +119,13 @@ public abstract class DialogWhenSeeAnalyseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogWhenSeeAnalyseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_when_see_analyse, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_when_see_analyse, null, false, component);
     }
     /**
      * The cast throws ClassCastException if the returned binding belongs to another layout's type.
      */
     @Deprecated
     public static DialogWhenSeeAnalyseBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (DialogWhenSeeAnalyseBinding)ViewDataBinding.i(component, view, R.layout.dialog_when_see_analyse);
+        return (DialogWhenSeeAnalyseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_when_see_analyse);
     }
 }

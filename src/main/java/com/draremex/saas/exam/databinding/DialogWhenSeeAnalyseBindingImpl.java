@@ -41,7 +41,7 @@ public class DialogWhenSeeAnalyseBindingImpl extends DialogWhenSeeAnalyseBinding
 
     public DialogWhenSeeAnalyseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the root slot plus fifteen ids.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private DialogWhenSeeAnalyseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow sViewsWithIds, not argument order. For example, commitLoading is slot 6,

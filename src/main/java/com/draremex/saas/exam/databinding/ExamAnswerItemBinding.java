@@ -33,24 +33,24 @@ public abstract class ExamAnswerItemBinding extends ViewDataBinding {
         this.tvAnswerTextCount = tvAnswerTextCount;
     }
     /**
-     * Overloads without a component pass DataBindingUtil.i() as the component.
+     * Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ExamAnswerItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ExamAnswerItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ExamAnswerItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ExamAnswerItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.exam_answer_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.exam_answer_item, root, attachToRoot, component);
     }
     /**
      * Same as the four-argument form, with no parent and attachToRoot false.
@@ -58,13 +58,13 @@ public abstract class ExamAnswerItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ExamAnswerItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.exam_answer_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.exam_answer_item, null, false, component);
     }
     /**
      * Throws ClassCastException if the returned binding is of another type.
      */
     @Deprecated
     public static ExamAnswerItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ExamAnswerItemBinding)ViewDataBinding.i(component, view, R.layout.exam_answer_item);
+        return (ExamAnswerItemBinding)ViewDataBinding.bind(component, view, R.layout.exam_answer_item);
     }
 }

@@ -71,36 +71,36 @@ public abstract class ExamAnswerResultAreaBinding extends ViewDataBinding {
     }
 
     public static ExamAnswerResultAreaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ExamAnswerResultAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ExamAnswerResultAreaBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (ExamAnswerResultAreaBinding) ViewDataBinding.i(component, view, R.layout.exam_answer_result_area);
+        return (ExamAnswerResultAreaBinding) ViewDataBinding.bind(component, view, R.layout.exam_answer_result_area);
     }
 
     @Deprecated
     @NonNull
     public static ExamAnswerResultAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The overloads without a component argument delegate here.
-        return (ExamAnswerResultAreaBinding) ViewDataBinding.L(inflater, R.layout.exam_answer_result_area, root, attachToRoot, component);
+        return (ExamAnswerResultAreaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.exam_answer_result_area, root, attachToRoot, component);
     }
 
     @NonNull
     public static ExamAnswerResultAreaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ExamAnswerResultAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attach is false, so the new view is never added to a parent.
-        return (ExamAnswerResultAreaBinding) ViewDataBinding.L(inflater, R.layout.exam_answer_result_area, null, false, component);
+        return (ExamAnswerResultAreaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.exam_answer_result_area, null, false, component);
     }
 }

@@ -34,7 +34,7 @@ public class ExamAnswerResultAreaBindingImpl extends ExamAnswerResultAreaBinding
     private final LinearLayout mboundView0;
 
     static {
-        sIncludes.a(0, new String[]{"layout_exercise_statistics"}, new int[]{1}, new int[]{R.layout.layout_exercise_statistics});
+        sIncludes.setIncludes(0, new String[]{"layout_exercise_statistics"}, new int[]{1}, new int[]{R.layout.layout_exercise_statistics});
         // Each id maps to its slot in the bindings array. The private constructor casts the same
         // indices, for example aiResult from 6, so a slot changed here must also be changed there.
         sViewsWithIds = new SparseIntArray();
@@ -52,7 +52,7 @@ public class ExamAnswerResultAreaBindingImpl extends ExamAnswerResultAreaBinding
     public ExamAnswerResultAreaBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The count of 11 must match the size sIncludes was created with and exceed the largest
         // slot used (10).
-        this(dataBindingComponent, view, ViewDataBinding.O(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -76,7 +76,7 @@ public class ExamAnswerResultAreaBindingImpl extends ExamAnswerResultAreaBinding
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.l(this.flQuestionStatistics);
+        ViewDataBinding.executeBindingsOn(this.flQuestionStatistics);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -30,36 +30,36 @@ public abstract class ExamBlankAnswerItemBinding extends ViewDataBinding {
     }
 
     public static ExamBlankAnswerItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ExamBlankAnswerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ExamBlankAnswerItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (ExamBlankAnswerItemBinding) ViewDataBinding.i(component, view, R.layout.exam_blank_answer_item);
+        return (ExamBlankAnswerItemBinding) ViewDataBinding.bind(component, view, R.layout.exam_blank_answer_item);
     }
 
     @Deprecated
     @NonNull
     public static ExamBlankAnswerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The overloads without a component argument delegate here.
-        return (ExamBlankAnswerItemBinding) ViewDataBinding.L(inflater, R.layout.exam_blank_answer_item, root, attachToRoot, component);
+        return (ExamBlankAnswerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.exam_blank_answer_item, root, attachToRoot, component);
     }
 
     @NonNull
     public static ExamBlankAnswerItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ExamBlankAnswerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attach is false, so the new view is never added to a parent.
-        return (ExamBlankAnswerItemBinding) ViewDataBinding.L(inflater, R.layout.exam_blank_answer_item, null, false, component);
+        return (ExamBlankAnswerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.exam_blank_answer_item, null, false, component);
     }
 }

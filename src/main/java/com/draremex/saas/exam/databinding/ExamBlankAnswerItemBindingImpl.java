@@ -24,7 +24,7 @@ public class ExamBlankAnswerItemBindingImpl extends ExamBlankAnswerItemBinding {
 
     public ExamBlankAnswerItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Only one slot is needed, and it holds the root.
-        this(dataBindingComponent, view, ViewDataBinding.O(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding

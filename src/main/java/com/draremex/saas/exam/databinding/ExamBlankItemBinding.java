@@ -40,36 +40,36 @@ public abstract class ExamBlankItemBinding extends ViewDataBinding {
     }
 
     public static ExamBlankItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ExamBlankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ExamBlankItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (ExamBlankItemBinding) ViewDataBinding.i(component, view, R.layout.exam_blank_item);
+        return (ExamBlankItemBinding) ViewDataBinding.bind(component, view, R.layout.exam_blank_item);
     }
 
     @Deprecated
     @NonNull
     public static ExamBlankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The overloads without a component argument delegate here.
-        return (ExamBlankItemBinding) ViewDataBinding.L(inflater, R.layout.exam_blank_item, root, attachToRoot, component);
+        return (ExamBlankItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.exam_blank_item, root, attachToRoot, component);
     }
 
     @NonNull
     public static ExamBlankItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ExamBlankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attach is false, so the new view is never added to a parent.
-        return (ExamBlankItemBinding) ViewDataBinding.L(inflater, R.layout.exam_blank_item, null, false, component);
+        return (ExamBlankItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.exam_blank_item, null, false, component);
     }
 }

@@ -42,7 +42,7 @@ public class ExamBlankItemBindingImpl extends ExamBlankItemBinding {
     public ExamBlankItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // There are 4 slots: the root plus three views. The count must exceed the largest index
         // used, which is 3.
-        this(dataBindingComponent, view, ViewDataBinding.O(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -60,33 +60,33 @@ public abstract class ExamBlankResultAreaBinding extends ViewDataBinding {
      * layout id.
      */
     public static ExamBlankResultAreaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ExamBlankResultAreaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ExamBlankResultAreaBinding)ViewDataBinding.i(component, view, R.layout.exam_blank_result_area);
+        return (ExamBlankResultAreaBinding)ViewDataBinding.bind(component, view, R.layout.exam_blank_result_area);
     }
 
     @NonNull
     public static ExamBlankResultAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ExamBlankResultAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ExamBlankResultAreaBinding)ViewDataBinding.L(inflater, R.layout.exam_blank_result_area, root, attachToRoot, component);
+        return (ExamBlankResultAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_blank_result_area, root, attachToRoot, component);
     }
 
     @NonNull
     public static ExamBlankResultAreaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ExamBlankResultAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ExamBlankResultAreaBinding)ViewDataBinding.L(inflater, R.layout.exam_blank_result_area, null, false, component);
+        return (ExamBlankResultAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_blank_result_area, null, false, component);
     }
 }

@@ -31,7 +31,7 @@ public class ExamBlankResultAreaBindingImpl extends ExamBlankResultAreaBinding {
         // There are 8 slots: 0 is the root container, 1 the included statistics layout, and 2 to 7
         // the ids below. The count must equal the one passed in the constructor.
         sIncludes = new IncludedLayouts(8);
-        sIncludes.a(0, new String[]{"layout_exercise_statistics"}, new int[]{1}, new int[]{R.layout.layout_exercise_statistics});
+        sIncludes.setIncludes(0, new String[]{"layout_exercise_statistics"}, new int[]{1}, new int[]{R.layout.layout_exercise_statistics});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvMyAnswerLabel, 2);
         sViewsWithIds.put(R.id.isJudging, 3);
@@ -42,7 +42,7 @@ public class ExamBlankResultAreaBindingImpl extends ExamBlankResultAreaBinding {
     }
 
     public ExamBlankResultAreaBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.O(dataBindingComponent, view, 8, ExamBlankResultAreaBindingImpl.sIncludes, ExamBlankResultAreaBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, ExamBlankResultAreaBindingImpl.sIncludes, ExamBlankResultAreaBindingImpl.sViewsWithIds));
     }
 
     private ExamBlankResultAreaBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -75,7 +75,7 @@ public class ExamBlankResultAreaBindingImpl extends ExamBlankResultAreaBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.l(this.flQuestionStatistics);
+        ViewDataBinding.executeBindingsOn(this.flQuestionStatistics);
     }
 
     public boolean hasPendingBindings() {

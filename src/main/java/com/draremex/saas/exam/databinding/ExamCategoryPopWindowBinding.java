@@ -80,33 +80,33 @@ public abstract class ExamCategoryPopWindowBinding extends ViewDataBinding {
      * The overloads without a component forward to the component form with the same layout id.
      */
     public static ExamCategoryPopWindowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ExamCategoryPopWindowBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ExamCategoryPopWindowBinding)ViewDataBinding.i(component, view, R.layout.exam_category_pop_window);
+        return (ExamCategoryPopWindowBinding)ViewDataBinding.bind(component, view, R.layout.exam_category_pop_window);
     }
 
     @NonNull
     public static ExamCategoryPopWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ExamCategoryPopWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ExamCategoryPopWindowBinding)ViewDataBinding.L(inflater, R.layout.exam_category_pop_window, root, attachToRoot, component);
+        return (ExamCategoryPopWindowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_category_pop_window, root, attachToRoot, component);
     }
 
     @NonNull
     public static ExamCategoryPopWindowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ExamCategoryPopWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ExamCategoryPopWindowBinding)ViewDataBinding.L(inflater, R.layout.exam_category_pop_window, null, false, component);
+        return (ExamCategoryPopWindowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_category_pop_window, null, false, component);
     }
 }

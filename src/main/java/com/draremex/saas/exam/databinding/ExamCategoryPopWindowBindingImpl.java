@@ -47,7 +47,7 @@ public class ExamCategoryPopWindowBindingImpl extends ExamCategoryPopWindowBindi
     }
 
     public ExamCategoryPopWindowBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.O(dataBindingComponent, view, 14, ExamCategoryPopWindowBindingImpl.sIncludes, ExamCategoryPopWindowBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, ExamCategoryPopWindowBindingImpl.sIncludes, ExamCategoryPopWindowBindingImpl.sViewsWithIds));
     }
 
     private ExamCategoryPopWindowBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {

@@ -37,33 +37,33 @@ public abstract class ExamChoiceItemBinding extends ViewDataBinding {
      * Forwards to the component overload, so both paths inflate or bind the same layout id.
      */
     public static ExamChoiceItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ExamChoiceItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ExamChoiceItemBinding)ViewDataBinding.i(component, view, R.layout.exam_choice_item);
+        return (ExamChoiceItemBinding)ViewDataBinding.bind(component, view, R.layout.exam_choice_item);
     }
 
     @NonNull
     public static ExamChoiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ExamChoiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ExamChoiceItemBinding)ViewDataBinding.L(inflater, R.layout.exam_choice_item, root, attachToRoot, component);
+        return (ExamChoiceItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_choice_item, root, attachToRoot, component);
     }
 
     @NonNull
     public static ExamChoiceItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ExamChoiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ExamChoiceItemBinding)ViewDataBinding.L(inflater, R.layout.exam_choice_item, null, false, component);
+        return (ExamChoiceItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_choice_item, null, false, component);
     }
 }

@@ -32,7 +32,7 @@ public class ExamChoiceItemBindingImpl extends ExamChoiceItemBinding {
     }
 
     public ExamChoiceItemBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.O(dataBindingComponent, view, 3, ExamChoiceItemBindingImpl.sIncludes, ExamChoiceItemBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, ExamChoiceItemBindingImpl.sIncludes, ExamChoiceItemBindingImpl.sViewsWithIds));
     }
 
     private ExamChoiceItemBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {

@@ -61,33 +61,33 @@ public abstract class ExamChoiceResultAreaBinding extends ViewDataBinding {
      * layout id.
      */
     public static ExamChoiceResultAreaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ExamChoiceResultAreaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ExamChoiceResultAreaBinding)ViewDataBinding.i(component, view, R.layout.exam_choice_result_area);
+        return (ExamChoiceResultAreaBinding)ViewDataBinding.bind(component, view, R.layout.exam_choice_result_area);
     }
 
     @NonNull
     public static ExamChoiceResultAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ExamChoiceResultAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ExamChoiceResultAreaBinding)ViewDataBinding.L(inflater, R.layout.exam_choice_result_area, root, attachToRoot, component);
+        return (ExamChoiceResultAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_choice_result_area, root, attachToRoot, component);
     }
 
     @NonNull
     public static ExamChoiceResultAreaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ExamChoiceResultAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ExamChoiceResultAreaBinding)ViewDataBinding.L(inflater, R.layout.exam_choice_result_area, null, false, component);
+        return (ExamChoiceResultAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_choice_result_area, null, false, component);
     }
 }

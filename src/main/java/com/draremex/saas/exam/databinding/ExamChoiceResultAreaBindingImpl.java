@@ -25,7 +25,7 @@ public class ExamChoiceResultAreaBindingImpl extends ExamChoiceResultAreaBinding
         // The binding array has 10 slots: 0 is the root, 1 is the included layout (cast below to
         // LayoutExerciseStatisticsBinding), and 2 to 9 are the views listed next.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_exercise_statistics"},
             new int[] {1},
             new int[] { R.layout.layout_exercise_statistics});
@@ -46,7 +46,7 @@ public class ExamChoiceResultAreaBindingImpl extends ExamChoiceResultAreaBinding
     private final android.widget.RelativeLayout mboundView0;
 
     public ExamChoiceResultAreaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ExamChoiceResultAreaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count and matches the single case 0 in onFieldChange.
@@ -135,7 +135,7 @@ public class ExamChoiceResultAreaBindingImpl extends ExamChoiceResultAreaBinding
                 mDirtyFlags = 0;
         }
         // the included statistics layout binds itself
-        ViewDataBinding.l(flQuestionStatistics);
+        ViewDataBinding.executeBindingsOn(flQuestionStatistics);
     }
 
     // dirty flag

@@ -39,13 +39,13 @@ public abstract class ExamMaterialFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ExamMaterialFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the component overload, which passes a null parent and no attach.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ExamMaterialFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,25 +54,25 @@ public abstract class ExamMaterialFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here uses R.layout.exam_material_fragment. If the id changes,
     // all four places must change together.
-    return ViewDataBinding.L(inflater, R.layout.exam_material_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.exam_material_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ExamMaterialFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.exam_material_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.exam_material_fragment, null, false, component);
   }
 
   public static ExamMaterialFragmentBinding bind(@NonNull View view) {
     // Same as the deprecated overload with the default component argument.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ExamMaterialFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding belongs to a different layout
     // type.
-    return (ExamMaterialFragmentBinding)ViewDataBinding.i(component, view, R.layout.exam_material_fragment);
+    return (ExamMaterialFragmentBinding)ViewDataBinding.bind(component, view, R.layout.exam_material_fragment);
   }
 }

@@ -27,7 +27,7 @@ public class ExamMaterialFragmentBindingImpl extends ExamMaterialFragmentBinding
     }
     
         public ExamMaterialFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-            this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
         }
 
 

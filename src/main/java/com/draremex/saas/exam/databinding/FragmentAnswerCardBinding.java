@@ -55,13 +55,13 @@ public abstract class FragmentAnswerCardBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAnswerCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAnswerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,23 +69,23 @@ public abstract class FragmentAnswerCardBinding extends ViewDataBinding {
   public static FragmentAnswerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share R.layout.fragment_answer_card and must change together.
-    return ViewDataBinding.L(inflater, R.layout.fragment_answer_card, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_answer_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAnswerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_answer_card, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_answer_card, null, false, component);
   }
 
   public static FragmentAnswerCardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentAnswerCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another layout type.
-    return (FragmentAnswerCardBinding)ViewDataBinding.i(component, view, R.layout.fragment_answer_card);
+    return (FragmentAnswerCardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_answer_card);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentAnswerCardBindingImpl extends FragmentAnswerCardBinding {
         public FragmentAnswerCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
             // The 7 is the slot count: the root plus six id-mapped views. Adding an id to the map
             // needs this raised too.
-            this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
         }
 
 

@@ -51,13 +51,13 @@ public abstract class FragmentDailyCalenderBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDailyCalenderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDailyCalenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,23 +66,23 @@ public abstract class FragmentDailyCalenderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path shares R.layout.fragment_daily_calender, and all of them must
     // change together.
-    return ViewDataBinding.L(inflater, R.layout.fragment_daily_calender, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily_calender, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDailyCalenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_daily_calender, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily_calender, null, false, component);
   }
 
   public static FragmentDailyCalenderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentDailyCalenderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding belongs to a different layout.
-    return (FragmentDailyCalenderBinding)ViewDataBinding.i(component, view, R.layout.fragment_daily_calender);
+    return (FragmentDailyCalenderBinding)ViewDataBinding.bind(component, view, R.layout.fragment_daily_calender);
   }
 }

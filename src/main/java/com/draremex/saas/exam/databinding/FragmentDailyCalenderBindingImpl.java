@@ -34,7 +34,7 @@ public class FragmentDailyCalenderBindingImpl extends FragmentDailyCalenderBindi
     
         public FragmentDailyCalenderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
             // The 6 counts the root plus the five id-mapped views.
-            this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
         }
 
 

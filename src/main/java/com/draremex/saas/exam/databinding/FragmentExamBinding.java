@@ -197,7 +197,7 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
    * this type.
    */
   public static FragmentExamBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -207,7 +207,7 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -216,14 +216,14 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentExamBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentExamBinding)ViewDataBinding.i(component, view, R.layout.fragment_exam);
+    return (FragmentExamBinding)ViewDataBinding.bind(component, view, R.layout.fragment_exam);
   }
 
   @Deprecated
   @NonNull
   public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentExamBinding)ViewDataBinding.L(inflater, R.layout.fragment_exam, root, attachToRoot, component);
+    return (FragmentExamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exam, root, attachToRoot, component);
   }
 
   /**
@@ -232,13 +232,13 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentExamBinding)ViewDataBinding.L(inflater, R.layout.fragment_exam, null, false, component);
+    return (FragmentExamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exam, null, false, component);
   }
 }

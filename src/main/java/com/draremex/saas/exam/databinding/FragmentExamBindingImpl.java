@@ -67,7 +67,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
     public FragmentExamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 35 slots are 34 id-mapped views plus the root in slot 0, so this count must grow
         // with every id added to the map.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private FragmentExamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's field order, not slot order: AiTextBoth comes first but

@@ -200,7 +200,7 @@ public abstract class FragmentExerciseCenterBinding extends ViewDataBinding {
    * is cast to this type.
    */
   public static FragmentExerciseCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -209,7 +209,7 @@ public abstract class FragmentExerciseCenterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -217,14 +217,14 @@ public abstract class FragmentExerciseCenterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentExerciseCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentExerciseCenterBinding)ViewDataBinding.i(component, view, R.layout.fragment_exercise_center);
+    return (FragmentExerciseCenterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_exercise_center);
   }
 
   @Deprecated
   @NonNull
   public static FragmentExerciseCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentExerciseCenterBinding)ViewDataBinding.L(inflater, R.layout.fragment_exercise_center, root, attachToRoot, component);
+    return (FragmentExerciseCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exercise_center, root, attachToRoot, component);
   }
 
   /**
@@ -233,13 +233,13 @@ public abstract class FragmentExerciseCenterBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentExerciseCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentExerciseCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentExerciseCenterBinding)ViewDataBinding.L(inflater, R.layout.fragment_exercise_center, null, false, component);
+    return (FragmentExerciseCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exercise_center, null, false, component);
   }
 }

@@ -26,7 +26,7 @@ public class FragmentExerciseCenterBindingImpl extends FragmentExerciseCenterBin
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         // Places the included title bar at slot 3, inside the toolbar at slot 1. The constructor
         // casts slot 3 to LayoutExamTitleBarBinding, so both must change together.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_exam_title_bar"},
             new int[] {3},
             new int[] {com.draremex.saas.exam.R.layout.layout_exam_title_bar});
@@ -79,7 +79,7 @@ public class FragmentExerciseCenterBindingImpl extends FragmentExerciseCenterBin
     private final LayoutSmartrefreshHeaderBinding mboundView0;
 
     public FragmentExerciseCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FragmentExerciseCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the title bar binding, which onFieldChange sees as field
@@ -202,7 +202,7 @@ public class FragmentExerciseCenterBindingImpl extends FragmentExerciseCenterBin
             // so the remaining step acts on the title bar.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(layoutTitle);
+        ViewDataBinding.executeBindingsOn(layoutTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

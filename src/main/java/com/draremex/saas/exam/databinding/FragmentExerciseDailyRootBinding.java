@@ -53,20 +53,20 @@ public abstract class FragmentExerciseDailyRootBinding extends ViewDataBinding {
   public static FragmentExerciseDailyRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component delegate to the deprecated ones, passing the result of
-    // DataBindingUtil.i().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentExerciseDailyRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_exercise_daily_root, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exercise_daily_root, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentExerciseDailyRootBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,18 +75,18 @@ public abstract class FragmentExerciseDailyRootBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. LayoutInflater then ignores the root layout
     // params in the XML, so the caller must attach the view itself.
-    return ViewDataBinding.L(inflater, R.layout.fragment_exercise_daily_root, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exercise_daily_root, null, false, component);
   }
 
   /**
    * Binds a view that is already inflated instead of inflating a new one.
    */
   public static FragmentExerciseDailyRootBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentExerciseDailyRootBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentExerciseDailyRootBinding)ViewDataBinding.i(component, view, R.layout.fragment_exercise_daily_root);
+    return (FragmentExerciseDailyRootBinding)ViewDataBinding.bind(component, view, R.layout.fragment_exercise_daily_root);
   }
 }

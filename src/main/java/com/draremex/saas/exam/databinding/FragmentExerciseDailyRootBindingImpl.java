@@ -34,7 +34,7 @@ public class FragmentExerciseDailyRootBindingImpl extends FragmentExerciseDailyR
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentExerciseDailyRootBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentExerciseDailyRootBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange never has anything to handle.

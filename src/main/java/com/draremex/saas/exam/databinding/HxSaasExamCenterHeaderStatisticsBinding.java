@@ -94,8 +94,8 @@ public abstract class HxSaasExamCenterHeaderStatisticsBinding extends ViewDataBi
   public static HxSaasExamCenterHeaderStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component delegate to the deprecated ones, passing the result of
-    // DataBindingUtil.i().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,12 +104,12 @@ public abstract class HxSaasExamCenterHeaderStatisticsBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the view is added to root. When false, root only supplies layout
     // params.
-    return ViewDataBinding.L(inflater, R.layout.hx_saas_exam_center_header_statistics, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_exam_center_header_statistics, root, attachToRoot, component);
   }
 
   @NonNull
   public static HxSaasExamCenterHeaderStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,19 +118,19 @@ public abstract class HxSaasExamCenterHeaderStatisticsBinding extends ViewDataBi
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root layout params in the XML are ignored
     // until the view is added somewhere.
-    return ViewDataBinding.L(inflater, R.layout.hx_saas_exam_center_header_statistics, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_exam_center_header_statistics, null, false, component);
   }
 
   /**
    * Binds an existing view of this layout instead of inflating a new one.
    */
   public static HxSaasExamCenterHeaderStatisticsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasExamCenterHeaderStatisticsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HxSaasExamCenterHeaderStatisticsBinding)ViewDataBinding.i(component, view, R.layout.hx_saas_exam_center_header_statistics);
+    return (HxSaasExamCenterHeaderStatisticsBinding)ViewDataBinding.bind(component, view, R.layout.hx_saas_exam_center_header_statistics);
   }
 }

@@ -43,7 +43,7 @@ public class HxSaasExamCenterHeaderStatisticsBindingImpl extends HxSaasExamCente
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public HxSaasExamCenterHeaderStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private HxSaasExamCenterHeaderStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are cast in the base class's alphabetical parameter order. For example,

@@ -39,43 +39,43 @@ public abstract class IncludeFilterTitleBarBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the two-argument form with DataBindingUtil.i() as the component. There is no parent
+   * Same as the two-argument form with DataBindingUtil.getDefaultComponent() as the component. There is no parent
    * and the view is not attached.
    */
   @NonNull
   public static IncludeFilterTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static IncludeFilterTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeFilterTitleBarBinding)ViewDataBinding.L(inflater, R.layout.include_filter_title_bar, null, false, component);
+    return (IncludeFilterTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_filter_title_bar, null, false, component);
   }
 
   @NonNull
   public static IncludeFilterTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static IncludeFilterTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeFilterTitleBarBinding)ViewDataBinding.L(inflater, R.layout.include_filter_title_bar, root, attachToRoot, component);
+    return (IncludeFilterTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_filter_title_bar, root, attachToRoot, component);
   }
 
   /**
    * The result is cast to this type, so the view must come from include_filter_title_bar.
    */
   public static IncludeFilterTitleBarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IncludeFilterTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludeFilterTitleBarBinding)ViewDataBinding.i(component, view, R.layout.include_filter_title_bar);
+    return (IncludeFilterTitleBarBinding)ViewDataBinding.bind(component, view, R.layout.include_filter_title_bar);
   }
 }

@@ -32,7 +32,7 @@ public class IncludeFilterTitleBarBindingImpl extends IncludeFilterTitleBarBindi
     private final ConstraintLayout mboundView0;
 
     public IncludeFilterTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private IncludeFilterTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's order, not slot order: btnFilter comes from

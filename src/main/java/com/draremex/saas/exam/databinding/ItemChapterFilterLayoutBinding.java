@@ -55,7 +55,7 @@ public abstract class ItemChapterFilterLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChapterFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,31 +65,31 @@ public abstract class ItemChapterFilterLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChapterFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemChapterFilterLayoutBinding)ViewDataBinding.L(inflater, R.layout.item_chapter_filter_layout, null, false, component);
+    return (ItemChapterFilterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter_filter_layout, null, false, component);
   }
 
   @NonNull
   public static ItemChapterFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemChapterFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemChapterFilterLayoutBinding)ViewDataBinding.L(inflater, R.layout.item_chapter_filter_layout, root, attachToRoot, component);
+    return (ItemChapterFilterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter_filter_layout, root, attachToRoot, component);
   }
 
   /**
    * The result is cast to this type, so the view must be the root of item_chapter_filter_layout.
    */
   public static ItemChapterFilterLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemChapterFilterLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChapterFilterLayoutBinding)ViewDataBinding.i(component, view, R.layout.item_chapter_filter_layout);
+    return (ItemChapterFilterLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_chapter_filter_layout);
   }
 }

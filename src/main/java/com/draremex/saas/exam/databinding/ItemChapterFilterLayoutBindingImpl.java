@@ -33,7 +33,7 @@ public class ItemChapterFilterLayoutBindingImpl extends ItemChapterFilterLayoutB
     }
 
     public ItemChapterFilterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemChapterFilterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root slot goes straight into contentPanel. The rest follow the super constructor's

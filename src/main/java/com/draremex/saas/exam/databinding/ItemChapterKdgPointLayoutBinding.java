@@ -70,7 +70,7 @@ public abstract class ItemChapterKdgPointLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChapterKdgPointLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,32 +80,32 @@ public abstract class ItemChapterKdgPointLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChapterKdgPointLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemChapterKdgPointLayoutBinding)ViewDataBinding.L(inflater, R.layout.item_chapter_kdg_point_layout, null, false, component);
+    return (ItemChapterKdgPointLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter_kdg_point_layout, null, false, component);
   }
 
   @NonNull
   public static ItemChapterKdgPointLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemChapterKdgPointLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemChapterKdgPointLayoutBinding)ViewDataBinding.L(inflater, R.layout.item_chapter_kdg_point_layout, root, attachToRoot, component);
+    return (ItemChapterKdgPointLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter_kdg_point_layout, root, attachToRoot, component);
   }
 
   /**
    * The result is cast to this type, so the view must come from item_chapter_kdg_point_layout.
    */
   public static ItemChapterKdgPointLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemChapterKdgPointLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemChapterKdgPointLayoutBinding)ViewDataBinding.i(component, view, R.layout.item_chapter_kdg_point_layout);
+    return (ItemChapterKdgPointLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_chapter_kdg_point_layout);
   }
 }

@@ -40,7 +40,7 @@ public class ItemChapterKdgPointLayoutBindingImpl extends ItemChapterKdgPointLay
     private final ConstraintLayout mboundView0;
 
     public ItemChapterKdgPointLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemChapterKdgPointLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in the super constructor's order, for example ivDoExam from slot 9 and

@@ -62,7 +62,7 @@ public abstract class ItemExamLogListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemExamLogListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,13 +77,13 @@ public abstract class ItemExamLogListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // This overload always inflates detached, with a null parent and false. Use the ViewGroup
     // overload to get layout params from a parent.
-    return (ItemExamLogListBinding) ViewDataBinding.L(inflater, R.layout.item_exam_log_list, null, false, bindingComponent);
+    return (ItemExamLogListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_exam_log_list, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemExamLogListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -97,11 +97,11 @@ public abstract class ItemExamLogListBinding extends ViewDataBinding {
   public static ItemExamLogListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root and attachToRoot are forwarded unchanged, and this class never calls addView itself.
-    return (ItemExamLogListBinding) ViewDataBinding.L(inflater, R.layout.item_exam_log_list, root, attachToRoot, bindingComponent);
+    return (ItemExamLogListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_exam_log_list, root, attachToRoot, bindingComponent);
   }
 
   public static ItemExamLogListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class ItemExamLogListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemExamLogListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from R.layout.item_exam_log_list.
-    return (ItemExamLogListBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_exam_log_list);
+    return (ItemExamLogListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_exam_log_list);
   }
 }

@@ -44,7 +44,7 @@ public class ItemExamLogListBindingImpl extends ItemExamLogListBinding {
      */
     public ItemExamLogListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size: the root at index 0 plus eight ids at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemExamLogListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, which matches onFieldChange always returning false.

@@ -81,7 +81,7 @@ public abstract class ItemExamTerListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemExamTerListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,13 +95,13 @@ public abstract class ItemExamTerListBinding extends ViewDataBinding {
   public static ItemExamTerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // This overload always inflates detached, with a null parent and false.
-    return (ItemExamTerListBinding) ViewDataBinding.L(inflater, R.layout.item_exam_ter_list, null, false, bindingComponent);
+    return (ItemExamTerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_exam_ter_list, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemExamTerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -115,11 +115,11 @@ public abstract class ItemExamTerListBinding extends ViewDataBinding {
   public static ItemExamTerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root and attachToRoot are forwarded unchanged, and no addView happens in this class.
-    return (ItemExamTerListBinding) ViewDataBinding.L(inflater, R.layout.item_exam_ter_list, root, attachToRoot, bindingComponent);
+    return (ItemExamTerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_exam_ter_list, root, attachToRoot, bindingComponent);
   }
 
   public static ItemExamTerListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class ItemExamTerListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemExamTerListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view's layout is R.layout.item_exam_ter_list.
-    return (ItemExamTerListBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_exam_ter_list);
+    return (ItemExamTerListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_exam_ter_list);
   }
 }

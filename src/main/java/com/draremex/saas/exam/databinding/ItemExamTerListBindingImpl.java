@@ -46,7 +46,7 @@ public class ItemExamTerListBindingImpl extends ItemExamTerListBinding {
      */
     public ItemExamTerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the bindings array size: the root in slot 0 plus eleven ids at 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemExamTerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

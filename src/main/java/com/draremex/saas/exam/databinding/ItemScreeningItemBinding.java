@@ -39,18 +39,18 @@ public abstract class ItemScreeningItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemScreeningItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Each overload without a component passes DataBindingUtil.i() to its deprecated counterpart,
+    // Each overload without a component passes DataBindingUtil.getDefaultComponent() to its deprecated counterpart,
     // so both paths use the same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemScreeningItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemScreeningItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,20 +59,20 @@ public abstract class ItemScreeningItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate variants pass R.layout.item_screening_item; the result type is fixed by this
     // class.
-    return ViewDataBinding.L(inflater, R.layout.item_screening_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_screening_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemScreeningItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_screening_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_screening_item, null, false, component);
   }
 
   @Deprecated
   public static ItemScreeningItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an
     // ItemScreeningItemBinding.
-    return (ItemScreeningItemBinding)ViewDataBinding.i(component, view, R.layout.item_screening_item);
+    return (ItemScreeningItemBinding)ViewDataBinding.bind(component, view, R.layout.item_screening_item);
   }
 }

@@ -34,7 +34,7 @@ public class ItemScreeningItemBindingImpl extends ItemScreeningItemBinding {
 
     public ItemScreeningItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is one more than the highest slot in sViewsWithIds, leaving slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemScreeningItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: ivArrow is slot 2,

@@ -62,18 +62,18 @@ public abstract class ItemTrueExamLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemTrueExamLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component delegate to the deprecated ones, passing DataBindingUtil.i().
+    // Overloads without a component delegate to the deprecated ones, passing DataBindingUtil.getDefaultComponent().
     // Both paths therefore use the same layout resource.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTrueExamLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTrueExamLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,20 +82,20 @@ public abstract class ItemTrueExamLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both deprecated inflate variants name R.layout.item_true_exam_layout. The generic result is
     // typed by this method's return type.
-    return ViewDataBinding.L(inflater, R.layout.item_true_exam_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_true_exam_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTrueExamLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_true_exam_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_true_exam_layout, null, false, component);
   }
 
   @Deprecated
   public static ItemTrueExamLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // If the binding returned for the view is not an ItemTrueExamLayoutBinding, the cast throws
     // ClassCastException.
-    return (ItemTrueExamLayoutBinding)ViewDataBinding.i(component, view, R.layout.item_true_exam_layout);
+    return (ItemTrueExamLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_true_exam_layout);
   }
 }

@@ -48,12 +48,12 @@ public abstract class LayoutExamUploadResultBinding extends ViewDataBinding {
    * Delegates to the deprecated two-argument overload below.
    */
   public static LayoutExamUploadResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static LayoutExamUploadResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,19 +61,19 @@ public abstract class LayoutExamUploadResultBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LayoutExamUploadResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutExamUploadResultBinding)ViewDataBinding.i(component, view, R.layout.layout_exam_upload_result);
+    return (LayoutExamUploadResultBinding)ViewDataBinding.bind(component, view, R.layout.layout_exam_upload_result);
   }
 
   @Deprecated
   @NonNull
   public static LayoutExamUploadResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutExamUploadResultBinding)ViewDataBinding.L(inflater, R.layout.layout_exam_upload_result, root, attachToRoot, component);
+    return (LayoutExamUploadResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_exam_upload_result, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutExamUploadResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class LayoutExamUploadResultBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutExamUploadResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutExamUploadResultBinding)ViewDataBinding.L(inflater, R.layout.layout_exam_upload_result, null, false, component);
+    return (LayoutExamUploadResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_exam_upload_result, null, false, component);
   }
 }

@@ -30,7 +30,7 @@ public class LayoutExamUploadResultBindingImpl extends LayoutExamUploadResultBin
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutExamUploadResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutExamUploadResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 goes to tvFileUpPingYu and slot 3 to tvFileUpPingYuTitle, the reverse of

@@ -80,7 +80,7 @@ public abstract class LayoutExerciseStatisticsBinding extends ViewDataBinding {
    * Delegates to the deprecated two-argument overload.
    */
   public static LayoutExerciseStatisticsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   /**
    * With attachToRoot true, root must not be null. With false, root only supplies layout params.
@@ -88,7 +88,7 @@ public abstract class LayoutExerciseStatisticsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutExerciseStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,19 +96,19 @@ public abstract class LayoutExerciseStatisticsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LayoutExerciseStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutExerciseStatisticsBinding)ViewDataBinding.i(component, view, R.layout.layout_exercise_statistics);
+    return (LayoutExerciseStatisticsBinding)ViewDataBinding.bind(component, view, R.layout.layout_exercise_statistics);
   }
 
   @Deprecated
   @NonNull
   public static LayoutExerciseStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutExerciseStatisticsBinding)ViewDataBinding.L(inflater, R.layout.layout_exercise_statistics, root, attachToRoot, component);
+    return (LayoutExerciseStatisticsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_exercise_statistics, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutExerciseStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class LayoutExerciseStatisticsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutExerciseStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutExerciseStatisticsBinding)ViewDataBinding.L(inflater, R.layout.layout_exercise_statistics, null, false, component);
+    return (LayoutExerciseStatisticsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_exercise_statistics, null, false, component);
   }
 }

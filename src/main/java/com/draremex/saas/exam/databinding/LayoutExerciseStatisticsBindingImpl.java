@@ -35,7 +35,7 @@ public class LayoutExerciseStatisticsBindingImpl extends LayoutExerciseStatistic
 
     public LayoutExerciseStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 12 slots: the root ConstraintLayout at 0, then 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private LayoutExerciseStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the id map, not parameter order. tvStatisticLayoutWrong is slot 1,

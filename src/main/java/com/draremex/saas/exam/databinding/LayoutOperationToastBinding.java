@@ -29,7 +29,7 @@ public abstract class LayoutOperationToastBinding extends ViewDataBinding {
    * Delegates to the deprecated two-argument overload.
    */
   public static LayoutOperationToastBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   /**
    * With attachToRoot true, root must not be null.
@@ -37,7 +37,7 @@ public abstract class LayoutOperationToastBinding extends ViewDataBinding {
   @NonNull
   public static LayoutOperationToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -45,19 +45,19 @@ public abstract class LayoutOperationToastBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LayoutOperationToastBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutOperationToastBinding)ViewDataBinding.i(component, view, R.layout.layout_operation_toast);
+    return (LayoutOperationToastBinding)ViewDataBinding.bind(component, view, R.layout.layout_operation_toast);
   }
 
   @Deprecated
   @NonNull
   public static LayoutOperationToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutOperationToastBinding)ViewDataBinding.L(inflater, R.layout.layout_operation_toast, root, attachToRoot, component);
+    return (LayoutOperationToastBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_operation_toast, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutOperationToastBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class LayoutOperationToastBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutOperationToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutOperationToastBinding)ViewDataBinding.L(inflater, R.layout.layout_operation_toast, null, false, component);
+    return (LayoutOperationToastBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_operation_toast, null, false, component);
   }
 }

@@ -62,12 +62,12 @@ public abstract class ReExamHaveReadedDialogBinding extends ViewDataBinding {
    * Delegates to the deprecated two-argument overload.
    */
   public static ReExamHaveReadedDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ReExamHaveReadedDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -75,19 +75,19 @@ public abstract class ReExamHaveReadedDialogBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ReExamHaveReadedDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReExamHaveReadedDialogBinding)ViewDataBinding.i(component, view, R.layout.re_exam_have_readed_dialog);
+    return (ReExamHaveReadedDialogBinding)ViewDataBinding.bind(component, view, R.layout.re_exam_have_readed_dialog);
   }
 
   @Deprecated
   @NonNull
   public static ReExamHaveReadedDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReExamHaveReadedDialogBinding)ViewDataBinding.L(inflater, R.layout.re_exam_have_readed_dialog, root, attachToRoot, component);
+    return (ReExamHaveReadedDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_exam_have_readed_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   public static ReExamHaveReadedDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ReExamHaveReadedDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ReExamHaveReadedDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ReExamHaveReadedDialogBinding)ViewDataBinding.L(inflater, R.layout.re_exam_have_readed_dialog, null, false, component);
+    return (ReExamHaveReadedDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_exam_have_readed_dialog, null, false, component);
   }
 }

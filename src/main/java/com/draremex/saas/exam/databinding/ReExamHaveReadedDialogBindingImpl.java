@@ -27,7 +27,7 @@ public class ReExamHaveReadedDialogBindingImpl extends ReExamHaveReadedDialogBin
     }
 
     public ReExamHaveReadedDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ReExamHaveReadedDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // content takes the root from slot 0. The rest follow the map above: layoutCommitSuccess

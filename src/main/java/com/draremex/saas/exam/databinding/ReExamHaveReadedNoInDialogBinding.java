@@ -56,13 +56,13 @@ public abstract class ReExamHaveReadedNoInDialogBinding extends ViewDataBinding 
     }
 
     public static ReExamHaveReadedNoInDialogBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ReExamHaveReadedNoInDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,19 +71,19 @@ public abstract class ReExamHaveReadedNoInDialogBinding extends ViewDataBinding 
      */
     @Deprecated
     public static ReExamHaveReadedNoInDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((ReExamHaveReadedNoInDialogBinding)ViewDataBinding.i(component, view, R.layout.re_exam_have_readed_no_in_dialog));
+        return ((ReExamHaveReadedNoInDialogBinding)ViewDataBinding.bind(component, view, R.layout.re_exam_have_readed_no_in_dialog));
     }
 
     @NonNull
     public static ReExamHaveReadedNoInDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ReExamHaveReadedNoInDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ((ReExamHaveReadedNoInDialogBinding)ViewDataBinding.L(inflater, R.layout.re_exam_have_readed_no_in_dialog, root, attachToRoot, component));
+        return ((ReExamHaveReadedNoInDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_exam_have_readed_no_in_dialog, root, attachToRoot, component));
     }
 
     /**
@@ -94,6 +94,6 @@ public abstract class ReExamHaveReadedNoInDialogBinding extends ViewDataBinding 
     @NonNull
     public static ReExamHaveReadedNoInDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ((ReExamHaveReadedNoInDialogBinding)ViewDataBinding.L(inflater, R.layout.re_exam_have_readed_no_in_dialog, null, false, component));
+        return ((ReExamHaveReadedNoInDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.re_exam_have_readed_no_in_dialog, null, false, component));
     }
 }

@@ -38,7 +38,7 @@ public class ReExamHaveReadedNoInDialogBindingImpl extends ReExamHaveReadedNoInD
      */
     private long mDirtyFlags = -1L;
     public ReExamHaveReadedNoInDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ReExamHaveReadedNoInDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

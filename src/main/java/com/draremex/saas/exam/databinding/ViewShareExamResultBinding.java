@@ -80,13 +80,13 @@ public abstract class ViewShareExamResultBinding extends ViewDataBinding {
     }
 
     public static ViewShareExamResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewShareExamResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -94,19 +94,19 @@ public abstract class ViewShareExamResultBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewShareExamResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((ViewShareExamResultBinding)ViewDataBinding.i(component, view, R.layout.view_share_exam_result));
+        return ((ViewShareExamResultBinding)ViewDataBinding.bind(component, view, R.layout.view_share_exam_result));
     }
 
     @NonNull
     public static ViewShareExamResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ViewShareExamResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ((ViewShareExamResultBinding)ViewDataBinding.L(inflater, R.layout.view_share_exam_result, root, attachToRoot, component));
+        return ((ViewShareExamResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_share_exam_result, root, attachToRoot, component));
     }
 
     /**
@@ -116,6 +116,6 @@ public abstract class ViewShareExamResultBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewShareExamResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ViewShareExamResultBinding)ViewDataBinding.L(inflater, R.layout.view_share_exam_result, null, false, component));
+        return ((ViewShareExamResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_share_exam_result, null, false, component));
     }
 }

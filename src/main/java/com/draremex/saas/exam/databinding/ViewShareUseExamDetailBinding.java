@@ -108,13 +108,13 @@ public abstract class ViewShareUseExamDetailBinding extends ViewDataBinding {
     }
 
     public static ViewShareUseExamDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewShareUseExamDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -122,19 +122,19 @@ public abstract class ViewShareUseExamDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewShareUseExamDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((ViewShareUseExamDetailBinding)ViewDataBinding.i(component, view, R.layout.view_share_use_exam_detail));
+        return ((ViewShareUseExamDetailBinding)ViewDataBinding.bind(component, view, R.layout.view_share_use_exam_detail));
     }
 
     @NonNull
     public static ViewShareUseExamDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ViewShareUseExamDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ((ViewShareUseExamDetailBinding)ViewDataBinding.L(inflater, R.layout.view_share_use_exam_detail, root, attachToRoot, component));
+        return ((ViewShareUseExamDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_share_use_exam_detail, root, attachToRoot, component));
     }
 
     /**
@@ -144,6 +144,6 @@ public abstract class ViewShareUseExamDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewShareUseExamDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ViewShareUseExamDetailBinding)ViewDataBinding.L(inflater, R.layout.view_share_use_exam_detail, null, false, component));
+        return ((ViewShareUseExamDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_share_use_exam_detail, null, false, component));
     }
 }

@@ -51,7 +51,7 @@ public class ViewShareUseExamDetailBindingImpl extends ViewShareUseExamDetailBin
      */
     private long mDirtyFlags = -1L;
     public ViewShareUseExamDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ViewShareUseExamDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout at that slot. For example, slot 0 is

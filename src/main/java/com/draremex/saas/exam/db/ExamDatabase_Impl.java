@@ -38,17 +38,17 @@ public final class ExamDatabase_Impl extends ExamDatabase {
             // Both deletes share one transaction, so either both tables are emptied or, on
             // failure, neither is.
             super.beginTransaction();
-            _db.R("DELETE FROM `ExamAnswerTemp`");
-            _db.R("DELETE FROM `ExamArgumentsAnswerTemp`");
+            _db.execSQL("DELETE FROM `ExamAnswerTemp`");
+            _db.execSQL("DELETE FROM `ExamArgumentsAnswerTemp`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // These steps stay in finally after endTransaction, so they run even when a delete
             // throws. SQLite refuses VACUUM inside an open transaction, so they must not move into
             // the try block.
-            _db.r0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.x0()) {
-                _db.R("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -72,27 +72,27 @@ public final class ExamDatabase_Impl extends ExamDatabase {
                 // `index` is back-quoted because INDEX is an SQL keyword. id may be NULL, so
                 // AUTOINCREMENT assigns it on insert. lastQuestionTime is the only other nullable
                 // column.
-                _db.R("CREATE TABLE IF NOT EXISTS `ExamAnswerTemp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `index` INTEGER NOT NULL, `questionId` INTEGER NOT NULL, `workFlowId` INTEGER NOT NULL, `answer` TEXT NOT NULL, `lastQuestionTime` INTEGER)");
-                _db.R("CREATE TABLE IF NOT EXISTS `ExamArgumentsAnswerTemp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `questionId` INTEGER NOT NULL, `workFlowId` INTEGER NOT NULL, `fileName` TEXT NOT NULL, `fileSize` INTEGER NOT NULL, `fileUrl` TEXT NOT NULL, `lastQuestionTime` INTEGER)");
-                _db.R("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ExamAnswerTemp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `index` INTEGER NOT NULL, `questionId` INTEGER NOT NULL, `workFlowId` INTEGER NOT NULL, `answer` TEXT NOT NULL, `lastQuestionTime` INTEGER)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ExamArgumentsAnswerTemp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `questionId` INTEGER NOT NULL, `workFlowId` INTEGER NOT NULL, `fileName` TEXT NOT NULL, `fileSize` INTEGER NOT NULL, `fileUrl` TEXT NOT NULL, `lastQuestionTime` INTEGER)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Must be the same literal as the first hash passed to RoomOpenHelper below.
                 // INSERT OR REPLACE keeps a single row under that id however many times creation
                 // runs.
-                _db.R("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f2e323761191f07ab2ade6bd8d28f186')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f2e323761191f07ab2ade6bd8d28f186')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 // IF EXISTS lets this run against a file where either table is already gone.
-                _db.R("DROP TABLE IF EXISTS `ExamAnswerTemp`");
-                _db.R("DROP TABLE IF EXISTS `ExamArgumentsAnswerTemp`");
-                // mCallbacks may be null when no callbacks were registered. Each callback's b is
+                _db.execSQL("DROP TABLE IF EXISTS `ExamAnswerTemp`");
+                _db.execSQL("DROP TABLE IF EXISTS `ExamArgumentsAnswerTemp`");
+                // mCallbacks may be null when no callbacks were registered. Each callback's onDestructiveMigration is
                 // handed the database only after both tables are dropped.
                 if (ExamDatabase_Impl.this.mCallbacks != null) {
                     int _size = ExamDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
                         RoomDatabase.Callback callback = (RoomDatabase.Callback) ExamDatabase_Impl.this.mCallbacks.get(_i);
-                        callback.b(_db);
+                        callback.onDestructiveMigration(_db);
                     }
                 }
             }
@@ -103,14 +103,14 @@ public final class ExamDatabase_Impl extends ExamDatabase {
                     int _size = ExamDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
                         RoomDatabase.Callback callback = (RoomDatabase.Callback) ExamDatabase_Impl.this.mCallbacks.get(_i);
-                        callback.a(_db);
+                        callback.onCreate(_db);
                     }
                 }
             }
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // mDatabase and the invalidation tracker are set up before any callback's c runs,
+                // mDatabase and the invalidation tracker are set up before any callback's onOpen runs,
                 // so callbacks see an opened, tracked database.
                 ExamDatabase_Impl.this.mDatabase = _db;
                 ExamDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -118,14 +118,14 @@ public final class ExamDatabase_Impl extends ExamDatabase {
                     int _size = ExamDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
                         RoomDatabase.Callback callback = (RoomDatabase.Callback) ExamDatabase_Impl.this.mCallbacks.get(_i);
-                        callback.c(_db);
+                        callback.onOpen(_db);
                     }
                 }
             }
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                DBUtil.b(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -147,7 +147,7 @@ public final class ExamDatabase_Impl extends ExamDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysExamAnswerTemp = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesExamAnswerTemp = new HashSet<>(0);
                 TableInfo _infoExamAnswerTemp = new TableInfo("ExamAnswerTemp", _columnsExamAnswerTemp, _foreignKeysExamAnswerTemp, _indicesExamAnswerTemp);
-                TableInfo _existingExamAnswerTemp = TableInfo.a(_db, "ExamAnswerTemp");
+                TableInfo _existingExamAnswerTemp = TableInfo.read(_db, "ExamAnswerTemp");
                 // Returns on the first mismatch, so a bad ExamAnswerTemp leaves
                 // ExamArgumentsAnswerTemp unchecked.
                 if (!_infoExamAnswerTemp.equals(_existingExamAnswerTemp)) {
@@ -166,15 +166,15 @@ public final class ExamDatabase_Impl extends ExamDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysExamArgumentsAnswerTemp = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesExamArgumentsAnswerTemp = new HashSet<>(0);
                 TableInfo _infoExamArgumentsAnswerTemp = new TableInfo("ExamArgumentsAnswerTemp", _columnsExamArgumentsAnswerTemp, _foreignKeysExamArgumentsAnswerTemp, _indicesExamArgumentsAnswerTemp);
-                TableInfo _existingExamArgumentsAnswerTemp = TableInfo.a(_db, "ExamArgumentsAnswerTemp");
+                TableInfo _existingExamArgumentsAnswerTemp = TableInfo.read(_db, "ExamArgumentsAnswerTemp");
                 if (!_infoExamArgumentsAnswerTemp.equals(_existingExamArgumentsAnswerTemp)) {
                     return new RoomOpenHelper.ValidationResult(false, "ExamArgumentsAnswerTemp(com.draremex.saas.exam.db.entity.ExamArgumentsAnswerTemp).\n Expected:\n" + _infoExamArgumentsAnswerTemp + "\n Found:\n" + _existingExamArgumentsAnswerTemp);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "f2e323761191f07ab2ade6bd8d28f186", "63eabbb29da6b9f3dd84ca3d96d7e083");
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b).c(configuration.c).b(_openCallback).a();
-        SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 

@@ -93,10 +93,10 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
     @SuppressLint("ClickableViewAccessibility")
     private fun initPullViewAction() {
         val rootWindowInsetsCompat = ViewCompat.getRootWindowInsets(fragmentExamBinding.vPull.root)
-        val systemBarInsets = rootWindowInsetsCompat?.f(WindowInsetsCompat.Type.i())
+        val systemBarInsets = rootWindowInsetsCompat?.getInsets(WindowInsetsCompat.Type.systemBars())
         // Falls back to 112 dp when the root insets are not available yet, for example before the
         // view is attached.
-        val systemBarHeight = systemBarInsets?.run { e + e } ?: 112.dpToPix()
+        val systemBarHeight = systemBarInsets?.run { bottom + bottom } ?: 112.dpToPix()
         materialMinHeight =
             resources.getDimension(R.dimen.exam_material_area_min).toInt()
         // With dpToPix at 3 px per dp, a 2400 px screen and the 112 dp fallback give 2400 - 336 -
@@ -205,8 +205,8 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
     fun showQAFragment(questionDetailBean: QuestionDetailBean) {
         // Questions with createSource 1 get no QA list.
         if (questionDetailBean.createSource.orZero() == 1) return
-        childFragmentManager.r()
-            .C(
+        childFragmentManager.beginTransaction()
+            .replace(
                 R.id.qa_fragment,
                 qaService.toQAListFragment(
                     questionDetailBean.questionId,
@@ -215,7 +215,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
                     questionDetailBean.categoryId
                 )
             )
-            .r()
+            .commitAllowingStateLoss()
     }
 
     /**

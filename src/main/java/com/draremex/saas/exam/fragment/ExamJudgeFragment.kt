@@ -19,7 +19,7 @@ class ExamJudgeFragment: ExamSingleChoiceFragment() {
     }
 
     override fun getUncheckedDrawable(): Drawable? {
-        return context?.let { ContextCompat.i(it,R.drawable.ic_judge_item_unchecked) }
+        return context?.let { ContextCompat.getDrawable(it,R.drawable.ic_judge_item_unchecked) }
     }
 
     override fun getRightAnswerText(questionInfo: AnswerSheetBean.QuestionInfo): String {
@@ -43,6 +43,6 @@ class ExamJudgeFragment: ExamSingleChoiceFragment() {
         }else{
             R.drawable.ic_single_choice_item
         }
-        return context?.let { ContextCompat.i(it,drawableId) }
+        return context?.let { ContextCompat.getDrawable(it,drawableId) }
     }
 }

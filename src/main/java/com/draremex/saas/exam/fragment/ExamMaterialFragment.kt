@@ -104,12 +104,12 @@ class ExamMaterialFragment: BaseSimpleAppFragment() {
             loadingView.changeVisibilityToGone()
             // The child question fragment is chosen by the loaded type and gets the same id and
             // mode.
-            childFragmentManager.r().f(
+            childFragmentManager.beginTransaction().add(
                 R.id.flMaterialFragment,
                 ExamBaseFragment.newInstance(
                     questionId, mode, questionDetailBean.type
                 )
-            ).q()
+            ).commit()
         }
     }
 

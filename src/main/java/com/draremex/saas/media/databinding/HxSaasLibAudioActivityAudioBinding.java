@@ -49,44 +49,44 @@ public abstract class HxSaasLibAudioActivityAudioBinding extends ViewDataBinding
   }
 
   /**
-   * Overloads without a component pass DataBindingUtil.i() and delegate to the deprecated
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated
    * overloads, so all inflation goes through one path.
    */
   @NonNull
   public static HxSaasLibAudioActivityAudioBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HxSaasLibAudioActivityAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_activity_audio, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_activity_audio, null, false, component);
   }
 
   @NonNull
   public static HxSaasLibAudioActivityAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HxSaasLibAudioActivityAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_activity_audio, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_activity_audio, root, attachToRoot, component);
   }
 
   /**
    * The view must come from this same layout; the result is cast to this binding type.
    */
   public static HxSaasLibAudioActivityAudioBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasLibAudioActivityAudioBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HxSaasLibAudioActivityAudioBinding)ViewDataBinding.i(component, view, R.layout.hx_saas_lib_audio_activity_audio);
+    return (HxSaasLibAudioActivityAudioBinding)ViewDataBinding.bind(component, view, R.layout.hx_saas_lib_audio_activity_audio);
   }
 }

@@ -31,7 +31,7 @@ public class HxSaasLibAudioActivityAudioBindingImpl extends HxSaasLibAudioActivi
 
     public HxSaasLibAudioActivityAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five ids registered above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HxSaasLibAudioActivityAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots must match sViewsWithIds, e.g. btnTabDoc is slot 5 and vpAudio is slot 1. No

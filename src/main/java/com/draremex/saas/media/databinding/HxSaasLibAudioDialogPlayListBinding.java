@@ -32,44 +32,44 @@ public abstract class HxSaasLibAudioDialogPlayListBinding extends ViewDataBindin
   }
 
   /**
-   * Overloads without a component pass DataBindingUtil.i() and delegate to the deprecated
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated
    * overloads.
    */
   @NonNull
   public static HxSaasLibAudioDialogPlayListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HxSaasLibAudioDialogPlayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_dialog_play_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_dialog_play_list, null, false, component);
   }
 
   @NonNull
   public static HxSaasLibAudioDialogPlayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HxSaasLibAudioDialogPlayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_dialog_play_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_dialog_play_list, root, attachToRoot, component);
   }
 
   /**
    * The view must come from this same layout; the result is cast to this binding type.
    */
   public static HxSaasLibAudioDialogPlayListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasLibAudioDialogPlayListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HxSaasLibAudioDialogPlayListBinding)ViewDataBinding.i(component, view, R.layout.hx_saas_lib_audio_dialog_play_list);
+    return (HxSaasLibAudioDialogPlayListBinding)ViewDataBinding.bind(component, view, R.layout.hx_saas_lib_audio_dialog_play_list);
   }
 }

@@ -28,7 +28,7 @@ public class HxSaasLibAudioDialogPlayListBindingImpl extends HxSaasLibAudioDialo
 
     public HxSaasLibAudioDialogPlayListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two ids registered above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HxSaasLibAudioDialogPlayListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so btnPlayListClose (slot 2) comes

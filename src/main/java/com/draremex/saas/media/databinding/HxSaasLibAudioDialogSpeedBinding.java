@@ -53,31 +53,31 @@ public abstract class HxSaasLibAudioDialogSpeedBinding extends ViewDataBinding {
 
   public static HxSaasLibAudioDialogSpeedBinding bind(@NonNull View view) {
     // Uses the default component; the overload taking an explicit component is deprecated.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HxSaasLibAudioDialogSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasLibAudioDialogSpeedBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HxSaasLibAudioDialogSpeedBinding)ViewDataBinding.i(component, view, R.layout.hx_saas_lib_audio_dialog_speed);
+    return (HxSaasLibAudioDialogSpeedBinding)ViewDataBinding.bind(component, view, R.layout.hx_saas_lib_audio_dialog_speed);
   }
 
   @Deprecated
   @NonNull
   public static HxSaasLibAudioDialogSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HxSaasLibAudioDialogSpeedBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_dialog_speed, root, attachToRoot, component);
+    return (HxSaasLibAudioDialogSpeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_dialog_speed, root, attachToRoot, component);
   }
 
   @NonNull
   public static HxSaasLibAudioDialogSpeedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class HxSaasLibAudioDialogSpeedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false means the returned root is never attached, so the
     // caller must add it to a parent.
-    return (HxSaasLibAudioDialogSpeedBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_dialog_speed, null, false, component);
+    return (HxSaasLibAudioDialogSpeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_dialog_speed, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class HxSaasLibAudioDialogSpeedBindingImpl extends HxSaasLibAudioDialogSp
       @NonNull View root) {
     // 7 is the root slot plus six id slots. Adding an id to the map without raising this leaves
     // its slot outside the array.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private HxSaasLibAudioDialogSpeedBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -73,30 +73,30 @@ public abstract class HxSaasLibAudioFragDocBinding extends ViewDataBinding {
 
   public static HxSaasLibAudioFragDocBinding bind(@NonNull View view) {
     // Uses the default component; the explicit-component overload is deprecated.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HxSaasLibAudioFragDocBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasLibAudioFragDocBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HxSaasLibAudioFragDocBinding)ViewDataBinding.i(component, view, R.layout.hx_saas_lib_audio_frag_doc);
+    return (HxSaasLibAudioFragDocBinding)ViewDataBinding.bind(component, view, R.layout.hx_saas_lib_audio_frag_doc);
   }
 
   @Deprecated
   @NonNull
   public static HxSaasLibAudioFragDocBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HxSaasLibAudioFragDocBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_frag_doc, root, attachToRoot, component);
+    return (HxSaasLibAudioFragDocBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_frag_doc, root, attachToRoot, component);
   }
 
   @NonNull
   public static HxSaasLibAudioFragDocBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class HxSaasLibAudioFragDocBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false means the root is not attached, so the caller must add
     // it.
-    return (HxSaasLibAudioFragDocBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_frag_doc, null, false, component);
+    return (HxSaasLibAudioFragDocBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_frag_doc, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public class HxSaasLibAudioFragDocBindingImpl extends HxSaasLibAudioFragDocBindi
   public HxSaasLibAudioFragDocBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 10 is nine id slots plus the root slot.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private HxSaasLibAudioFragDocBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -107,30 +107,30 @@ public abstract class HxSaasLibAudioFragMusicBinding extends ViewDataBinding {
 
   public static HxSaasLibAudioFragMusicBinding bind(@NonNull View view) {
     // Uses the default component; the explicit-component overload is deprecated.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HxSaasLibAudioFragMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasLibAudioFragMusicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HxSaasLibAudioFragMusicBinding)ViewDataBinding.i(component, view, R.layout.hx_saas_lib_audio_frag_music);
+    return (HxSaasLibAudioFragMusicBinding)ViewDataBinding.bind(component, view, R.layout.hx_saas_lib_audio_frag_music);
   }
 
   @Deprecated
   @NonNull
   public static HxSaasLibAudioFragMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HxSaasLibAudioFragMusicBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_frag_music, root, attachToRoot, component);
+    return (HxSaasLibAudioFragMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_frag_music, root, attachToRoot, component);
   }
 
   @NonNull
   public static HxSaasLibAudioFragMusicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,6 +138,6 @@ public abstract class HxSaasLibAudioFragMusicBinding extends ViewDataBinding {
   public static HxSaasLibAudioFragMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false means the root is unattached until the caller adds it.
-    return (HxSaasLibAudioFragMusicBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_lib_audio_frag_music, null, false, component);
+    return (HxSaasLibAudioFragMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_lib_audio_frag_music, null, false, component);
   }
 }

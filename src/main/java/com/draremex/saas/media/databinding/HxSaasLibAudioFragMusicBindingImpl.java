@@ -48,7 +48,7 @@ public class HxSaasLibAudioFragMusicBindingImpl extends HxSaasLibAudioFragMusicB
       @NonNull View root) {
     // 17 is sixteen id slots plus the root at slot 0. A new id without a larger count falls
     // outside the array.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private HxSaasLibAudioFragMusicBindingImpl(DataBindingComponent bindingComponent, View root,

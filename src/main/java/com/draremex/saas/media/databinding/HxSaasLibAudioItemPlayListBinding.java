@@ -51,19 +51,19 @@ public abstract class HxSaasLibAudioItemPlayListBinding extends ViewDataBinding 
    * one.
    */
   public static HxSaasLibAudioItemPlayListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HxSaasLibAudioItemPlayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HxSaasLibAudioItemPlayListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the returned root is detached and the caller has to add it.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -78,20 +78,20 @@ public abstract class HxSaasLibAudioLayoutWindowFloatBinding extends ViewDataBin
    * hierarchy.
    */
   public static HxSaasLibAudioLayoutWindowFloatBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HxSaasLibAudioLayoutWindowFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HxSaasLibAudioLayoutWindowFloatBinding inflate(@NonNull LayoutInflater inflater) {
     // The result has no parent, which suits a floating window that is added to a window directly
     // rather than to a ViewGroup.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

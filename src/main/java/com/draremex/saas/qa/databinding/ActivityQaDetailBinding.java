@@ -82,19 +82,19 @@ public abstract class ActivityQaDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityQaDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The non-deprecated factories pass DataBindingUtil.i() as the component and forward to the
+    // The non-deprecated factories pass DataBindingUtil.getDefaultComponent() as the component and forward to the
     // deprecated overloads below.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityQaDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityQaDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,14 +102,14 @@ public abstract class ActivityQaDetailBinding extends ViewDataBinding {
   public static ActivityQaDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload never attaches the view: it passes a null root and attach false.
-    return (ActivityQaDetailBinding)ViewDataBinding.L(inflater, R.layout.activity_qa_detail, null, false, component);
+    return (ActivityQaDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_qa_detail, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityQaDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityQaDetailBinding)ViewDataBinding.L(inflater, R.layout.activity_qa_detail, root, attachToRoot, component);
+    return (ActivityQaDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_qa_detail, root, attachToRoot, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ActivityQaDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityQaDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityQaDetailBinding)ViewDataBinding.i(component, view, R.layout.activity_qa_detail);
+    return (ActivityQaDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_qa_detail);
   }
 }

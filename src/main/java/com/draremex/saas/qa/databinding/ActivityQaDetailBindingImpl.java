@@ -22,7 +22,7 @@ public class ActivityQaDetailBindingImpl extends ActivityQaDetailBinding  {
         // 13 matches the slot count passed in the constructor: 0 is the root LinearLayout, 1 the
         // title bar include, 2..12 the views below.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.draremex.saas.qa.R.id.line_top, 2);
         sViewsWithIds.put(com.draremex.saas.qa.R.id.label, 3);
@@ -41,7 +41,7 @@ public class ActivityQaDetailBindingImpl extends ActivityQaDetailBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityQaDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityQaDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count and covers only titleBar. It must stay in step with the
@@ -136,7 +136,7 @@ public class ActivityQaDetailBindingImpl extends ActivityQaDetailBinding  {
             // during execution then sets a fresh flag instead of being lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

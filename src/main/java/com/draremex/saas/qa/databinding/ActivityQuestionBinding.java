@@ -60,19 +60,19 @@ public abstract class ActivityQuestionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    // The non-deprecated factories pass DataBindingUtil.i() as the component and forward to the
+    // The non-deprecated factories pass DataBindingUtil.getDefaultComponent() as the component and forward to the
     // deprecated overloads.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityQuestionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,19 +80,19 @@ public abstract class ActivityQuestionBinding extends ViewDataBinding {
   public static ActivityQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload never attaches the view: it passes a null root and attach false.
-    return (ActivityQuestionBinding)ViewDataBinding.L(inflater, R.layout.activity_question, null, false, component);
+    return (ActivityQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_question, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityQuestionBinding)ViewDataBinding.L(inflater, R.layout.activity_question, root, attachToRoot, component);
+    return (ActivityQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_question, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityQuestionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_question, because that layout id is passed with it.
-    return (ActivityQuestionBinding)ViewDataBinding.i(component, view, R.layout.activity_question);
+    return (ActivityQuestionBinding)ViewDataBinding.bind(component, view, R.layout.activity_question);
   }
 }

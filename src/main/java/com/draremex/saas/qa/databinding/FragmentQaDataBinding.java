@@ -42,19 +42,19 @@ public abstract class FragmentQaDataBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentQaDataBinding inflate(@NonNull LayoutInflater inflater) {
-    // The non-deprecated factories pass DataBindingUtil.i() as the component and forward to the
+    // The non-deprecated factories pass DataBindingUtil.getDefaultComponent() as the component and forward to the
     // deprecated overloads.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentQaDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentQaDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,19 +62,19 @@ public abstract class FragmentQaDataBinding extends ViewDataBinding {
   public static FragmentQaDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload never attaches the view: it passes a null root and attach false.
-    return (FragmentQaDataBinding)ViewDataBinding.L(inflater, R.layout.fragment_qa_data, null, false, component);
+    return (FragmentQaDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qa_data, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentQaDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentQaDataBinding)ViewDataBinding.L(inflater, R.layout.fragment_qa_data, root, attachToRoot, component);
+    return (FragmentQaDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qa_data, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentQaDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_qa_data, because that layout id is passed with it.
-    return (FragmentQaDataBinding)ViewDataBinding.i(component, view, R.layout.fragment_qa_data);
+    return (FragmentQaDataBinding)ViewDataBinding.bind(component, view, R.layout.fragment_qa_data);
   }
 }

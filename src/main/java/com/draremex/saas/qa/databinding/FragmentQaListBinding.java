@@ -43,36 +43,36 @@ public abstract class FragmentQaListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with DataBindingUtil.i() filled in as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() filled in as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentQaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_qa_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qa_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentQaListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentQaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_qa_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qa_list, null, false, component);
   }
 
   public static FragmentQaListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentQaListBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a view from any other layout ends in ClassCastException.
-    return (FragmentQaListBinding)ViewDataBinding.i(component, view, R.layout.fragment_qa_list);
+    return (FragmentQaListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_qa_list);
   }
 }

@@ -27,7 +27,7 @@ public class FragmentQaListBindingImpl extends FragmentQaListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include sits under slot 0 and fills slot 1, so titleBar is a nested binding rather
         // than a plain view.
-        sIncludes.a(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_bt, 2);
         sViewsWithIds.put(R.id.view_pager_container, 3);
@@ -36,7 +36,7 @@ public class FragmentQaListBindingImpl extends FragmentQaListBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentQaListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentQaListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the title bar, which is field id 0 in onFieldChange. Each cast
@@ -124,7 +124,7 @@ public class FragmentQaListBindingImpl extends FragmentQaListBinding {
             // outside it.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,36 +34,36 @@ public abstract class ItemImgChooseBinding extends ViewDataBinding {
   @NonNull
   public static ItemImgChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemImgChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, com.draremex.saas.qa.R.layout.item_img_choose, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.draremex.saas.qa.R.layout.item_img_choose, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemImgChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument form, with DataBindingUtil.i() filled in as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Same as the two-argument form, with DataBindingUtil.getDefaultComponent() filled in as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemImgChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, com.draremex.saas.qa.R.layout.item_img_choose, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.draremex.saas.qa.R.layout.item_img_choose, null, false, component);
   }
 
   public static ItemImgChooseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemImgChooseBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a view from another layout throws ClassCastException.
-    return (ItemImgChooseBinding)ViewDataBinding.i(component, view, com.draremex.saas.qa.R.layout.item_img_choose);
+    return (ItemImgChooseBinding)ViewDataBinding.bind(component, view, com.draremex.saas.qa.R.layout.item_img_choose);
   }
 }

@@ -26,7 +26,7 @@ public class ItemImgChooseBindingImpl extends ItemImgChooseBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemImgChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemImgChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed first because the superclass takes delete before image.

@@ -64,36 +64,36 @@ public abstract class ItemQaFromEpBinding extends ViewDataBinding {
   @NonNull
   public static ItemQaFromEpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemQaFromEpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_qa_from_ep, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_qa_from_ep, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemQaFromEpBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument form, with DataBindingUtil.i() filled in as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Same as the two-argument form, with DataBindingUtil.getDefaultComponent() filled in as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemQaFromEpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_qa_from_ep, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_qa_from_ep, null, false, component);
   }
 
   public static ItemQaFromEpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemQaFromEpBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a view from another layout throws ClassCastException.
-    return (ItemQaFromEpBinding)ViewDataBinding.i(component, view, R.layout.item_qa_from_ep);
+    return (ItemQaFromEpBinding)ViewDataBinding.bind(component, view, R.layout.item_qa_from_ep);
   }
 }

@@ -30,7 +30,7 @@ public class ItemQaFromEpBindingImpl extends ItemQaFromEpBinding {
     }
 
     public ItemQaFromEpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemQaFromEpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, doubles as content. The other casts take slots 3, 1, 4, 6, 7, 5, 2 in

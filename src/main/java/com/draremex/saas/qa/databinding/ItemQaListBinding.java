@@ -89,15 +89,15 @@ public abstract class ItemQaListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemQaListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the component overload, using DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates to the component overload, using DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemQaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same as above, with a caller-supplied root and attach flag.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,26 +106,26 @@ public abstract class ItemQaListBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_qa_list is a data binding layout whose generated class is
     // ItemQaListBinding.
-    return (ItemQaListBinding)ViewDataBinding.L(inflater, R.layout.item_qa_list, root, attachToRoot, component);
+    return (ItemQaListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_qa_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemQaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null root and attachToRoot false.
-    return (ItemQaListBinding)ViewDataBinding.L(inflater, R.layout.item_qa_list, null, false, component);
+    return (ItemQaListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_qa_list, null, false, component);
   }
 
   /**
    * Binds a view that was already inflated from item_qa_list, using the component from
-   * DataBindingUtil.i().
+   * DataBindingUtil.getDefaultComponent().
    */
   public static ItemQaListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemQaListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemQaListBinding)ViewDataBinding.i(component, view, R.layout.item_qa_list);
+    return (ItemQaListBinding)ViewDataBinding.bind(component, view, R.layout.item_qa_list);
   }
 }

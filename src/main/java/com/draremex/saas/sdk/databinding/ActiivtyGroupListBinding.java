@@ -102,24 +102,24 @@ public abstract class ActiivtyGroupListBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.i() as the component. The result is the same as calling the deprecated
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The result is the same as calling the deprecated
    * four-argument overload with that value.
    */
   @NonNull
   public static ActiivtyGroupListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActiivtyGroupListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument form below with DataBindingUtil.i() as the component, so it also
+    // Same as the two-argument form below with DataBindingUtil.getDefaultComponent() as the component, so it also
     // gets a null parent and no attach.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActiivtyGroupListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class ActiivtyGroupListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for this layout is some other
     // binding type.
-    return (ActiivtyGroupListBinding) ViewDataBinding.L(inflater, R.layout.actiivty_group_list, root, attachToRoot, component);
+    return (ActiivtyGroupListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.actiivty_group_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -136,11 +136,11 @@ public abstract class ActiivtyGroupListBinding extends ViewDataBinding {
   public static ActiivtyGroupListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and attachToRoot false, whatever the caller holds.
-    return (ActiivtyGroupListBinding) ViewDataBinding.L(inflater, R.layout.actiivty_group_list, null, false, component);
+    return (ActiivtyGroupListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.actiivty_group_list, null, false, component);
   }
 
   @Deprecated
   public static ActiivtyGroupListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActiivtyGroupListBinding) ViewDataBinding.i(component, view, R.layout.actiivty_group_list);
+    return (ActiivtyGroupListBinding) ViewDataBinding.bind(component, view, R.layout.actiivty_group_list);
   }
 }

@@ -69,18 +69,18 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the component, like the deprecated four-argument overload called
+    // Uses DataBindingUtil.getDefaultComponent() as the component, like the deprecated four-argument overload called
     // with that value.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAboutUsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for this layout is some other
     // binding type.
-    return (ActivityAboutUsBinding) ViewDataBinding.L(inflater, R.layout.activity_about_us, root, attachToRoot, component);
+    return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,11 +97,11 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and attachToRoot false, whatever the caller holds.
-    return (ActivityAboutUsBinding) ViewDataBinding.L(inflater, R.layout.activity_about_us, null, false, component);
+    return (ActivityAboutUsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
   }
 
   @Deprecated
   public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAboutUsBinding) ViewDataBinding.i(component, view, R.layout.activity_about_us);
+    return (ActivityAboutUsBinding) ViewDataBinding.bind(component, view, R.layout.activity_about_us);
   }
 }

@@ -29,7 +29,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     // the include_title_bar layout, whose binding lands in slot 2. Slots 3 to 11 come from
     // sViewsWithIds.
     sIncludes = new ViewDataBinding.IncludedLayouts(12);
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
         new String[] {"include_title_bar"},
         new int[] {2},
@@ -54,7 +54,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
   public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -147,6 +147,6 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.l(titleBar);
+    ViewDataBinding.executeBindingsOn(titleBar);
   }
 }

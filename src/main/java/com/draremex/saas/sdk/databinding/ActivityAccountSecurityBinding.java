@@ -48,18 +48,18 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the component, like the deprecated four-argument overload called
+    // Uses DataBindingUtil.getDefaultComponent() as the component, like the deprecated four-argument overload called
     // with that value.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAccountSecurityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for this layout is some other
     // binding type.
-    return (ActivityAccountSecurityBinding) ViewDataBinding.L(inflater, R.layout.activity_account_security, root, attachToRoot, component);
+    return (ActivityAccountSecurityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_security, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,11 +76,11 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and attachToRoot false, whatever the caller holds.
-    return (ActivityAccountSecurityBinding) ViewDataBinding.L(inflater, R.layout.activity_account_security, null, false, component);
+    return (ActivityAccountSecurityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_security, null, false, component);
   }
 
   @Deprecated
   public static ActivityAccountSecurityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAccountSecurityBinding) ViewDataBinding.i(component, view, R.layout.activity_account_security);
+    return (ActivityAccountSecurityBinding) ViewDataBinding.bind(component, view, R.layout.activity_account_security);
   }
 }

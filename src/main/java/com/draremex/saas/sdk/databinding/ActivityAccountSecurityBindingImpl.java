@@ -25,7 +25,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     // root LinearLayout in slot 0, and its binding lands in slot 1. Slots 2 to 5 come from
     // sViewsWithIds.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.a(
+    sIncludes.setIncludes(
         0,
         new String[] {"include_title_bar"},
         new int[] {1},
@@ -43,7 +43,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
 
   public ActivityAccountSecurityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityAccountSecurityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -127,6 +127,6 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.l(titleBar);
+    ViewDataBinding.executeBindingsOn(titleBar);
   }
 }

@@ -29,18 +29,18 @@ public abstract class ActivityAddCertBinding extends ViewDataBinding {
         this.tvSubmit = tvSubmit;
     }
     /**
-     * Passes DataBindingUtil.i() as the component to the deprecated two-argument form, so both
+     * Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated two-argument form, so both
      * overloads resolve against R.layout.activity_add_cert.
      */
     public static ActivityAddCertBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityAddCertBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAddCertBinding)ViewDataBinding.i(component, view, R.layout.activity_add_cert);
+        return (ActivityAddCertBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_cert);
     }
     public static ActivityAddCertBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * root and attachToRoot are passed through unchanged. The single-argument form fixes them to
@@ -48,15 +48,15 @@ public abstract class ActivityAddCertBinding extends ViewDataBinding {
      */
     public static ActivityAddCertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityAddCertBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityAddCertBinding)ViewDataBinding.L(inflater, R.layout.activity_add_cert, null, false, component);
+        return (ActivityAddCertBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_cert, null, false, component);
     }
     @Deprecated
     public static ActivityAddCertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ActivityAddCertBinding)ViewDataBinding.L(inflater, R.layout.activity_add_cert, root, attachToRoot, component);
+        return (ActivityAddCertBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_cert, root, attachToRoot, component);
     }
 }

@@ -23,7 +23,7 @@ public class ActivityAddCertBindingImpl extends ActivityAddCertBinding {
         // The 4 must equal the slot count passed at construction, or the casts of bindings[1..3]
         // fail.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.draremex.saas.sdk.R.id.rvContent, 2);
         sViewsWithIds.put(com.draremex.saas.sdk.R.id.tvSubmit, 3);
@@ -35,7 +35,7 @@ public class ActivityAddCertBindingImpl extends ActivityAddCertBinding {
      */
     private long mDirtyFlags = -1L;
     public ActivityAddCertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAddCertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is clTitle as handled in onFieldChange.
@@ -108,6 +108,6 @@ public class ActivityAddCertBindingImpl extends ActivityAddCertBinding {
             // the included binding is all the work.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(clTitle);
+        ViewDataBinding.executeBindingsOn(clTitle);
     }
 }

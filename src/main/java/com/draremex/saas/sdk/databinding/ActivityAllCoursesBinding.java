@@ -33,18 +33,18 @@ public abstract class ActivityAllCoursesBinding extends ViewDataBinding {
         this.viewPagerContainer = viewPagerContainer;
     }
     /**
-     * Passes DataBindingUtil.i() as the component. Every overload resolves against
+     * Passes DataBindingUtil.getDefaultComponent() as the component. Every overload resolves against
      * R.layout.activity_all_courses.
      */
     public static ActivityAllCoursesBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityAllCoursesBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAllCoursesBinding)ViewDataBinding.i(component, view, R.layout.activity_all_courses);
+        return (ActivityAllCoursesBinding)ViewDataBinding.bind(component, view, R.layout.activity_all_courses);
     }
     public static ActivityAllCoursesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * root and attachToRoot are passed through unchanged. The single-argument form fixes them to
@@ -52,15 +52,15 @@ public abstract class ActivityAllCoursesBinding extends ViewDataBinding {
      */
     public static ActivityAllCoursesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityAllCoursesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityAllCoursesBinding)ViewDataBinding.L(inflater, R.layout.activity_all_courses, null, false, component);
+        return (ActivityAllCoursesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_courses, null, false, component);
     }
     @Deprecated
     public static ActivityAllCoursesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ActivityAllCoursesBinding)ViewDataBinding.L(inflater, R.layout.activity_all_courses, root, attachToRoot, component);
+        return (ActivityAllCoursesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_courses, root, attachToRoot, component);
     }
 }

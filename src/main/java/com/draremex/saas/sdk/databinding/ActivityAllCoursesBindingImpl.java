@@ -16,7 +16,7 @@ public class ActivityAllCoursesBindingImpl extends ActivityAllCoursesBinding {
         // fail.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
             4);
-        sIncludes.a(0, new String[] {"include_title_bar"}, new int[] {1},
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1},
             new int[] { com.draremex.saas.core.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.draremex.saas.sdk.R.id.tab_bt, 2);
@@ -30,7 +30,7 @@ public class ActivityAllCoursesBindingImpl extends ActivityAllCoursesBinding {
      */
     private long mDirtyFlags = -1L;
     public ActivityAllCoursesBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAllCoursesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tabBt comes from slot 2 and titleBar from slot 1, because the superclass takes views in
@@ -105,6 +105,6 @@ public class ActivityAllCoursesBindingImpl extends ActivityAllCoursesBinding {
             // needs executing.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.l(titleBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

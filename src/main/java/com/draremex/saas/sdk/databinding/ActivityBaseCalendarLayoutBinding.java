@@ -87,19 +87,19 @@ public abstract class ActivityBaseCalendarLayoutBinding extends ViewDataBinding 
         this.weekCalendar = weekCalendar;
     }
     /**
-     * Passes DataBindingUtil.i() as the component. Every overload resolves against
+     * Passes DataBindingUtil.getDefaultComponent() as the component. Every overload resolves against
      * R.layout.activity_base_calendar_layout.
      */
     public static ActivityBaseCalendarLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBaseCalendarLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityBaseCalendarLayoutBinding)ViewDataBinding.i(component, view, R.layout.activity_base_calendar_layout);
+        return (ActivityBaseCalendarLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_base_calendar_layout);
     }
     public static ActivityBaseCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * root and attachToRoot are passed through unchanged. The single-argument form fixes them to
@@ -107,17 +107,17 @@ public abstract class ActivityBaseCalendarLayoutBinding extends ViewDataBinding 
      */
     public static ActivityBaseCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBaseCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivityBaseCalendarLayoutBinding)ViewDataBinding.L(inflater, R.layout.activity_base_calendar_layout, null, false, component);
+        return (ActivityBaseCalendarLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_calendar_layout, null, false, component);
     }
     @Deprecated
     public static ActivityBaseCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityBaseCalendarLayoutBinding)ViewDataBinding.L(inflater, R.layout.activity_base_calendar_layout, root, attachToRoot, component);
+        return (ActivityBaseCalendarLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_calendar_layout, root, attachToRoot, component);
     }
     /**
      * Implemented by the generated subclass, which stores the listener in mViewOnClick. Passing

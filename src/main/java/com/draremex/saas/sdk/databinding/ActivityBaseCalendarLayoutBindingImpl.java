@@ -27,7 +27,7 @@ public class ActivityBaseCalendarLayoutBindingImpl extends ActivityBaseCalendarL
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         // The error-view layout is included inside the view in slot 6. Its binding lands in slot
         // 7, which the constructor casts to LayoutDefaultErrorViewBinding.
-        sIncludes.a(6, 
+        sIncludes.setIncludes(6, 
             new String[] {"layout_default_error_view"},
             new int[] {7}, 
             new int[] {com.draremex.saas.core.R.layout.layout_default_error_view});
@@ -55,7 +55,7 @@ public class ActivityBaseCalendarLayoutBindingImpl extends ActivityBaseCalendarL
     private OnClickListenerImpl2 mViewOnClickOnGoTodayAndroidViewViewOnClickListener;
 
     public ActivityBaseCalendarLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityBaseCalendarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because errorView is observed as local field 0, which
@@ -222,7 +222,7 @@ public class ActivityBaseCalendarLayoutBindingImpl extends ActivityBaseCalendarL
             this.ivCalendarDateArrow.setOnClickListener(viewOnClickOnExpandOrFoldingCalendarAndroidViewViewOnClickListener);
             this.qmuiFlExpandOrFold.setOnClickListener(viewOnClickOnExpandOrFoldingCalendarAndroidViewViewOnClickListener);
         }
-        androidx.databinding.ViewDataBinding.l(errorView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(errorView);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

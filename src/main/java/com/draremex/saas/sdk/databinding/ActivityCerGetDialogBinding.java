@@ -63,36 +63,36 @@ public abstract class ActivityCerGetDialogBinding extends ViewDataBinding {
   public static ActivityCerGetDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The overloads that take an explicit component are marked
     // deprecated.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCerGetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityCerGetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_cer_get_dialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cer_get_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCerGetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_cer_get_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cer_get_dialog, null, false, component);
   }
 
   public static ActivityCerGetDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityCerGetDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is a binding of another type.
-    return (ActivityCerGetDialogBinding)ViewDataBinding.i(component, view, R.layout.activity_cer_get_dialog);
+    return (ActivityCerGetDialogBinding)ViewDataBinding.bind(component, view, R.layout.activity_cer_get_dialog);
   }
 }

@@ -42,36 +42,36 @@ public abstract class ActivityCertificatesBinding extends ViewDataBinding {
   public static ActivityCertificatesBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The overloads that take an explicit component are
     // deprecated.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCertificatesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityCertificatesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_certificates, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_certificates, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCertificatesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_certificates, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_certificates, null, false, component);
   }
 
   public static ActivityCertificatesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityCertificatesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is a binding of another type.
-    return (ActivityCertificatesBinding)ViewDataBinding.i(component, view, R.layout.activity_certificates);
+    return (ActivityCertificatesBinding)ViewDataBinding.bind(component, view, R.layout.activity_certificates);
   }
 }

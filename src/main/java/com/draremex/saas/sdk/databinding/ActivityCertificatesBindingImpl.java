@@ -21,7 +21,7 @@ public class ActivityCertificatesBindingImpl extends ActivityCertificatesBinding
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         // The title bar is included inside slot 0, and its binding goes to slot 1, which the
         // constructor casts to IncludeTitleBarBinding.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {1}, 
             new int[] {com.draremex.saas.core.R.layout.include_title_bar});
@@ -34,7 +34,7 @@ public class ActivityCertificatesBindingImpl extends ActivityCertificatesBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCertificatesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCertificatesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // titleBar is local field 0, which is the case onFieldChange handles.
@@ -113,7 +113,7 @@ public class ActivityCertificatesBindingImpl extends ActivityCertificatesBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.l(titleBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

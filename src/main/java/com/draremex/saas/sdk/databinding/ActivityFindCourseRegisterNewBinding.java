@@ -130,7 +130,7 @@ public abstract class ActivityFindCourseRegisterNewBinding extends ViewDataBindi
    * Binds a view that is already inflated, and casts the result to this binding type.
    */
   public static ActivityFindCourseRegisterNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,13 +138,13 @@ public abstract class ActivityFindCourseRegisterNewBinding extends ViewDataBindi
       @Nullable Object component) {
     // Every bind and inflate overload names the same layout resource, so all of them yield a
     // binding for that one layout.
-    return (ActivityFindCourseRegisterNewBinding)ViewDataBinding.i(component, view, R.layout.activity_find_course_register_new);
+    return (ActivityFindCourseRegisterNewBinding)ViewDataBinding.bind(component, view, R.layout.activity_find_course_register_new);
   }
 
   @NonNull
   public static ActivityFindCourseRegisterNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -153,12 +153,12 @@ public abstract class ActivityFindCourseRegisterNewBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root view is attached to root only when attachToRoot is true. Otherwise the caller adds
     // it.
-    return (ActivityFindCourseRegisterNewBinding)ViewDataBinding.L(inflater, R.layout.activity_find_course_register_new, root, attachToRoot, component);
+    return (ActivityFindCourseRegisterNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_course_register_new, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityFindCourseRegisterNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -167,6 +167,6 @@ public abstract class ActivityFindCourseRegisterNewBinding extends ViewDataBindi
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root is never attached. The caller must add
     // it to a view hierarchy.
-    return (ActivityFindCourseRegisterNewBinding)ViewDataBinding.L(inflater, R.layout.activity_find_course_register_new, null, false, component);
+    return (ActivityFindCourseRegisterNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_course_register_new, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public class ActivityFindCourseRegisterNewBindingImpl extends ActivityFindCourse
     public ActivityFindCourseRegisterNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is one more than the highest slot (20). Slot 0 holds the root RelativeLayout, which
         // has no entry in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityFindCourseRegisterNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the superclass parameter order, so the slot indices jump around. For

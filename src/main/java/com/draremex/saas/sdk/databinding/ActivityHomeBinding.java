@@ -55,18 +55,18 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
    * Binds a view that is already inflated, and casts the result to this binding type.
    */
   public static ActivityHomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHomeBinding)ViewDataBinding.i(component, view, R.layout.activity_home);
+    return (ActivityHomeBinding)ViewDataBinding.bind(component, view, R.layout.activity_home);
   }
 
   @NonNull
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,12 +74,12 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root view is attached to root only when attachToRoot is true.
-    return (ActivityHomeBinding)ViewDataBinding.L(inflater, R.layout.activity_home, root, attachToRoot, component);
+    return (ActivityHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,6 +87,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false means the caller must attach the returned root view itself.
-    return (ActivityHomeBinding)ViewDataBinding.L(inflater, R.layout.activity_home, null, false, component);
+    return (ActivityHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, null, false, component);
   }
 }

@@ -65,37 +65,37 @@ public abstract class ActivityMeetApplyBinding extends ViewDataBinding {
   }
 
   public static ActivityMeetApplyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityMeetApplyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMeetApplyBinding)ViewDataBinding.i(component, view, R.layout.activity_meet_apply);
+    return (ActivityMeetApplyBinding)ViewDataBinding.bind(component, view, R.layout.activity_meet_apply);
   }
 
   @NonNull
   public static ActivityMeetApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityMeetApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMeetApplyBinding)ViewDataBinding.L(inflater, R.layout.activity_meet_apply, root, attachToRoot, component);
+    return (ActivityMeetApplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_meet_apply, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMeetApplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityMeetApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMeetApplyBinding)ViewDataBinding.L(inflater, R.layout.activity_meet_apply, null, false, component);
+    return (ActivityMeetApplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_meet_apply, null, false, component);
   }
 
   /**

@@ -30,7 +30,7 @@ public class ActivityMeetApplyBindingImpl extends ActivityMeetApplyBinding {
 
     public ActivityMeetApplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 covers slot 0, the root, plus slots 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMeetApplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -144,8 +144,8 @@ public class ActivityMeetApplyBindingImpl extends ActivityMeetApplyBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.draremex.saas.core.newFeature.utils.DataBindingAdapters.bindImage(this.ivMeetCover, meetCoverUrl, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetCategory, meetCategoryText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMeetTitle, meetCourseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetCategory, meetCategoryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeetTitle, meetCourseName);
         }
     }
     // dirty flag

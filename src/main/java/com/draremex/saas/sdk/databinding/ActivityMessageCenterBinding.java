@@ -52,12 +52,12 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.i() as the component; the overload below does the inflating.
+   * Uses DataBindingUtil.getDefaultComponent() as the component; the overload below does the inflating.
    */
   @NonNull
   public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,28 +65,28 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
   public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is fixed to activity_message_center whatever root or component is given.
-    return ViewDataBinding.L(inflater, R.layout.activity_message_center, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_message_center, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, null, false, component);
   }
 
   public static ActivityMessageCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityMessageCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view should come from activity_message_center.
-    return (ActivityMessageCenterBinding)ViewDataBinding.i(component, view, R.layout.activity_message_center);
+    return (ActivityMessageCenterBinding)ViewDataBinding.bind(component, view, R.layout.activity_message_center);
   }
 }

@@ -27,8 +27,8 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The header include hangs off slot 0 at index 3, and the title bar include hangs off slot
         // 1 at index 2.
-        sIncludes.a(0, new String[]{"item_message_center_header"}, new int[]{3}, new int[]{R.layout.item_message_center_header});
-        sIncludes.a(1, new String[]{"include_title_bar"}, new int[]{2}, new int[]{com.draremex.saas.core.R.layout.include_title_bar});
+        sIncludes.setIncludes(0, new String[]{"item_message_center_header"}, new int[]{3}, new int[]{R.layout.item_message_center_header});
+        sIncludes.setIncludes(1, new String[]{"include_title_bar"}, new int[]{2}, new int[]{com.draremex.saas.core.R.layout.include_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnCleanUnRead, 4);
         sViewsWithIds.put(R.id.refreshLayout, 5);
@@ -41,7 +41,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
     private final android.widget.FrameLayout mboundView1;
 
     public ActivityMessageCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMessageCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: llTips is field 0 and llTitle is field 1, as
@@ -148,8 +148,8 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(llTitle);
-        ViewDataBinding.l(llTips);
+        ViewDataBinding.executeBindingsOn(llTitle);
+        ViewDataBinding.executeBindingsOn(llTips);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -113,8 +113,8 @@ public abstract class ActivityMineInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the component; the overload below does the inflating.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the overload below does the inflating.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,12 +122,12 @@ public abstract class ActivityMineInfoBinding extends ViewDataBinding {
   public static ActivityMineInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is always activity_mine_info.
-    return ViewDataBinding.L(inflater, R.layout.activity_mine_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMineInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -135,16 +135,16 @@ public abstract class ActivityMineInfoBinding extends ViewDataBinding {
   public static ActivityMineInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller must add the root view itself.
-    return ViewDataBinding.L(inflater, R.layout.activity_mine_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_info, null, false, component);
   }
 
   public static ActivityMineInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityMineInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view should come from activity_mine_info.
-    return (ActivityMineInfoBinding)ViewDataBinding.i(component, view, R.layout.activity_mine_info);
+    return (ActivityMineInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_mine_info);
   }
 }

@@ -27,7 +27,7 @@ public class ActivityMineInfoBindingImpl extends ActivityMineInfoBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Plain R here is the core module's, which owns include_title_bar; ids from this module
         // stay fully qualified as com.draremex.saas.sdk.R.
-        sIncludes.a(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        sIncludes.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.draremex.saas.sdk.R.id.scroll, 2);
         sViewsWithIds.put(com.draremex.saas.sdk.R.id.llHead, 3);
@@ -52,7 +52,7 @@ public class ActivityMineInfoBindingImpl extends ActivityMineInfoBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMineInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityMineInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field (titleBar is field 0). The arguments follow the superclass
@@ -150,7 +150,7 @@ public class ActivityMineInfoBindingImpl extends ActivityMineInfoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

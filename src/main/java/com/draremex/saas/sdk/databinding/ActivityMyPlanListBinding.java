@@ -41,20 +41,20 @@ public abstract class ActivityMyPlanListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyPlanListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the component; the overload below does the inflating.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the overload below does the inflating.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityMyPlanListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_my_plan_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_plan_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMyPlanListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,16 +62,16 @@ public abstract class ActivityMyPlanListBinding extends ViewDataBinding {
   public static ActivityMyPlanListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment, so the caller adds the root view itself.
-    return ViewDataBinding.L(inflater, R.layout.activity_my_plan_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_plan_list, null, false, component);
   }
 
   public static ActivityMyPlanListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityMyPlanListBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view should come from activity_my_plan_list.
-    return (ActivityMyPlanListBinding)ViewDataBinding.i(component, view, R.layout.activity_my_plan_list);
+    return (ActivityMyPlanListBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_plan_list);
   }
 }

@@ -25,7 +25,7 @@ public class ActivityMyPlanListBindingImpl extends ActivityMyPlanListBinding {
         // 4 must match the count passed in the constructor and exceed the highest index (3).
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Plain R is the core module's; this module's ids below use com.draremex.saas.sdk.R.
-        sIncludes.a(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        sIncludes.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.draremex.saas.sdk.R.id.tab_bt, 2);
         sViewsWithIds.put(com.draremex.saas.sdk.R.id.view_pager_container, 3);
@@ -35,7 +35,7 @@ public class ActivityMyPlanListBindingImpl extends ActivityMyPlanListBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMyPlanListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMyPlanListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field, titleBar as field 0; the arguments follow the superclass
@@ -114,7 +114,7 @@ public class ActivityMyPlanListBindingImpl extends ActivityMyPlanListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

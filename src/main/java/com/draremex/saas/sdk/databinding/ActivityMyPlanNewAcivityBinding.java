@@ -89,8 +89,8 @@ public abstract class ActivityMyPlanNewAcivityBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyPlanNewAcivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.i() as the component, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityMyPlanNewAcivityBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMyPlanNewAcivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityMyPlanNewAcivityBinding extends ViewDataBinding {
   }
 
   public static ActivityMyPlanNewAcivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public class ActivityMyPlanNewAcivityBindingImpl extends ActivityMyPlanNewAcivit
     public ActivityMyPlanNewAcivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root plus 12 ids. Adding an id to sViewsWithIds without raising this count
         // puts its slot out of range.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityMyPlanNewAcivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, which is why onFieldChange returns false.

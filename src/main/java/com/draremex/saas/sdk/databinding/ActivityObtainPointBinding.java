@@ -89,8 +89,8 @@ public abstract class ActivityObtainPointBinding extends ViewDataBinding {
   @NonNull
   public static ActivityObtainPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DataBindingUtil.i() as the component so callers can omit it.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component so callers can omit it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityObtainPointBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityObtainPointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class ActivityObtainPointBinding extends ViewDataBinding {
   }
 
   public static ActivityObtainPointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

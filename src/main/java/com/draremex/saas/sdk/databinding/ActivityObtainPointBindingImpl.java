@@ -25,7 +25,7 @@ public class ActivityObtainPointBindingImpl extends ActivityObtainPointBinding  
         sIncludes =  new ViewDataBinding.IncludedLayouts(14);
         // R here is the core module's R, because include_title_bar lives there. View ids below are
         // qualified with the sdk R.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {1},
             new int[] {R.layout.include_title_bar});
@@ -49,7 +49,7 @@ public class ActivityObtainPointBindingImpl extends ActivityObtainPointBinding  
 
     public ActivityObtainPointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must equal the size given to IncludedLayouts and cover every slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityObtainPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included titleBar is watched as local field 0.

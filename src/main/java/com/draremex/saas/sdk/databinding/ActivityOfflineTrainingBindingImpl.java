@@ -24,7 +24,7 @@ public class ActivityOfflineTrainingBindingImpl extends ActivityOfflineTrainingB
         sIncludes =  new ViewDataBinding.IncludedLayouts(6);
         // include_title_bar comes from the core module's R, while the ids below use the sdk R
         // explicitly.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {1},
             new int[] {R.layout.include_title_bar});
@@ -41,7 +41,7 @@ public class ActivityOfflineTrainingBindingImpl extends ActivityOfflineTrainingB
     public ActivityOfflineTrainingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 = root + include + 4 ids. It must match IncludedLayouts(6) and the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityOfflineTrainingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, for titleBar as local field 0.

@@ -60,41 +60,41 @@ public abstract class ActivityPlanBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as bind(view, component), with DataBindingUtil.i() as the component.
+     * Same as bind(view, component), with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ActivityPlanBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as the four-argument inflate, with DataBindingUtil.i() as the component.
+     * Same as the four-argument inflate, with DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ActivityPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityPlanBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an ActivityPlanBinding.
-        return (ActivityPlanBinding)ViewDataBinding.i(component, view, R.layout.activity_plan);
+        return (ActivityPlanBinding)ViewDataBinding.bind(component, view, R.layout.activity_plan);
     }
 
     @Deprecated
     @NonNull
     public static ActivityPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityPlanBinding)ViewDataBinding.L(inflater, R.layout.activity_plan, root, attachToRoot, component);
+        return (ActivityPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_plan, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityPlanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false.
-        return (ActivityPlanBinding)ViewDataBinding.L(inflater, R.layout.activity_plan, null, false, component);
+        return (ActivityPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_plan, null, false, component);
     }
 }

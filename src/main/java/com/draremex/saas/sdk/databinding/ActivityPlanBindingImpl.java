@@ -49,7 +49,7 @@ public class ActivityPlanBindingImpl extends ActivityPlanBinding {
     public ActivityPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots are the 8 id-mapped views plus the root. This count must grow with
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -141,46 +141,46 @@ public abstract class ActivityPlanDetailSearchBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as bind(view, component), with DataBindingUtil.i() as the component.
+     * Same as bind(view, component), with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ActivityPlanDetailSearchBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as the four-argument inflate, with DataBindingUtil.i() as the component.
+     * Same as the four-argument inflate, with DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ActivityPlanDetailSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityPlanDetailSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an
         // ActivityPlanDetailSearchBinding.
-        return (ActivityPlanDetailSearchBinding)ViewDataBinding.i(component, view, R.layout.activity_plan_detail_search);
+        return (ActivityPlanDetailSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_plan_detail_search);
     }
 
     @Deprecated
     @NonNull
     public static ActivityPlanDetailSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityPlanDetailSearchBinding)ViewDataBinding.L(inflater, R.layout.activity_plan_detail_search, root, attachToRoot, component);
+        return (ActivityPlanDetailSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_plan_detail_search, root, attachToRoot, component);
     }
 
     /**
-     * Delegates with DataBindingUtil.i(). The chosen overload passes no parent and attachToRoot
+     * Delegates with DataBindingUtil.getDefaultComponent(). The chosen overload passes no parent and attachToRoot
      * false.
      */
     @NonNull
     public static ActivityPlanDetailSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityPlanDetailSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the caller decides where the root view goes.
-        return (ActivityPlanDetailSearchBinding)ViewDataBinding.L(inflater, R.layout.activity_plan_detail_search, null, false, component);
+        return (ActivityPlanDetailSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_plan_detail_search, null, false, component);
     }
 }

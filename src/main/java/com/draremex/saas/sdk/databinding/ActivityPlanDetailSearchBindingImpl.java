@@ -67,7 +67,7 @@ public class ActivityPlanDetailSearchBindingImpl extends ActivityPlanDetailSearc
 
     public ActivityPlanDetailSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots are the 26 id-mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -49,39 +49,39 @@ public abstract class ActivityPointDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as bind(view, component), with DataBindingUtil.i() as the component.
+     * Same as bind(view, component), with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ActivityPointDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityPointDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityPointDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an
         // ActivityPointDetailBinding.
-        return (ActivityPointDetailBinding)ViewDataBinding.i(component, view, R.layout.activity_point_detail);
+        return (ActivityPointDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_point_detail);
     }
 
     @Deprecated
     @NonNull
     public static ActivityPointDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityPointDetailBinding)ViewDataBinding.L(inflater, R.layout.activity_point_detail, root, attachToRoot, component);
+        return (ActivityPointDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_detail, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityPointDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityPointDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false.
-        return (ActivityPointDetailBinding)ViewDataBinding.L(inflater, R.layout.activity_point_detail, null, false, component);
+        return (ActivityPointDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_detail, null, false, component);
     }
 }

@@ -25,7 +25,7 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
         // Six slots, the same count passed in the constructor below. The bindings[0..5] reads in
         // the private constructor index into these slots.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {3},
             new int[] {com.draremex.saas.core.R.layout.include_title_bar});
@@ -42,7 +42,7 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
     private final LayoutSmartrefreshHeaderBinding mboundView1;
 
     public ActivityPointDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPointDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because titleBar is the single observed field, localFieldId 0
@@ -120,7 +120,7 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -48,8 +48,8 @@ public abstract class ActivityPointMainBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPointMainBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the component overload, passing DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,29 +57,29 @@ public abstract class ActivityPointMainBinding extends ViewDataBinding {
   public static ActivityPointMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument overload with no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_point_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_main, null, false, component);
   }
 
   @NonNull
   public static ActivityPointMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityPointMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_point_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_main, root, attachToRoot, component);
   }
 
   public static ActivityPointMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityPointMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here ties this bind to views whose root comes from activity_point_main.
-    return (ActivityPointMainBinding)ViewDataBinding.i(component, view, R.layout.activity_point_main);
+    return (ActivityPointMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_point_main);
   }
 }

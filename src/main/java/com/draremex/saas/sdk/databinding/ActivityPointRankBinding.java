@@ -37,8 +37,8 @@ public abstract class ActivityPointRankBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPointRankBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the component overload, passing DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,30 +46,30 @@ public abstract class ActivityPointRankBinding extends ViewDataBinding {
   public static ActivityPointRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument overload with no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_point_rank, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_rank, null, false, component);
   }
 
   @NonNull
   public static ActivityPointRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityPointRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_point_rank, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_rank, root, attachToRoot, component);
   }
 
   public static ActivityPointRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityPointRankBinding bind(@NonNull View view, @Nullable Object component) {
     // Only meaningful for a view whose root was inflated from activity_point_rank, since that
     // layout id is passed along.
-    return (ActivityPointRankBinding)ViewDataBinding.i(component, view, R.layout.activity_point_rank);
+    return (ActivityPointRankBinding)ViewDataBinding.bind(component, view, R.layout.activity_point_rank);
   }
 }

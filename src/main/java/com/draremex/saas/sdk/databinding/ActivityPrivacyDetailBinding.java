@@ -46,8 +46,8 @@ public abstract class ActivityPrivacyDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPrivacyDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the component overload, passing DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,30 +55,30 @@ public abstract class ActivityPrivacyDetailBinding extends ViewDataBinding {
   public static ActivityPrivacyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument overload with no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_privacy_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_detail, null, false, component);
   }
 
   @NonNull
   public static ActivityPrivacyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityPrivacyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_privacy_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_detail, root, attachToRoot, component);
   }
 
   public static ActivityPrivacyDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityPrivacyDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in should be the root of activity_privacy_detail, whose layout id is passed
     // along.
-    return (ActivityPrivacyDetailBinding)ViewDataBinding.i(component, view, R.layout.activity_privacy_detail);
+    return (ActivityPrivacyDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_privacy_detail);
   }
 }

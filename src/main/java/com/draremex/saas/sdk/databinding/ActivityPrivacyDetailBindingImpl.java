@@ -23,7 +23,7 @@ public class ActivityPrivacyDetailBindingImpl extends ActivityPrivacyDetailBindi
         // Five slots, matching the count in the public constructor. Slot 1 holds the included
         // title bar and slots 2 to 4 hold the TextViews.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {1},
             new int[] {com.draremex.saas.core.R.layout.include_title_bar});
@@ -39,7 +39,7 @@ public class ActivityPrivacyDetailBindingImpl extends ActivityPrivacyDetailBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPrivacyDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityPrivacyDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only the title bar is observed.
@@ -115,7 +115,7 @@ public class ActivityPrivacyDetailBindingImpl extends ActivityPrivacyDetailBindi
             // binding dirty again instead of being dropped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -36,8 +36,8 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the component overload, passing DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,29 +45,29 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
   public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument overload with no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_privacy_setting, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_setting, null, false, component);
   }
 
   @NonNull
   public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_privacy_setting, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_setting, root, attachToRoot, component);
   }
 
   public static ActivityPrivacySettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityPrivacySettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here ties this bind to views from activity_privacy_setting.
-    return (ActivityPrivacySettingBinding)ViewDataBinding.i(component, view, R.layout.activity_privacy_setting);
+    return (ActivityPrivacySettingBinding)ViewDataBinding.bind(component, view, R.layout.activity_privacy_setting);
   }
 }

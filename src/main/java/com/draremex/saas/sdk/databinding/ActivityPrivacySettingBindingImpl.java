@@ -31,7 +31,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include layout id comes from the core module's R, while itemViewStorage below comes
         // from the sdk R.
-        sIncludes.a(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {R.layout.include_title_bar});
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {R.layout.include_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.draremex.saas.sdk.R.id.itemViewStorage, 2);
     }
@@ -40,7 +40,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
     private final LinearLayout mboundView0;
 
     public ActivityPrivacySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityPrivacySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the title bar is observed as localFieldId 0 in onFieldChange.
@@ -119,7 +119,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
             // bar's pending bindings.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

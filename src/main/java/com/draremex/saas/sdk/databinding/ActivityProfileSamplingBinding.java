@@ -80,13 +80,13 @@ public abstract class ActivityProfileSamplingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityProfileSamplingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass DataBindingUtil.i() in its place.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityProfileSamplingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,13 +94,13 @@ public abstract class ActivityProfileSamplingBinding extends ViewDataBinding {
     public static ActivityProfileSamplingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root and attachToRoot false, so the inflated view is not added to any
         // parent.
-        return (ActivityProfileSamplingBinding) ViewDataBinding.L(inflater, R.layout.activity_profile_sampling, null, false, component);
+        return (ActivityProfileSamplingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_sampling, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityProfileSamplingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityProfileSamplingBinding) ViewDataBinding.L(inflater, R.layout.activity_profile_sampling, root, attachToRoot, component);
+        return (ActivityProfileSamplingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_sampling, root, attachToRoot, component);
     }
 
     /**
@@ -108,11 +108,11 @@ public abstract class ActivityProfileSamplingBinding extends ViewDataBinding {
      * type.
      */
     public static ActivityProfileSamplingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityProfileSamplingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityProfileSamplingBinding) ViewDataBinding.i(component, view, R.layout.activity_profile_sampling);
+        return (ActivityProfileSamplingBinding) ViewDataBinding.bind(component, view, R.layout.activity_profile_sampling);
     }
 }

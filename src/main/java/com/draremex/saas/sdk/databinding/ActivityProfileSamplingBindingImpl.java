@@ -49,7 +49,7 @@ public class ActivityProfileSamplingBindingImpl extends ActivityProfileSamplingB
     private final View.OnClickListener mCallback2;
 
     public ActivityProfileSamplingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityProfileSamplingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, which is why onFieldChange has no cases.

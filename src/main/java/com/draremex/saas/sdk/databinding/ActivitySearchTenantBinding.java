@@ -41,33 +41,33 @@ public abstract class ActivitySearchTenantBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySearchTenantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass DataBindingUtil.i() in its place.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySearchTenantBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ActivitySearchTenantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root and attachToRoot false, so the view is not added to a parent.
-        return (ActivitySearchTenantBinding) ViewDataBinding.L(inflater, R.layout.activity_search_tenant, null, false, component);
+        return (ActivitySearchTenantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_tenant, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ActivitySearchTenantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySearchTenantBinding) ViewDataBinding.L(inflater, R.layout.activity_search_tenant, root, attachToRoot, component);
+        return (ActivitySearchTenantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_tenant, root, attachToRoot, component);
     }
     /**
      * The view is expected to be the root of activity_search_tenant. The result is cast to this
      * type.
      */
     public static ActivitySearchTenantBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivitySearchTenantBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySearchTenantBinding) ViewDataBinding.i(component, view, R.layout.activity_search_tenant);
+        return (ActivitySearchTenantBinding) ViewDataBinding.bind(component, view, R.layout.activity_search_tenant);
     }
 }

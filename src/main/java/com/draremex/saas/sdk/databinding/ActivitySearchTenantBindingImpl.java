@@ -36,7 +36,7 @@ public class ActivitySearchTenantBindingImpl extends ActivitySearchTenantBinding
     private final ConstraintLayout mboundView0;
 
     public ActivitySearchTenantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySearchTenantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class ActivitySearchTenantBindingImpl extends ActivitySearchTenantBinding
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.vsEmpty.k(this);
+        this.vsEmpty.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,9 +90,9 @@ public class ActivitySearchTenantBindingImpl extends ActivitySearchTenantBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Binding the stub's content is skipped while vsEmpty.g() is null.
-        if (this.vsEmpty.g() != null) {
-            ViewDataBinding.l(this.vsEmpty.g());
+        // Binding the stub's content is skipped while vsEmpty.getBinding() is null.
+        if (this.vsEmpty.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.vsEmpty.getBinding());
         }
     }
     // dirty flag

@@ -66,33 +66,33 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass DataBindingUtil.i() in its place.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root and attachToRoot false, so the view is not added to a parent.
-        return (ActivitySettingBinding) ViewDataBinding.L(inflater, R.layout.activity_setting, null, false, component);
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passes the caller's root and attachToRoot through unchanged.
-        return (ActivitySettingBinding) ViewDataBinding.L(inflater, R.layout.activity_setting, root, attachToRoot, component);
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
     }
     /**
      * The view is expected to be the root of activity_setting. The result is cast to this type.
      */
     public static ActivitySettingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySettingBinding) ViewDataBinding.i(component, view, R.layout.activity_setting);
+        return (ActivitySettingBinding) ViewDataBinding.bind(component, view, R.layout.activity_setting);
     }
 }

@@ -23,7 +23,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The include under slot 0 fills slot 1, which the constructor casts to
         // IncludeTitleBarBinding.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {1},
             new int[] {com.draremex.saas.core.R.layout.include_title_bar});
@@ -49,7 +49,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the title bar is the only observed field, as localFieldId 0.
@@ -133,7 +133,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             // off to the title bar.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

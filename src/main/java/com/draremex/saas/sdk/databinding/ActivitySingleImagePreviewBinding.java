@@ -63,13 +63,13 @@ public abstract class ActivitySingleImagePreviewBinding extends ViewDataBinding 
   @NonNull
   public static ActivitySingleImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component forward with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Overloads without a component forward with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySingleImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,24 +77,24 @@ public abstract class ActivitySingleImagePreviewBinding extends ViewDataBinding 
   public static ActivitySingleImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the root.
-    return (ActivitySingleImagePreviewBinding)ViewDataBinding.L(inflater, R.layout.activity_single_image_preview, null, false, _bindingComponent);
+    return (ActivitySingleImagePreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_single_image_preview, null, false, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySingleImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivitySingleImagePreviewBinding)ViewDataBinding.L(inflater, R.layout.activity_single_image_preview, root, attachToRoot, _bindingComponent);
+    return (ActivitySingleImagePreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_single_image_preview, root, attachToRoot, _bindingComponent);
   }
 
   public static ActivitySingleImagePreviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivitySingleImagePreviewBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // Binds an already inflated view against activity_single_image_preview.
-    return (ActivitySingleImagePreviewBinding)ViewDataBinding.i(_bindingComponent, view, R.layout.activity_single_image_preview);
+    return (ActivitySingleImagePreviewBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_single_image_preview);
   }
 }

@@ -102,13 +102,13 @@ public abstract class ActivityStudyRoomBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStudyRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component forward with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Overloads without a component forward with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityStudyRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,23 +116,23 @@ public abstract class ActivityStudyRoomBinding extends ViewDataBinding {
   public static ActivityStudyRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the root.
-    return (ActivityStudyRoomBinding)ViewDataBinding.L(inflater, R.layout.activity_study_room, null, false, _bindingComponent);
+    return (ActivityStudyRoomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_study_room, null, false, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ActivityStudyRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityStudyRoomBinding)ViewDataBinding.L(inflater, R.layout.activity_study_room, root, attachToRoot, _bindingComponent);
+    return (ActivityStudyRoomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_study_room, root, attachToRoot, _bindingComponent);
   }
 
   public static ActivityStudyRoomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityStudyRoomBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // Binds an already inflated view against activity_study_room.
-    return (ActivityStudyRoomBinding)ViewDataBinding.i(_bindingComponent, view, R.layout.activity_study_room);
+    return (ActivityStudyRoomBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_study_room);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityStudyRoomBindingImpl extends ActivityStudyRoomBinding imple
         // The size 13 must equal the slot count passed at construction. The top bar include is in
         // slot 4, which the constructor casts to LayoutStudyRoomTopBarBinding.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_study_room_top_bar"},
             new int[] {4},
             new int[] {com.draremex.saas.sdk.R.layout.layout_study_room_top_bar});
@@ -53,7 +53,7 @@ public class ActivityStudyRoomBindingImpl extends ActivityStudyRoomBinding imple
     public ActivityStudyRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 covers slots 0 through 12. Adding a higher slot without raising this count breaks the
         // array reads below.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityStudyRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. The top bar is field 0, the only case in onFieldChange.
@@ -185,7 +185,7 @@ public class ActivityStudyRoomBindingImpl extends ActivityStudyRoomBinding imple
             this.ivFocusMode.setOnClickListener(mCallback22);
             this.ivMiniMode.setOnClickListener(mCallback23);
         }
-        ViewDataBinding.l(clTopBar);
+        ViewDataBinding.executeBindingsOn(clTopBar);
     }
 
     @Override

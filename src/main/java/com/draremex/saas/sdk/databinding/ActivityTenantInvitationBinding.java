@@ -51,14 +51,14 @@ public abstract class ActivityTenantInvitationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTenantInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads add DataBindingUtil.i() as the component and delegate to the
+    // The non-deprecated overloads add DataBindingUtil.getDefaultComponent() as the component and delegate to the
     // deprecated forms.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTenantInvitationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,23 +66,23 @@ public abstract class ActivityTenantInvitationBinding extends ViewDataBinding {
   public static ActivityTenantInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_tenant_invitation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tenant_invitation, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityTenantInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_tenant_invitation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tenant_invitation, root, attachToRoot, component);
   }
 
   public static ActivityTenantInvitationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityTenantInvitationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found is of a different type.
-    return (ActivityTenantInvitationBinding)ViewDataBinding.i(component, view, R.layout.activity_tenant_invitation);
+    return (ActivityTenantInvitationBinding)ViewDataBinding.bind(component, view, R.layout.activity_tenant_invitation);
   }
 }

@@ -53,14 +53,14 @@ public abstract class ActivityTenantListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTenantListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads supply DataBindingUtil.i() as the component and call the
+    // The non-deprecated overloads supply DataBindingUtil.getDefaultComponent() as the component and call the
     // deprecated forms.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTenantListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,24 +68,24 @@ public abstract class ActivityTenantListBinding extends ViewDataBinding {
   public static ActivityTenantListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_tenant_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tenant_list, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityTenantListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_tenant_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tenant_list, root, attachToRoot, component);
   }
 
   public static ActivityTenantListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityTenantListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an
     // ActivityTenantListBinding.
-    return (ActivityTenantListBinding)ViewDataBinding.i(component, view, R.layout.activity_tenant_list);
+    return (ActivityTenantListBinding)ViewDataBinding.bind(component, view, R.layout.activity_tenant_list);
   }
 }

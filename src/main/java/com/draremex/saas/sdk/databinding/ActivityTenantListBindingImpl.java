@@ -31,7 +31,7 @@ public class ActivityTenantListBindingImpl extends ActivityTenantListBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityTenantListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityTenantListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in the base constructor's order, not slot order; for example, back is

@@ -51,13 +51,13 @@ public abstract class ActivityUpdateUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdateUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass DataBindingUtil.i() as the component and delegate.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component and delegate.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUpdateUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,23 +65,23 @@ public abstract class ActivityUpdateUserInfoBinding extends ViewDataBinding {
   public static ActivityUpdateUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.activity_update_user_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_update_user_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityUpdateUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_update_user_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_update_user_info, root, attachToRoot, component);
   }
 
   public static ActivityUpdateUserInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityUpdateUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found is of another type.
-    return (ActivityUpdateUserInfoBinding)ViewDataBinding.i(component, view, R.layout.activity_update_user_info);
+    return (ActivityUpdateUserInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_update_user_info);
   }
 }

@@ -41,13 +41,13 @@ public abstract class ActivityYsSettingBinding extends ViewDataBinding {
   }
 
   public static ActivityYsSettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityYsSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,19 +55,19 @@ public abstract class ActivityYsSettingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityYsSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityYsSettingBinding)ViewDataBinding.i(component, view, R.layout.activity_ys_setting);
+    return (ActivityYsSettingBinding)ViewDataBinding.bind(component, view, R.layout.activity_ys_setting);
   }
 
   @Deprecated
   @NonNull
   public static ActivityYsSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityYsSettingBinding)ViewDataBinding.L(inflater, R.layout.activity_ys_setting, root, attachToRoot, component);
+    return (ActivityYsSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ys_setting, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityYsSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class ActivityYsSettingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root
     // view itself.
-    return (ActivityYsSettingBinding)ViewDataBinding.L(inflater, R.layout.activity_ys_setting, null, false, component);
+    return (ActivityYsSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ys_setting, null, false, component);
   }
 }

@@ -21,7 +21,7 @@ public class ActivityYsSettingBindingImpl extends ActivityYsSettingBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include sits under the root (slot 0) and fills slot 1. Its layout id comes from the
         // core module's R, so the sdk ids below are fully qualified.
-        sIncludes.a(0, new String[] {"include_title_bar"},
+        sIncludes.setIncludes(0, new String[] {"include_title_bar"},
                 new int[] {1}, new int[] {R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.draremex.saas.sdk.R.id.tvText, 2);
@@ -37,7 +37,7 @@ public class ActivityYsSettingBindingImpl extends ActivityYsSettingBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityYsSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityYsSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only the title bar is observed, as field id 0 in
@@ -121,6 +121,6 @@ public class ActivityYsSettingBindingImpl extends ActivityYsSettingBinding {
             // arrives during the run sets them again instead of being lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

@@ -34,31 +34,31 @@ public abstract class DialogAqmCallPhoneBinding extends ViewDataBinding {
   }
 
   public static DialogAqmCallPhoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAqmCallPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAqmCallPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // Deprecated overload that takes an explicit component. The one-argument bind forwards here.
-    return (DialogAqmCallPhoneBinding)ViewDataBinding.i(component, view, R.layout.dialog_aqm_call_phone);
+    return (DialogAqmCallPhoneBinding)ViewDataBinding.bind(component, view, R.layout.dialog_aqm_call_phone);
   }
 
   @Deprecated
   @NonNull
   public static DialogAqmCallPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAqmCallPhoneBinding)ViewDataBinding.L(inflater, R.layout.dialog_aqm_call_phone, root, attachToRoot, component);
+    return (DialogAqmCallPhoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_aqm_call_phone, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogAqmCallPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class DialogAqmCallPhoneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller attaches the root, for example
     // as dialog content.
-    return (DialogAqmCallPhoneBinding)ViewDataBinding.L(inflater, R.layout.dialog_aqm_call_phone, null, false, component);
+    return (DialogAqmCallPhoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_aqm_call_phone, null, false, component);
   }
 }

@@ -38,31 +38,31 @@ public abstract class DialogCertChooseBinding extends ViewDataBinding {
   }
 
   public static DialogCertChooseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCertChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogCertChooseBinding bind(@NonNull View view, @Nullable Object component) {
     // Deprecated overload that takes an explicit component. The one-argument bind forwards here.
-    return (DialogCertChooseBinding)ViewDataBinding.i(component, view, R.layout.dialog_cert_choose);
+    return (DialogCertChooseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cert_choose);
   }
 
   @Deprecated
   @NonNull
   public static DialogCertChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCertChooseBinding)ViewDataBinding.L(inflater, R.layout.dialog_cert_choose, root, attachToRoot, component);
+    return (DialogCertChooseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cert_choose, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogCertChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,6 +70,6 @@ public abstract class DialogCertChooseBinding extends ViewDataBinding {
   public static DialogCertChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller attaches the root view.
-    return (DialogCertChooseBinding)ViewDataBinding.L(inflater, R.layout.dialog_cert_choose, null, false, component);
+    return (DialogCertChooseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cert_choose, null, false, component);
   }
 }

@@ -20,7 +20,7 @@ public class DialogCertChooseBindingImpl extends DialogCertChooseBinding {
         // passed in the public constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // layout_title_picker is included under the root (slot 0) and fills slot 1.
-        sIncludes.a(0, new String[] {"layout_title_picker"},
+        sIncludes.setIncludes(0, new String[] {"layout_title_picker"},
                 new int[] {1}, new int[] {R.layout.layout_title_picker});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.wvCertPicker, 2);
@@ -35,7 +35,7 @@ public class DialogCertChooseBindingImpl extends DialogCertChooseBinding {
     private long mDirtyFlags = -1L;
 
     public DialogCertChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogCertChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included title binding, which onFieldChange sees as id 0.
@@ -115,6 +115,6 @@ public class DialogCertChooseBindingImpl extends DialogCertChooseBinding {
             // change marks it dirty again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(clPickerTitle);
+        ViewDataBinding.executeBindingsOn(clPickerTitle);
     }
 }

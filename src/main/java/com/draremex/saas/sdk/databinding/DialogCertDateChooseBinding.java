@@ -43,31 +43,31 @@ public abstract class DialogCertDateChooseBinding extends ViewDataBinding {
   }
 
   public static DialogCertDateChooseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCertDateChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogCertDateChooseBinding bind(@NonNull View view, @Nullable Object component) {
     // Deprecated overload that takes an explicit component. The one-argument bind forwards here.
-    return (DialogCertDateChooseBinding)ViewDataBinding.i(component, view, R.layout.dialog_cert_date_choose);
+    return (DialogCertDateChooseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cert_date_choose);
   }
 
   @Deprecated
   @NonNull
   public static DialogCertDateChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCertDateChooseBinding)ViewDataBinding.L(inflater, R.layout.dialog_cert_date_choose, root, attachToRoot, component);
+    return (DialogCertDateChooseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cert_date_choose, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogCertDateChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class DialogCertDateChooseBinding extends ViewDataBinding {
   public static DialogCertDateChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller attaches the root view.
-    return (DialogCertDateChooseBinding)ViewDataBinding.L(inflater, R.layout.dialog_cert_date_choose, null, false, component);
+    return (DialogCertDateChooseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cert_date_choose, null, false, component);
   }
 }

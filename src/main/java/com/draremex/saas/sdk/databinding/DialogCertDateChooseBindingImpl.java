@@ -20,7 +20,7 @@ public class DialogCertDateChooseBindingImpl extends DialogCertDateChooseBinding
         // must equal the 4 passed in the public constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // layout_title_picker is included under the root (slot 0) and fills slot 1.
-        sIncludes.a(0, new String[] {"layout_title_picker"},
+        sIncludes.setIncludes(0, new String[] {"layout_title_picker"},
                 new int[] {1}, new int[] {R.layout.layout_title_picker});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.datePicker, 2);
@@ -36,7 +36,7 @@ public class DialogCertDateChooseBindingImpl extends DialogCertDateChooseBinding
     private long mDirtyFlags = -1L;
 
     public DialogCertDateChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogCertDateChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included title binding, which onFieldChange sees as id 0.
@@ -118,6 +118,6 @@ public class DialogCertDateChooseBindingImpl extends DialogCertDateChooseBinding
             // arriving mid-run marks it dirty again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(clPickerTitle);
+        ViewDataBinding.executeBindingsOn(clPickerTitle);
     }
 }

@@ -33,9 +33,9 @@ public abstract class DialogCertGroupedBinding extends ViewDataBinding {
   @NonNull
   public static DialogCertGroupedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This overload uses DataBindingUtil.i() as the component. The deprecated overload below takes
+    // This overload uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below takes
     // the component explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogCertGroupedBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCertGroupedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogCertGroupedBinding extends ViewDataBinding {
   }
 
   public static DialogCertGroupedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public class DialogCertGroupedBindingImpl extends DialogCertGroupedBinding {
     // There are three binding slots: 0 is the root ConstraintLayout, 1 the included title picker
     // and 2 the RecyclerView. ViewDataBinding.O below gets the same count.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
     new String[] {"layout_title_picker"}, new int[] {1}, new int[] {R.layout.layout_title_picker});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.rvGrouped, 2);
@@ -31,7 +31,7 @@ public class DialogCertGroupedBindingImpl extends DialogCertGroupedBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public DialogCertGroupedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private DialogCertGroupedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one local field, id 0, which is the included clPickerTitle. onFieldChange routes
@@ -113,7 +113,7 @@ public class DialogCertGroupedBindingImpl extends DialogCertGroupedBinding {
       // to ViewDataBinding.l.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.l(clPickerTitle);
+    ViewDataBinding.executeBindingsOn(clPickerTitle);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -49,9 +49,9 @@ public abstract class DialogCertificateBinding extends ViewDataBinding {
   @NonNull
   public static DialogCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This overload uses DataBindingUtil.i() as the component. The deprecated overload takes the
+    // This overload uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the
     // component explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogCertificateBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCertificateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class DialogCertificateBinding extends ViewDataBinding {
   }
 
   public static DialogCertificateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,9 +39,9 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
   @NonNull
   public static DialogCheckUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This overload uses DataBindingUtil.i() as the component. The deprecated overload takes the
+    // This overload uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the
     // component explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCheckUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
   }
 
   public static DialogCheckUpdateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public DialogCheckUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private DialogCheckUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The slot order differs from the parameter order: button 2, cancel 3, text 1. Keep these

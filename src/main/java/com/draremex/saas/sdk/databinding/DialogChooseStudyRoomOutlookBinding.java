@@ -43,7 +43,7 @@ public abstract class DialogChooseStudyRoomOutlookBinding extends ViewDataBindin
   @NonNull
   public static DialogChooseStudyRoomOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogChooseStudyRoomOutlookBinding extends ViewDataBindin
 
   @NonNull
   public static DialogChooseStudyRoomOutlookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogChooseStudyRoomOutlookBinding extends ViewDataBindin
   }
 
   public static DialogChooseStudyRoomOutlookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

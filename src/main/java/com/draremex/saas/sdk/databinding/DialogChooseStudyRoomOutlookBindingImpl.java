@@ -36,7 +36,7 @@ public class DialogChooseStudyRoomOutlookBindingImpl extends DialogChooseStudyRo
   private final android.view.View.OnClickListener mCallback10;
 
   public DialogChooseStudyRoomOutlookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private DialogChooseStudyRoomOutlookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

@@ -48,37 +48,37 @@ public abstract class DialogContactCustomerBinding extends ViewDataBinding {
    * DataBindingUtil.
    */
   public static DialogContactCustomerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogContactCustomerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogContactCustomerBinding)ViewDataBinding.i(component, view, R.layout.dialog_contact_customer);
+    return (DialogContactCustomerBinding)ViewDataBinding.bind(component, view, R.layout.dialog_contact_customer);
   }
 
   @NonNull
   public static DialogContactCustomerBinding inflate(@NonNull LayoutInflater inflater) {
     // The result has no parent and is not attached, since the last overload passes null and false.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogContactCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogContactCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogContactCustomerBinding)ViewDataBinding.L(inflater, R.layout.dialog_contact_customer, root, attachToRoot, component);
+    return (DialogContactCustomerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_contact_customer, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogContactCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogContactCustomerBinding)ViewDataBinding.L(inflater, R.layout.dialog_contact_customer, null, false, component);
+    return (DialogContactCustomerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_contact_customer, null, false, component);
   }
 }

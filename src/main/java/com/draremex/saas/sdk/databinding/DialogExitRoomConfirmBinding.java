@@ -49,39 +49,39 @@ public abstract class DialogExitRoomConfirmBinding extends ViewDataBinding {
   }
 
   public static DialogExitRoomConfirmBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogExitRoomConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogExitRoomConfirmBinding)ViewDataBinding.i(component, view, R.layout.dialog_exit_room_confirm);
+    return (DialogExitRoomConfirmBinding)ViewDataBinding.bind(component, view, R.layout.dialog_exit_room_confirm);
   }
 
   @NonNull
   public static DialogExitRoomConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching, using the default component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogExitRoomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only takes effect when root is not null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogExitRoomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogExitRoomConfirmBinding)ViewDataBinding.L(inflater, R.layout.dialog_exit_room_confirm, root, attachToRoot, component);
+    return (DialogExitRoomConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exit_room_confirm, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogExitRoomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogExitRoomConfirmBinding)ViewDataBinding.L(inflater, R.layout.dialog_exit_room_confirm, null, false, component);
+    return (DialogExitRoomConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exit_room_confirm, null, false, component);
   }
 
   /**

@@ -56,38 +56,38 @@ public abstract class DialogFocusModeBinding extends ViewDataBinding {
   }
 
   public static DialogFocusModeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogFocusModeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogFocusModeBinding)ViewDataBinding.i(component, view, R.layout.dialog_focus_mode);
+    return (DialogFocusModeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_focus_mode);
   }
 
   @NonNull
   public static DialogFocusModeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching, using the default component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogFocusModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only takes effect when root is not null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogFocusModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogFocusModeBinding)ViewDataBinding.L(inflater, R.layout.dialog_focus_mode, root, attachToRoot, component);
+    return (DialogFocusModeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_focus_mode, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogFocusModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogFocusModeBinding)ViewDataBinding.L(inflater, R.layout.dialog_focus_mode, null, false, component);
+    return (DialogFocusModeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_focus_mode, null, false, component);
   }
 }

@@ -38,31 +38,31 @@ public abstract class DialogForceUpdateBinding extends ViewDataBinding {
   }
 
   public static DialogForceUpdateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogForceUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogForceUpdateBinding)ViewDataBinding.i(component, view, R.layout.dialog_force_update);
+    return (DialogForceUpdateBinding)ViewDataBinding.bind(component, view, R.layout.dialog_force_update);
   }
 
   @NonNull
   public static DialogForceUpdateBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching, using the default component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogForceUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogForceUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogForceUpdateBinding)ViewDataBinding.L(inflater, R.layout.dialog_force_update, root, attachToRoot, component);
+    return (DialogForceUpdateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_force_update, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,6 +70,6 @@ public abstract class DialogForceUpdateBinding extends ViewDataBinding {
   public static DialogForceUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null and false, so the result is not attached to any parent.
-    return (DialogForceUpdateBinding)ViewDataBinding.L(inflater, R.layout.dialog_force_update, null, false, component);
+    return (DialogForceUpdateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_force_update, null, false, component);
   }
 }

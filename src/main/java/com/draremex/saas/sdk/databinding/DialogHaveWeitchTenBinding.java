@@ -52,34 +52,34 @@ public abstract class DialogHaveWeitchTenBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the two-argument overload, with DataBindingUtil.i() as the component.
+   * Same as the two-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static DialogHaveWeitchTenBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogHaveWeitchTenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogHaveWeitchTenBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is some other binding type.
-    return (DialogHaveWeitchTenBinding)ViewDataBinding.i(component, view, R.layout.dialog_have_weitch_ten);
+    return (DialogHaveWeitchTenBinding)ViewDataBinding.bind(component, view, R.layout.dialog_have_weitch_ten);
   }
 
   @Deprecated
   @NonNull
   public static DialogHaveWeitchTenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogHaveWeitchTenBinding)ViewDataBinding.L(inflater, R.layout.dialog_have_weitch_ten, root, attachToRoot, component);
+    return (DialogHaveWeitchTenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_have_weitch_ten, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogHaveWeitchTenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,6 +87,6 @@ public abstract class DialogHaveWeitchTenBinding extends ViewDataBinding {
   public static DialogHaveWeitchTenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is never attached to a parent.
-    return (DialogHaveWeitchTenBinding)ViewDataBinding.L(inflater, R.layout.dialog_have_weitch_ten, null, false, component);
+    return (DialogHaveWeitchTenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_have_weitch_ten, null, false, component);
   }
 }

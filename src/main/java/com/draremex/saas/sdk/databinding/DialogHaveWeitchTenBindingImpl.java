@@ -32,7 +32,7 @@ public class DialogHaveWeitchTenBindingImpl extends DialogHaveWeitchTenBinding  
     public DialogHaveWeitchTenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must cover slots 0 to 4 read below. A new view needs a new entry here and a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogHaveWeitchTenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

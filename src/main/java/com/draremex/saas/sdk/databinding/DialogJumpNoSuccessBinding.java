@@ -52,34 +52,34 @@ public abstract class DialogJumpNoSuccessBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the two-argument overload, with DataBindingUtil.i() as the component.
+   * Same as the two-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static DialogJumpNoSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogJumpNoSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogJumpNoSuccessBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is some other binding type.
-    return (DialogJumpNoSuccessBinding)ViewDataBinding.i(component, view, R.layout.dialog_jump_no_success);
+    return (DialogJumpNoSuccessBinding)ViewDataBinding.bind(component, view, R.layout.dialog_jump_no_success);
   }
 
   @Deprecated
   @NonNull
   public static DialogJumpNoSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogJumpNoSuccessBinding)ViewDataBinding.L(inflater, R.layout.dialog_jump_no_success, root, attachToRoot, component);
+    return (DialogJumpNoSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_jump_no_success, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogJumpNoSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,6 +87,6 @@ public abstract class DialogJumpNoSuccessBinding extends ViewDataBinding {
   public static DialogJumpNoSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is never attached to a parent.
-    return (DialogJumpNoSuccessBinding)ViewDataBinding.L(inflater, R.layout.dialog_jump_no_success, null, false, component);
+    return (DialogJumpNoSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_jump_no_success, null, false, component);
   }
 }

@@ -55,30 +55,30 @@ public abstract class DialogLeaveStudyRoomTipBinding extends ViewDataBinding {
   }
 
   public static DialogLeaveStudyRoomTipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogLeaveStudyRoomTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogLeaveStudyRoomTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogLeaveStudyRoomTipBinding)ViewDataBinding.i(component, view, R.layout.dialog_leave_study_room_tip);
+    return (DialogLeaveStudyRoomTipBinding)ViewDataBinding.bind(component, view, R.layout.dialog_leave_study_room_tip);
   }
 
   @Deprecated
   @NonNull
   public static DialogLeaveStudyRoomTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogLeaveStudyRoomTipBinding)ViewDataBinding.L(inflater, R.layout.dialog_leave_study_room_tip, root, attachToRoot, component);
+    return (DialogLeaveStudyRoomTipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_leave_study_room_tip, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogLeaveStudyRoomTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class DialogLeaveStudyRoomTipBinding extends ViewDataBinding {
   public static DialogLeaveStudyRoomTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is never attached to a parent.
-    return (DialogLeaveStudyRoomTipBinding)ViewDataBinding.L(inflater, R.layout.dialog_leave_study_room_tip, null, false, component);
+    return (DialogLeaveStudyRoomTipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_leave_study_room_tip, null, false, component);
   }
 }

@@ -40,34 +40,34 @@ public abstract class DialogPointRuleBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the two-argument overload, with DataBindingUtil.i() as the component.
+   * Same as the two-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static DialogPointRuleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPointRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogPointRuleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is some other binding type.
-    return (DialogPointRuleBinding)ViewDataBinding.i(component, view, R.layout.dialog_point_rule);
+    return (DialogPointRuleBinding)ViewDataBinding.bind(component, view, R.layout.dialog_point_rule);
   }
 
   @Deprecated
   @NonNull
   public static DialogPointRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPointRuleBinding)ViewDataBinding.L(inflater, R.layout.dialog_point_rule, root, attachToRoot, component);
+    return (DialogPointRuleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_point_rule, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogPointRuleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class DialogPointRuleBinding extends ViewDataBinding {
   public static DialogPointRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is never attached to a parent.
-    return (DialogPointRuleBinding)ViewDataBinding.L(inflater, R.layout.dialog_point_rule, null, false, component);
+    return (DialogPointRuleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_point_rule, null, false, component);
   }
 }

@@ -58,7 +58,7 @@ public abstract class DialogProfileImagePickerBinding extends ViewDataBinding {
     public static DialogProfileImagePickerBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, through the two-argument overload further
         // down.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,32 +66,32 @@ public abstract class DialogProfileImagePickerBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The caller decides the parent and whether to attach. With attachToRoot true the view is
         // added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static DialogProfileImagePickerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_profile_image_picker, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_profile_image_picker, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogProfileImagePickerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_profile_image_picker, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_profile_image_picker, null, false, component);
     }
 
     /**
      * Only for a view already inflated from dialog_profile_image_picker.
      */
     public static DialogProfileImagePickerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogProfileImagePickerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogProfileImagePickerBinding)ViewDataBinding.i(component, view, R.layout.dialog_profile_image_picker);
+        return (DialogProfileImagePickerBinding)ViewDataBinding.bind(component, view, R.layout.dialog_profile_image_picker);
     }
 }

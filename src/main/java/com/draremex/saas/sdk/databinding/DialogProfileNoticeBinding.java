@@ -40,39 +40,39 @@ public abstract class DialogProfileNoticeBinding extends ViewDataBinding {
     @NonNull
     public static DialogProfileNoticeBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, through the two-argument overload below.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogProfileNoticeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static DialogProfileNoticeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_profile_notice, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_profile_notice, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogProfileNoticeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_profile_notice, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_profile_notice, null, false, component);
     }
 
     /**
      * Only for a view inflated from dialog_profile_notice.
      */
     public static DialogProfileNoticeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogProfileNoticeBinding bind(@NonNull View view, @Nullable Object component) {
         // Same layout id as the inflate overloads. Keep them in step if the layout is renamed.
-        return (DialogProfileNoticeBinding)ViewDataBinding.i(component, view, R.layout.dialog_profile_notice);
+        return (DialogProfileNoticeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_profile_notice);
     }
 }

@@ -71,38 +71,38 @@ public abstract class DialogPushMessageBinding extends ViewDataBinding {
     @NonNull
     public static DialogPushMessageBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, through the two-argument overload below.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogPushMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static DialogPushMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_push_message, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_push_message, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogPushMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_push_message, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_push_message, null, false, component);
     }
 
     /**
      * Only for a view inflated from dialog_push_message.
      */
     public static DialogPushMessageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogPushMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogPushMessageBinding)ViewDataBinding.i(component, view, R.layout.dialog_push_message);
+        return (DialogPushMessageBinding)ViewDataBinding.bind(component, view, R.layout.dialog_push_message);
     }
 }

@@ -47,39 +47,39 @@ public abstract class DialogPushMessageImageBinding extends ViewDataBinding {
     @NonNull
     public static DialogPushMessageImageBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, through the two-argument overload below.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogPushMessageImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static DialogPushMessageImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_push_message_image, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_push_message_image, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogPushMessageImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.L(inflater, R.layout.dialog_push_message_image, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_push_message_image, null, false, component);
     }
 
     /**
      * Only for a view inflated from dialog_push_message_image.
      */
     public static DialogPushMessageImageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogPushMessageImageBinding bind(@NonNull View view, @Nullable Object component) {
         // Same layout id as the inflate overloads. Change them together.
-        return (DialogPushMessageImageBinding)ViewDataBinding.i(component, view, R.layout.dialog_push_message_image);
+        return (DialogPushMessageImageBinding)ViewDataBinding.bind(component, view, R.layout.dialog_push_message_image);
     }
 }

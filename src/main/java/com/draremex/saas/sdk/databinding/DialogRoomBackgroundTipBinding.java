@@ -48,14 +48,14 @@ public abstract class DialogRoomBackgroundTipBinding extends ViewDataBinding {
     @NonNull
     public static DialogRoomBackgroundTipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload with the component from DataBindingUtil.i(). The
+        // Forwards to the four-argument overload with the component from DataBindingUtil.getDefaultComponent(). The
         // root and attach flag are passed on unchanged.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRoomBackgroundTipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,24 +63,24 @@ public abstract class DialogRoomBackgroundTipBinding extends ViewDataBinding {
     public static DialogRoomBackgroundTipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Always passes a null root and false for attaching, whatever the caller holds.
-        return (DialogRoomBackgroundTipBinding) ViewDataBinding.L(inflater, R.layout.dialog_room_background_tip, null, false, component);
+        return (DialogRoomBackgroundTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_room_background_tip, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogRoomBackgroundTipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogRoomBackgroundTipBinding) ViewDataBinding.L(inflater, R.layout.dialog_room_background_tip, root, attachToRoot, component);
+        return (DialogRoomBackgroundTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_room_background_tip, root, attachToRoot, component);
     }
 
     public static DialogRoomBackgroundTipBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogRoomBackgroundTipBinding bind(@NonNull View view,
             @Nullable Object component) {
         // For a view that is already inflated. The same layout id as inflate is passed with it.
-        return (DialogRoomBackgroundTipBinding) ViewDataBinding.i(component, view, R.layout.dialog_room_background_tip);
+        return (DialogRoomBackgroundTipBinding) ViewDataBinding.bind(component, view, R.layout.dialog_room_background_tip);
     }
 }

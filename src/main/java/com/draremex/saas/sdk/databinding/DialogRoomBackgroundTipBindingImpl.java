@@ -37,7 +37,7 @@ public class DialogRoomBackgroundTipBindingImpl extends DialogRoomBackgroundTipB
     public DialogRoomBackgroundTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the length of the bindings array. The private constructor reads indexes 0 through
         // 3.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogRoomBackgroundTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

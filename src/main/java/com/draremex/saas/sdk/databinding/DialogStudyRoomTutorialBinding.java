@@ -40,14 +40,14 @@ public abstract class DialogStudyRoomTutorialBinding extends ViewDataBinding {
     @NonNull
     public static DialogStudyRoomTutorialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with the component from DataBindingUtil.i(), keeping the caller's root and
+        // Forwards with the component from DataBindingUtil.getDefaultComponent(), keeping the caller's root and
         // attach flag.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogStudyRoomTutorialBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,24 +55,24 @@ public abstract class DialogStudyRoomTutorialBinding extends ViewDataBinding {
     public static DialogStudyRoomTutorialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Always passes a null root and false for attaching.
-        return (DialogStudyRoomTutorialBinding) ViewDataBinding.L(inflater, R.layout.dialog_study_room_tutorial, null, false, component);
+        return (DialogStudyRoomTutorialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_study_room_tutorial, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogStudyRoomTutorialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogStudyRoomTutorialBinding) ViewDataBinding.L(inflater, R.layout.dialog_study_room_tutorial, root, attachToRoot, component);
+        return (DialogStudyRoomTutorialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_study_room_tutorial, root, attachToRoot, component);
     }
 
     public static DialogStudyRoomTutorialBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogStudyRoomTutorialBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Binds a view that is already inflated, using the same layout id as inflate.
-        return (DialogStudyRoomTutorialBinding) ViewDataBinding.i(component, view, R.layout.dialog_study_room_tutorial);
+        return (DialogStudyRoomTutorialBinding) ViewDataBinding.bind(component, view, R.layout.dialog_study_room_tutorial);
     }
 }

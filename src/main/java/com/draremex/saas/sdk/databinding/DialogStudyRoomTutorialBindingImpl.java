@@ -27,7 +27,7 @@ public class DialogStudyRoomTutorialBindingImpl extends DialogStudyRoomTutorialB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogStudyRoomTutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogStudyRoomTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -56,14 +56,14 @@ public abstract class DialogTeacherInfoBinding extends ViewDataBinding {
     @NonNull
     public static DialogTeacherInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with the component from DataBindingUtil.i(). The root and attach flag pass
+        // Forwards with the component from DataBindingUtil.getDefaultComponent(). The root and attach flag pass
         // through unchanged.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTeacherInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,23 +71,23 @@ public abstract class DialogTeacherInfoBinding extends ViewDataBinding {
     public static DialogTeacherInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Always passes a null root and false for attaching.
-        return (DialogTeacherInfoBinding) ViewDataBinding.L(inflater, R.layout.dialog_teacher_info, null, false, component);
+        return (DialogTeacherInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_teacher_info, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogTeacherInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogTeacherInfoBinding) ViewDataBinding.L(inflater, R.layout.dialog_teacher_info, root, attachToRoot, component);
+        return (DialogTeacherInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_teacher_info, root, attachToRoot, component);
     }
 
     public static DialogTeacherInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogTeacherInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // For a view that is already inflated. It is paired with the same layout id as inflate.
-        return (DialogTeacherInfoBinding) ViewDataBinding.i(component, view, R.layout.dialog_teacher_info);
+        return (DialogTeacherInfoBinding) ViewDataBinding.bind(component, view, R.layout.dialog_teacher_info);
     }
 }

@@ -41,14 +41,14 @@ public abstract class FragmentAllCourseBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAllCourseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with the component from DataBindingUtil.i(), keeping the caller's root and
+        // Forwards with the component from DataBindingUtil.getDefaultComponent(), keeping the caller's root and
         // attach flag.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentAllCourseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,23 +56,23 @@ public abstract class FragmentAllCourseBinding extends ViewDataBinding {
     public static FragmentAllCourseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Always passes a null root and false for attaching, whatever the caller holds.
-        return (FragmentAllCourseBinding) ViewDataBinding.L(inflater, R.layout.fragment_all_course, null, false, component);
+        return (FragmentAllCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_course, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentAllCourseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentAllCourseBinding) ViewDataBinding.L(inflater, R.layout.fragment_all_course, root, attachToRoot, component);
+        return (FragmentAllCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_course, root, attachToRoot, component);
     }
 
     public static FragmentAllCourseBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentAllCourseBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated, paired with the same layout id as inflate.
-        return (FragmentAllCourseBinding) ViewDataBinding.i(component, view, R.layout.fragment_all_course);
+        return (FragmentAllCourseBinding) ViewDataBinding.bind(component, view, R.layout.fragment_all_course);
     }
 }

@@ -114,9 +114,9 @@ public abstract class FragmentCourseSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // With no component argument, DataBindingUtil.i() is passed in its place, so every overload
+    // With no component argument, DataBindingUtil.getDefaultComponent() is passed in its place, so every overload
     // ends at the same call with the fixed layout id.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,12 +124,12 @@ public abstract class FragmentCourseSearchBinding extends ViewDataBinding {
   public static FragmentCourseSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a FragmentCourseSearchBinding.
-    return (FragmentCourseSearchBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_search, root, attachToRoot, component);
+    return (FragmentCourseSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_search, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentCourseSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,17 +137,17 @@ public abstract class FragmentCourseSearchBinding extends ViewDataBinding {
   public static FragmentCourseSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // root is null and attachToRoot is false, so the inflated view has no parent until the caller
     // adds it.
-    return (FragmentCourseSearchBinding)ViewDataBinding.L(inflater, R.layout.fragment_course_search, null, false, component);
+    return (FragmentCourseSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_search, null, false, component);
   }
 
   public static FragmentCourseSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCourseSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // This uses the same fixed layout id as inflate, so the cast holds only for a view of
     // fragment_course_search.
-    return (FragmentCourseSearchBinding)ViewDataBinding.i(component, view, R.layout.fragment_course_search);
+    return (FragmentCourseSearchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_course_search);
   }
 }

@@ -67,7 +67,7 @@ public class FragmentCourseSearchBindingImpl extends FragmentCourseSearchBinding
     public FragmentCourseSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is one past the highest slot, 20. It must be raised together with any new id, or that
         // id's slot falls out of range.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentCourseSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, which matches onFieldChange always returning false.

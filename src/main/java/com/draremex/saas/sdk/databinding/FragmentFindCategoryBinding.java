@@ -39,9 +39,9 @@ public abstract class FragmentFindCategoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFindCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // With no component argument, DataBindingUtil.i() is passed, and every overload ends at the
+    // With no component argument, DataBindingUtil.getDefaultComponent() is passed, and every overload ends at the
     // call with the fixed layout id.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,12 +49,12 @@ public abstract class FragmentFindCategoryBinding extends ViewDataBinding {
   public static FragmentFindCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a FragmentFindCategoryBinding.
-    return (FragmentFindCategoryBinding)ViewDataBinding.L(inflater, R.layout.fragment_find_category, root, attachToRoot, component);
+    return (FragmentFindCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_category, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentFindCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,15 +62,15 @@ public abstract class FragmentFindCategoryBinding extends ViewDataBinding {
   public static FragmentFindCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view has no parent until the caller adds it.
-    return (FragmentFindCategoryBinding)ViewDataBinding.L(inflater, R.layout.fragment_find_category, null, false, component);
+    return (FragmentFindCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_category, null, false, component);
   }
 
   public static FragmentFindCategoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentFindCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFindCategoryBinding)ViewDataBinding.i(component, view, R.layout.fragment_find_category);
+    return (FragmentFindCategoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_find_category);
   }
 }

@@ -44,7 +44,7 @@ public class FragmentFindCategoryBindingImpl extends FragmentFindCategoryBinding
 
     public FragmentFindCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one past the highest slot, 5, and must grow with any new id.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentFindCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -39,21 +39,21 @@ public abstract class FragmentFindClassBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFindClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // With no component argument, DataBindingUtil.i() is passed, and every overload ends at the
+    // With no component argument, DataBindingUtil.getDefaultComponent() is passed, and every overload ends at the
     // fixed layout id.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentFindClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFindClassBinding)ViewDataBinding.L(inflater, R.layout.fragment_find_class, root, attachToRoot, component);
+    return (FragmentFindClassBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_class, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentFindClassBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,16 +61,16 @@ public abstract class FragmentFindClassBinding extends ViewDataBinding {
   public static FragmentFindClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view has no parent until the caller adds it.
-    return (FragmentFindClassBinding)ViewDataBinding.L(inflater, R.layout.fragment_find_class, null, false, component);
+    return (FragmentFindClassBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_class, null, false, component);
   }
 
   public static FragmentFindClassBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentFindClassBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a FragmentFindClassBinding.
-    return (FragmentFindClassBinding)ViewDataBinding.i(component, view, R.layout.fragment_find_class);
+    return (FragmentFindClassBinding)ViewDataBinding.bind(component, view, R.layout.fragment_find_class);
   }
 }

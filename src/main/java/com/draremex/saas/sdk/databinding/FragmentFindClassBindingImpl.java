@@ -31,7 +31,7 @@ public class FragmentFindClassBindingImpl extends FragmentFindClassBinding  {
         // includes include_title_bar in slot 1. That layout comes from the core module's R, while
         // the view ids below come from the sdk module's R.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {1},
             new int[] {R.layout.include_title_bar});
@@ -44,7 +44,7 @@ public class FragmentFindClassBindingImpl extends FragmentFindClassBinding  {
     private final LinearLayout mboundView0;
 
     public FragmentFindClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentFindClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means the titleBar binding is watched as local field 0, which
@@ -126,7 +126,7 @@ public class FragmentFindClassBindingImpl extends FragmentFindClassBinding  {
             // Flags are cleared under the same lock as invalidateAll, before titleBar is handled.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

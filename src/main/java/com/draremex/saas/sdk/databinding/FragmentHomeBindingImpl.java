@@ -22,7 +22,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 1, the FrameLayout, hosts the included error layout. Its binding takes slot 2 and
         // becomes errorView.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_default_error_view"},
             new int[] {2},
             new int[] {com.draremex.saas.core.R.layout.layout_default_error_view});
@@ -45,7 +45,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private final android.widget.FrameLayout mboundView1;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. errorView is the only one, handled as field 0
@@ -138,7 +138,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(errorView);
+        ViewDataBinding.executeBindingsOn(errorView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -97,32 +97,32 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   }
 
   public static FragmentHomePageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a FragmentHomePageBinding, so view
     // must come from R.layout.fragment_home_page.
-    return (FragmentHomePageBinding)ViewDataBinding.i(component, view, R.layout.fragment_home_page);
+    return (FragmentHomePageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home_page);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentHomePageBinding)ViewDataBinding.L(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
+    return (FragmentHomePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -130,6 +130,6 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument overload, called with root null and attachToRoot false.
-    return (FragmentHomePageBinding)ViewDataBinding.L(inflater, R.layout.fragment_home_page, null, false, component);
+    return (FragmentHomePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page, null, false, component);
   }
 }

@@ -22,13 +22,13 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Slot 0, the root ConstraintLayout, includes the navigation bar. Its binding takes slot 4
         // and becomes ltNavigation.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_home_navigation_bar"},
             new int[] {4},
             new int[] {R.layout.layout_home_navigation_bar});
         // Slot 1, the LinearLayout, includes the study room. Its binding takes slot 5 and becomes
         // layoutStudyRoom.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_home_study_room"},
             new int[] {5},
             new int[] {R.layout.layout_home_study_room});
@@ -54,7 +54,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: ltNavigation is field 0 and layoutStudyRoom is field 1, matching the
@@ -183,8 +183,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             com.draremex.saas.core.newFeature.utils.DataBindingAdapters.bindFontMedium(this.tvRankTitle, true);
         }
         // Both includes are passed to l on every run, whatever the flags.
-        ViewDataBinding.l(ltNavigation);
-        ViewDataBinding.l(layoutStudyRoom);
+        ViewDataBinding.executeBindingsOn(ltNavigation);
+        ViewDataBinding.executeBindingsOn(layoutStudyRoom);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -219,14 +219,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent, so the returned root view has no parent until the caller adds it. The
-    // component comes from DataBindingUtil.i().
-    return inflate(inflater, DataBindingUtil.i());
+    // component comes from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -235,7 +235,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the two-argument form below. Both name
     // R.layout.fragment_mine, so a layout rename must change both.
-    return ViewDataBinding.L(inflater, R.layout.fragment_mine, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -244,17 +244,17 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false means the root's own layout params have no parent to
     // resolve against.
-    return ViewDataBinding.L(inflater, R.layout.fragment_mine, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
     // Uses the same default component source as the inflate overloads.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a FragmentMineBinding.
-    return (FragmentMineBinding)ViewDataBinding.i(component, view, R.layout.fragment_mine);
+    return (FragmentMineBinding)ViewDataBinding.bind(component, view, R.layout.fragment_mine);
   }
 }

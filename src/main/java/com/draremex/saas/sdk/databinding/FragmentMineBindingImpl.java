@@ -71,7 +71,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 = 42 mapped ids + the root in slot 0. Adding an id to sViewsWithIds without raising
         // this count gives an index past the array's end.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 matches onFieldChange always returning false. Each index must agree

@@ -42,13 +42,13 @@ public abstract class FragmentMyPlanListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMyPlanListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMyPlanListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,23 +57,23 @@ public abstract class FragmentMyPlanListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both component-taking overloads name R.layout.fragment_my_plan_list, so a layout change must
     // update both.
-    return ViewDataBinding.L(inflater, R.layout.fragment_my_plan_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_plan_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMyPlanListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_my_plan_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_plan_list, null, false, component);
   }
 
   public static FragmentMyPlanListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentMyPlanListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a FragmentMyPlanListBinding.
-    return (FragmentMyPlanListBinding)ViewDataBinding.i(component, view, R.layout.fragment_my_plan_list);
+    return (FragmentMyPlanListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_plan_list);
   }
 }

@@ -43,13 +43,13 @@ public abstract class FragmentPicMessageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPicMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent, so the caller must attach the returned root view.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPicMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,23 +58,23 @@ public abstract class FragmentPicMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both component-taking overloads name R.layout.fragment_pic_message, so a layout rename must
     // change both.
-    return ViewDataBinding.L(inflater, R.layout.fragment_pic_message, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pic_message, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPicMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_pic_message, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pic_message, null, false, component);
   }
 
   public static FragmentPicMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentPicMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a FragmentPicMessageBinding.
-    return (FragmentPicMessageBinding)ViewDataBinding.i(component, view, R.layout.fragment_pic_message);
+    return (FragmentPicMessageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_pic_message);
   }
 }

@@ -36,23 +36,23 @@ public abstract class FragmentPlanContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Every entry point ends in one of the deprecated overloads, so the layout id appears only in
     // those three calls.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPlanContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPlanContentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentPlanContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPlanContentBinding)ViewDataBinding.L(inflater, R.layout.fragment_plan_content, root, attachToRoot, component);
+    return (FragmentPlanContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plan_content, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -60,13 +60,13 @@ public abstract class FragmentPlanContentBinding extends ViewDataBinding {
   public static FragmentPlanContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent given, attachToRoot is always false here.
-    return (FragmentPlanContentBinding)ViewDataBinding.L(inflater, R.layout.fragment_plan_content, null, false, component);
+    return (FragmentPlanContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plan_content, null, false, component);
   }
 
   @Deprecated
   public static FragmentPlanContentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_plan_content, because the cast assumes a
     // FragmentPlanContentBinding comes back.
-    return (FragmentPlanContentBinding)ViewDataBinding.i(component, view, R.layout.fragment_plan_content);
+    return (FragmentPlanContentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_plan_content);
   }
 }

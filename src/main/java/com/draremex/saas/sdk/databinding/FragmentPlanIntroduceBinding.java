@@ -36,23 +36,23 @@ public abstract class FragmentPlanIntroduceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Every entry point ends in one of the deprecated overloads, so the layout id appears only in
     // those three calls.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPlanIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPlanIntroduceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentPlanIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPlanIntroduceBinding)ViewDataBinding.L(inflater, R.layout.fragment_plan_introduce, root, attachToRoot, component);
+    return (FragmentPlanIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plan_introduce, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -60,13 +60,13 @@ public abstract class FragmentPlanIntroduceBinding extends ViewDataBinding {
   public static FragmentPlanIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent given, attachToRoot is always false here.
-    return (FragmentPlanIntroduceBinding)ViewDataBinding.L(inflater, R.layout.fragment_plan_introduce, null, false, component);
+    return (FragmentPlanIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plan_introduce, null, false, component);
   }
 
   @Deprecated
   public static FragmentPlanIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_plan_introduce, because the cast assumes a
     // FragmentPlanIntroduceBinding comes back.
-    return (FragmentPlanIntroduceBinding)ViewDataBinding.i(component, view, R.layout.fragment_plan_introduce);
+    return (FragmentPlanIntroduceBinding)ViewDataBinding.bind(component, view, R.layout.fragment_plan_introduce);
   }
 }

@@ -27,7 +27,7 @@ public class FragmentPlanIntroduceBindingImpl extends FragmentPlanIntroduceBindi
 
     public FragmentPlanIntroduceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the root slot plus the two ids above, and it must grow with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentPlanIntroduceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass order, so emptyData from slot 2 goes before vb from slot 1.

@@ -42,13 +42,13 @@ public abstract class FragmentStudyClassBinding extends ViewDataBinding {
   }
 
   public static FragmentStudyClassBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentStudyClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class FragmentStudyClassBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentStudyClassBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStudyClassBinding)ViewDataBinding.i(component, view, R.layout.fragment_study_class);
+    return (FragmentStudyClassBinding)ViewDataBinding.bind(component, view, R.layout.fragment_study_class);
   }
 
   @Deprecated
@@ -65,12 +65,12 @@ public abstract class FragmentStudyClassBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result, so fragment_study_class must produce a FragmentStudyClassBinding or this
     // throws ClassCastException.
-    return (FragmentStudyClassBinding)ViewDataBinding.L(inflater, R.layout.fragment_study_class, root, attachToRoot, component);
+    return (FragmentStudyClassBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_class, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentStudyClassBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class FragmentStudyClassBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStudyClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentStudyClassBinding)ViewDataBinding.L(inflater, R.layout.fragment_study_class, null, false, component);
+    return (FragmentStudyClassBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_class, null, false, component);
   }
 }

@@ -26,7 +26,7 @@ public class FragmentStudyClassBindingImpl extends FragmentStudyClassBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // Only the title bar include at slot 3 is registered, so that slot arrives as an
     // IncludeTitleBarBinding. The header in slot 2 is a plain View and is bound by hand below.
-    sIncludes.a(0, new String[] {"include_title_bar"}, new int[] {3}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
+    sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {3}, new int[] {com.draremex.saas.core.R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.draremex.saas.sdk.R.id.list_container, 4);
   }
@@ -42,7 +42,7 @@ public class FragmentStudyClassBindingImpl extends FragmentStudyClassBinding {
   public FragmentStudyClassBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The size 5 must cover the highest slot used in the casts below, which is 4.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentStudyClassBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -132,7 +132,7 @@ public class FragmentStudyClassBindingImpl extends FragmentStudyClassBinding {
       // the whole bind.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.l(titleBar);
+    ViewDataBinding.executeBindingsOn(titleBar);
   }
   /* flag mapping
       flag 0 (0x1L): titleBar

@@ -86,19 +86,19 @@ public abstract class FragmentStudyPointBinding extends ViewDataBinding {
   }
 
   public static FragmentStudyPointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentStudyPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentStudyPointBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is of another type, this cast throws ClassCastException.
-    return (FragmentStudyPointBinding)ViewDataBinding.i(component, view, R.layout.fragment_study_point);
+    return (FragmentStudyPointBinding)ViewDataBinding.bind(component, view, R.layout.fragment_study_point);
   }
 
   @Deprecated
@@ -107,12 +107,12 @@ public abstract class FragmentStudyPointBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // fragment_study_point must produce a FragmentStudyPointBinding, or this cast throws
     // ClassCastException.
-    return (FragmentStudyPointBinding)ViewDataBinding.L(inflater, R.layout.fragment_study_point, root, attachToRoot, component);
+    return (FragmentStudyPointBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_point, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentStudyPointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,6 +120,6 @@ public abstract class FragmentStudyPointBinding extends ViewDataBinding {
   public static FragmentStudyPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with no parent and attachToRoot false.
-    return (FragmentStudyPointBinding)ViewDataBinding.L(inflater, R.layout.fragment_study_point, null, false, component);
+    return (FragmentStudyPointBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_point, null, false, component);
   }
 }

@@ -45,7 +45,7 @@ public class FragmentStudyPointBindingImpl extends FragmentStudyPointBinding {
   public FragmentStudyPointBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 13 is the root plus twelve id'd views. It must stay one more than the highest slot, 12.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FragmentStudyPointBindingImpl(DataBindingComponent bindingComponent, View root,

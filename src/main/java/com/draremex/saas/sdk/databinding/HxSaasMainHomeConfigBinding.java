@@ -53,31 +53,31 @@ public abstract class HxSaasMainHomeConfigBinding extends ViewDataBinding {
   }
 
   public static HxSaasMainHomeConfigBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HxSaasMainHomeConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasMainHomeConfigBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is of another type, this cast throws ClassCastException.
-    return (HxSaasMainHomeConfigBinding)ViewDataBinding.i(component, view, R.layout.hx_saas_main_home_config);
+    return (HxSaasMainHomeConfigBinding)ViewDataBinding.bind(component, view, R.layout.hx_saas_main_home_config);
   }
 
   @Deprecated
   @NonNull
   public static HxSaasMainHomeConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HxSaasMainHomeConfigBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_main_home_config, root, attachToRoot, component);
+    return (HxSaasMainHomeConfigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_main_home_config, root, attachToRoot, component);
   }
 
   @NonNull
   public static HxSaasMainHomeConfigBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,6 +85,6 @@ public abstract class HxSaasMainHomeConfigBinding extends ViewDataBinding {
   public static HxSaasMainHomeConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with no parent and attachToRoot false.
-    return (HxSaasMainHomeConfigBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_main_home_config, null, false, component);
+    return (HxSaasMainHomeConfigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_main_home_config, null, false, component);
   }
 }

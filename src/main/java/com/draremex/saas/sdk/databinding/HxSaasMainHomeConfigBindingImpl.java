@@ -36,7 +36,7 @@ public class HxSaasMainHomeConfigBindingImpl extends HxSaasMainHomeConfigBinding
   public HxSaasMainHomeConfigBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 is the ConstraintLayout root in slot 0 plus five id'd views.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private HxSaasMainHomeConfigBindingImpl(DataBindingComponent bindingComponent, View root,

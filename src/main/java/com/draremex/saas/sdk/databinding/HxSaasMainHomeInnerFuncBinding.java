@@ -50,20 +50,20 @@ public abstract class HxSaasMainHomeInnerFuncBinding extends ViewDataBinding {
   }
 
   public static HxSaasMainHomeInnerFuncBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HxSaasMainHomeInnerFuncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasMainHomeInnerFuncBinding bind(@NonNull View view,
       @Nullable Object component) {
     // If the returned binding is of another type, this cast throws ClassCastException.
-    return (HxSaasMainHomeInnerFuncBinding)ViewDataBinding.i(component, view, R.layout.hx_saas_main_home_inner_func);
+    return (HxSaasMainHomeInnerFuncBinding)ViewDataBinding.bind(component, view, R.layout.hx_saas_main_home_inner_func);
   }
 
   @Deprecated
@@ -72,12 +72,12 @@ public abstract class HxSaasMainHomeInnerFuncBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // hx_saas_main_home_inner_func must produce this binding type, or this cast throws
     // ClassCastException.
-    return (HxSaasMainHomeInnerFuncBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_main_home_inner_func, root, attachToRoot, component);
+    return (HxSaasMainHomeInnerFuncBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_main_home_inner_func, root, attachToRoot, component);
   }
 
   @NonNull
   public static HxSaasMainHomeInnerFuncBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,6 +85,6 @@ public abstract class HxSaasMainHomeInnerFuncBinding extends ViewDataBinding {
   public static HxSaasMainHomeInnerFuncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with no parent and attachToRoot false.
-    return (HxSaasMainHomeInnerFuncBinding)ViewDataBinding.L(inflater, R.layout.hx_saas_main_home_inner_func, null, false, component);
+    return (HxSaasMainHomeInnerFuncBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hx_saas_main_home_inner_func, null, false, component);
   }
 }

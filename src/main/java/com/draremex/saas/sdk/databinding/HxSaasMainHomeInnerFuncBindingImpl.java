@@ -33,7 +33,7 @@ public class HxSaasMainHomeInnerFuncBindingImpl extends HxSaasMainHomeInnerFuncB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public HxSaasMainHomeInnerFuncBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HxSaasMainHomeInnerFuncBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout. The order must follow the parent

@@ -38,29 +38,29 @@ public abstract class ItemCertUploadBinding extends ViewDataBinding {
      * marked deprecated.
      */
     public static ItemCertUploadBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCertUploadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCertUploadBinding)ViewDataBinding.i(component, view, R.layout.item_cert_upload);
+        return (ItemCertUploadBinding)ViewDataBinding.bind(component, view, R.layout.item_cert_upload);
     }
 
     @NonNull
     public static ItemCertUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemCertUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object
             component) {
-        return (ItemCertUploadBinding)ViewDataBinding.L(inflater, R.layout.item_cert_upload, root, attachToRoot, component);
+        return (ItemCertUploadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cert_upload, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemCertUploadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,6 +69,6 @@ public abstract class ItemCertUploadBinding extends ViewDataBinding {
             Object component) {
         // With a null root and attachToRoot false, the result is not attached to any parent, so
         // the caller must add it.
-        return (ItemCertUploadBinding)ViewDataBinding.L(inflater, R.layout.item_cert_upload, null, false, component);
+        return (ItemCertUploadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cert_upload, null, false, component);
     }
 }

@@ -30,31 +30,31 @@ public abstract class ItemCertificateBinding extends ViewDataBinding {
     }
 
     public static ItemCertificateBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCertificateBinding bind(@NonNull View view, @Nullable Object component) {
         // Both bind and every inflate overload name R.layout.item_certificate. Changing it in one
         // place only would make them disagree.
-        return (ItemCertificateBinding)ViewDataBinding.i(component, view, R.layout.item_certificate);
+        return (ItemCertificateBinding)ViewDataBinding.bind(component, view, R.layout.item_certificate);
     }
 
     @NonNull
     public static ItemCertificateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemCertificateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object
             component) {
-        return (ItemCertificateBinding)ViewDataBinding.L(inflater, R.layout.item_certificate, root, attachToRoot, component);
+        return (ItemCertificateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_certificate, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemCertificateBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,6 +62,6 @@ public abstract class ItemCertificateBinding extends ViewDataBinding {
     public static ItemCertificateBinding inflate(@NonNull LayoutInflater inflater, @Nullable
             Object component) {
         // Passes a null root and false, so the inflated view is returned unattached.
-        return (ItemCertificateBinding)ViewDataBinding.L(inflater, R.layout.item_certificate, null, false, component);
+        return (ItemCertificateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_certificate, null, false, component);
     }
 }

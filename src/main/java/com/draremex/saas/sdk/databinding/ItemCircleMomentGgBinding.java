@@ -133,31 +133,31 @@ public abstract class ItemCircleMomentGgBinding extends ViewDataBinding {
     }
 
     public static ItemCircleMomentGgBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCircleMomentGgBinding bind(@NonNull View view, @Nullable Object component) {
         // All bind and inflate overloads name R.layout.item_circle_moment_gg. They must stay in
         // step or bind and inflate would target different layouts.
-        return (ItemCircleMomentGgBinding)ViewDataBinding.i(component, view, R.layout.item_circle_moment_gg);
+        return (ItemCircleMomentGgBinding)ViewDataBinding.bind(component, view, R.layout.item_circle_moment_gg);
     }
 
     @NonNull
     public static ItemCircleMomentGgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemCircleMomentGgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object
             component) {
-        return (ItemCircleMomentGgBinding)ViewDataBinding.L(inflater, R.layout.item_circle_moment_gg, root, attachToRoot, component);
+        return (ItemCircleMomentGgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_moment_gg, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemCircleMomentGgBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -166,6 +166,6 @@ public abstract class ItemCircleMomentGgBinding extends ViewDataBinding {
             Object component) {
         // With a null root and false, the inflated view is returned unattached and the caller must
         // add it to a parent.
-        return (ItemCircleMomentGgBinding)ViewDataBinding.L(inflater, R.layout.item_circle_moment_gg, null, false, component);
+        return (ItemCircleMomentGgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_moment_gg, null, false, component);
     }
 }

@@ -54,7 +54,7 @@ public class ItemCircleMomentGgBindingImpl extends ItemCircleMomentGgBinding {
 
     public ItemCircleMomentGgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots: index 0 for the root plus the 22 ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private ItemCircleMomentGgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

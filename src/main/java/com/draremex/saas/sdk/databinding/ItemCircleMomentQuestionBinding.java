@@ -77,8 +77,8 @@ public abstract class ItemCircleMomentQuestionBinding extends ViewDataBinding {
     @NonNull
     public static ItemCircleMomentQuestionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, using DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Same as the four-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,12 +87,12 @@ public abstract class ItemCircleMomentQuestionBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the object returned for this layout id is this binding type. Any other
         // type throws ClassCastException here.
-        return (ItemCircleMomentQuestionBinding)ViewDataBinding.L(inflater, R.layout.item_circle_moment_question, root, attachToRoot, component);
+        return (ItemCircleMomentQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_moment_question, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemCircleMomentQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,17 +101,17 @@ public abstract class ItemCircleMomentQuestionBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Passes a null parent and false for attaching. Callers that need a parent must use the
         // overload that takes one.
-        return (ItemCircleMomentQuestionBinding)ViewDataBinding.L(inflater, R.layout.item_circle_moment_question, null, false, component);
+        return (ItemCircleMomentQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_moment_question, null, false, component);
     }
 
     public static ItemCircleMomentQuestionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCircleMomentQuestionBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the binding returned for this view is not an
         // ItemCircleMomentQuestionBinding.
-        return (ItemCircleMomentQuestionBinding)ViewDataBinding.i(component, view, R.layout.item_circle_moment_question);
+        return (ItemCircleMomentQuestionBinding)ViewDataBinding.bind(component, view, R.layout.item_circle_moment_question);
     }
 }

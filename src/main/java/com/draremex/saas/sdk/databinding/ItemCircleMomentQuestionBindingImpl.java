@@ -54,7 +54,7 @@ public class ItemCircleMomentQuestionBindingImpl extends ItemCircleMomentQuestio
             @NonNull View root) {
         // 12 is the bindings array size: slot 0 for the root plus the 11 ids above. It must rise
         // with every id added to sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemCircleMomentQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -38,8 +38,8 @@ public abstract class ItemCourseMaterialBinding extends ViewDataBinding {
     @NonNull
     public static ItemCourseMaterialBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, using DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Same as the four-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,12 +48,12 @@ public abstract class ItemCourseMaterialBinding extends ViewDataBinding {
                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the binding returned for this layout id is this type. Anything else
         // throws ClassCastException.
-        return (ItemCourseMaterialBinding)ViewDataBinding.L(inflater, R.layout.item_course_material, root, attachToRoot, component);
+        return (ItemCourseMaterialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_material, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemCourseMaterialBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,17 +61,17 @@ public abstract class ItemCourseMaterialBinding extends ViewDataBinding {
     public static ItemCourseMaterialBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object component) {
         // Passes a null parent and false for attaching.
-        return (ItemCourseMaterialBinding)ViewDataBinding.L(inflater, R.layout.item_course_material, null, false, component);
+        return (ItemCourseMaterialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_material, null, false, component);
     }
 
     public static ItemCourseMaterialBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCourseMaterialBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the binding for this view is not an
         // ItemCourseMaterialBinding.
-        return (ItemCourseMaterialBinding)ViewDataBinding.i(component, view, R.layout.item_course_material);
+        return (ItemCourseMaterialBinding)ViewDataBinding.bind(component, view, R.layout.item_course_material);
     }
 }

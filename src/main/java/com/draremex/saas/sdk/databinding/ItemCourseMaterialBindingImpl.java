@@ -42,7 +42,7 @@ public class ItemCourseMaterialBindingImpl extends ItemCourseMaterialBinding {
     public ItemCourseMaterialBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 3 slots: the root at 0, name at 1, recycler_view at 2.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemCourseMaterialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,8 +32,8 @@ public abstract class ItemCourseMaterialDataBinding extends ViewDataBinding {
     @NonNull
     public static ItemCourseMaterialDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, using DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Same as the four-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,12 +42,12 @@ public abstract class ItemCourseMaterialDataBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding returned for this layout id is another
         // type.
-        return (ItemCourseMaterialDataBinding)ViewDataBinding.L(inflater, R.layout.item_course_material_data, root, attachToRoot, component);
+        return (ItemCourseMaterialDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_material_data, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemCourseMaterialDataBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,17 +55,17 @@ public abstract class ItemCourseMaterialDataBinding extends ViewDataBinding {
     public static ItemCourseMaterialDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and false for attaching.
-        return (ItemCourseMaterialDataBinding)ViewDataBinding.L(inflater, R.layout.item_course_material_data, null, false, component);
+        return (ItemCourseMaterialDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_material_data, null, false, component);
     }
 
     public static ItemCourseMaterialDataBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCourseMaterialDataBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the binding for this view is not an
         // ItemCourseMaterialDataBinding.
-        return (ItemCourseMaterialDataBinding)ViewDataBinding.i(component, view, R.layout.item_course_material_data);
+        return (ItemCourseMaterialDataBinding)ViewDataBinding.bind(component, view, R.layout.item_course_material_data);
     }
 }

@@ -39,7 +39,7 @@ public class ItemCourseMaterialDataBindingImpl extends ItemCourseMaterialDataBin
     public ItemCourseMaterialDataBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 2 slots: the root ConstraintLayout at 0 and title at 1.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemCourseMaterialDataBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -25,8 +25,8 @@ public abstract class ItemCoursePackageBottomTitleBinding extends ViewDataBindin
     @NonNull
     public static ItemCoursePackageBottomTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, using DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Same as the four-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -35,12 +35,12 @@ public abstract class ItemCoursePackageBottomTitleBinding extends ViewDataBindin
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding returned for this layout id is another
         // type.
-        return (ItemCoursePackageBottomTitleBinding)ViewDataBinding.L(inflater, R.layout.item_course_package_bottom_title, root, attachToRoot, component);
+        return (ItemCoursePackageBottomTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_package_bottom_title, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemCoursePackageBottomTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,11 +48,11 @@ public abstract class ItemCoursePackageBottomTitleBinding extends ViewDataBindin
     public static ItemCoursePackageBottomTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and false for attaching.
-        return (ItemCoursePackageBottomTitleBinding)ViewDataBinding.L(inflater, R.layout.item_course_package_bottom_title, null, false, component);
+        return (ItemCoursePackageBottomTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_package_bottom_title, null, false, component);
     }
 
     public static ItemCoursePackageBottomTitleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,6 +60,6 @@ public abstract class ItemCoursePackageBottomTitleBinding extends ViewDataBindin
             @Nullable Object component) {
         // Throws ClassCastException if the binding for this view is not an
         // ItemCoursePackageBottomTitleBinding.
-        return (ItemCoursePackageBottomTitleBinding)ViewDataBinding.i(component, view, R.layout.item_course_package_bottom_title);
+        return (ItemCoursePackageBottomTitleBinding)ViewDataBinding.bind(component, view, R.layout.item_course_package_bottom_title);
     }
 }

@@ -33,7 +33,7 @@ public class ItemCoursePackageBottomTitleBindingImpl extends ItemCoursePackageBo
     public ItemCoursePackageBottomTitleBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 1 slot, for the root only.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ItemCoursePackageBottomTitleBindingImpl(DataBindingComponent bindingComponent,

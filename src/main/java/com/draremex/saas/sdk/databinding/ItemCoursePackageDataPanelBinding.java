@@ -72,8 +72,8 @@ public abstract class ItemCoursePackageDataPanelBinding extends ViewDataBinding 
     @NonNull
     public static ItemCoursePackageDataPanelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, using DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Same as the four-argument overload, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,12 +82,12 @@ public abstract class ItemCoursePackageDataPanelBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding returned for this layout id is another
         // type.
-        return (ItemCoursePackageDataPanelBinding)ViewDataBinding.L(inflater, R.layout.item_course_package_data_panel, root, attachToRoot, component);
+        return (ItemCoursePackageDataPanelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_package_data_panel, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemCoursePackageDataPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,11 +95,11 @@ public abstract class ItemCoursePackageDataPanelBinding extends ViewDataBinding 
     public static ItemCoursePackageDataPanelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and false for attaching.
-        return (ItemCoursePackageDataPanelBinding)ViewDataBinding.L(inflater, R.layout.item_course_package_data_panel, null, false, component);
+        return (ItemCoursePackageDataPanelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_package_data_panel, null, false, component);
     }
 
     public static ItemCoursePackageDataPanelBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -107,6 +107,6 @@ public abstract class ItemCoursePackageDataPanelBinding extends ViewDataBinding 
             @Nullable Object component) {
         // Throws ClassCastException if the binding for this view is not an
         // ItemCoursePackageDataPanelBinding.
-        return (ItemCoursePackageDataPanelBinding)ViewDataBinding.i(component, view, R.layout.item_course_package_data_panel);
+        return (ItemCoursePackageDataPanelBinding)ViewDataBinding.bind(component, view, R.layout.item_course_package_data_panel);
     }
 }

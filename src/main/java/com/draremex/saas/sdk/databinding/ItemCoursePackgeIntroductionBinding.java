@@ -39,13 +39,13 @@ public abstract class ItemCoursePackgeIntroductionBinding extends ViewDataBindin
   public static ItemCoursePackgeIntroductionBinding bind(@NonNull View view) {
     // The non-deprecated factories all forward to a deprecated overload, so the layout resource
     // and the cast appear only in those overloads.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCoursePackgeIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,12 +65,12 @@ public abstract class ItemCoursePackgeIntroductionBinding extends ViewDataBindin
   @NonNull
   public static ItemCoursePackgeIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCoursePackgeIntroductionBinding)ViewDataBinding.L(inflater, R.layout.item_course_packge_introduction, root, attachToRoot, component);
+    return (ItemCoursePackgeIntroductionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_packge_introduction, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemCoursePackgeIntroductionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ItemCoursePackgeIntroductionBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent and attach set to false, the root comes back detached and the caller must add
     // it to a view group.
-    return (ItemCoursePackgeIntroductionBinding)ViewDataBinding.L(inflater, R.layout.item_course_packge_introduction, null, false, component);
+    return (ItemCoursePackgeIntroductionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_packge_introduction, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public class ItemCoursePackgeIntroductionBindingImpl extends ItemCoursePackgeInt
     public ItemCoursePackgeIntroductionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: three id'd views in slots 1 to 3 plus the root in slot 0. The count must
         // exceed the largest slot used.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCoursePackgeIntroductionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. All three are

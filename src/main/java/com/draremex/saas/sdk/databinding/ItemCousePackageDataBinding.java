@@ -66,13 +66,13 @@ public abstract class ItemCousePackageDataBinding extends ViewDataBinding {
   public static ItemCousePackageDataBinding bind(@NonNull View view) {
     // Every non-deprecated factory forwards to a deprecated overload, which holds the layout
     // resource and the cast.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCousePackageDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,12 +91,12 @@ public abstract class ItemCousePackageDataBinding extends ViewDataBinding {
   @NonNull
   public static ItemCousePackageDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCousePackageDataBinding)ViewDataBinding.L(inflater, R.layout.item_couse_package_data, root, attachToRoot, component);
+    return (ItemCousePackageDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_couse_package_data, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemCousePackageDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class ItemCousePackageDataBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attach set to false, the root comes back detached and the caller must
     // attach it.
-    return (ItemCousePackageDataBinding)ViewDataBinding.L(inflater, R.layout.item_couse_package_data, null, false, component);
+    return (ItemCousePackageDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_couse_package_data, null, false, component);
   }
 }

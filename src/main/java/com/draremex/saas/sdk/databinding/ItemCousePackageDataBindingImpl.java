@@ -45,7 +45,7 @@ public class ItemCousePackageDataBindingImpl extends ItemCousePackageDataBinding
     public ItemCousePackageDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: eight id'd views in slots 1 to 8 plus the root. The count must exceed the
         // largest slot used.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemCousePackageDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Five of them are

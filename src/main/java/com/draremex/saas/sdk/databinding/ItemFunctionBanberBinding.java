@@ -31,13 +31,13 @@ public abstract class ItemFunctionBanberBinding extends ViewDataBinding {
   public static ItemFunctionBanberBinding bind(@NonNull View view) {
     // The non-deprecated factories forward to deprecated overloads, which hold the layout resource
     // and the cast.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFunctionBanberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,12 +56,12 @@ public abstract class ItemFunctionBanberBinding extends ViewDataBinding {
   @NonNull
   public static ItemFunctionBanberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFunctionBanberBinding)ViewDataBinding.L(inflater, R.layout.item_function_banber, root, attachToRoot, component);
+    return (ItemFunctionBanberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_function_banber, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFunctionBanberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class ItemFunctionBanberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attach set to false, the root comes back detached and the caller must add
     // it to a view group.
-    return (ItemFunctionBanberBinding)ViewDataBinding.L(inflater, R.layout.item_function_banber, null, false, component);
+    return (ItemFunctionBanberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_function_banber, null, false, component);
   }
 }

@@ -49,13 +49,13 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
   public static ItemGroupListBinding bind(@NonNull View view) {
     // Every non-deprecated factory forwards to a deprecated overload, so the layout resource and
     // the cast live only there.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemGroupListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,12 +74,12 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
   @NonNull
   public static ItemGroupListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemGroupListBinding)ViewDataBinding.L(inflater, R.layout.item_group_list, root, attachToRoot, component);
+    return (ItemGroupListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_group_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemGroupListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attach set to false, the root comes back detached and the caller must
     // attach it.
-    return (ItemGroupListBinding)ViewDataBinding.L(inflater, R.layout.item_group_list, null, false, component);
+    return (ItemGroupListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_group_list, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding {
     public ItemGroupListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: five id'd views in slots 1 to 5 plus the root. The count must exceed the
         // largest slot used.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemGroupListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Four of them are

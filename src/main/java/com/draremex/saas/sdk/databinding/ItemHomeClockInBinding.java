@@ -208,32 +208,32 @@ public abstract class ItemHomeClockInBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component argument supply DataBindingUtil.i() and route through the
+   * The overloads without a component argument supply DataBindingUtil.getDefaultComponent() and route through the
    * deprecated overloads, so all inflation shares one path.
    */
   @NonNull
   public static ItemHomeClockInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemHomeClockInBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeClockInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHomeClockInBinding)ViewDataBinding.L(inflater, R.layout.item_home_clock_in, null, false, component);
+    return (ItemHomeClockInBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_clock_in, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeClockInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHomeClockInBinding)ViewDataBinding.L(inflater, R.layout.item_home_clock_in, root, attachToRoot, component);
+    return (ItemHomeClockInBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_clock_in, root, attachToRoot, component);
   }
 
   /**
@@ -241,11 +241,11 @@ public abstract class ItemHomeClockInBinding extends ViewDataBinding {
    * root of that layout.
    */
   public static ItemHomeClockInBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemHomeClockInBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomeClockInBinding)ViewDataBinding.i(component, view, R.layout.item_home_clock_in);
+    return (ItemHomeClockInBinding)ViewDataBinding.bind(component, view, R.layout.item_home_clock_in);
   }
 }

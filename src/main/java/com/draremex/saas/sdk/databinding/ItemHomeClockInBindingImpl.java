@@ -77,7 +77,7 @@ public class ItemHomeClockInBindingImpl extends ItemHomeClockInBinding {
       @NonNull View root) {
     // 38 slots means the root at 0 plus the 37 mapped ids. The private constructor reads up to
     // bindings[37], so this count cannot be lower.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
   }
 
   private ItemHomeClockInBindingImpl(DataBindingComponent bindingComponent, View root,

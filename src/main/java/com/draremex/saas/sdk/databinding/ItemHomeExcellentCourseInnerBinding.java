@@ -51,32 +51,32 @@ public abstract class ItemHomeExcellentCourseInnerBinding extends ViewDataBindin
   }
 
   /**
-   * Overloads without a component supply DataBindingUtil.i(), so every call ends in the deprecated
+   * Overloads without a component supply DataBindingUtil.getDefaultComponent(), so every call ends in the deprecated
    * overloads.
    */
   @NonNull
   public static ItemHomeExcellentCourseInnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemHomeExcellentCourseInnerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeExcellentCourseInnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHomeExcellentCourseInnerBinding)ViewDataBinding.L(inflater, R.layout.item_home_excellent_course_inner, null, false, component);
+    return (ItemHomeExcellentCourseInnerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_excellent_course_inner, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeExcellentCourseInnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHomeExcellentCourseInnerBinding)ViewDataBinding.L(inflater, R.layout.item_home_excellent_course_inner, root, attachToRoot, component);
+    return (ItemHomeExcellentCourseInnerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_excellent_course_inner, root, attachToRoot, component);
   }
 
   /**
@@ -84,12 +84,12 @@ public abstract class ItemHomeExcellentCourseInnerBinding extends ViewDataBindin
    * along.
    */
   public static ItemHomeExcellentCourseInnerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemHomeExcellentCourseInnerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemHomeExcellentCourseInnerBinding)ViewDataBinding.i(component, view, R.layout.item_home_excellent_course_inner);
+    return (ItemHomeExcellentCourseInnerBinding)ViewDataBinding.bind(component, view, R.layout.item_home_excellent_course_inner);
   }
 }

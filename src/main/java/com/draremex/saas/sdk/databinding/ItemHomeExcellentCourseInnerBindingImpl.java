@@ -46,7 +46,7 @@ public class ItemHomeExcellentCourseInnerBindingImpl extends ItemHomeExcellentCo
   public ItemHomeExcellentCourseInnerBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots means the root at 0 plus five mapped ids, the highest read being bindings[5].
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemHomeExcellentCourseInnerBindingImpl(DataBindingComponent bindingComponent, View root,

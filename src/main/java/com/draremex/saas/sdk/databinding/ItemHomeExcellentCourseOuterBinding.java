@@ -66,32 +66,32 @@ public abstract class ItemHomeExcellentCourseOuterBinding extends ViewDataBindin
   }
 
   /**
-   * Overloads without a component supply DataBindingUtil.i() and delegate to the deprecated
+   * Overloads without a component supply DataBindingUtil.getDefaultComponent() and delegate to the deprecated
    * overloads.
    */
   @NonNull
   public static ItemHomeExcellentCourseOuterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemHomeExcellentCourseOuterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeExcellentCourseOuterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHomeExcellentCourseOuterBinding)ViewDataBinding.L(inflater, R.layout.item_home_excellent_course_outer, null, false, component);
+    return (ItemHomeExcellentCourseOuterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_excellent_course_outer, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeExcellentCourseOuterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHomeExcellentCourseOuterBinding)ViewDataBinding.L(inflater, R.layout.item_home_excellent_course_outer, root, attachToRoot, component);
+    return (ItemHomeExcellentCourseOuterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_excellent_course_outer, root, attachToRoot, component);
   }
 
   /**
@@ -99,12 +99,12 @@ public abstract class ItemHomeExcellentCourseOuterBinding extends ViewDataBindin
    * along.
    */
   public static ItemHomeExcellentCourseOuterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemHomeExcellentCourseOuterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemHomeExcellentCourseOuterBinding)ViewDataBinding.i(component, view, R.layout.item_home_excellent_course_outer);
+    return (ItemHomeExcellentCourseOuterBinding)ViewDataBinding.bind(component, view, R.layout.item_home_excellent_course_outer);
   }
 }

@@ -32,7 +32,7 @@ public class ItemHomeExcellentCourseOuterBindingImpl extends ItemHomeExcellentCo
     public ItemHomeExcellentCourseOuterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one more than the highest slot (6), so bindings[0] through bindings[6] all exist
         // for the casts below.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemHomeExcellentCourseOuterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 local fields matches onFieldChange, which never reports a change.

@@ -47,17 +47,17 @@ public abstract class ItemHomeExcellentCourseTitleBinding extends ViewDataBindin
     @NonNull
     public static ItemHomeExcellentCourseTitleBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHomeExcellentCourseTitleBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, as the two-argument overload below shows.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemHomeExcellentCourseTitleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,18 +66,18 @@ public abstract class ItemHomeExcellentCourseTitleBinding extends ViewDataBindin
         @Nullable Object factory) {
         // A null parent with attachToRoot false means the caller must add the returned root to a
         // hierarchy itself.
-        return (ItemHomeExcellentCourseTitleBinding) ViewDataBinding.L(inflater, R.layout.item_home_excellent_course_title, null, false, factory);
+        return (ItemHomeExcellentCourseTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_excellent_course_title, null, false, factory);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeExcellentCourseTitleBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object factory) {
-        return (ItemHomeExcellentCourseTitleBinding) ViewDataBinding.L(inflater, R.layout.item_home_excellent_course_title, viewGroup, attachToRoot, factory);
+        return (ItemHomeExcellentCourseTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_excellent_course_title, viewGroup, attachToRoot, factory);
     }
 
     @Deprecated
     public static ItemHomeExcellentCourseTitleBinding bind(@NonNull View view, @Nullable Object factory) {
-        return (ItemHomeExcellentCourseTitleBinding) ViewDataBinding.i(factory, view, R.layout.item_home_excellent_course_title);
+        return (ItemHomeExcellentCourseTitleBinding) ViewDataBinding.bind(factory, view, R.layout.item_home_excellent_course_title);
     }
 }

@@ -37,36 +37,36 @@ public abstract class ItemHomeFragmentEmptyBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeFragmentEmptyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHomeFragmentEmptyBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as the three-argument form with a null parent and attachToRoot false.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemHomeFragmentEmptyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeFragmentEmptyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object factory) {
-        return (ItemHomeFragmentEmptyBinding) ViewDataBinding.L(inflater, R.layout.item_home_fragment_empty, null, false, factory);
+        return (ItemHomeFragmentEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_fragment_empty, null, false, factory);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeFragmentEmptyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object factory) {
-        return (ItemHomeFragmentEmptyBinding) ViewDataBinding.L(inflater, R.layout.item_home_fragment_empty, viewGroup, attachToRoot, factory);
+        return (ItemHomeFragmentEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_fragment_empty, viewGroup, attachToRoot, factory);
     }
 
     @Deprecated
     public static ItemHomeFragmentEmptyBinding bind(@NonNull View view, @Nullable Object factory) {
         // Casts to this type, so view must be the root of item_home_fragment_empty.
-        return (ItemHomeFragmentEmptyBinding) ViewDataBinding.i(factory, view, R.layout.item_home_fragment_empty);
+        return (ItemHomeFragmentEmptyBinding) ViewDataBinding.bind(factory, view, R.layout.item_home_fragment_empty);
     }
 }

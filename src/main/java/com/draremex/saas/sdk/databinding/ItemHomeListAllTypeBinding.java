@@ -154,37 +154,37 @@ public abstract class ItemHomeListAllTypeBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeListAllTypeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHomeListAllTypeBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses a null parent and attachToRoot false, like the first deprecated overload.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemHomeListAllTypeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeListAllTypeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object factory) {
-        return (ItemHomeListAllTypeBinding) ViewDataBinding.L(inflater, R.layout.item_home_list_all_type, null, false, factory);
+        return (ItemHomeListAllTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_list_all_type, null, false, factory);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeListAllTypeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object factory) {
-        return (ItemHomeListAllTypeBinding) ViewDataBinding.L(inflater, R.layout.item_home_list_all_type, viewGroup, attachToRoot, factory);
+        return (ItemHomeListAllTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_list_all_type, viewGroup, attachToRoot, factory);
     }
 
     @Deprecated
     public static ItemHomeListAllTypeBinding bind(@NonNull View view, @Nullable Object factory) {
         // The result is cast to this type; view is expected to be the root of
         // item_home_list_all_type.
-        return (ItemHomeListAllTypeBinding) ViewDataBinding.i(factory, view, R.layout.item_home_list_all_type);
+        return (ItemHomeListAllTypeBinding) ViewDataBinding.bind(factory, view, R.layout.item_home_list_all_type);
     }
 }

@@ -50,7 +50,7 @@ public class ItemHomeListAllTypeBindingImpl extends ItemHomeListAllTypeBinding  
     public ItemHomeListAllTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the 24 id slots plus the root in slot 0; adding an id at slot 25 needs this raised
         // to 26.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ItemHomeListAllTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order, so slot numbers jump:

@@ -33,7 +33,7 @@ public class ItemHomeTodoListEmptyBindingImpl extends ItemHomeTodoListEmptyBindi
 
     public ItemHomeTodoListEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 covers slot 0 for the outer view plus the two ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHomeTodoListEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -20,13 +20,13 @@ public abstract class ItemInExPartBinding extends ViewDataBinding {
     public static ItemInExPartBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from item_in_ex_part. Another layout's binding
         // fails here with ClassCastException.
-        return (ItemInExPartBinding)ViewDataBinding.i(component, view, R.layout.item_in_ex_part);
+        return (ItemInExPartBinding)ViewDataBinding.bind(component, view, R.layout.item_in_ex_part);
     }
 
     @Deprecated
     @NonNull
     public static ItemInExPartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemInExPartBinding)ViewDataBinding.L(inflater, R.layout.item_in_ex_part, root, attachToRoot, component);
+        return (ItemInExPartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_in_ex_part, root, attachToRoot, component);
     }
 
 
@@ -35,27 +35,27 @@ public abstract class ItemInExPartBinding extends ViewDataBinding {
     @NonNull
     public static ItemInExPartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root element's layout_* attributes are not applied.
-        return (ItemInExPartBinding)ViewDataBinding.L(inflater, R.layout.item_in_ex_part, null, false, component);
+        return (ItemInExPartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_in_ex_part, null, false, component);
     }
 
 
 
     /**
-     * Overloads without a component delegate to the deprecated ones, passing DataBindingUtil.i()
+     * Overloads without a component delegate to the deprecated ones, passing DataBindingUtil.getDefaultComponent()
      * as the component.
      */
     public static ItemInExPartBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemInExPartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemInExPartBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -55,13 +55,13 @@ public abstract class ItemLiveRoomLayoutBinding extends ViewDataBinding {
     public static ItemLiveRoomLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only succeeds for a view inflated from item_live_room_layout; any other layout
         // throws ClassCastException.
-        return (ItemLiveRoomLayoutBinding)ViewDataBinding.i(component, view, R.layout.item_live_room_layout);
+        return (ItemLiveRoomLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_live_room_layout);
     }
 
     @Deprecated
     @NonNull
     public static ItemLiveRoomLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemLiveRoomLayoutBinding)ViewDataBinding.L(inflater, R.layout.item_live_room_layout, root, attachToRoot, component);
+        return (ItemLiveRoomLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_room_layout, root, attachToRoot, component);
     }
 
 
@@ -71,26 +71,26 @@ public abstract class ItemLiveRoomLayoutBinding extends ViewDataBinding {
     public static ItemLiveRoomLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false leaves the view detached, and the root's layout_*
         // attributes are ignored.
-        return (ItemLiveRoomLayoutBinding)ViewDataBinding.L(inflater, R.layout.item_live_room_layout, null, false, component);
+        return (ItemLiveRoomLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_room_layout, null, false, component);
     }
 
 
 
     /**
-     * Delegates to the deprecated overload with DataBindingUtil.i() as the component.
+     * Delegates to the deprecated overload with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ItemLiveRoomLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLiveRoomLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLiveRoomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

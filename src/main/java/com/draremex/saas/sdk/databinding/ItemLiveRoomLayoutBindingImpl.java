@@ -44,7 +44,7 @@ public class ItemLiveRoomLayoutBindingImpl extends ItemLiveRoomLayoutBinding {
 
     public ItemLiveRoomLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: ten mapped ids at 1 to 10, plus slot 0 for the outer LinearLayout.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemLiveRoomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; tvPeriodTime (slot 1)

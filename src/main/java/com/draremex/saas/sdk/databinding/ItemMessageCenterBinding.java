@@ -46,7 +46,7 @@ public abstract class ItemMessageCenterBinding extends ViewDataBinding {
     public static ItemMessageCenterBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from item_message_center. A view from another layout
         // causes a ClassCastException.
-        return (ItemMessageCenterBinding)ViewDataBinding.i(component, view, R.layout.item_message_center);
+        return (ItemMessageCenterBinding)ViewDataBinding.bind(component, view, R.layout.item_message_center);
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemMessageCenterBinding extends ViewDataBinding {
     public static ItemMessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the inflated view is added to root. With false, root only
         // supplies layout parameters.
-        return (ItemMessageCenterBinding)ViewDataBinding.L(inflater, R.layout.item_message_center, root, attachToRoot, component);
+        return (ItemMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_center, root, attachToRoot, component);
     }
 
 
@@ -64,26 +64,26 @@ public abstract class ItemMessageCenterBinding extends ViewDataBinding {
     public static ItemMessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout_* attributes are dropped and the view stays
         // detached.
-        return (ItemMessageCenterBinding)ViewDataBinding.L(inflater, R.layout.item_message_center, null, false, component);
+        return (ItemMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_center, null, false, component);
     }
 
 
 
     /**
-     * The non-deprecated overloads pass DataBindingUtil.i() as the component.
+     * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ItemMessageCenterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMessageCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -36,13 +36,13 @@ public abstract class ItemMessageCenterHeaderBinding extends ViewDataBinding {
     public static ItemMessageCenterHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires a view inflated from item_message_center_header, otherwise
         // ClassCastException.
-        return (ItemMessageCenterHeaderBinding)ViewDataBinding.i(component, view, R.layout.item_message_center_header);
+        return (ItemMessageCenterHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_message_center_header);
     }
 
     @Deprecated
     @NonNull
     public static ItemMessageCenterHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMessageCenterHeaderBinding)ViewDataBinding.L(inflater, R.layout.item_message_center_header, root, attachToRoot, component);
+        return (ItemMessageCenterHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_center_header, root, attachToRoot, component);
     }
 
 
@@ -51,26 +51,26 @@ public abstract class ItemMessageCenterHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemMessageCenterHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the root's layout_* attributes are not applied.
-        return (ItemMessageCenterHeaderBinding)ViewDataBinding.L(inflater, R.layout.item_message_center_header, null, false, component);
+        return (ItemMessageCenterHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_center_header, null, false, component);
     }
 
 
 
     /**
-     * Delegates to the deprecated overload with DataBindingUtil.i() as the component.
+     * Delegates to the deprecated overload with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ItemMessageCenterHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMessageCenterHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMessageCenterHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

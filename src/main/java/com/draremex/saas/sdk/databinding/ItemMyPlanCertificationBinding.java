@@ -54,7 +54,7 @@ public abstract class ItemMyPlanCertificationBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemMyPlanCertificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemMyPlanCertificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the returned root view is not attached to
     // anything.
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_certification, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_certification, null, false, component);
   }
 
   /**
@@ -71,24 +71,24 @@ public abstract class ItemMyPlanCertificationBinding extends ViewDataBinding {
    * that layout's root.
    */
   public static ItemMyPlanCertificationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemMyPlanCertificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.item_my_plan_certification);
+    return ViewDataBinding.bind(component, view, R.layout.item_my_plan_certification);
   }
 
   @NonNull
   public static ItemMyPlanCertificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemMyPlanCertificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_certification, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_certification, root, attachToRoot, component);
   }
 }

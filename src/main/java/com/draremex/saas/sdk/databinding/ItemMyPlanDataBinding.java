@@ -113,7 +113,7 @@ public abstract class ItemMyPlanDataBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyPlanDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,31 +121,31 @@ public abstract class ItemMyPlanDataBinding extends ViewDataBinding {
   public static ItemMyPlanDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root with attachToRoot false gives a detached view with no container layout params.
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_data, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_data, null, false, component);
   }
 
   public static ItemMyPlanDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemMyPlanDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed along ties this to item_my_plan_data. The view is expected to be that
     // layout's root.
-    return ViewDataBinding.i(component, view, R.layout.item_my_plan_data);
+    return ViewDataBinding.bind(component, view, R.layout.item_my_plan_data);
   }
 
   @NonNull
   public static ItemMyPlanDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the parent as root with attachToRoot false to get its layout params without attaching.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemMyPlanDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_data, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_data, root, attachToRoot, component);
   }
 }

@@ -23,7 +23,7 @@ public class ItemMyPlanDataBindingImpl extends ItemMyPlanDataBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // layout_item_my_plan_rating is included inside slot 1 (itemContainer). Its binding lands
         // in slot 2, which becomes mergeRatingViews.
-        sIncludes.a(1, new String[] {"layout_item_my_plan_rating"},
+        sIncludes.setIncludes(1, new String[] {"layout_item_my_plan_rating"},
                         new int[] {2}, new int[] {R.layout.layout_item_my_plan_rating});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.empty_img, 3);
@@ -48,7 +48,7 @@ public class ItemMyPlanDataBindingImpl extends ItemMyPlanDataBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemMyPlanDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ItemMyPlanDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is mergeRatingViews, so changes inside the included layout
@@ -151,7 +151,7 @@ public class ItemMyPlanDataBindingImpl extends ItemMyPlanDataBinding {
         }
         // Flags are cleared before the included binding is handled. A change it reports during
         // this call therefore sets a fresh bit instead of being wiped.
-        ViewDataBinding.l(mergeRatingViews);
+        ViewDataBinding.executeBindingsOn(mergeRatingViews);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,7 +22,7 @@ public abstract class ItemMyPlanDataBottomBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyPlanDataBottomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -31,29 +31,29 @@ public abstract class ItemMyPlanDataBottomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null root with attachToRoot false: the view comes back detached, without container layout
     // params.
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_data_bottom, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_data_bottom, null, false, component);
   }
 
   public static ItemMyPlanDataBottomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemMyPlanDataBottomBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.item_my_plan_data_bottom);
+    return ViewDataBinding.bind(component, view, R.layout.item_my_plan_data_bottom);
   }
 
   @NonNull
   public static ItemMyPlanDataBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the parent as root with attachToRoot false to keep its layout params without attaching.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemMyPlanDataBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_data_bottom, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_data_bottom, root, attachToRoot, component);
   }
 }

@@ -39,7 +39,7 @@ public abstract class ItemMyPlanDesDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyPlanDesDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,28 +47,28 @@ public abstract class ItemMyPlanDesDetailBinding extends ViewDataBinding {
   public static ItemMyPlanDesDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root with attachToRoot false: the view is returned detached.
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_des_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_des_detail, null, false, component);
   }
 
   public static ItemMyPlanDesDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemMyPlanDesDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.item_my_plan_des_detail);
+    return ViewDataBinding.bind(component, view, R.layout.item_my_plan_des_detail);
   }
 
   @NonNull
   public static ItemMyPlanDesDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemMyPlanDesDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_des_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_des_detail, root, attachToRoot, component);
   }
 }

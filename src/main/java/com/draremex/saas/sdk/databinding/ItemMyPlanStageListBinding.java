@@ -33,40 +33,40 @@ public abstract class ItemMyPlanStageListBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyPlanStageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyPlanStageListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyPlanStageListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overloads take the binding component explicitly. The plain overloads above delegate
-   * here, passing DataBindingUtil.i().
+   * here, passing DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
   public static ItemMyPlanStageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_stage_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_stage_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMyPlanStageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_stage_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_stage_list, null, false, component);
   }
 
   @Deprecated
   public static ItemMyPlanStageListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an
     // ItemMyPlanStageListBinding, for example when view came from another layout.
-    return (ItemMyPlanStageListBinding) ViewDataBinding.i(component, view, R.layout.item_my_plan_stage_list);
+    return (ItemMyPlanStageListBinding) ViewDataBinding.bind(component, view, R.layout.item_my_plan_stage_list);
   }
 }

@@ -28,7 +28,7 @@ public class ItemMyPlanStageListBindingImpl extends ItemMyPlanStageListBinding  
     private final android.widget.LinearLayout mboundView0;
 
     public ItemMyPlanStageListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMyPlanStageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

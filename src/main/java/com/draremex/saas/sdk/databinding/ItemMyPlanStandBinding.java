@@ -46,39 +46,39 @@ public abstract class ItemMyPlanStandBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyPlanStandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyPlanStandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyPlanStandBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overloads take the binding component explicitly. The plain overloads above delegate
-   * here, passing DataBindingUtil.i().
+   * here, passing DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
   public static ItemMyPlanStandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_stand, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_stand, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMyPlanStandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_my_plan_stand, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_plan_stand, null, false, component);
   }
 
   @Deprecated
   public static ItemMyPlanStandBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an ItemMyPlanStandBinding.
-    return (ItemMyPlanStandBinding) ViewDataBinding.i(component, view, R.layout.item_my_plan_stand);
+    return (ItemMyPlanStandBinding) ViewDataBinding.bind(component, view, R.layout.item_my_plan_stand);
   }
 }

@@ -55,34 +55,34 @@ public abstract class ItemOfflineTrainingLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemOfflineTrainingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOfflineTrainingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemOfflineTrainingLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overloads take the binding component explicitly. The plain overloads above delegate
-   * here, passing DataBindingUtil.i().
+   * here, passing DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
   public static ItemOfflineTrainingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_offline_training_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_training_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemOfflineTrainingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_offline_training_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_training_layout, null, false, component);
   }
 
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class ItemOfflineTrainingLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an
     // ItemOfflineTrainingLayoutBinding.
-    return (ItemOfflineTrainingLayoutBinding) ViewDataBinding.i(component, view, R.layout.item_offline_training_layout);
+    return (ItemOfflineTrainingLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_offline_training_layout);
   }
 }

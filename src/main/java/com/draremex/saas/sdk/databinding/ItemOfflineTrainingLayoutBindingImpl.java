@@ -32,7 +32,7 @@ public class ItemOfflineTrainingLayoutBindingImpl extends ItemOfflineTrainingLay
     private final android.widget.LinearLayout mboundView0;
 
     public ItemOfflineTrainingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemOfflineTrainingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. tvCategory comes

@@ -37,37 +37,37 @@ public abstract class ItemPoopSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPoopSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass DataBindingUtil.i() on, so every inflate path ends in the
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() on, so every inflate path ends in the
     // same call with R.layout.item_poop_search.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPoopSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemPoopSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPoopSearchBinding) ViewDataBinding.L(inflater, R.layout.item_poop_search, root, attachToRoot, component);
+    return (ItemPoopSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_poop_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPoopSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPoopSearchBinding) ViewDataBinding.L(inflater, R.layout.item_poop_search, null, false, component);
+    return (ItemPoopSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_poop_search, null, false, component);
   }
 
   public static ItemPoopSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemPoopSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPoopSearchBinding)ViewDataBinding.i(component, view, R.layout.item_poop_search);
+    return (ItemPoopSearchBinding)ViewDataBinding.bind(component, view, R.layout.item_poop_search);
   }
 }

@@ -47,15 +47,15 @@ public abstract class ItemPushMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPushMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass DataBindingUtil.i() on, so all inflation goes through the
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() on, so all inflation goes through the
     // call with R.layout.item_push_message.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPushMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,22 +63,22 @@ public abstract class ItemPushMessageBinding extends ViewDataBinding {
   public static ItemPushMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an ItemPushMessageBinding.
-    return (ItemPushMessageBinding) ViewDataBinding.L(inflater, R.layout.item_push_message, root, attachToRoot, component);
+    return (ItemPushMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_push_message, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPushMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPushMessageBinding) ViewDataBinding.L(inflater, R.layout.item_push_message, null, false, component);
+    return (ItemPushMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_push_message, null, false, component);
   }
 
   public static ItemPushMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemPushMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPushMessageBinding)ViewDataBinding.i(component, view, R.layout.item_push_message);
+    return (ItemPushMessageBinding)ViewDataBinding.bind(component, view, R.layout.item_push_message);
   }
 }

@@ -38,7 +38,7 @@ public class ItemPushMessageBindingImpl extends ItemPushMessageBinding {
   private long mDirtyFlags = -1L;
 
   public ItemPushMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemPushMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Title is slot 2 and content slot 3, but the superclass takes content first. Swapping these

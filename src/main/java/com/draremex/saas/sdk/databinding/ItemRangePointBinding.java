@@ -45,15 +45,15 @@ public abstract class ItemRangePointBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRangePointBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass DataBindingUtil.i() on, so every inflate path ends with
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() on, so every inflate path ends with
     // R.layout.item_range_point.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRangePointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,22 +61,22 @@ public abstract class ItemRangePointBinding extends ViewDataBinding {
   public static ItemRangePointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an ItemRangePointBinding.
-    return (ItemRangePointBinding) ViewDataBinding.L(inflater, R.layout.item_range_point, root, attachToRoot, component);
+    return (ItemRangePointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_range_point, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRangePointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRangePointBinding) ViewDataBinding.L(inflater, R.layout.item_range_point, null, false, component);
+    return (ItemRangePointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_range_point, null, false, component);
   }
 
   public static ItemRangePointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemRangePointBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRangePointBinding)ViewDataBinding.i(component, view, R.layout.item_range_point);
+    return (ItemRangePointBinding)ViewDataBinding.bind(component, view, R.layout.item_range_point);
   }
 }

@@ -348,7 +348,7 @@ public abstract class ItemRankListCardBinding extends ViewDataBinding {
   public static ItemRankListCardBinding inflate(@NonNull LayoutInflater inflater) {
     // This ends in the two-argument inflate below, so the view is inflated with a null root and is
     // not attached to anything.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -356,7 +356,7 @@ public abstract class ItemRankListCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the same component as the one-argument form. Only the parent and the attach flag
     // differ.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -366,7 +366,7 @@ public abstract class ItemRankListCardBinding extends ViewDataBinding {
     // R.layout.item_rank_list_card is the only link between this class and its layout. The cast
     // assumes the result is this binding type, so changing the layout id without changing the
     // class breaks the cast.
-    return (ItemRankListCardBinding)ViewDataBinding.L(inflater, R.layout.item_rank_list_card, root, attachToRoot, component);
+    return (ItemRankListCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_list_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -375,19 +375,19 @@ public abstract class ItemRankListCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the returned root has no parent. The caller
     // has to add it to a parent itself.
-    return (ItemRankListCardBinding)ViewDataBinding.L(inflater, R.layout.item_rank_list_card, null, false, component);
+    return (ItemRankListCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_list_card, null, false, component);
   }
 
   public static ItemRankListCardBinding bind(@NonNull View view) {
     // The view must be the root of an inflated item_rank_list_card, because the layout id is fixed
     // in the two-argument bind.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemRankListCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The argument order here is component, view, layout id, which differs from the inflate calls
     // above.
-    return (ItemRankListCardBinding)ViewDataBinding.i(component, view, R.layout.item_rank_list_card);
+    return (ItemRankListCardBinding)ViewDataBinding.bind(component, view, R.layout.item_rank_list_card);
   }
 }

@@ -114,7 +114,7 @@ public class ItemRankListCardBindingImpl extends ItemRankListCardBinding {
     public ItemRankListCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 72 is the size of the bindings array: the highest slot is tvEmpty at 71, and 71 + 1 =
         // 72. A slot added above 71 requires raising this number.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 72, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
     private ItemRankListCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index must equal the slot mapped to that view's id above. For example, defaultBg1

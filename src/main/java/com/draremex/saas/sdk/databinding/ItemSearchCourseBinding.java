@@ -63,14 +63,14 @@ public abstract class ItemSearchCourseBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchCourseBinding inflate(@NonNull LayoutInflater inflater) {
     // Non-deprecated entry point. It delegates to the deprecated component overload, passing
-    // DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSearchCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,22 +79,22 @@ public abstract class ItemSearchCourseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The downcast relies on the returned binding having been made for
     // R.layout.item_search_course. Otherwise it throws ClassCastException.
-    return (ItemSearchCourseBinding) ViewDataBinding.L(inflater, R.layout.item_search_course, root, attachToRoot, component);
+    return (ItemSearchCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_course, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSearchCourseBinding) ViewDataBinding.L(inflater, R.layout.item_search_course, null, false, component);
+    return (ItemSearchCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_course, null, false, component);
   }
 
   public static ItemSearchCourseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemSearchCourseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchCourseBinding) ViewDataBinding.i(component, view, R.layout.item_search_course);
+    return (ItemSearchCourseBinding) ViewDataBinding.bind(component, view, R.layout.item_search_course);
   }
 }

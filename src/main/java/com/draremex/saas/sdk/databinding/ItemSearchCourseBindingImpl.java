@@ -34,7 +34,7 @@ public class ItemSearchCourseBindingImpl extends ItemSearchCourseBinding {
   public ItemSearchCourseBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 is the array size: the root plus the six ids above, in slots 1 to 6.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemSearchCourseBindingImpl(DataBindingComponent bindingComponent, View root,

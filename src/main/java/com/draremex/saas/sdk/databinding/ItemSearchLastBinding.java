@@ -28,14 +28,14 @@ public abstract class ItemSearchLastBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchLastBinding inflate(@NonNull LayoutInflater inflater) {
     // Non-deprecated overloads delegate to the deprecated component versions, passing
-    // DataBindingUtil.i().
-    return inflate(inflater, DataBindingUtil.i());
+    // DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSearchLastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,22 +43,22 @@ public abstract class ItemSearchLastBinding extends ViewDataBinding {
   public static ItemSearchLastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the returned binding belongs to R.layout.item_search_last.
-    return (ItemSearchLastBinding) ViewDataBinding.L(inflater, R.layout.item_search_last, root, attachToRoot, component);
+    return (ItemSearchLastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_last, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchLastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSearchLastBinding) ViewDataBinding.L(inflater, R.layout.item_search_last, null, false, component);
+    return (ItemSearchLastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_last, null, false, component);
   }
 
   public static ItemSearchLastBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemSearchLastBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchLastBinding) ViewDataBinding.i(component, view, R.layout.item_search_last);
+    return (ItemSearchLastBinding) ViewDataBinding.bind(component, view, R.layout.item_search_last);
   }
 }

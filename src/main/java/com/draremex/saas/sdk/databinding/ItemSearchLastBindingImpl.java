@@ -32,7 +32,7 @@ public class ItemSearchLastBindingImpl extends ItemSearchLastBinding {
   public ItemSearchLastBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 is the array size: the root plus one id.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemSearchLastBindingImpl(DataBindingComponent bindingComponent, View root,

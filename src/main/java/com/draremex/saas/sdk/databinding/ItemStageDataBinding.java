@@ -114,13 +114,13 @@ public abstract class ItemStageDataBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStageDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStageDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,22 +128,22 @@ public abstract class ItemStageDataBinding extends ViewDataBinding {
   public static ItemStageDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the returned binding belongs to R.layout.item_stage_data.
-    return (ItemStageDataBinding) ViewDataBinding.L(inflater, R.layout.item_stage_data, root, attachToRoot, component);
+    return (ItemStageDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stage_data, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemStageDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemStageDataBinding) ViewDataBinding.L(inflater, R.layout.item_stage_data, null, false, component);
+    return (ItemStageDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stage_data, null, false, component);
   }
 
   public static ItemStageDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemStageDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemStageDataBinding) ViewDataBinding.i(component, view, R.layout.item_stage_data);
+    return (ItemStageDataBinding) ViewDataBinding.bind(component, view, R.layout.item_stage_data);
   }
 }

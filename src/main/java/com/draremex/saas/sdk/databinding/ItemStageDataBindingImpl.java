@@ -26,7 +26,7 @@ public class ItemStageDataBindingImpl extends ItemStageDataBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
     // Ties layout_stage_rating_content to slot 1, which the constructor casts to
     // LayoutStageRatingContentBinding.
-    sIncludes.a(0, new String[] {"layout_stage_rating_content"}, new int[] {1}, new int[] {R.layout.layout_stage_rating_content});
+    sIncludes.setIncludes(0, new String[] {"layout_stage_rating_content"}, new int[] {1}, new int[] {R.layout.layout_stage_rating_content});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.vModuleDataBg, 2);
     sViewsWithIds.put(R.id.tvLabel, 3);
@@ -52,7 +52,7 @@ public class ItemStageDataBindingImpl extends ItemStageDataBinding {
   public ItemStageDataBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 16 must equal the IncludedLayouts size and the highest slot (15) plus one.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ItemStageDataBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -162,6 +162,6 @@ public class ItemStageDataBindingImpl extends ItemStageDataBinding {
         // Flags are cleared under the lock before ViewDataBinding.l is called on includeRating.
         mDirtyFlags = 0;
     }
-    ViewDataBinding.l(includeRating);
+    ViewDataBinding.executeBindingsOn(includeRating);
   }
 }

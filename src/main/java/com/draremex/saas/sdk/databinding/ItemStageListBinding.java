@@ -69,26 +69,26 @@ public abstract class ItemStageListBinding extends ViewDataBinding {
     @NonNull
     public static ItemStageListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemStageListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemStageListBinding) ViewDataBinding.L(inflater, R.layout.item_stage_list, root, attachToRoot, component);
+        return (ItemStageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stage_list, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemStageListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemStageListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemStageListBinding) ViewDataBinding.L(inflater, R.layout.item_stage_list, null, false, component);
+        return (ItemStageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stage_list, null, false, component);
     }
 
     /**
@@ -96,11 +96,11 @@ public abstract class ItemStageListBinding extends ViewDataBinding {
      * with ClassCastException.
      */
     public static ItemStageListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemStageListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStageListBinding) ViewDataBinding.i(component, view, R.layout.item_stage_list);
+        return (ItemStageListBinding) ViewDataBinding.bind(component, view, R.layout.item_stage_list);
     }
 }

@@ -42,7 +42,7 @@ public class ItemStageListBindingImpl extends ItemStageListBinding {
   private long mDirtyFlags = -1L;
 
   public ItemStageListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemStageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -96,26 +96,26 @@ public abstract class ItemStageModuleBinding extends ViewDataBinding {
     @NonNull
     public static ItemStageModuleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemStageModuleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemStageModuleBinding) ViewDataBinding.L(inflater, R.layout.item_stage_module, root, attachToRoot, component);
+        return (ItemStageModuleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stage_module, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemStageModuleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemStageModuleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemStageModuleBinding) ViewDataBinding.L(inflater, R.layout.item_stage_module, null, false, component);
+        return (ItemStageModuleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stage_module, null, false, component);
     }
 
     /**
@@ -123,11 +123,11 @@ public abstract class ItemStageModuleBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static ItemStageModuleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemStageModuleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStageModuleBinding) ViewDataBinding.i(component, view, R.layout.item_stage_module);
+        return (ItemStageModuleBinding) ViewDataBinding.bind(component, view, R.layout.item_stage_module);
     }
 }

@@ -46,7 +46,7 @@ public class ItemStageModuleBindingImpl extends ItemStageModuleBinding {
   private long mDirtyFlags = -1L;
 
   public ItemStageModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemStageModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -149,7 +149,7 @@ public class ItemStageModuleBindingImpl extends ItemStageModuleBinding {
     // This uses the same mask as the read above, and the view is written only after all reads are
     // done.
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvModuleName, MaterialBeanMaterialName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModuleName, MaterialBeanMaterialName);
     }
   }
 }

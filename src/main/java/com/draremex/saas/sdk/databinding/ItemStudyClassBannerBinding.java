@@ -35,26 +35,26 @@ public abstract class ItemStudyClassBannerBinding extends ViewDataBinding {
     @NonNull
     public static ItemStudyClassBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemStudyClassBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemStudyClassBannerBinding) ViewDataBinding.L(inflater, R.layout.item_study_class_banner, root, attachToRoot, component);
+        return (ItemStudyClassBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_banner, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemStudyClassBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemStudyClassBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemStudyClassBannerBinding) ViewDataBinding.L(inflater, R.layout.item_study_class_banner, null, false, component);
+        return (ItemStudyClassBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_banner, null, false, component);
     }
 
     /**
@@ -62,11 +62,11 @@ public abstract class ItemStudyClassBannerBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static ItemStudyClassBannerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemStudyClassBannerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStudyClassBannerBinding) ViewDataBinding.i(component, view, R.layout.item_study_class_banner);
+        return (ItemStudyClassBannerBinding) ViewDataBinding.bind(component, view, R.layout.item_study_class_banner);
     }
 }

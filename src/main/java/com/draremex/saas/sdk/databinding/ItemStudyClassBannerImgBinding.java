@@ -35,26 +35,26 @@ public abstract class ItemStudyClassBannerImgBinding extends ViewDataBinding {
     @NonNull
     public static ItemStudyClassBannerImgBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemStudyClassBannerImgBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemStudyClassBannerImgBinding) ViewDataBinding.L(inflater, R.layout.item_study_class_banner_img, root, attachToRoot, component);
+        return (ItemStudyClassBannerImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_banner_img, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemStudyClassBannerImgBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemStudyClassBannerImgBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemStudyClassBannerImgBinding) ViewDataBinding.L(inflater, R.layout.item_study_class_banner_img, null, false, component);
+        return (ItemStudyClassBannerImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_banner_img, null, false, component);
     }
 
     /**
@@ -62,11 +62,11 @@ public abstract class ItemStudyClassBannerImgBinding extends ViewDataBinding {
      * with ClassCastException.
      */
     public static ItemStudyClassBannerImgBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemStudyClassBannerImgBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStudyClassBannerImgBinding) ViewDataBinding.i(component, view, R.layout.item_study_class_banner_img);
+        return (ItemStudyClassBannerImgBinding) ViewDataBinding.bind(component, view, R.layout.item_study_class_banner_img);
     }
 }

@@ -35,7 +35,7 @@ public class ItemStudyClassBannerImgBindingImpl extends ItemStudyClassBannerImgB
   private long mDirtyFlags = -1L;
 
   public ItemStudyClassBannerImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemStudyClassBannerImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

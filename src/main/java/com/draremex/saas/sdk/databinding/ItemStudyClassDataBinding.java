@@ -91,16 +91,16 @@ public abstract class ItemStudyClassDataBinding extends ViewDataBinding {
   }
 
   /**
-   * Shorthand for the deprecated overload, passing DataBindingUtil.i() as the component.
+   * Shorthand for the deprecated overload, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ItemStudyClassDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStudyClassDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,27 +108,27 @@ public abstract class ItemStudyClassDataBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStudyClassDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemStudyClassDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because item_study_class_data generates this binding type. Pairing it
     // with another layout id fails at runtime.
-    return (ItemStudyClassDataBinding)ViewDataBinding.i(component, view, R.layout.item_study_class_data);
+    return (ItemStudyClassDataBinding)ViewDataBinding.bind(component, view, R.layout.item_study_class_data);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStudyClassDataBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_data, root, attachToRoot, component);
+    return (ItemStudyClassDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_data, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemStudyClassDataBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_data, null, false, component);
+    return (ItemStudyClassDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_data, null, false, component);
   }
 }

@@ -48,7 +48,7 @@ public class ItemStudyClassDataBindingImpl extends ItemStudyClassDataBinding {
     public ItemStudyClassDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must be the highest slot plus one. A new id needs both a map entry and a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ItemStudyClassDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -45,13 +45,13 @@ public abstract class ItemStudyClassMyCourseBinding extends ViewDataBinding {
   }
 
   public static ItemStudyClassMyCourseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStudyClassMyCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,27 +59,27 @@ public abstract class ItemStudyClassMyCourseBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStudyClassMyCourseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemStudyClassMyCourseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on item_study_class_my_course generating this type; another layout id fails
     // at runtime.
-    return (ItemStudyClassMyCourseBinding)ViewDataBinding.i(component, view, R.layout.item_study_class_my_course);
+    return (ItemStudyClassMyCourseBinding)ViewDataBinding.bind(component, view, R.layout.item_study_class_my_course);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassMyCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStudyClassMyCourseBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_my_course, root, attachToRoot, component);
+    return (ItemStudyClassMyCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_my_course, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassMyCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemStudyClassMyCourseBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_my_course, null, false, component);
+    return (ItemStudyClassMyCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_my_course, null, false, component);
   }
 }

@@ -45,13 +45,13 @@ public abstract class ItemStudyClassMyPlanBinding extends ViewDataBinding {
   }
 
   public static ItemStudyClassMyPlanBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStudyClassMyPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,27 +60,27 @@ public abstract class ItemStudyClassMyPlanBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStudyClassMyPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemStudyClassMyPlanBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on item_study_class_my_plan generating this type; another layout id fails at
     // runtime.
-    return (ItemStudyClassMyPlanBinding)ViewDataBinding.i(component, view, R.layout.item_study_class_my_plan);
+    return (ItemStudyClassMyPlanBinding)ViewDataBinding.bind(component, view, R.layout.item_study_class_my_plan);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassMyPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStudyClassMyPlanBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_my_plan, root, attachToRoot, component);
+    return (ItemStudyClassMyPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_my_plan, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassMyPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemStudyClassMyPlanBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_my_plan, null, false, component);
+    return (ItemStudyClassMyPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_my_plan, null, false, component);
   }
 }

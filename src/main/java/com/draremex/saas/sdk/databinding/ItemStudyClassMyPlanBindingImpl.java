@@ -28,7 +28,7 @@ public class ItemStudyClassMyPlanBindingImpl extends ItemStudyClassMyPlanBinding
     }
 
     public ItemStudyClassMyPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemStudyClassMyPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

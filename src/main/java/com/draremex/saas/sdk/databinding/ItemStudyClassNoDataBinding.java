@@ -30,39 +30,39 @@ public abstract class ItemStudyClassNoDataBinding extends ViewDataBinding {
   }
 
   public static ItemStudyClassNoDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStudyClassNoDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStudyClassNoDataBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and attachToRoot false, so the caller attaches the returned view.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemStudyClassNoDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on item_study_class_no_data generating this type; another layout id fails at
     // runtime.
-    return (ItemStudyClassNoDataBinding)ViewDataBinding.i(component, view, R.layout.item_study_class_no_data);
+    return (ItemStudyClassNoDataBinding)ViewDataBinding.bind(component, view, R.layout.item_study_class_no_data);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassNoDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStudyClassNoDataBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_no_data, root, attachToRoot, component);
+    return (ItemStudyClassNoDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_no_data, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassNoDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemStudyClassNoDataBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_no_data, null, false, component);
+    return (ItemStudyClassNoDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_no_data, null, false, component);
   }
 }

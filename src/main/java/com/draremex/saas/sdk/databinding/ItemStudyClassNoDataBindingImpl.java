@@ -28,7 +28,7 @@ public class ItemStudyClassNoDataBindingImpl extends ItemStudyClassNoDataBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemStudyClassNoDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemStudyClassNoDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

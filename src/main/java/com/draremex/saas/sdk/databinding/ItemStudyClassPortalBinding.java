@@ -45,29 +45,29 @@ public abstract class ItemStudyClassPortalBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.i() as the component; the deprecated overload below takes one explicitly.
+   * Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overload below takes one explicitly.
    */
   public static ItemStudyClassPortalBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStudyClassPortalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemStudyClassPortalBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemStudyClassPortalBinding)ViewDataBinding.i(component, view, R.layout.item_study_class_portal);
+    return (ItemStudyClassPortalBinding)ViewDataBinding.bind(component, view, R.layout.item_study_class_portal);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassPortalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStudyClassPortalBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_portal, root, attachToRoot, component);
+    return (ItemStudyClassPortalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_portal, root, attachToRoot, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ItemStudyClassPortalBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStudyClassPortalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class ItemStudyClassPortalBinding extends ViewDataBinding {
   public static ItemStudyClassPortalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is always null and attachToRoot always false here, whatever component is passed.
-    return (ItemStudyClassPortalBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_portal, null, false, component);
+    return (ItemStudyClassPortalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_portal, null, false, component);
   }
 }

@@ -35,7 +35,7 @@ public class ItemStudyClassPortalBindingImpl extends ItemStudyClassPortalBinding
 
     public ItemStudyClassPortalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array length: the root in slot 0 plus the five ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemStudyClassPortalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not the slot order: course is slot

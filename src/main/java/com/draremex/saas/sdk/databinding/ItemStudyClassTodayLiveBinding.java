@@ -32,35 +32,35 @@ public abstract class ItemStudyClassTodayLiveBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.i() as the component; the deprecated overload below takes one explicitly.
+   * Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overload below takes one explicitly.
    */
   public static ItemStudyClassTodayLiveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStudyClassTodayLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemStudyClassTodayLiveBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemStudyClassTodayLiveBinding)ViewDataBinding.i(component, view, R.layout.item_study_class_today_live);
+    return (ItemStudyClassTodayLiveBinding)ViewDataBinding.bind(component, view, R.layout.item_study_class_today_live);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyClassTodayLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStudyClassTodayLiveBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_today_live, root, attachToRoot, component);
+    return (ItemStudyClassTodayLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_today_live, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemStudyClassTodayLiveBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null parent and attachToRoot false.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,6 +68,6 @@ public abstract class ItemStudyClassTodayLiveBinding extends ViewDataBinding {
   public static ItemStudyClassTodayLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is always null and attachToRoot always false here.
-    return (ItemStudyClassTodayLiveBinding)ViewDataBinding.L(inflater, R.layout.item_study_class_today_live, null, false, component);
+    return (ItemStudyClassTodayLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_class_today_live, null, false, component);
   }
 }

@@ -25,7 +25,7 @@ public class ItemStudyClassTodayLiveBindingImpl extends ItemStudyClassTodayLiveB
 
     public ItemStudyClassTodayLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the array length: root in slot 0 and RecyclerView in slot 1.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemStudyClassTodayLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -96,41 +96,41 @@ public abstract class ItemStudyRoomMemberInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.i() as the component; the deprecated overload below takes one explicitly.
+   * Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overload below takes one explicitly.
    */
   public static ItemStudyRoomMemberInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStudyRoomMemberInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemStudyRoomMemberInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemStudyRoomMemberInfoBinding)ViewDataBinding.i(component, view, R.layout.item_study_room_member_info);
+    return (ItemStudyRoomMemberInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_study_room_member_info);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyRoomMemberInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStudyRoomMemberInfoBinding)ViewDataBinding.L(inflater, R.layout.item_study_room_member_info, root, attachToRoot, component);
+    return (ItemStudyRoomMemberInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_room_member_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemStudyRoomMemberInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null parent and attachToRoot false.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyRoomMemberInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemStudyRoomMemberInfoBinding)ViewDataBinding.L(inflater, R.layout.item_study_room_member_info, null, false, component);
+    return (ItemStudyRoomMemberInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_room_member_info, null, false, component);
   }
 }

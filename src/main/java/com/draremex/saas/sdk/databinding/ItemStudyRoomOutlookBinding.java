@@ -75,33 +75,33 @@ public abstract class ItemStudyRoomOutlookBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.i() as the component; the deprecated overload below takes one explicitly.
+   * Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overload below takes one explicitly.
    */
   public static ItemStudyRoomOutlookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStudyRoomOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemStudyRoomOutlookBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemStudyRoomOutlookBinding)ViewDataBinding.i(component, view, R.layout.item_study_room_outlook);
+    return (ItemStudyRoomOutlookBinding)ViewDataBinding.bind(component, view, R.layout.item_study_room_outlook);
   }
 
   @Deprecated
   @NonNull
   public static ItemStudyRoomOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStudyRoomOutlookBinding)ViewDataBinding.L(inflater, R.layout.item_study_room_outlook, root, attachToRoot, component);
+    return (ItemStudyRoomOutlookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_room_outlook, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemStudyRoomOutlookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,6 +109,6 @@ public abstract class ItemStudyRoomOutlookBinding extends ViewDataBinding {
   public static ItemStudyRoomOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is always null and attachToRoot always false here.
-    return (ItemStudyRoomOutlookBinding)ViewDataBinding.L(inflater, R.layout.item_study_room_outlook, null, false, component);
+    return (ItemStudyRoomOutlookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_room_outlook, null, false, component);
   }
 }

@@ -32,7 +32,7 @@ public class ItemStudyRoomOutlookBindingImpl extends ItemStudyRoomOutlookBinding
 
     public ItemStudyRoomOutlookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array length and must match the highest slot cast below plus one.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemStudyRoomOutlookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -144,11 +144,11 @@ public class ItemStudyRoomOutlookBindingImpl extends ItemStudyRoomOutlookBinding
         // after only setBean (0x4), only ivUserCamera is rebound.
         if ((dirtyFlags & 0x9L) != 0) {
 
-                    tvTextLabelUseTextBooleanFalse = ViewDataBinding.h0(useText);
+                    tvTextLabelUseTextBooleanFalse = ViewDataBinding.safeUnbox(useText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                    ivBgIsCheckedBooleanFalse = ViewDataBinding.h0(isChecked);
+                    ivBgIsCheckedBooleanFalse = ViewDataBinding.safeUnbox(isChecked);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

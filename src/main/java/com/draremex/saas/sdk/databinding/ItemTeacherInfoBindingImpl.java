@@ -141,9 +141,9 @@ public class ItemTeacherInfoBindingImpl extends ItemTeacherInfoBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.draremex.saas.core.newFeature.utils.DataBindingAdapters.bindImage(this.ivAvatar, dataPicture, AppCompatResources.d(this.ivAvatar.getContext(), R.drawable.icon_default_portrait));
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, dataLecturerName);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvInfo, dataIntroduce);
+      com.draremex.saas.core.newFeature.utils.DataBindingAdapters.bindImage(this.ivAvatar, dataPicture, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.icon_default_portrait));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataLecturerName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, dataIntroduce);
     }
     // Only invalidateAll sets 0x2, so the medium font runs once per full invalidation and not once
     // per setData.

@@ -27,7 +27,7 @@ public abstract class ItemTimeLineNoDataLayoutBinding extends ViewDataBinding {
   }
 
   public static ItemTimeLineNoDataLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,13 +37,13 @@ public abstract class ItemTimeLineNoDataLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTimeLineNoDataLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTimeLineNoDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

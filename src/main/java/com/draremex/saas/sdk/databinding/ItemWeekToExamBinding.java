@@ -83,20 +83,20 @@ public abstract class ItemWeekToExamBinding extends ViewDataBinding {
   @NonNull
   public static ItemWeekToExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Both plain factories delegate to the component-taking overloads with DataBindingUtil.i(),
+    // Both plain factories delegate to the component-taking overloads with DataBindingUtil.getDefaultComponent(),
     // keeping the default in one place.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemWeekToExamBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root comes back unattached and the caller must add
     // binding.getRoot() to a container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemWeekToExamBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,18 +105,18 @@ public abstract class ItemWeekToExamBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory here names R.layout.item_week_to_exam. Renaming that layout breaks all of
     // them.
-    return ViewDataBinding.L(inflater, R.layout.item_week_to_exam, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_week_to_exam, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemWeekToExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_week_to_exam, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_week_to_exam, null, false, component);
   }
 
   @Deprecated
   public static ItemWeekToExamBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.item_week_to_exam);
+    return ViewDataBinding.bind(component, view, R.layout.item_week_to_exam);
   }
 }

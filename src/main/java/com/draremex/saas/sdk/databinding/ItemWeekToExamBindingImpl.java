@@ -49,7 +49,7 @@ public class ItemWeekToExamBindingImpl extends ItemWeekToExamBinding {
       @NonNull View root) {
     // 12 slots: the root in slot 0 plus 11 ids in slots 1 to 11. A new id in the map needs this
     // count raised.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ItemWeekToExamBindingImpl(DataBindingComponent bindingComponent, View root,

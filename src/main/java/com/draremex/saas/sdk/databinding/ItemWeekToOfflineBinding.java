@@ -89,19 +89,19 @@ public abstract class ItemWeekToOfflineBinding extends ViewDataBinding {
   @NonNull
   public static ItemWeekToOfflineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Plain factories forward to the component-taking overloads with DataBindingUtil.i().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Plain factories forward to the component-taking overloads with DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemWeekToOfflineBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent and attachToRoot false. The returned root has no parent until
     // the caller adds it.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemWeekToOfflineBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,18 +110,18 @@ public abstract class ItemWeekToOfflineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All factories depend on R.layout.item_week_to_offline. The view ids there must match the
     // fields declared above.
-    return ViewDataBinding.L(inflater, R.layout.item_week_to_offline, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_week_to_offline, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemWeekToOfflineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_week_to_offline, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_week_to_offline, null, false, component);
   }
 
   @Deprecated
   public static ItemWeekToOfflineBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.item_week_to_offline);
+    return ViewDataBinding.bind(component, view, R.layout.item_week_to_offline);
   }
 }

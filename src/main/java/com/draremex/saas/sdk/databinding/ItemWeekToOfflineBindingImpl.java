@@ -47,7 +47,7 @@ public class ItemWeekToOfflineBindingImpl extends ItemWeekToOfflineBinding {
   public ItemWeekToOfflineBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 13 slots: the root in slot 0 plus 12 ids in slots 1 to 12. The count must grow with the map.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ItemWeekToOfflineBindingImpl(DataBindingComponent bindingComponent, View root,

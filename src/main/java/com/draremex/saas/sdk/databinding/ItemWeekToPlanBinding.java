@@ -80,19 +80,19 @@ public abstract class ItemWeekToPlanBinding extends ViewDataBinding {
   @NonNull
   public static ItemWeekToPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the deprecated component overload with DataBindingUtil.i(), so the default
+    // Delegates to the deprecated component overload with DataBindingUtil.getDefaultComponent(), so the default
     // lives in one place.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemWeekToPlanBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated without a parent and not attached. The caller places getRoot() itself.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemWeekToPlanBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,18 +101,18 @@ public abstract class ItemWeekToPlanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Each factory hard-codes R.layout.item_week_to_plan. The layout ids must stay in step with
     // the fields above.
-    return ViewDataBinding.L(inflater, R.layout.item_week_to_plan, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_week_to_plan, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemWeekToPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.item_week_to_plan, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_week_to_plan, null, false, component);
   }
 
   @Deprecated
   public static ItemWeekToPlanBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.item_week_to_plan);
+    return ViewDataBinding.bind(component, view, R.layout.item_week_to_plan);
   }
 }

@@ -46,7 +46,7 @@ public class ItemWeekToPlanBindingImpl extends ItemWeekToPlanBinding {
       @NonNull View root) {
     // 11 slots: the root plus 10 ids. Adding a view to the map without raising this leaves its
     // slot outside the array.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemWeekToPlanBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -40,28 +40,28 @@ public abstract class LayoutHomeStudyRoomBinding extends ViewDataBinding {
   public static LayoutHomeStudyRoomBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutHomeStudyRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_home_study_room, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_study_room, null, false, component);
   }
 
   @NonNull
   public static LayoutHomeStudyRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot as true only with a non-null root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutHomeStudyRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_home_study_room, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_study_room, root, attachToRoot, component);
   }
 
   /**
@@ -69,11 +69,11 @@ public abstract class LayoutHomeStudyRoomBinding extends ViewDataBinding {
    * bind fails.
    */
   public static LayoutHomeStudyRoomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutHomeStudyRoomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutHomeStudyRoomBinding)ViewDataBinding.i(component, view, R.layout.layout_home_study_room);
+    return (LayoutHomeStudyRoomBinding)ViewDataBinding.bind(component, view, R.layout.layout_home_study_room);
   }
 }

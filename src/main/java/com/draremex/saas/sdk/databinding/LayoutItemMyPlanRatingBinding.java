@@ -74,38 +74,38 @@ public abstract class LayoutItemMyPlanRatingBinding extends ViewDataBinding {
   public static LayoutItemMyPlanRatingBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutItemMyPlanRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_item_my_plan_rating, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_my_plan_rating, null, false, component);
   }
 
   @NonNull
   public static LayoutItemMyPlanRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot as true only with a non-null root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutItemMyPlanRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_item_my_plan_rating, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_my_plan_rating, root, attachToRoot, component);
   }
 
   public static LayoutItemMyPlanRatingBinding bind(@NonNull View view) {
     // The view must come from layout_item_my_plan_rating, or the cast in the two-argument bind
     // fails.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutItemMyPlanRatingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutItemMyPlanRatingBinding)ViewDataBinding.i(component, view, R.layout.layout_item_my_plan_rating);
+    return (LayoutItemMyPlanRatingBinding)ViewDataBinding.bind(component, view, R.layout.layout_item_my_plan_rating);
   }
 }

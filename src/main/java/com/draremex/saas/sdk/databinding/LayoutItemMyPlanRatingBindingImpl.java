@@ -39,7 +39,7 @@ public class LayoutItemMyPlanRatingBindingImpl extends LayoutItemMyPlanRatingBin
     
     public LayoutItemMyPlanRatingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
         // 10 is the slot count: the root plus the nine id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.P(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutItemMyPlanRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Only the first root view becomes the binding's root.

@@ -53,37 +53,37 @@ public abstract class LayoutMessageNoticeFloatBinding extends ViewDataBinding {
   public static LayoutMessageNoticeFloatBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutMessageNoticeFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_message_notice_float, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_message_notice_float, null, false, component);
   }
 
   @NonNull
   public static LayoutMessageNoticeFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot as true only with a non-null root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutMessageNoticeFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.layout_message_notice_float, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_message_notice_float, root, attachToRoot, component);
   }
 
   public static LayoutMessageNoticeFloatBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutMessageNoticeFloatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from layout_message_notice_float, or this cast fails.
-    return (LayoutMessageNoticeFloatBinding)ViewDataBinding.i(component, view, R.layout.layout_message_notice_float);
+    return (LayoutMessageNoticeFloatBinding)ViewDataBinding.bind(component, view, R.layout.layout_message_notice_float);
   }
 }

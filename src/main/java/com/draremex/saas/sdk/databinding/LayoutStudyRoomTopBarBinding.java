@@ -100,17 +100,17 @@ public abstract class LayoutStudyRoomTopBarBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument forward with DataBindingUtil.i() as the component.
+   * Overloads without a component argument forward with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static LayoutStudyRoomTopBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutStudyRoomTopBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class LayoutStudyRoomTopBarBinding extends ViewDataBinding {
    * type.
    */
   public static LayoutStudyRoomTopBarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

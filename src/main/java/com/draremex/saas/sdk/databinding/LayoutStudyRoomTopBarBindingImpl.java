@@ -52,7 +52,7 @@ public class LayoutStudyRoomTopBarBindingImpl extends LayoutStudyRoomTopBarBindi
     private final android.view.View.OnClickListener mCallback18;
 
     public LayoutStudyRoomTopBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutStudyRoomTopBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because no observable fields are watched. For the same reason
@@ -193,8 +193,8 @@ public class LayoutStudyRoomTopBarBindingImpl extends LayoutStudyRoomTopBarBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.A(this.tvRoomDescription, detailIntroduction);
-            TextViewBindingAdapter.A(this.tvRoomName, detailName);
+            TextViewBindingAdapter.setText(this.tvRoomDescription, detailIntroduction);
+            TextViewBindingAdapter.setText(this.tvRoomName, detailName);
         }
     }
 

@@ -38,17 +38,17 @@ public abstract class LayoutTitlePickerBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument forward with DataBindingUtil.i() as the component.
+   * Overloads without a component argument forward with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static LayoutTitlePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTitlePickerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class LayoutTitlePickerBinding extends ViewDataBinding {
    * The view must come from layout_title_picker, because the result is cast to this binding type.
    */
   public static LayoutTitlePickerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

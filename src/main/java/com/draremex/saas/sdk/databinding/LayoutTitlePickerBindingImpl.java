@@ -34,7 +34,7 @@ public class LayoutTitlePickerBindingImpl extends LayoutTitlePickerBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutTitlePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutTitlePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order: cancel 1, confirm 3, title 2.

@@ -33,7 +33,7 @@ public class LayoutcheckBindingImpl extends LayoutcheckBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutcheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutcheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivPicture comes from slot 2 and llContent from slot 1, following the parent's parameter

@@ -37,20 +37,20 @@ public abstract class PopCourseSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static PopCourseSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static PopCourseSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attach false leaves the inflated root detached from any view group.
-    return ViewDataBinding.L(inflater, R.layout.pop_course_search, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pop_course_search, null, false, component);
   }
 
   @NonNull
   public static PopCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,16 +58,16 @@ public abstract class PopCourseSearchBinding extends ViewDataBinding {
   public static PopCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be the group that should receive the inflated layout.
-    return ViewDataBinding.L(inflater, R.layout.pop_course_search, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pop_course_search, root, attachToRoot, component);
   }
 
   public static PopCourseSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PopCourseSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a PopCourseSearchBinding.
-    return (PopCourseSearchBinding) ViewDataBinding.i(component, view, R.layout.pop_course_search);
+    return (PopCourseSearchBinding) ViewDataBinding.bind(component, view, R.layout.pop_course_search);
   }
 }

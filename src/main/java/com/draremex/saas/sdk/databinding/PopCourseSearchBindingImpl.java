@@ -32,7 +32,7 @@ public class PopCourseSearchBindingImpl extends PopCourseSearchBinding {
 
   public PopCourseSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 4 equals the number of slots the constructor reads, 0 to 3.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private PopCourseSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

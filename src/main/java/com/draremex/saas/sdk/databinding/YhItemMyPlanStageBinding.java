@@ -58,7 +58,7 @@ public abstract class YhItemMyPlanStageBinding extends ViewDataBinding {
 
   @NonNull
   public static YhItemMyPlanStageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,24 +71,24 @@ public abstract class YhItemMyPlanStageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast, so the layout id must map to this binding class, or a ClassCastException
     // follows.
-    return (YhItemMyPlanStageBinding)ViewDataBinding.L(inflater, R.layout.yh_item_my_plan_stage, null, false, component);
+    return (YhItemMyPlanStageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.yh_item_my_plan_stage, null, false, component);
   }
 
   @NonNull
   public static YhItemMyPlanStageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static YhItemMyPlanStageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (YhItemMyPlanStageBinding)ViewDataBinding.L(inflater, R.layout.yh_item_my_plan_stage, root, attachToRoot, component);
+    return (YhItemMyPlanStageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.yh_item_my_plan_stage, root, attachToRoot, component);
   }
 
   public static YhItemMyPlanStageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class YhItemMyPlanStageBinding extends ViewDataBinding {
    */
   @Deprecated
   public static YhItemMyPlanStageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (YhItemMyPlanStageBinding)ViewDataBinding.i(component, view, R.layout.yh_item_my_plan_stage);
+    return (YhItemMyPlanStageBinding)ViewDataBinding.bind(component, view, R.layout.yh_item_my_plan_stage);
   }
 }

@@ -33,7 +33,7 @@ public class YhItemMyPlanStageBindingImpl extends YhItemMyPlanStageBinding {
 
     public YhItemMyPlanStageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array size: the root in slot 0 plus the seven id-bearing views in slots 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private YhItemMyPlanStageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is not slot order. For example, explosionBt comes from slot 7 and title

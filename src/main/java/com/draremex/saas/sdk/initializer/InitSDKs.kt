@@ -79,10 +79,10 @@ object InitSDKs {
                     playerInit()
                     // InitJPush, InitRetrofit and InitSentry are handed over in this order, after
                     // the player setup.
-                    AppInitializer.c(this).apply {
-                        d(InitJPush::class.java)
-                        d(InitRetrofit::class.java)
-                        d(InitSentry::class.java)
+                    AppInitializer.getInstance(this).apply {
+                        initializeComponent(InitJPush::class.java)
+                        initializeComponent(InitRetrofit::class.java)
+                        initializeComponent(InitSentry::class.java)
                     }
                     DownloadEngine.loadLocals()
                     AudioActModel.clearFileCache()

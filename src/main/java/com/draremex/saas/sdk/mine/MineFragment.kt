@@ -377,8 +377,8 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LocalBroadcastManager.b(requireContext())
-            .c(receiver, IntentFilter("ACTION_HOME_ON_NEW_INTENT"))
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(receiver, IntentFilter("ACTION_HOME_ON_NEW_INTENT"))
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this)
         // initListener must run before initObserver so that faceSettingResultListener is
@@ -467,7 +467,7 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        LocalBroadcastManager.b(this.requireContext()).f(receiver)
+        LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(receiver)
 
         super.onDestroy()
     }

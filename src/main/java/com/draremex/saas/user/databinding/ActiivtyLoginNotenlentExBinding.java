@@ -35,13 +35,13 @@ public abstract class ActiivtyLoginNotenlentExBinding extends ViewDataBinding {
   public static ActiivtyLoginNotenlentExBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent and attachToRoot false, so the layout params on the XML root are
     // ignored until the view is added to a parent.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActiivtyLoginNotenlentExBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,25 +50,25 @@ public abstract class ActiivtyLoginNotenlentExBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned view is cast to this type, so the layout id here must stay
     // actiivty_login_notenlent_ex.
-    return (ActiivtyLoginNotenlentExBinding)ViewDataBinding.L(inflater, R.layout.actiivty_login_notenlent_ex, root, attachToRoot, component);
+    return (ActiivtyLoginNotenlentExBinding)ViewDataBinding.inflateInternal(inflater, R.layout.actiivty_login_notenlent_ex, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActiivtyLoginNotenlentExBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActiivtyLoginNotenlentExBinding)ViewDataBinding.L(inflater, R.layout.actiivty_login_notenlent_ex, null, false, component);
+    return (ActiivtyLoginNotenlentExBinding)ViewDataBinding.inflateInternal(inflater, R.layout.actiivty_login_notenlent_ex, null, false, component);
   }
 
   public static ActiivtyLoginNotenlentExBinding bind(@NonNull View view) {
     // The view passed in must already be inflated from actiivty_login_notenlent_ex, or the cast
     // fails.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActiivtyLoginNotenlentExBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActiivtyLoginNotenlentExBinding)ViewDataBinding.i(component, view, R.layout.actiivty_login_notenlent_ex);
+    return (ActiivtyLoginNotenlentExBinding)ViewDataBinding.bind(component, view, R.layout.actiivty_login_notenlent_ex);
   }
 }

@@ -32,7 +32,7 @@ public class ActiivtyLoginNotenlentExBindingImpl extends ActiivtyLoginNotenlentE
     public ActiivtyLoginNotenlentExBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 passed here is the slot count, root plus two ids, and must cover every slot read
         // below.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActiivtyLoginNotenlentExBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -35,13 +35,13 @@ public abstract class ActivityChangeEnvBinding extends ViewDataBinding {
   public static ActivityChangeEnvBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent and no attach, so the root's XML layout params are not applied
     // yet.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityChangeEnvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,24 +49,24 @@ public abstract class ActivityChangeEnvBinding extends ViewDataBinding {
   public static ActivityChangeEnvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id must stay activity_change_env.
-    return (ActivityChangeEnvBinding)ViewDataBinding.L(inflater, R.layout.activity_change_env, root, attachToRoot, component);
+    return (ActivityChangeEnvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_env, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityChangeEnvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityChangeEnvBinding)ViewDataBinding.L(inflater, R.layout.activity_change_env, null, false, component);
+    return (ActivityChangeEnvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_env, null, false, component);
   }
 
   public static ActivityChangeEnvBinding bind(@NonNull View view) {
     // The view passed in must come from activity_change_env, or the cast throws
     // ClassCastException.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityChangeEnvBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChangeEnvBinding)ViewDataBinding.i(component, view, R.layout.activity_change_env);
+    return (ActivityChangeEnvBinding)ViewDataBinding.bind(component, view, R.layout.activity_change_env);
   }
 }

@@ -31,7 +31,7 @@ public class ActivityChangeEnvBindingImpl extends ActivityChangeEnvBinding {
 
     public ActivityChangeEnvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 counts the root ConstraintLayout at slot 0 plus the two views with ids.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityChangeEnvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

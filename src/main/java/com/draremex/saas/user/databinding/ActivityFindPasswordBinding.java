@@ -103,13 +103,13 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
   public static ActivityFindPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses a null parent and attachToRoot false, so the root's XML layout params are dropped until
     // it is attached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFindPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
   public static ActivityFindPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated view is cast to this type, so the layout id must stay activity_find_password.
-    return (ActivityFindPasswordBinding)ViewDataBinding.L(inflater, R.layout.activity_find_password, root, attachToRoot, component);
+    return (ActivityFindPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_password, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -125,17 +125,17 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
   public static ActivityFindPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This is the same as the four-argument form with root null and attachToRoot false.
-    return (ActivityFindPasswordBinding)ViewDataBinding.L(inflater, R.layout.activity_find_password, null, false, component);
+    return (ActivityFindPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_password, null, false, component);
   }
 
   public static ActivityFindPasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityFindPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be inflated from activity_find_password, or the cast throws
     // ClassCastException.
-    return (ActivityFindPasswordBinding)ViewDataBinding.i(component, view, R.layout.activity_find_password);
+    return (ActivityFindPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_find_password);
   }
 }

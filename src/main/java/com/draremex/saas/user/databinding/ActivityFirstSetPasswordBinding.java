@@ -54,13 +54,13 @@ public abstract class ActivityFirstSetPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFirstSetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFirstSetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivityFirstSetPasswordBinding extends ViewDataBinding {
   public static ActivityFirstSetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated root is not added to any container.
-    return (ActivityFirstSetPasswordBinding)ViewDataBinding.L(inflater, R.layout.activity_first_set_password, null, false, component);
+    return (ActivityFirstSetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_first_set_password, null, false, component);
   }
 
   @Deprecated
@@ -77,17 +77,17 @@ public abstract class ActivityFirstSetPasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true and root is non-null, the inflated view is added to root as a
     // child.
-    return (ActivityFirstSetPasswordBinding)ViewDataBinding.L(inflater, R.layout.activity_first_set_password, root, attachToRoot, component);
+    return (ActivityFirstSetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_first_set_password, root, attachToRoot, component);
   }
 
   public static ActivityFirstSetPasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityFirstSetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_first_set_password layout, because the result is
     // cast to this type.
-    return (ActivityFirstSetPasswordBinding)ViewDataBinding.i(component, view, R.layout.activity_first_set_password);
+    return (ActivityFirstSetPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_first_set_password);
   }
 }

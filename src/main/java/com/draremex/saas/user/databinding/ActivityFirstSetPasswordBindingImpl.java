@@ -21,7 +21,7 @@ public class ActivityFirstSetPasswordBindingImpl extends ActivityFirstSetPasswor
     // 5. Both includes sit inside slot 1 and use the same layout, so only their slot numbers tell
     // them apart.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.a(1, new String[] {"include_pwd_input_layout", "include_pwd_input_layout"}, new int[] {2, 3}, new int[] {R.layout.include_pwd_input_layout, R.layout.include_pwd_input_layout});
+    sIncludes.setIncludes(1, new String[] {"include_pwd_input_layout", "include_pwd_input_layout"}, new int[] {2, 3}, new int[] {R.layout.include_pwd_input_layout, R.layout.include_pwd_input_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnSavePwd, 4);
     sViewsWithIds.put(R.id.lvKeyboard, 5);
@@ -30,7 +30,7 @@ public class ActivityFirstSetPasswordBindingImpl extends ActivityFirstSetPasswor
   private long mDirtyFlags = -1L;
   public ActivityFirstSetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityFirstSetPasswordBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -137,7 +137,7 @@ public class ActivityFirstSetPasswordBindingImpl extends ActivityFirstSetPasswor
       // again and is not lost.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.l(firstPwd);
-    ViewDataBinding.l(confirmPwd);
+    ViewDataBinding.executeBindingsOn(firstPwd);
+    ViewDataBinding.executeBindingsOn(confirmPwd);
   }
 }

@@ -62,13 +62,13 @@ public abstract class ActivityIdentifyInformationBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityIdentifyInformationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityIdentifyInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityIdentifyInformationBinding extends ViewDataBinding
   public static ActivityIdentifyInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated root is not added to any container.
-    return (ActivityIdentifyInformationBinding)ViewDataBinding.L(inflater, R.layout.activity_identify_information, null, false, component);
+    return (ActivityIdentifyInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_identify_information, null, false, component);
   }
 
   @Deprecated
@@ -85,11 +85,11 @@ public abstract class ActivityIdentifyInformationBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true and root is non-null, the inflated view is added to root as a
     // child.
-    return (ActivityIdentifyInformationBinding)ViewDataBinding.L(inflater, R.layout.activity_identify_information, root, attachToRoot, component);
+    return (ActivityIdentifyInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_identify_information, root, attachToRoot, component);
   }
 
   public static ActivityIdentifyInformationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,6 +97,6 @@ public abstract class ActivityIdentifyInformationBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must be the root of an activity_identify_information layout, because the result is
     // cast to this type.
-    return (ActivityIdentifyInformationBinding)ViewDataBinding.i(component, view, R.layout.activity_identify_information);
+    return (ActivityIdentifyInformationBinding)ViewDataBinding.bind(component, view, R.layout.activity_identify_information);
   }
 }

@@ -23,7 +23,7 @@ public class ActivityIdentifyInformationBindingImpl extends ActivityIdentifyInfo
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     // R is imported from the core module because include_title_bar lives there. User-module ids
     // below must therefore be fully qualified, or they would resolve against the wrong R.
-    sIncludes.a(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {R.layout.include_title_bar});
+    sIncludes.setIncludes(0, new String[] {"include_title_bar"}, new int[] {1}, new int[] {R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.draremex.saas.user.R.id.tvBindingMobile, 2);
     sViewsWithIds.put(com.draremex.saas.user.R.id.etUserName, 3);
@@ -43,7 +43,7 @@ public class ActivityIdentifyInformationBindingImpl extends ActivityIdentifyInfo
   private long mDirtyFlags = -1L;
   public ActivityIdentifyInformationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityIdentifyInformationBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -132,6 +132,6 @@ public class ActivityIdentifyInformationBindingImpl extends ActivityIdentifyInfo
       // again.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.l(titleBar);
+    ViewDataBinding.executeBindingsOn(titleBar);
   }
 }

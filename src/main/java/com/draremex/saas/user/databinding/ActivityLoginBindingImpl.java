@@ -33,7 +33,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // are tvName, btChangeEnv and lvKeyboard. The count must stay equal to the 7 passed in the
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"include_login_pwd", "include_login_sms"},
                 new int[]{2, 3},
                 new int[]{R.layout.include_login_pwd, R.layout.include_login_sms});
@@ -51,7 +51,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -159,7 +159,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(this.loginPwd);
-        ViewDataBinding.l(this.loginSms);
+        ViewDataBinding.executeBindingsOn(this.loginPwd);
+        ViewDataBinding.executeBindingsOn(this.loginSms);
     }
 }

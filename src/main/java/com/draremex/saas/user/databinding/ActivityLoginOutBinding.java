@@ -48,18 +48,18 @@ public abstract class ActivityLoginOutBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityLoginOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityLoginOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLoginOutBinding) ViewDataBinding.L(inflater, R.layout.activity_login_out, root, attachToRoot, component);
+        return (ActivityLoginOutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_out, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityLoginOutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,16 +67,16 @@ public abstract class ActivityLoginOutBinding extends ViewDataBinding {
     public static ActivityLoginOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the returned view is not attached; the caller
         // must add it.
-        return (ActivityLoginOutBinding) ViewDataBinding.L(inflater, R.layout.activity_login_out, null, false, component);
+        return (ActivityLoginOutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_out, null, false, component);
     }
 
     public static ActivityLoginOutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityLoginOutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from R.layout.activity_login_out for the cast to this type to match.
-        return (ActivityLoginOutBinding) ViewDataBinding.i(component, view, R.layout.activity_login_out);
+        return (ActivityLoginOutBinding) ViewDataBinding.bind(component, view, R.layout.activity_login_out);
     }
 }

@@ -43,7 +43,7 @@ public class ActivityLoginOutBindingImpl extends ActivityLoginOutBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLoginOutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginOutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

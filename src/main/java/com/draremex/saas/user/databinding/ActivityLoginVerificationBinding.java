@@ -64,34 +64,34 @@ public abstract class ActivityLoginVerificationBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityLoginVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityLoginVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLoginVerificationBinding) ViewDataBinding.L(inflater, R.layout.activity_login_verification, root, attachToRoot, component);
+        return (ActivityLoginVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_verification, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityLoginVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityLoginVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The returned view has no parent; the caller must attach it.
-        return (ActivityLoginVerificationBinding) ViewDataBinding.L(inflater, R.layout.activity_login_verification, null, false, component);
+        return (ActivityLoginVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_verification, null, false, component);
     }
 
     public static ActivityLoginVerificationBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityLoginVerificationBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from R.layout.activity_login_verification for the cast to match.
-        return (ActivityLoginVerificationBinding) ViewDataBinding.i(component, view, R.layout.activity_login_verification);
+        return (ActivityLoginVerificationBinding) ViewDataBinding.bind(component, view, R.layout.activity_login_verification);
     }
 }

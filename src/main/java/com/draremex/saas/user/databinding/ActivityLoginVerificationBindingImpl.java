@@ -47,7 +47,7 @@ public class ActivityLoginVerificationBindingImpl extends ActivityLoginVerificat
     private long mDirtyFlags = -1L;
 
     public ActivityLoginVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

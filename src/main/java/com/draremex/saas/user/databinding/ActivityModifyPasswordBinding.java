@@ -80,35 +80,35 @@ public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityModifyPasswordBinding) ViewDataBinding.L(inflater, R.layout.activity_modify_password, root, attachToRoot, component);
+        return (ActivityModifyPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_modify_password, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root, the view is returned unattached; the caller adds it.
-        return (ActivityModifyPasswordBinding) ViewDataBinding.L(inflater, R.layout.activity_modify_password, null, false, component);
+        return (ActivityModifyPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_modify_password, null, false, component);
     }
 
     public static ActivityModifyPasswordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityModifyPasswordBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from R.layout.activity_modify_password for the cast to
         // hold.
-        return (ActivityModifyPasswordBinding) ViewDataBinding.i(component, view, R.layout.activity_modify_password);
+        return (ActivityModifyPasswordBinding) ViewDataBinding.bind(component, view, R.layout.activity_modify_password);
     }
 }

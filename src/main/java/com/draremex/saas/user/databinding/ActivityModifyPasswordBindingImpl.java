@@ -34,7 +34,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         // core module's R, so the layout comes from core, while the ids below are qualified with
         // the user module's R.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        sIncludes.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.draremex.saas.user.R.id.tvPhoneNumber, 2);
         sViewsWithIds.put(com.draremex.saas.user.R.id.etPasswordNew, 3);
@@ -56,7 +56,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     private long mDirtyFlags = -1L;
 
     public ActivityModifyPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityModifyPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -148,6 +148,6 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             // fresh bit rather than being lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 }

@@ -90,9 +90,9 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityModifyPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards to the two-argument overload, with the value of DataBindingUtil.i() as the
+    // Forwards to the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,29 +101,29 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false, whereas the four-argument overload passes on the caller's root
     // and attachToRoot.
-    return (ActivityModifyPhoneBinding)ViewDataBinding.L(inflater, R.layout.activity_modify_phone, null, false, component);
+    return (ActivityModifyPhoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_modify_phone, null, false, component);
   }
 
   @NonNull
   public static ActivityModifyPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityModifyPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityModifyPhoneBinding)ViewDataBinding.L(inflater, R.layout.activity_modify_phone, root, attachToRoot, component);
+    return (ActivityModifyPhoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_modify_phone, root, attachToRoot, component);
   }
 
   public static ActivityModifyPhoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityModifyPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on activity_modify_phone being the layout id given here.
-    return (ActivityModifyPhoneBinding)ViewDataBinding.i(component, view, R.layout.activity_modify_phone);
+    return (ActivityModifyPhoneBinding)ViewDataBinding.bind(component, view, R.layout.activity_modify_phone);
   }
 }

@@ -20,7 +20,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The title bar binding goes into slot 1, which is why no view id below uses 1.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_title_bar"},
             new int[] {1},
             new int[] {com.draremex.saas.core.R.layout.include_title_bar});
@@ -45,7 +45,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityModifyPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityModifyPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: there is one observed field, id 0, the title bar, handled in
@@ -144,7 +144,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
             // arriving meanwhile sets fresh bits.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.l(titleBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

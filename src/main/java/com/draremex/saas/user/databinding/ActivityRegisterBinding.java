@@ -36,9 +36,9 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards to the two-argument overload, with the value of DataBindingUtil.i() as the
+    // Forwards to the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,29 +47,29 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false, whereas the four-argument overload passes on the caller's root
     // and attachToRoot.
-    return (ActivityRegisterBinding)ViewDataBinding.L(inflater, R.layout.activity_register, null, false, component);
+    return (ActivityRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRegisterBinding)ViewDataBinding.L(inflater, R.layout.activity_register, root, attachToRoot, component);
+    return (ActivityRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
   public static ActivityRegisterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on activity_register being the layout id given here.
-    return (ActivityRegisterBinding)ViewDataBinding.i(component, view, R.layout.activity_register);
+    return (ActivityRegisterBinding)ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 }

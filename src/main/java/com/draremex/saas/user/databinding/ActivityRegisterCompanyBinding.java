@@ -60,9 +60,9 @@ public abstract class ActivityRegisterCompanyBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRegisterCompanyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards to the two-argument overload, with the value of DataBindingUtil.i() as the
+    // Forwards to the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,29 +71,29 @@ public abstract class ActivityRegisterCompanyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false, whereas the four-argument overload passes on the caller's root
     // and attachToRoot.
-    return (ActivityRegisterCompanyBinding)ViewDataBinding.L(inflater, R.layout.activity_register_company, null, false, component);
+    return (ActivityRegisterCompanyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_company, null, false, component);
   }
 
   @NonNull
   public static ActivityRegisterCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityRegisterCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRegisterCompanyBinding)ViewDataBinding.L(inflater, R.layout.activity_register_company, root, attachToRoot, component);
+    return (ActivityRegisterCompanyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_company, root, attachToRoot, component);
   }
 
   public static ActivityRegisterCompanyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityRegisterCompanyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on activity_register_company being the layout id given here.
-    return (ActivityRegisterCompanyBinding)ViewDataBinding.i(component, view, R.layout.activity_register_company);
+    return (ActivityRegisterCompanyBinding)ViewDataBinding.bind(component, view, R.layout.activity_register_company);
   }
 }

@@ -67,9 +67,9 @@ public abstract class ActivityZtLoginNoPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityZtLoginNoPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards to the two-argument overload, with the value of DataBindingUtil.i() as the
+    // Forwards to the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,29 +78,29 @@ public abstract class ActivityZtLoginNoPasswordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false, whereas the four-argument overload passes on the caller's root
     // and attachToRoot.
-    return (ActivityZtLoginNoPasswordBinding)ViewDataBinding.L(inflater, R.layout.activity_zt_login_no_password, null, false, component);
+    return (ActivityZtLoginNoPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_zt_login_no_password, null, false, component);
   }
 
   @NonNull
   public static ActivityZtLoginNoPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityZtLoginNoPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityZtLoginNoPasswordBinding)ViewDataBinding.L(inflater, R.layout.activity_zt_login_no_password, root, attachToRoot, component);
+    return (ActivityZtLoginNoPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_zt_login_no_password, root, attachToRoot, component);
   }
 
   public static ActivityZtLoginNoPasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityZtLoginNoPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on activity_zt_login_no_password being the layout id given here.
-    return (ActivityZtLoginNoPasswordBinding)ViewDataBinding.i(component, view, R.layout.activity_zt_login_no_password);
+    return (ActivityZtLoginNoPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_zt_login_no_password);
   }
 }

@@ -67,13 +67,13 @@ public abstract class DialogGraphicVerCodeBinding extends ViewDataBinding {
   public static DialogGraphicVerCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the view comes back unattached and the caller must add it to a
     // container or dialog.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogGraphicVerCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class DialogGraphicVerCodeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGraphicVerCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_graphic_ver_code, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_graphic_ver_code, root, attachToRoot, component);
   }
 
   /**
@@ -94,14 +94,14 @@ public abstract class DialogGraphicVerCodeBinding extends ViewDataBinding {
   public static DialogGraphicVerCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.dialog_graphic_ver_code, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_graphic_ver_code, null, false, component);
   }
 
   /**
    * Binds a view already inflated from this layout instead of inflating a new one.
    */
   public static DialogGraphicVerCodeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class DialogGraphicVerCodeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGraphicVerCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view whose layout is dialog_graphic_ver_code.
-    return (DialogGraphicVerCodeBinding)ViewDataBinding.i(component, view, R.layout.dialog_graphic_ver_code);
+    return (DialogGraphicVerCodeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_graphic_ver_code);
   }
 }

@@ -38,7 +38,7 @@ public class DialogGraphicVerCodeBindingImpl extends DialogGraphicVerCodeBinding
 
     public DialogGraphicVerCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers slots 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogGraphicVerCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent parameter list rather than slot numbers, so slot 5

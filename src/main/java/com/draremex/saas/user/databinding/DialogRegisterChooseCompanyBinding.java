@@ -88,13 +88,13 @@ public abstract class DialogRegisterChooseCompanyBinding extends ViewDataBinding
   public static DialogRegisterChooseCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null root and attachToRoot false, so the caller has to place the returned
     // view itself.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRegisterChooseCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class DialogRegisterChooseCompanyBinding extends ViewDataBinding
   @Deprecated
   public static DialogRegisterChooseCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_register_choose_company, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_choose_company, root, attachToRoot, component);
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class DialogRegisterChooseCompanyBinding extends ViewDataBinding
   public static DialogRegisterChooseCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.dialog_register_choose_company, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_choose_company, null, false, component);
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class DialogRegisterChooseCompanyBinding extends ViewDataBinding
    * dialog_register_choose_company for the cast below to hold.
    */
   public static DialogRegisterChooseCompanyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class DialogRegisterChooseCompanyBinding extends ViewDataBinding
   @Deprecated
   public static DialogRegisterChooseCompanyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogRegisterChooseCompanyBinding)ViewDataBinding.i(component, view, R.layout.dialog_register_choose_company);
+    return (DialogRegisterChooseCompanyBinding)ViewDataBinding.bind(component, view, R.layout.dialog_register_choose_company);
   }
 }

@@ -33,13 +33,13 @@ public abstract class DialogRegisterChooseFromListBinding extends ViewDataBindin
   @NonNull
   public static DialogRegisterChooseFromListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the returned view is unattached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRegisterChooseFromListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class DialogRegisterChooseFromListBinding extends ViewDataBindin
   @Deprecated
   public static DialogRegisterChooseFromListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_register_choose_from_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_choose_from_list, root, attachToRoot, component);
   }
 
   /**
@@ -60,11 +60,11 @@ public abstract class DialogRegisterChooseFromListBinding extends ViewDataBindin
   public static DialogRegisterChooseFromListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.dialog_register_choose_from_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_choose_from_list, null, false, component);
   }
 
   public static DialogRegisterChooseFromListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class DialogRegisterChooseFromListBinding extends ViewDataBindin
   public static DialogRegisterChooseFromListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_register_choose_from_list.
-    return (DialogRegisterChooseFromListBinding)ViewDataBinding.i(component, view, R.layout.dialog_register_choose_from_list);
+    return (DialogRegisterChooseFromListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_register_choose_from_list);
   }
 }

@@ -55,13 +55,13 @@ public abstract class DialogRegisterChooseGenderBinding extends ViewDataBinding 
   @NonNull
   public static DialogRegisterChooseGenderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the returned view is unattached and the caller must place it.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRegisterChooseGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class DialogRegisterChooseGenderBinding extends ViewDataBinding 
   @Deprecated
   public static DialogRegisterChooseGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.L(inflater, R.layout.dialog_register_choose_gender, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_choose_gender, root, attachToRoot, component);
   }
 
   /**
@@ -82,11 +82,11 @@ public abstract class DialogRegisterChooseGenderBinding extends ViewDataBinding 
   public static DialogRegisterChooseGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.L(inflater, R.layout.dialog_register_choose_gender, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_choose_gender, null, false, component);
   }
 
   public static DialogRegisterChooseGenderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class DialogRegisterChooseGenderBinding extends ViewDataBinding 
   public static DialogRegisterChooseGenderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view whose layout is dialog_register_choose_gender.
-    return (DialogRegisterChooseGenderBinding)ViewDataBinding.i(component, view, R.layout.dialog_register_choose_gender);
+    return (DialogRegisterChooseGenderBinding)ViewDataBinding.bind(component, view, R.layout.dialog_register_choose_gender);
   }
 }

@@ -77,16 +77,16 @@ public abstract class DialogRegisterSearchBriBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Both short inflate overloads end in the four-argument version below, so they always
         // inflate the same layout resource.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRegisterSearchBriBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRegisterSearchBriBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class DialogRegisterSearchBriBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the result was built for R.layout.dialog_register_search_bri. Any other
         // concrete binding type would throw ClassCastException here.
-        return (DialogRegisterSearchBriBinding)ViewDataBinding.L(inflater, R.layout.dialog_register_search_bri, root, attachToRoot, component);
+        return (DialogRegisterSearchBriBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_search_bri, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -108,12 +108,12 @@ public abstract class DialogRegisterSearchBriBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the caller must add the returned root view
         // to a hierarchy.
-        return (DialogRegisterSearchBriBinding)ViewDataBinding.L(inflater, R.layout.dialog_register_search_bri, null, false, component);
+        return (DialogRegisterSearchBriBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_search_bri, null, false, component);
     }
 
     @Deprecated
     public static DialogRegisterSearchBriBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is fixed here, so bind is only meant for views from this one layout.
-        return (DialogRegisterSearchBriBinding)ViewDataBinding.i(component, view, R.layout.dialog_register_search_bri);
+        return (DialogRegisterSearchBriBinding)ViewDataBinding.bind(component, view, R.layout.dialog_register_search_bri);
     }
 }

@@ -41,7 +41,7 @@ public class DialogRegisterSearchBriBindingImpl extends DialogRegisterSearchBriB
     public DialogRegisterSearchBriBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the array length: index 0 for the root plus indices 1 to 10 from the table above.
         // Adding a view id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogRegisterSearchBriBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

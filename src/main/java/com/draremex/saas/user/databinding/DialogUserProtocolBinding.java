@@ -55,16 +55,16 @@ public abstract class DialogUserProtocolBinding extends ViewDataBinding {
     public static DialogUserProtocolBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Routes to the four-argument overload so every entry point uses the same layout id.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogUserProtocolBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogUserProtocolBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class DialogUserProtocolBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the result was created for R.layout.dialog_user_protocol.
         // Otherwise it throws ClassCastException.
-        return (DialogUserProtocolBinding)ViewDataBinding.L(inflater, R.layout.dialog_user_protocol, root, attachToRoot, component);
+        return (DialogUserProtocolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_protocol, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -85,11 +85,11 @@ public abstract class DialogUserProtocolBinding extends ViewDataBinding {
     public static DialogUserProtocolBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent and attachToRoot false, so the caller attaches the returned root view itself.
-        return (DialogUserProtocolBinding)ViewDataBinding.L(inflater, R.layout.dialog_user_protocol, null, false, component);
+        return (DialogUserProtocolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_protocol, null, false, component);
     }
 
     @Deprecated
     public static DialogUserProtocolBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogUserProtocolBinding)ViewDataBinding.i(component, view, R.layout.dialog_user_protocol);
+        return (DialogUserProtocolBinding)ViewDataBinding.bind(component, view, R.layout.dialog_user_protocol);
     }
 }

@@ -56,16 +56,16 @@ public abstract class DialogUserProtocolRefuseBinding extends ViewDataBinding {
     public static DialogUserProtocolRefuseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Ends in the four-argument overload, so both short forms inflate the same resource.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogUserProtocolRefuseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogUserProtocolRefuseBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class DialogUserProtocolRefuseBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes a binding created for R.layout.dialog_user_protocol_refuse. A different
         // type throws ClassCastException.
-        return (DialogUserProtocolRefuseBinding)ViewDataBinding.L(inflater, R.layout.dialog_user_protocol_refuse, root, attachToRoot, component);
+        return (DialogUserProtocolRefuseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_protocol_refuse, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -86,12 +86,12 @@ public abstract class DialogUserProtocolRefuseBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Uses no parent and attachToRoot false. The caller must place the returned root in a
         // hierarchy.
-        return (DialogUserProtocolRefuseBinding)ViewDataBinding.L(inflater, R.layout.dialog_user_protocol_refuse, null, false, component);
+        return (DialogUserProtocolRefuseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_protocol_refuse, null, false, component);
     }
 
     @Deprecated
     public static DialogUserProtocolRefuseBinding bind(@NonNull View view, @Nullable Object component) {
         // The fixed layout id limits bind to views of this layout.
-        return (DialogUserProtocolRefuseBinding)ViewDataBinding.i(component, view, R.layout.dialog_user_protocol_refuse);
+        return (DialogUserProtocolRefuseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_user_protocol_refuse);
     }
 }

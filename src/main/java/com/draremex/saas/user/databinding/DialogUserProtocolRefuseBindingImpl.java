@@ -36,7 +36,7 @@ public class DialogUserProtocolRefuseBindingImpl extends DialogUserProtocolRefus
     public DialogUserProtocolRefuseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at index 0 and the six views at 1 to 6. A new view id requires a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogUserProtocolRefuseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

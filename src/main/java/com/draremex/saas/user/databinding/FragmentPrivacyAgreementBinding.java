@@ -51,16 +51,16 @@ public abstract class FragmentPrivacyAgreementBinding extends ViewDataBinding {
     public static FragmentPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Routes to the four-argument overload so all inflation paths share one layout id.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentPrivacyAgreementBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class FragmentPrivacyAgreementBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast requires a binding created for R.layout.fragment_privacy_agreement. Any other
         // type throws ClassCastException.
-        return (FragmentPrivacyAgreementBinding)ViewDataBinding.L(inflater, R.layout.fragment_privacy_agreement, root, attachToRoot, component);
+        return (FragmentPrivacyAgreementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_privacy_agreement, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -81,12 +81,12 @@ public abstract class FragmentPrivacyAgreementBinding extends ViewDataBinding {
     public static FragmentPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent and attachToRoot false. The returned root is not attached to anything.
-        return (FragmentPrivacyAgreementBinding)ViewDataBinding.L(inflater, R.layout.fragment_privacy_agreement, null, false, component);
+        return (FragmentPrivacyAgreementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_privacy_agreement, null, false, component);
     }
 
     @Deprecated
     public static FragmentPrivacyAgreementBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is fixed, so only views of this layout can be bound here.
-        return (FragmentPrivacyAgreementBinding)ViewDataBinding.i(component, view, R.layout.fragment_privacy_agreement);
+        return (FragmentPrivacyAgreementBinding)ViewDataBinding.bind(component, view, R.layout.fragment_privacy_agreement);
     }
 }

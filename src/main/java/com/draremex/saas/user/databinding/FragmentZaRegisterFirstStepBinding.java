@@ -104,7 +104,7 @@ public abstract class FragmentZaRegisterFirstStepBinding extends ViewDataBinding
   @NonNull
   public static FragmentZaRegisterFirstStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentZaRegisterFirstStepBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_za_register_first_step, root, attachToRoot, component);
+    return (FragmentZaRegisterFirstStepBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_za_register_first_step, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,6 +112,6 @@ public abstract class FragmentZaRegisterFirstStepBinding extends ViewDataBinding
   public static FragmentZaRegisterFirstStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no layout parameters from a container.
-    return (FragmentZaRegisterFirstStepBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_za_register_first_step, null, false, component);
+    return (FragmentZaRegisterFirstStepBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_za_register_first_step, null, false, component);
   }
 }

@@ -146,7 +146,7 @@ public abstract class FragmentZaRegisterSecondStepBinding extends ViewDataBindin
   @NonNull
   public static FragmentZaRegisterSecondStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentZaRegisterSecondStepBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_za_register_second_step, root, attachToRoot, component);
+    return (FragmentZaRegisterSecondStepBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_za_register_second_step, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -155,6 +155,6 @@ public abstract class FragmentZaRegisterSecondStepBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the root view gets no layout parameters from a
     // container.
-    return (FragmentZaRegisterSecondStepBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_za_register_second_step, null, false, component);
+    return (FragmentZaRegisterSecondStepBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_za_register_second_step, null, false, component);
   }
 }

@@ -135,7 +135,7 @@ public abstract class IncludeLoginPwdBinding extends ViewDataBinding {
   @NonNull
   public static IncludeLoginPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeLoginPwdBinding)ViewDataBinding.inflate(inflater, R.layout.include_login_pwd, root, attachToRoot, component);
+    return (IncludeLoginPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_login_pwd, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -144,6 +144,6 @@ public abstract class IncludeLoginPwdBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the root view gets no layout parameters from a
     // container.
-    return (IncludeLoginPwdBinding)ViewDataBinding.inflate(inflater, R.layout.include_login_pwd, null, false, component);
+    return (IncludeLoginPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_login_pwd, null, false, component);
   }
 }

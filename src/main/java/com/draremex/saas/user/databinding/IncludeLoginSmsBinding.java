@@ -82,7 +82,7 @@ public abstract class IncludeLoginSmsBinding extends ViewDataBinding {
    * R.layout.include_login_sms.
    */
   public static IncludeLoginSmsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class IncludeLoginSmsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast assumes the call yields a binding for this exact layout. A view from another layout
     // would surface as a ClassCastException here.
-    return (IncludeLoginSmsBinding)ViewDataBinding.i(bindingComponent, view, R.layout.include_login_sms);
+    return (IncludeLoginSmsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.include_login_sms);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class IncludeLoginSmsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Hands attachToRoot through unchanged to the four-argument form, so root and attach rules
     // live in one call.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,12 +113,12 @@ public abstract class IncludeLoginSmsBinding extends ViewDataBinding {
   @NonNull
   public static IncludeLoginSmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (IncludeLoginSmsBinding)ViewDataBinding.L(inflater, R.layout.include_login_sms, root, attachToRoot, bindingComponent);
+    return (IncludeLoginSmsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_login_sms, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static IncludeLoginSmsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class IncludeLoginSmsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A null parent with attachToRoot false, so this form never attaches the new views anywhere
     // itself.
-    return (IncludeLoginSmsBinding)ViewDataBinding.L(inflater, R.layout.include_login_sms, null, false, bindingComponent);
+    return (IncludeLoginSmsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_login_sms, null, false, bindingComponent);
   }
 }

@@ -34,7 +34,7 @@ public class IncludeLoginSmsBindingImpl extends IncludeLoginSmsBinding  {
     public IncludeLoginSmsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one root slot plus the ten ids above. It must stay one more than the highest slot,
         // or the casts below read past the array.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private IncludeLoginSmsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index here must match the slot put for that id above, and each cast the view type

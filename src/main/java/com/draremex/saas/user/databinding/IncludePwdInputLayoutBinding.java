@@ -44,7 +44,7 @@ public abstract class IncludePwdInputLayoutBinding extends ViewDataBinding {
    * each of those calls.
    */
   public static IncludePwdInputLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,13 +55,13 @@ public abstract class IncludePwdInputLayoutBinding extends ViewDataBinding {
   public static IncludePwdInputLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast fails at run time if the view belongs to a different layout.
-    return (IncludePwdInputLayoutBinding)ViewDataBinding.i(bindingComponent, view, R.layout.include_pwd_input_layout);
+    return (IncludePwdInputLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.include_pwd_input_layout);
   }
 
   @NonNull
   public static IncludePwdInputLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class IncludePwdInputLayoutBinding extends ViewDataBinding {
   @NonNull
   public static IncludePwdInputLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (IncludePwdInputLayoutBinding)ViewDataBinding.L(inflater, R.layout.include_pwd_input_layout, root, attachToRoot, bindingComponent);
+    return (IncludePwdInputLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_pwd_input_layout, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class IncludePwdInputLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static IncludePwdInputLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class IncludePwdInputLayoutBinding extends ViewDataBinding {
   public static IncludePwdInputLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and attachToRoot false: the returned root is left for the caller to place.
-    return (IncludePwdInputLayoutBinding)ViewDataBinding.L(inflater, R.layout.include_pwd_input_layout, null, false, bindingComponent);
+    return (IncludePwdInputLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_pwd_input_layout, null, false, bindingComponent);
   }
 }

@@ -30,7 +30,7 @@ public class IncludePwdInputLayoutBindingImpl extends IncludePwdInputLayoutBindi
 
     public IncludePwdInputLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus three ids. Adding an id to the map means raising this count.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private IncludePwdInputLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must agree with the map above and the casts with the view types in the

@@ -39,7 +39,7 @@ public abstract class ItemChangeEnvBinding extends ViewDataBinding {
    * binding.
    */
   public static ItemChangeEnvBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -50,13 +50,13 @@ public abstract class ItemChangeEnvBinding extends ViewDataBinding {
   public static ItemChangeEnvBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast expects a binding for this layout; any other layout's view ends in
     // ClassCastException.
-    return (ItemChangeEnvBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_change_env);
+    return (ItemChangeEnvBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_change_env);
   }
 
   @NonNull
   public static ItemChangeEnvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class ItemChangeEnvBinding extends ViewDataBinding {
   @NonNull
   public static ItemChangeEnvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemChangeEnvBinding)ViewDataBinding.L(inflater, R.layout.item_change_env, root, attachToRoot, bindingComponent);
+    return (ItemChangeEnvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_change_env, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class ItemChangeEnvBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemChangeEnvBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class ItemChangeEnvBinding extends ViewDataBinding {
   public static ItemChangeEnvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null parent and attachToRoot false; attaching the row is left to the caller.
-    return (ItemChangeEnvBinding)ViewDataBinding.L(inflater, R.layout.item_change_env, null, false, bindingComponent);
+    return (ItemChangeEnvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_change_env, null, false, bindingComponent);
   }
 }

@@ -28,7 +28,7 @@ public class ItemChangeEnvBindingImpl extends ItemChangeEnvBinding  {
 
     public ItemChangeEnvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two ids. It must stay above the highest slot in the map.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemChangeEnvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is fixed by the superclass signature: ivCheckStatus takes slot 2 and name

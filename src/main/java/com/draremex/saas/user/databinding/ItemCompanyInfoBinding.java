@@ -43,7 +43,7 @@ public abstract class ItemCompanyInfoBinding extends ViewDataBinding {
    * call.
    */
   public static ItemCompanyInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class ItemCompanyInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCompanyInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast fails at run time if the view was inflated from another layout.
-    return (ItemCompanyInfoBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_company_info);
+    return (ItemCompanyInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_company_info);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class ItemCompanyInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemCompanyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,12 +73,12 @@ public abstract class ItemCompanyInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemCompanyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemCompanyInfoBinding)ViewDataBinding.L(inflater, R.layout.item_company_info, root, attachToRoot, bindingComponent);
+    return (ItemCompanyInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_company_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemCompanyInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class ItemCompanyInfoBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A null parent and attachToRoot false, so the caller must add the returned root to a
     // hierarchy.
-    return (ItemCompanyInfoBinding)ViewDataBinding.L(inflater, R.layout.item_company_info, null, false, bindingComponent);
+    return (ItemCompanyInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_company_info, null, false, bindingComponent);
   }
 }

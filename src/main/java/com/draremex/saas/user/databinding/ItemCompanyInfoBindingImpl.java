@@ -29,7 +29,7 @@ public class ItemCompanyInfoBindingImpl extends ItemCompanyInfoBinding  {
 
     public ItemCompanyInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus three ids. This count and the map must change together.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCompanyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivChecked reads slot 2, tvCompanyName slot 1 and vDivider slot 3, matching the map.

@@ -38,7 +38,7 @@ public abstract class ItemRegisterInfoBinding extends ViewDataBinding {
    * Delegates to the two-argument bind, where R.layout.item_register_info is named.
    */
   public static ItemRegisterInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,13 +49,13 @@ public abstract class ItemRegisterInfoBinding extends ViewDataBinding {
   public static ItemRegisterInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes a binding for this layout; a view from another layout throws
     // ClassCastException.
-    return (ItemRegisterInfoBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_register_info);
+    return (ItemRegisterInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_register_info);
   }
 
   @NonNull
   public static ItemRegisterInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class ItemRegisterInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemRegisterInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemRegisterInfoBinding)ViewDataBinding.L(inflater, R.layout.item_register_info, root, attachToRoot, bindingComponent);
+    return (ItemRegisterInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_register_info, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class ItemRegisterInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRegisterInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ItemRegisterInfoBinding extends ViewDataBinding {
   public static ItemRegisterInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and attachToRoot false, so the row stays unplaced until the caller adds it.
-    return (ItemRegisterInfoBinding)ViewDataBinding.L(inflater, R.layout.item_register_info, null, false, bindingComponent);
+    return (ItemRegisterInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_register_info, null, false, bindingComponent);
   }
 }

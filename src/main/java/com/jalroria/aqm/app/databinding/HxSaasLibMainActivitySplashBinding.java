@@ -34,7 +34,7 @@ public abstract class HxSaasLibMainActivitySplashBinding extends ViewDataBinding
   @NonNull
   public static HxSaasLibMainActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the two-argument form, so the view is inflated with no parent and is not attached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class HxSaasLibMainActivitySplashBinding extends ViewDataBinding
   @NonNull
   public static HxSaasLibMainActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,13 +60,13 @@ public abstract class HxSaasLibMainActivitySplashBinding extends ViewDataBinding
   }
 
   public static HxSaasLibMainActivitySplashBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasLibMainActivitySplashBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    return (HxSaasLibMainActivitySplashBinding) ViewDataBinding.i(component, view, R.layout.hx_saas_lib_main_activity_splash);
+    return (HxSaasLibMainActivitySplashBinding) ViewDataBinding.bind(component, view, R.layout.hx_saas_lib_main_activity_splash);
   }
 }

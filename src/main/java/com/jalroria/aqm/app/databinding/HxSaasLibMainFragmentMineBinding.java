@@ -147,8 +147,8 @@ public abstract class HxSaasLibMainFragmentMineBinding extends ViewDataBinding {
 
   @NonNull
   public static HxSaasLibMainFragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass DataBindingUtil.i() to the forms that take one.
-    return inflate(inflater, DataBindingUtil.i());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() to the forms that take one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -163,7 +163,7 @@ public abstract class HxSaasLibMainFragmentMineBinding extends ViewDataBinding {
   @NonNull
   public static HxSaasLibMainFragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -174,13 +174,13 @@ public abstract class HxSaasLibMainFragmentMineBinding extends ViewDataBinding {
   }
 
   public static HxSaasLibMainFragmentMineBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HxSaasLibMainFragmentMineBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view already inflated from this layout rather than inflating a new one.
-    return (HxSaasLibMainFragmentMineBinding) ViewDataBinding.i(component, view, R.layout.hx_saas_lib_main_fragment_mine);
+    return (HxSaasLibMainFragmentMineBinding) ViewDataBinding.bind(component, view, R.layout.hx_saas_lib_main_fragment_mine);
   }
 }

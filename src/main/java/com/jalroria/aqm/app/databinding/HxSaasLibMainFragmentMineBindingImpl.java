@@ -53,7 +53,7 @@ public class HxSaasLibMainFragmentMineBindingImpl extends HxSaasLibMainFragmentM
     public HxSaasLibMainFragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots: the root plus the 26 ids. This count must be raised with every id added to the
         // map.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private HxSaasLibMainFragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, arrow

@@ -173,14 +173,14 @@ class ToolStatusBar(
                     }
                 }
             }
-            ViewCompat.u1(view)
+            ViewCompat.requestApplyInsets(view)
             // The first inset dispatch overwrites the estimate and persists it. The listener then
             // removes itself, so this runs once.
             ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->
-                insetTop = windowInsets.r()
-                statusBarPrefs(view.context).edit().putInt("systemWindowInsetTop", windowInsets.r()).apply()
+                insetTop = windowInsets.getSystemWindowInsetTop()
+                statusBarPrefs(view.context).edit().putInt("systemWindowInsetTop", windowInsets.getSystemWindowInsetTop()).apply()
                 ViewCompat.setOnApplyWindowInsetsListener(view, null)
-                windowInsets.c()
+                windowInsets.consumeSystemWindowInsets()
             }
         }
 

@@ -40,24 +40,24 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
             @Override
             public void bind(SupportSQLiteStatement statement, ExamAnswerTemp entity) {
                 if (entity.getId() == null) {
-                    statement.A(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, entity.getId().longValue());
+                    statement.bindLong(1, entity.getId().longValue());
                 }
-                statement.t(2, entity.getIndex());
-                statement.t(3, entity.getQuestionId());
-                statement.t(4, entity.getWorkFlowId());
+                statement.bindLong(2, entity.getIndex());
+                statement.bindLong(3, entity.getQuestionId());
+                statement.bindLong(4, entity.getWorkFlowId());
                 // The answer column is NOT NULL in the schema, so callers must supply a non-null
                 // answer for the insert to succeed.
                 if (entity.getAnswer() == null) {
-                    statement.A(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, entity.getAnswer());
+                    statement.bindString(5, entity.getAnswer());
                 }
                 if (entity.getLastQuestionTime() == null) {
-                    statement.A(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, entity.getLastQuestionTime().longValue());
+                    statement.bindLong(6, entity.getLastQuestionTime().longValue());
                 }
             }
 
@@ -72,9 +72,9 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
             @Override
             public void bind(SupportSQLiteStatement statement, ExamAnswerTemp entity) {
                 if (entity.getId() == null) {
-                    statement.A(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, entity.getId().longValue());
+                    statement.bindLong(1, entity.getId().longValue());
                 }
             }
 
@@ -109,14 +109,14 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
     public Object save(final List<ExamAnswerTemp> list, Continuation<? super Unit> continuation) {
         // The whole list is inserted in one transaction, so a failure part-way rolls back every
         // row. An empty list commits with no change.
-        return CoroutinesRoom.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 ExamAnswerTempDao_Impl.this.database.beginTransaction();
                 try {
                     ExamAnswerTempDao_Impl.this.insertionAdapter.insert(list);
                     ExamAnswerTempDao_Impl.this.database.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ExamAnswerTempDao_Impl.this.database.endTransaction();
                 }
@@ -126,7 +126,7 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
 
     @Override
     public Object deleteTmpAnswers(final List<ExamAnswerTemp> list, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 ExamAnswerTempDao_Impl.this.database.beginTransaction();
@@ -134,7 +134,7 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
                     // Deletes all listed entities in one transaction; one failure undoes the rest.
                     ExamAnswerTempDao_Impl.this.deletionAdapter.handleMultiple(list);
                     ExamAnswerTempDao_Impl.this.database.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ExamAnswerTempDao_Impl.this.database.endTransaction();
                 }
@@ -144,21 +144,21 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
 
     @Override
     public Object queryTemp(final long workFlowId, Continuation<? super List<ExamAnswerTemp>> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d("select * from ExamAnswerTemp where workFlowId=?", 1);
-        _statement.t(1, workFlowId);
-        return CoroutinesRoom.b(this.database, false, DBUtil.a(), new Callable<List<ExamAnswerTemp>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from ExamAnswerTemp where workFlowId=?", 1);
+        _statement.bindLong(1, workFlowId);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<ExamAnswerTemp>>() {
             @Override
             public List<ExamAnswerTemp> call() throws Exception {
-                Cursor _cursor = DBUtil.d(ExamAnswerTempDao_Impl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ExamAnswerTempDao_Impl.this.database, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the column order of `select *` does not
                     // matter here.
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    int _cursorIndexOfIndex = CursorUtil.e(_cursor, "index");
-                    int _cursorIndexOfQuestionId = CursorUtil.e(_cursor, "questionId");
-                    int _cursorIndexOfWorkFlowId = CursorUtil.e(_cursor, "workFlowId");
-                    int _cursorIndexOfAnswer = CursorUtil.e(_cursor, "answer");
-                    int _cursorIndexOfLastQuestionTime = CursorUtil.e(_cursor, "lastQuestionTime");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                    int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
+                    int _cursorIndexOfWorkFlowId = CursorUtil.getColumnIndexOrThrow(_cursor, "workFlowId");
+                    int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+                    int _cursorIndexOfLastQuestionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastQuestionTime");
                     // Returns an empty list, never null, when no row has this workFlowId.
                     List<ExamAnswerTemp> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -185,20 +185,20 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
     public Object queryQuestionAnswerTemp(final long workFlowId, final long questionId, Continuation<? super List<ExamAnswerTemp>> continuation) {
         // Newest lastQuestionTime comes first. SQLite sorts NULL below every value, so rows with
         // no time come last under desc. Example: times 5, NULL, 9 come back as 9, 5, NULL.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d("select * from ExamAnswerTemp where workFlowId=? and questionId=? order by `lastQuestionTime` desc", 2);
-        _statement.t(1, workFlowId);
-        _statement.t(2, questionId);
-        return CoroutinesRoom.b(this.database, false, DBUtil.a(), new Callable<List<ExamAnswerTemp>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from ExamAnswerTemp where workFlowId=? and questionId=? order by `lastQuestionTime` desc", 2);
+        _statement.bindLong(1, workFlowId);
+        _statement.bindLong(2, questionId);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<ExamAnswerTemp>>() {
             @Override
             public List<ExamAnswerTemp> call() throws Exception {
-                Cursor _cursor = DBUtil.d(ExamAnswerTempDao_Impl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ExamAnswerTempDao_Impl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    int _cursorIndexOfIndex = CursorUtil.e(_cursor, "index");
-                    int _cursorIndexOfQuestionId = CursorUtil.e(_cursor, "questionId");
-                    int _cursorIndexOfWorkFlowId = CursorUtil.e(_cursor, "workFlowId");
-                    int _cursorIndexOfAnswer = CursorUtil.e(_cursor, "answer");
-                    int _cursorIndexOfLastQuestionTime = CursorUtil.e(_cursor, "lastQuestionTime");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                    int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
+                    int _cursorIndexOfWorkFlowId = CursorUtil.getColumnIndexOrThrow(_cursor, "workFlowId");
+                    int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+                    int _cursorIndexOfLastQuestionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastQuestionTime");
                     List<ExamAnswerTemp> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         Long _tmpId = _cursor.isNull(_cursorIndexOfId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfId));
@@ -220,17 +220,17 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
 
     @Override
     public Object deleteTemp(final long workFlowId, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // The statement is acquired and bound before the transaction begins. The finally
                 // block hands it back after endTransaction, even on failure.
                 SupportSQLiteStatement acquiredStatement = ExamAnswerTempDao_Impl.this.deleteTempStatement.acquire();
-                acquiredStatement.t(1, workFlowId);
+                acquiredStatement.bindLong(1, workFlowId);
                 ExamAnswerTempDao_Impl.this.database.beginTransaction();
                 try {
                     // The callable returns this Integer, which wraps the value from T().
-                    Integer result = Integer.valueOf(acquiredStatement.T());
+                    Integer result = Integer.valueOf(acquiredStatement.executeUpdateDelete());
                     ExamAnswerTempDao_Impl.this.database.setTransactionSuccessful();
                     return result;
                 } finally {
@@ -243,17 +243,17 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
 
     @Override
     public Object deleteTmpByQuestionId(final long workFlowId, final long questionId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement _stmt = ExamAnswerTempDao_Impl.this.deleteTmpByQuestionIdStatement.acquire();
-                _stmt.t(1, workFlowId);
-                _stmt.t(2, questionId);
+                _stmt.bindLong(1, workFlowId);
+                _stmt.bindLong(2, questionId);
                 ExamAnswerTempDao_Impl.this.database.beginTransaction();
                 try {
-                    _stmt.T();
+                    _stmt.executeUpdateDelete();
                     ExamAnswerTempDao_Impl.this.database.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ExamAnswerTempDao_Impl.this.database.endTransaction();
                     ExamAnswerTempDao_Impl.this.deleteTmpByQuestionIdStatement.release(_stmt);
@@ -264,13 +264,13 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
 
     @Override
     public Object deleteAll(Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 SupportSQLiteStatement acquiredStatement = ExamAnswerTempDao_Impl.this.deleteAllStatement.acquire();
                 ExamAnswerTempDao_Impl.this.database.beginTransaction();
                 try {
-                    Integer result = Integer.valueOf(acquiredStatement.T());
+                    Integer result = Integer.valueOf(acquiredStatement.executeUpdateDelete());
                     ExamAnswerTempDao_Impl.this.database.setTransactionSuccessful();
                     return result;
                 } finally {

@@ -197,12 +197,12 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
             adapter.notifyDataSetChanged()
             // A non-empty result hides any empty view left by an earlier search.
             if (it.isNotEmpty()) {
-                binding.vsEmpty.g()?.root?.visibility = View.GONE
+                binding.vsEmpty.getBinding()?.root?.visibility = View.GONE
             } else {
                 // An empty result shows the empty view and sets its message and colour again each
                 // time.
-                binding.vsEmpty.i()?.inflate()
-                val emptyViewBinding = binding.vsEmpty.g() as? LayoutEmptyBinding
+                binding.vsEmpty.getViewStub()?.inflate()
+                val emptyViewBinding = binding.vsEmpty.getBinding() as? LayoutEmptyBinding
                 emptyViewBinding?.root?.visibility = View.VISIBLE
                 emptyViewBinding?.tvMessage?.setTextColor(Color.parseColor("#B3272755"))
                 emptyViewBinding?.tvMessage?.text = "未找到相关企业"
