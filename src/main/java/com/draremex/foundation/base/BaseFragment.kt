@@ -19,7 +19,7 @@ abstract class BaseFragment<VM: BaseViewModel> : Fragment() {
 
     fun hideLoading() {
         // Returns quietly when detached, because requireActivity would throw.
-        if (lifecycleActivity == null) {
+        if (activity == null) {
             return
         }
         val it = requireActivity()
@@ -49,7 +49,7 @@ abstract class BaseFragment<VM: BaseViewModel> : Fragment() {
     }
 
     fun showLoading(message: String? = null) {
-        if (lifecycleActivity == null) {
+        if (activity == null) {
             return
         }
         val it = requireActivity()

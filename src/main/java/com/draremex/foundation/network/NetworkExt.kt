@@ -144,7 +144,7 @@ fun <T> BaseJson<T>.check(
     // onReceiveResponse sees only responses that pass.
     if (!condition(this)) throw CodeErrorException(m, s)
     return this.apply {
-        RetrofitService.get().responseInterceptor?.onReceiveResponse(this)
+        RetrofitService.get().getResponseInterceptor()?.onReceiveResponse(this)
     }
 }
 
@@ -161,12 +161,12 @@ fun Throwable.map2CodeException(): CodeErrorException {
             CodeErrorException(ERROR.PARSE_ERROR)
         is SSLException -> CodeErrorException(ERROR.SSL_ERROR)
         is ConnectTimeoutException, is SocketTimeoutException -> CodeErrorException(ERROR.TIMEOUT_ERROR)
-        else -> CodeErrorException(this.message, ERROR.UNKNOWN.key)
+        else -> CodeErrorException(this.message, ERROR.UNKNOWN.getKey())
     }
 }
 
 fun handleError(it: Throwable, failure: (CodeErrorException) -> Unit) {
-    val responseInterceptor = RetrofitService.get().responseInterceptor
+    val responseInterceptor = RetrofitService.get().getResponseInterceptor()
     (it.map2CodeException()).also {
         val result = responseInterceptor?.onResponseError(it)
         // An interceptor returning true consumes the error and failure is not called; null or

@@ -30,7 +30,7 @@ class RequestPermissionFragment : Fragment() {
                 .detach(this)
                 .remove(this)
                 .commit()
-        } else if (null != getLifecycleActivity()) {
+        } else if (null != getActivity()) {
             val activity = requireActivity()
             activity
                 .supportFragmentManager

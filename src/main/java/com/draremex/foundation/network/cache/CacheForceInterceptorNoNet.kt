@@ -20,9 +20,9 @@ class CacheForceInterceptorNoNet : BaseCacheInterceptor() {
         val request = chain.request().newBuilder().cacheControl(CacheControl.FORCE_CACHE).build()
         val response = chain.proceed(request)
 
-        response.code()
-        if (response.networkResponse() == null) {
-            response.cacheResponse()
+        response.code
+        if (response.networkResponse == null) {
+            response.cacheResponse
         }
         return response
     }

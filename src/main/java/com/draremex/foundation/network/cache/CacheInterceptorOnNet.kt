@@ -24,8 +24,8 @@ class CacheInterceptorOnNet : BaseCacheInterceptor() {
         val cacheMethod = getCacheMethod(chain)
         val response = chain.proceed(chain.request())
 
-        if (response.code() == 301 || response.code() == 302) {
-            val temUrl = response.headers().get("Location")
+        if (response.code == 301 || response.code == 302) {
+            val temUrl = response.headers.get("Location")
         }
 
         if (cacheMethod == CACHE_METHOD.HTTP_CACHE) {

@@ -33,7 +33,7 @@ class SslPinningWebViewClient {
             var encoding: String? = null
             // The shared Retrofit OkHttp client is preferred, so WebView loads go through the same
             // client as API calls.
-            val okHttpClient = RetrofitService.get().okHttpClient
+            val okHttpClient = RetrofitService.get().getOkHttpClient()
             if (okHttpClient != null) {
                 val call = okHttpClient.newCall(Request.Builder().url(url).build())
                 val response = call.execute()
