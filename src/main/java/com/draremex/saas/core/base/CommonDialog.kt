@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.gone
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.databinding.DialogCommonBinding
@@ -42,7 +42,7 @@ class CommonDialog : DialogFragment() {
         super.onResume()
         // Sized here rather than in onCreateView, since the window must already exist. Width is a
         // fixed 330 dp and height follows the content.
-        dialog?.window?.setLayout(getDpInt(330), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(330.dpInt, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.databinding.DialogUniversalBinding
 
 class Dialog : DialogFragment() {
@@ -57,7 +57,7 @@ class Dialog : DialogFragment() {
         dialog?.window?.apply {
             attributes = attributes?.apply {
                 // Fixed 280 dp width; height follows the content.
-                width = getDpInt(280)
+                width = 280.dpInt
                 height = WindowManager.LayoutParams.WRAP_CONTENT
             }
         }

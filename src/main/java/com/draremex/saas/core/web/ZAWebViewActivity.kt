@@ -238,9 +238,9 @@ class ZAWebViewActivity : BaseSimpleAppActivity() {
         // Retry reloads the current page.
         statePage =
             StatePageManager.with {
-                setLoadingLayout(R.layout.layout_state_loading)
-                setErrorLayout(R.layout.layout_state_web_err)
-                setErrorRetryIds(R.id.btn_state_std_err)
+                it.loadingLayout = R.layout.layout_state_loading
+                it.errorLayout = R.layout.layout_state_web_err
+                it.errorRetryIds = arrayOf(R.id.btn_state_std_err)
             }.wrap(
                 _binding!!.flWebRoot
             ).retry { code ->

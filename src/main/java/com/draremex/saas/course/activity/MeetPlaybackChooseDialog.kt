@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.course.bean.PlaybackInfoVo
 import com.draremex.saas.course.databinding.DialogMeetPlaybackChooseBinding
@@ -64,7 +64,7 @@ class MeetPlaybackChooseDialog(private val data: List<PlaybackInfoVo>) : DialogF
             // Bottom-sheet layout: fixed 338 dp high, full width, anchored to the bottom, with a
             // transparent background so the layout's own shape shows.
             attributes = attributes.apply {
-                height = 338.getDpInt()
+                height = 338.dpInt
                 width = WindowManager.LayoutParams.MATCH_PARENT
                 gravity = Gravity.BOTTOM
             }

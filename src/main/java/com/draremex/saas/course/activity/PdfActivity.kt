@@ -211,7 +211,7 @@ class PdfActivity : BaseWifiObserverActivity() {
         // and leave the toolbar usable. Retry repeats the permission check.
         mStatePage = StatePageManager.with(newStdCfg())
             .wrap(_binding!!.pdfView)
-            .retry { ifErrRetry { mViewModel.checkPermissions() } }
+            .retry { it.ifErrRetry { mViewModel.checkPermissions() } }
         setContentView(_binding?.root)
         _binding?.imgBack?.setOnClickListener {
             if (!PDFDownloadEngine.isAdded(mViewModel.hxDownloadTask)) {

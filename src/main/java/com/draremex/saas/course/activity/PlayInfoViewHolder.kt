@@ -4,7 +4,7 @@ import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
 import androidx.core.view.marginTop
 import androidx.recyclerview.widget.RecyclerView
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.newFeature.ex.margin
 import com.draremex.saas.course.bean.PlaybackInfoVo
 import com.draremex.saas.course.databinding.ItemPlaybackInfoBinding
@@ -23,7 +23,7 @@ class PlayInfoViewHolder(private val binding: ItemPlaybackInfoBinding) : Recycle
         // Only the last row gets a 12dp bottom margin. Recycled rows must be reset to 0, or a
         // former last row keeps the gap.
         if (lastItem) {
-            root.margin(root.marginStart, root.marginTop, root.marginEnd, 12.getDpInt())
+            root.margin(root.marginStart, root.marginTop, root.marginEnd, 12.dpInt)
         }else {
             root.margin(root.marginStart, root.marginTop, root.marginEnd, 0)
         }

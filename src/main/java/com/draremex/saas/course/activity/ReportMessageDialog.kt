@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.course.databinding.DlgReportMessageBinding
 
@@ -29,7 +29,7 @@ class ReportMessageDialog : DialogFragment() {
         // screen, so a 1080px screen gives 810px. Height is fixed at 200dp.
         this.dialog?.window?.run {
             val lpW = (resources.displayMetrics.widthPixels *.75).toInt()
-            val lpH = 200.getDpInt()
+            val lpH = 200.dpInt
             val lp = this.attributes.apply {
                 width = lpW
                 height = lpH

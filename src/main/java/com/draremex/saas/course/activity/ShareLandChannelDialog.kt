@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.base.utils.channel
 import com.draremex.saas.core.ui.dialog.ShareChannel
 import com.draremex.saas.course.databinding.ViewLayoutShareLandBinding
@@ -46,7 +46,7 @@ class ShareLandChannelDialog : DialogFragment() {
                 // With END gravity, x is measured from the right edge, so the panel sits 15dp in
                 // from the right, centred vertically.
                 gravity = Gravity.END or Gravity.CENTER_VERTICAL
-                x = 15.getDpInt()
+                x = 15.dpInt
                 width = WindowManager.LayoutParams.WRAP_CONTENT
                 height = WindowManager.LayoutParams.WRAP_CONTENT
             }

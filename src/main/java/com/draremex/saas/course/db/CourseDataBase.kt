@@ -23,7 +23,7 @@ abstract class CourseDataBase : RoomDatabase() {
         val instance: CourseDataBase by lazy {
             // Main-thread queries are allowed, so the blocking DAO methods can be called from the
             // UI thread.
-            Room.databaseBuilder(Foundation.getAppContext(), CourseDataBase::class.java, db_name)
+            Room.databaseBuilder(Foundation.appContext, CourseDataBase::class.java, db_name)
                 .allowMainThreadQueries()
                 .addMigrations(migration_1_2)
                 .addMigrations(watchRecordMigration_2_3)

@@ -15,7 +15,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import com.draremex.foundation.arch.state.StatePage
 import com.draremex.foundation.arch.state.StatePageManager
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.BaseAppActivity
@@ -144,8 +144,8 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
 
         mStatePage = StatePageManager.with(newStdCfg()).wrap(mBinding.content).retry {
             // An empty-page retry does nothing.
-            ifEmptyRetry(it) { }
-            ifErrRetry(it) {
+            it.ifEmptyRetry { }
+            it.ifErrRetry {
                 // If titles never arrived, they are requested again. Otherwise only the checked
                 // title's content is reloaded.
                 val titleCategory = mViewModel.categoryTitleData.value
@@ -351,11 +351,11 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
             ShadowDrawable.setShadowDrawable(
                 mHeaderBinding.ivShadow,
                 Color.parseColor("#6076FF"),
-                9.getDpInt(),
+                9.dpInt,
                 Color.parseColor("#4D5A77CE"),
-                9.getDpInt(),
+                9.dpInt,
                 0,
-                5.getDpInt()
+                5.dpInt
             )
         }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.gone
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.throttleClick
@@ -117,7 +117,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             Glide.with(this)
                     .load(it.avatar)
                     .placeholder(R.drawable.ic_avatar_default)
-                    .transform(RoundedCorners(getDpInt(12)))
+                    .transform(RoundedCorners(12.dpInt))
                     .into(_binding.ivUserAvatar)
             _binding.tvUserName.text = it.username
 
@@ -253,10 +253,10 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 _binding.tvAnalyzeTips.gone()
                 _binding.tvRemindTime.text = if (examCount == -1) {
                     // 重考无限次数
-                    toResString(R.string.exam_result_remind_count0)
+                    R.string.exam_result_remind_count0.toResString()
                 } else {
                     // 重考几次次数.提醒
-                    toResString(R.string.exam_result_remind_count2, examCount)
+                    R.string.exam_result_remind_count2.toResString(examCount)
                 }
             } else if (mViewModel.examBaseInfo.publishAnswerType == 2) {
                 _binding.tvAnalyzeTips.gone()
@@ -265,7 +265,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                     "您还可以重新作答无限次"
                 } else {
                     // 重考几次次数.提醒
-                    toResString(R.string.exam_result_remind_count, examCount)
+                    R.string.exam_result_remind_count.toResString(examCount)
                 }
 
             } else if (mViewModel.examBaseInfo.publishAnswerType == 1) {
@@ -297,7 +297,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                     _binding.tvRemindTime.text = "您还可以重新作答无限次"
                 } else {
                     // 重考几次次数.提醒
-                    _binding.tvRemindTime.text = toResString(R.string.exam_result_remind_count, examCount)
+                    _binding.tvRemindTime.text = R.string.exam_result_remind_count.toResString(examCount)
                 }
                 // Under type 1 the analysis tip is shown only while re-exam status is 1.
                 if (!reAnalysis1) {
@@ -547,16 +547,16 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             // The view must be measured and laid out at the exact target size before draw. Without
             // this the view has zero size and draws nothing.
             measure(
-                    View.MeasureSpec.makeMeasureSpec(getDpInt(375), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(getDpInt(730), View.MeasureSpec.EXACTLY)
+                    View.MeasureSpec.makeMeasureSpec(375.dpInt, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(730.dpInt, View.MeasureSpec.EXACTLY)
             )
-            layout(0, 0, getDpInt(375), getDpInt(730))
+            layout(0, 0, 375.dpInt, 730.dpInt)
         }
         // RGB_565 has no alpha and uses 2 bytes per pixel. At density 3 the image is about 1125 ×
         // 2190 px, which is roughly 4.9 MB.
         val bitmap = Bitmap.createBitmap(
-                getDpInt(375),
-                getDpInt(730),
+                375.dpInt,
+                730.dpInt,
                 Bitmap.Config.RGB_565
         )
         val canvas = Canvas(bitmap)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SPUtils
 import com.draremex.foundation.arch.state.StatePage
 import com.draremex.foundation.arch.state.StatePageManager
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.BaseAppActivity
@@ -62,10 +62,10 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
         mStatePage = StatePageManager.with(newStdCfg())
             .wrap(mBinding.content)
             .retry {
-                ifEmptyRetry {}
+                it.ifEmptyRetry {}
                 // With no titles loaded, retry refetches them. Otherwise it refetches the content
                 // of the checked title. Retry on the empty page does nothing.
-                ifErrRetry {
+                it.ifErrRetry {
                     val value = mViewModel.getCategoryTitleData().value
                     if (value.isNullOrEmpty()) {
                         mViewModel.obtainTitleCategory()
@@ -95,11 +95,11 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
             ShadowDrawable.setShadowDrawable(
                 ivShadow,
                 Color.parseColor("#6076FF"),
-                getDpInt(9),
+                9.dpInt,
                 Color.parseColor("#4D5A77CE"),
-                getDpInt(9),
+                9.dpInt,
                 0,
-                getDpInt(5)
+                5.dpInt
             )
         }.root
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 
 /**
  * <pre>
@@ -17,8 +17,8 @@ import com.draremex.foundation.ext.getDpInt
 class AvoidCheatDescItemDecoration : RecyclerView.ItemDecoration() {
 
     private var mPaint: Paint
-    private val mDividerHeight = getDpInt(1)
-    private val margin = getDpInt(15)
+    private val mDividerHeight = 1.dpInt
+    private val margin = 15.dpInt
 
     init {
         mPaint = Paint().apply {

@@ -264,7 +264,7 @@ class DailyRootFragment : BaseSimpleAppFragment() {
 
     private fun initView() {
         // Retry reloads the list only from the error state.
-        mStatePage = StatePageManager.with(newStdCfg()).wrap(mBinding.dailyRoot).retry { ifErrRetry(it) { initData() } }
+        mStatePage = StatePageManager.with(newStdCfg()).wrap(mBinding.dailyRoot).retry { it.ifErrRetry { initData() } }
         initTabAndViewPager()
         // Starts transparent so the first show fades in from 0.
         mBinding.viewFrame.alpha = 0f

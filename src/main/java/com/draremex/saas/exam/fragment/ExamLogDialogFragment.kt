@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.toResColor
 import com.draremex.foundation.ext.visibleOrGone
 import com.draremex.saas.core.ui.view.MaxHeightRecyclerView
@@ -49,9 +49,9 @@ class ExamLogDialogFragment : DialogFragment() {
                         binding.tvIsJudging.visibility = View.GONE
                         // Score and its label share one colour, chosen by pass/fail.
                         val color = if (item.isExamPassed){
-                            toResColor(R.color.exam_item_right)
+                            R.color.exam_item_right.toResColor()
                         }else{
-                            toResColor(R.color.exam_item_wrong)
+                            R.color.exam_item_wrong.toResColor()
                         }
                         binding.tvScore.setTextColor(color)
                         binding.tvScoreText.setTextColor(color)
@@ -75,7 +75,7 @@ class ExamLogDialogFragment : DialogFragment() {
         rvExamLogs = MaxHeightRecyclerView(requireContext()).apply {
             layoutParams= ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            maxHeight = 340.getDpInt()
+            maxHeight = 340.dpInt
             setBackgroundColor(Color.WHITE)
 
         }

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.draremex.foundation.arch.state.StatePage
 import com.draremex.foundation.arch.state.StatePageManager
 import com.draremex.foundation.base.BaseFragment
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.mainHandler
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.ext.getStatusBarHeight
@@ -346,9 +346,9 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
 
         // The top margin of 44dp plus the status bar height keeps the state page below the title
         // bar.
-        binding.hintView.margin(0, getDpInt(44) + requireActivity().getStatusBarHeight(), 0, 0)
+        binding.hintView.margin(0, 44.dpInt + requireActivity().getStatusBarHeight(), 0, 0)
         mStatePage = StatePageManager.with(newStdCfg()).wrap(binding.hintView).retry {
-            ifErrRetry(it) {
+            it.ifErrRetry {
                 initData()
             }
         }

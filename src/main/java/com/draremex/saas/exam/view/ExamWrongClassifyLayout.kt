@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ImageUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.exam.R
 import com.draremex.saas.exam.databinding.DialogExamWrongClassifyBinding
 
@@ -114,10 +114,10 @@ class ExamWrongClassifyLayout @JvmOverloads constructor(
                 ImageUtils.bitmap2Drawable(ImageUtils.rotate(bitmap, 180, 0.5f, 0.5f))
             // setCompoundDrawables draws with the bounds given, so both variants are sized to 15dp
             // square here.
-            rotateDrawable.setBounds(0, 0, 15.getDpInt(), 15.getDpInt())
+            rotateDrawable.setBounds(0, 0, 15.dpInt, 15.dpInt)
             textView.setCompoundDrawables(null, null, rotateDrawable, null)
         } else {
-            arrow.setBounds(0, 0, 15.getDpInt(), 15.getDpInt())
+            arrow.setBounds(0, 0, 15.dpInt, 15.dpInt)
             textView.setCompoundDrawables(null, null, arrow, null)
         }
         return true

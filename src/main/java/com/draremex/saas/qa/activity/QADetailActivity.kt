@@ -28,7 +28,7 @@ import androidx.core.view.updateLayoutParams
 
 import com.bumptech.glide.Glide
 import com.draremex.foundation.base.BaseActivity
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.base.ext.safeToInt
 import com.draremex.saas.core.base.ext.safeToLong
 import com.draremex.saas.core.base.utils.TimeUtils
@@ -276,7 +276,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
         }
         if (imgList.size > 0) {
             container.addView(NineGridView(this).apply {
-                setSingleImageSize(getDpInt(201))
+                setSingleImageSize(201.dpInt)
                 // 2.030303 is 201/99. When it is applied as width over height, a lone image shows
                 // at about 201 by 99 dp.
                 setSingleImageRatio(2.030303f)
@@ -299,12 +299,12 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                         // shown while the cover loads.
                         paint.color = Color.parseColor("#0C272755")
                     }).into(this)
-                }, FrameLayout.LayoutParams(getDpInt(201), getDpInt(113)))
+                }, FrameLayout.LayoutParams(201.dpInt, 113.dpInt))
 
                 addView(ImageView(this@QADetailActivity).apply {
                     setImageResource(R.drawable.icon_qa_video_play_hint)
-                }, FrameLayout.LayoutParams(getDpInt(48), getDpInt(48)).also { it.gravity = Gravity.CENTER })
-            }, ViewGroup.MarginLayoutParams(getDpInt(201), ViewGroup.LayoutParams.WRAP_CONTENT))
+                }, FrameLayout.LayoutParams(48.dpInt, 48.dpInt).also { it.gravity = Gravity.CENTER })
+            }, ViewGroup.MarginLayoutParams(201.dpInt, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
         // Runs over every child of the container, including views added before this call. The
         // first child gets no top margin and each later one gets 12dp. The cast holds because
@@ -314,7 +314,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                 setMargins(0, if (index == 0) {
                     0
                 } else {
-                    getDpInt(12)
+                    12.dpInt
                 }, 0, 0)
             }
         }
@@ -373,7 +373,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                         imgList.add(imageInfo)
 
                         val nineGridView = NineGridView(this@QADetailActivity)
-                        nineGridView.setSingleImageSize(getDpInt(160))
+                        nineGridView.setSingleImageSize(160.dpInt)
                         views.add(nineGridView)
                         2
                     }
@@ -432,7 +432,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                 it.setMargins(0, if (index == 0) {
                     0
                 } else {
-                    getDpInt(12)
+                    12.dpInt
                 }, 0, 0)
             })
         }
@@ -446,20 +446,20 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                         shape = RectShape()
                         paint.color = Color.parseColor("#0C272755")
                     }).into(this)
-                }, FrameLayout.LayoutParams(getDpInt(201), getDpInt(113)))
+                }, FrameLayout.LayoutParams(201.dpInt, 113.dpInt))
 
                 addView(ImageView(this@QADetailActivity).apply {
                     setImageResource(R.drawable.icon_qa_video_play_hint)
-                }, FrameLayout.LayoutParams(getDpInt(48), getDpInt(48)).also { it.gravity = Gravity.CENTER })
+                }, FrameLayout.LayoutParams(48.dpInt, 48.dpInt).also { it.gravity = Gravity.CENTER })
 
                 setOnClickListener {
                     AppRouter.open(this@QADetailActivity, "/VideoActivity", mapOf("URL" to (qaVideoContent.url ?: "")))
                 }
-            }, ViewGroup.MarginLayoutParams(getDpInt(201), ViewGroup.LayoutParams.WRAP_CONTENT).also {
+            }, ViewGroup.MarginLayoutParams(201.dpInt, ViewGroup.LayoutParams.WRAP_CONTENT).also {
                 it.setMargins(0, if (parentView.childCount == 0) {
                     0
                 } else {
-                    getDpInt(12)
+                    12.dpInt
                 }, 0, 0)
             })
         }

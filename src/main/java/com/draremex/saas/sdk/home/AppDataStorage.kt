@@ -8,7 +8,7 @@ import com.draremex.foundation.util.BaseStorage
  * App 相关状态数据本地存储
  */
 @SuppressLint("StaticFieldLeak")
-object AppDataStorage : BaseStorage(Foundation.getAppContext(), "AppDataStorage") {
+object AppDataStorage : BaseStorage(Foundation.appContext, "AppDataStorage") {
     /**
      * 上次检查通知权限时间
      */

@@ -18,7 +18,7 @@ class JPushHandler : HxPushCallback {
      * Taken from the application-level store owner, so every click shares one PushViewModel.
      */
     private val pushViewModel by lazy {
-        ViewModelProvider((Foundation.getAppContext().applicationContext as Application).storeOwner)
+        ViewModelProvider((Foundation.appContext.applicationContext as Application).storeOwner)
             .get(PushViewModel::class.java)
     }
 

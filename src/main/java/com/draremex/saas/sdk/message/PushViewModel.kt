@@ -34,7 +34,7 @@ class PushViewModel : ViewModel() {
 
     fun jump(extras: String) {
         try {
-            val context = Foundation.getAppContext()
+            val context = Foundation.appContext
             var intent = Intent(context, delegatePushClass ?: HomeActivity::class.java)
             if(userService.isLogin().not())
             {

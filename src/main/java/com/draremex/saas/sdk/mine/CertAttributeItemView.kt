@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.sdk.R
 
 /**
@@ -35,7 +35,7 @@ class CertAttributeItemView @JvmOverloads constructor(
         titleView = rootView.findViewById(R.id.tvTitle)
         editView = rootView.findViewById(R.id.etContent)
         rightView = rootView.findViewById(R.id.ivMore)
-        val params = LayoutParams(LayoutParams.MATCH_PARENT, 54.getDpInt())
+        val params = LayoutParams(LayoutParams.MATCH_PARENT, 54.dpInt)
         addView(rootView, params)
         isFocusable = true
         isFocusableInTouchMode = true

@@ -154,7 +154,7 @@ class DownloadService : Service(), HXDownloadTaskListener {
         const val CACHE_APK = "/CacheApk"
         const val APK_FILE_NAME = "downloadApk"
 
-        fun getApkPath(): String = Foundation.getAppContext()
+        fun getApkPath(): String = Foundation.appContext
             .filesDir.absolutePath + CACHE_APK
 
         fun getApkFileName() = APK_FILE_NAME

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.sdk.taro.plugin.AnimationJsonBean
 import java.io.InputStreamReader
 
@@ -56,8 +56,8 @@ class LottieAnimationDialog(
             dialogWindow.setBackgroundDrawable(ColorDrawable(0)) //设置透明背景
             val wlp = dialogWindow.attributes
             wlp.dimAmount = 0f //去背景遮盖 窗口之外的灰度 0即表示不要灰度
-            wlp.width = animationJsonBean.w.getDpInt()//宽高可设置具体大小
-            wlp.height = animationJsonBean.h.getDpInt()
+            wlp.width = animationJsonBean.w.dpInt//宽高可设置具体大小
+            wlp.height = animationJsonBean.h.dpInt
             wlp.gravity = Gravity.TOP or Gravity.START // 设置对齐方式为顶部和左侧
             // Not focusable, so focus and key events stay with the window underneath.
             wlp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE //弹窗不占用焦点

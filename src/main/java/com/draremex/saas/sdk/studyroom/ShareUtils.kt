@@ -10,7 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.network.base.BaseJson
 import com.draremex.saas.core.base.ext.layoutInflater
 import com.draremex.saas.core.base.ext.showLoading
@@ -87,11 +87,11 @@ fun generateShareImage(context: Context, title: String? = null, description: Str
     // The view is never attached to a window, so it must be measured and laid out here; otherwise
     // its size stays 0 and draw renders nothing.
     bind.root.measure(
-        View.MeasureSpec.makeMeasureSpec(getDpInt(375), View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(getDpInt(662), View.MeasureSpec.EXACTLY)
+        View.MeasureSpec.makeMeasureSpec(375.dpInt, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(662.dpInt, View.MeasureSpec.EXACTLY)
     )
     //lay out
-    bind.root.layout(0, 0, getDpInt(375), getDpInt(662))
+    bind.root.layout(0, 0, 375.dpInt, 662.dpInt)
     //bold
     bind.tvTitle.paint.isFakeBoldText = true
     //set view content
@@ -102,7 +102,7 @@ fun generateShareImage(context: Context, title: String? = null, description: Str
     val decodedString1: ByteArray = Base64.decode(qrCodeUrl.removePrefix("data:image/jpeg;base64,"), Base64.DEFAULT)
     bind.ivQrCode.setImageBitmap(BitmapFactory.decodeByteArray(decodedString1, 0, decodedString1.size))
     //new bitmap
-    val newBitmap = Bitmap.createBitmap(getDpInt(375), getDpInt(662), Bitmap.Config.RGB_565)
+    val newBitmap = Bitmap.createBitmap(375.dpInt, 662.dpInt, Bitmap.Config.RGB_565)
     val canvas = Canvas(newBitmap)
     bind.root.draw(canvas)
     return newBitmap

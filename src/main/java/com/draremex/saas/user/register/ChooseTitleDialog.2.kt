@@ -18,7 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.runOnMainThread
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.ext.getRoundedShape
@@ -109,7 +109,7 @@ class ChooseTitleDialog : DialogFragment() {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
 
                 // 2. 设置底部弹出框的高度为 492dp
-                height = 492.getDpInt()
+                height = 492.dpInt
 
                 // 3. 设置对话框弹出位置为屏幕底部
                 gravity = Gravity.BOTTOM
@@ -226,7 +226,7 @@ class ChooseTitleDialog : DialogFragment() {
     }
 
     private fun initViews() {
-        binding.vSearchBar.background = Color.parseColor("#0A000000").getRoundedShape(22.getDpInt().toFloat())
+        binding.vSearchBar.background = Color.parseColor("#0A000000").getRoundedShape(22.dpInt.toFloat())
         binding.rvFirstTitle.adapter = firstAdapter
         binding.rvSecondTitle.adapter = secondAdapter
         // Input is capped at 20 characters, and a toast is shown when the cap is exceeded.

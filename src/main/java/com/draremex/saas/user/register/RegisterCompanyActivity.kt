@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.foundation.network.toastErrorHandler
@@ -111,7 +111,7 @@ class RegisterCompanyActivity : AppCompatActivity() {
         binding.itemName.setTitle(if (unitName.isNullOrEmpty()) '企'.toString() + "业名称" else unitName)
         binding.btnBack.setOnClickListener { finish() }
         // Tints the verified badge with a translucent colour and rounds its corners by 4dp.
-        binding.tvVerified.background = Color.parseColor("#14272755").getRoundedShape(4.getDpInt().toFloat())
+        binding.tvVerified.background = Color.parseColor("#14272755").getRoundedShape(4.dpInt.toFloat())
         binding.itemName.setOnSubTitleClickListener {
             SearchBRIDialog().apply {
                 setOnSelectCompany {

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.base.ext.getRoundedShape
 import com.draremex.saas.user.databinding.DialogRegisterSearchBriBinding
 import com.draremex.saas.user.login.fragment.GraphicVerCodeDialog
@@ -122,7 +122,7 @@ class SearchBRIDialog : DialogFragment() {
         binding = DialogRegisterSearchBriBinding.inflate(inflater, container, false)
 
         // Black at alpha 0x0A (10/255, about 4%) with a 4dp corner radius.
-        binding.vSearchBar.background = Color.parseColor("#0A000000").getRoundedShape(4.getDpInt().toFloat())
+        binding.vSearchBar.background = Color.parseColor("#0A000000").getRoundedShape(4.dpInt.toFloat())
         return binding.root
     }
 
@@ -140,7 +140,7 @@ class SearchBRIDialog : DialogFragment() {
             it.setBackgroundDrawable(ColorDrawable(0))
             val params = it.attributes
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
-            params.height = 435.getDpInt()
+            params.height = 435.dpInt
             params.gravity = Gravity.BOTTOM
             it.attributes = params
         }

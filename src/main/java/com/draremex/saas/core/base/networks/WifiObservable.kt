@@ -27,7 +27,7 @@ class WifiObservable private constructor() {
      */
     private fun notifyObserver() {
 
-        var context = Foundation.getAppContext()
+        var context = Foundation.appContext
 
         if (NetworkUtils.isNetWorkConnected(context)) {
             if (NetworkUtils.isInWifi(context)) {
@@ -60,7 +60,7 @@ class WifiObservable private constructor() {
      */
     fun release() {
         mObservers.clear()
-        Foundation.getAppContext().unregisterReceiver(mReceiver)
+        Foundation.appContext.unregisterReceiver(mReceiver)
     }
 
     /**
@@ -70,7 +70,7 @@ class WifiObservable private constructor() {
     fun start() {
         mReceiver = NetWorkReceiver();
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        Foundation.getAppContext().registerReceiver(mReceiver, filter);
+        Foundation.appContext.registerReceiver(mReceiver, filter);
     }
 
     fun unregister(observer: WifiObserver?) {

@@ -40,7 +40,7 @@ fun getChannelText(): String? {
         }
         else -> {
             // Every channel other than spt and aqm shows the app_name resource.
-            Foundation.getAppContext().resources.getString(R.string.app_name)
+            Foundation.appContext.resources.getString(R.string.app_name)
         }
     }
 }

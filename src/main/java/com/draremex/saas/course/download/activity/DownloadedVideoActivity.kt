@@ -60,7 +60,7 @@ class DownloadedVideoActivity : BaseAppActivity<DownloadedVideoViewModel>() {
         // The binding!! here depends on the inflate above having run first.
         mStatePage = StatePageManager.with(newStdCfg())
             .wrap(binding!!.content)
-            .retry { ifErrRetry { } }
+            .retry { it.ifErrRetry { } }
 
         initView()
         initData()

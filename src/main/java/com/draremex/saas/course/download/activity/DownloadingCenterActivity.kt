@@ -265,7 +265,7 @@ class DownloadingCenterActivity : BaseAppActivity<DownloadingCenterViewModel>() 
 		setContentView(binding?.root)
 		mStatePage = StatePageManager.with(newStdCfg())
 			.wrap(binding!!.content)
-			.retry { ifErrRetry { } }
+			.retry { it.ifErrRetry { } }
 		initView()
 		initObserver()
 	}

@@ -151,7 +151,7 @@ class RarDownloadActivity : BaseAppActivity<RarDownloadViewModel>() {
             }
             finish()
         }
-        binding.share.throttleClick(delay = 500) {
+        binding.share.throttleClick(interval = 500) {
             // Sharing is allowed only once the task is done. Until then, a tap on share does
             // nothing.
             if (mViewModel.taskDone()) {
@@ -166,7 +166,7 @@ class RarDownloadActivity : BaseAppActivity<RarDownloadViewModel>() {
                 )
             }
         }
-        binding.flProgress.throttleClick(delay = 500) {
+        binding.flProgress.throttleClick(interval = 500) {
             // When the task isn't done, a tap logs File_Download and starts the download. This
             // includes the error and pause states, whose label asks the user to retry.
             if (mViewModel.taskDone()) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.draremex.foundation.arch.LoadingManager
 import com.draremex.foundation.base.BaseActivity
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.lib.download.load.HXDownloadStatus
 import com.draremex.lib.download.load.HXDownloadTask
 import com.draremex.saas.core.ui.dialog.showCustomLoading
@@ -67,7 +67,7 @@ class DownloadingCenterAdapter(@LayoutRes layoutId: Int) : AbsDownloadBaseAdapte
         return ResourcesCompat.getDrawable(context.resources, resId, null)?.let {
             // setCompoundDrawables draws using the drawable's bounds, so each icon gets a fixed
             // 23dp square here.
-            it.setBounds(0, 0, 23.getDpInt(), 23.getDpInt())
+            it.setBounds(0, 0, 23.dpInt, 23.dpInt)
             it
         }
     }

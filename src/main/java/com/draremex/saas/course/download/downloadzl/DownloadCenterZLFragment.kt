@@ -59,7 +59,7 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
         mStatePage =
             StatePageManager.with(newStdCfg())
                 .wrap(_binding!!.downloadFolderContent)
-                .retry { view -> ifErrRetry(view) {} }
+                .retry { view -> view.ifErrRetry {} }
 
 
         return _binding?.root

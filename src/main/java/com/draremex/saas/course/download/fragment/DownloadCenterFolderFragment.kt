@@ -58,7 +58,7 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
         _binding = FragmentVodDownloadCenterBinding.inflate(inflater, container, false)
         mStatePage= StatePageManager.with(newStdCfg())
             .wrap(_binding!!.downloadFolderContent)
-            .retry { ifErrRetry(it) { } }
+            .retry { it.ifErrRetry { } }
         return _binding?.root
     }
 

@@ -187,7 +187,7 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
         mStatePage = StatePageManager.with(newStdCfg())
             .wrap(_binding!!.downloadFolderContent)
             .retry {
-                ifErrRetry(it) {
+                it.ifErrRetry {
 
                 }
             }

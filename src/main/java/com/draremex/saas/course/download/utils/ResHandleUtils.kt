@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.course.R
 import com.draremex.saas.course.activity.PdfActivity
@@ -61,7 +61,7 @@ object ResHandleUtils {
      * drawable without bounds draws nothing.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    fun getLogo(name: String?, width: Int = getDpInt(24), height: Int = getDpInt(24)) : Drawable? {
+    fun getLogo(name: String?, width: Int = 24.dpInt, height: Int = 24.dpInt) : Drawable? {
         return Utils.getApp().getDrawable(getLogoResId(name))?.apply {
             setBounds(0, 0, width, height)
         }

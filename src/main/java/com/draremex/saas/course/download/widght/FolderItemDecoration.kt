@@ -6,7 +6,7 @@ import android.graphics.Paint
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 
 class FolderItemDecoration : RecyclerView.ItemDecoration() {
 
@@ -18,12 +18,12 @@ class FolderItemDecoration : RecyclerView.ItemDecoration() {
     /**
      * RecyclerView的分割线高度
      */
-    private val mDividerHeight = 1.getDpInt()
+    private val mDividerHeight = 1.dpInt
 
     /**
      * 距离两边边框的距离
      */
-    private val margin = 15.getDpInt()
+    private val margin = 15.dpInt
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(c, parent, state)

@@ -145,7 +145,7 @@ class AudioDocFragment : BaseSimpleAppFragment(), View.OnClickListener {
 
     private fun initView() {
         statePage =
-            StatePageManager.with(newStdCfg()).wrap(mRootView.flContainer).retry { ifErrRetry(it) {
+            StatePageManager.with(newStdCfg()).wrap(mRootView.flContainer).retry { it.ifErrRetry {
                 activityViewModel.reqLecture()
             } }
     }

@@ -11,7 +11,7 @@ import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import com.draremex.foundation.ext.getDp
+import com.draremex.foundation.ext.dp
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.newFeature.image
 import com.draremex.saas.core.newFeature.ex.orZero
@@ -70,7 +70,7 @@ class CircleMomentQuestionHolder(view: View) :
         val textBuilder = SpannableStringBuilder(entity.questionTypeName+" "+content)
         val radiusBackgroundSpan = RadiusBackgroundSpan(
             "#C8C8D3".toColorInt(),
-            getDp(10).toInt(),
+            10.dp.toInt(),
             theContext = binding.root.context
         )
         val foregroundColorSpan = ForegroundColorSpan("#272755".toColorInt())

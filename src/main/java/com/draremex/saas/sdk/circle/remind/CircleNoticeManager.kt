@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.base.ext.getNavigationBarHeight
 import com.draremex.saas.core.base.ext.hasNavigationBar
 import com.draremex.saas.sdk.databinding.LayoutMessageNoticeFloatBinding
@@ -62,9 +62,9 @@ class CircleNoticeManager() {
       val view = floatView ?: return
       val activity = activityRef?.get() ?: return
       val params = view.layoutParams as WindowManager.LayoutParams
-      // Gap from the bottom is the navigation bar (if any) + 12.getDpInt() + 50.getDpInt() +
+      // Gap from the bottom is the navigation bar (if any) + 12.dpInt + 50.dpInt +
       // offset. With no bar and offset 0, only the two dp terms remain.
-      params.y = (if (activity.window.hasNavigationBar) activity.getNavigationBarHeight() else 0) + 12.getDpInt() + 50.getDpInt() + verticalOffset
+      params.y = (if (activity.window.hasNavigationBar) activity.getNavigationBarHeight() else 0) + 12.dpInt + 50.dpInt + verticalOffset
 
       if (view.isAttachedToWindow) {
         val windowManager = view.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -122,9 +122,9 @@ class CircleNoticeManager() {
       //设置悬浮窗口长宽数据
       params.gravity = Gravity.BOTTOM or Gravity.CENTER
       params.width = WindowManager.LayoutParams.WRAP_CONTENT
-      params.height = (34.getDpInt())
+      params.height = (34.dpInt)
 
-      params.y = (if (activity.window.hasNavigationBar) activity.getNavigationBarHeight() else 0) + 12.getDpInt() + 50.getDpInt() + (if (activity is HomeActivity) verticalOffset else 0)
+      params.y = (if (activity.window.hasNavigationBar) activity.getNavigationBarHeight() else 0) + 12.dpInt + 50.dpInt + (if (activity is HomeActivity) verticalOffset else 0)
 
       params.token = activity.window.decorView.windowToken
       addView(floatView!!, params)

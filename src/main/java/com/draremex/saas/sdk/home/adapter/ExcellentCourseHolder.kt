@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.RegexUtils
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.databinding.ItemHomeExcellentCourseOuterBinding
@@ -57,8 +57,8 @@ class ExcellentCourseHolder(private val binding: ItemHomeExcellentCourseOuterBin
             // With no category the description is hidden, and the vertical padding grows from 22dp
             // to 31dp on each side.
             binding.rlExcellentTop.setPadding(
-                0, if (bean.category.isNullOrEmpty()) 31.getDpInt() else 22.getDpInt(),
-                0, if (bean.category.isNullOrEmpty()) 31.getDpInt() else 22.getDpInt()
+                0, if (bean.category.isNullOrEmpty()) 31.dpInt else 22.dpInt,
+                0, if (bean.category.isNullOrEmpty()) 31.dpInt else 22.dpInt
             )
 
             // Backgrounds cycle by position, e.g. position 4 gets 4 % 3 = 1, the blue one.
@@ -81,7 +81,7 @@ class ExcellentCourseHolder(private val binding: ItemHomeExcellentCourseOuterBin
             llSubItem.setNewData(bean.courses, position) { dt, bd, i ->
                 bd.tvTag.text = dt.typeText
                 bd.tvTag.background = GradientDrawable().apply {
-                    cornerRadius = 2.getDpInt().toFloat()
+                    cornerRadius = 2.dpInt.toFloat()
                     // A null typeColor and a malformed typeColor both give the default colour.
                     setColor(if (dt.typeColor == null) defTagColor else parseColor(dt.typeColor))
                 }

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.bumptech.glide.Glide
 import com.draremex.foundation.config.ToastStyle
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.gone
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.visible
@@ -130,9 +130,9 @@ class HomeAdapter(
                 // With a description the header uses 22dp vertical padding, and without one 31dp,
                 // so the taller padding makes up for the hidden line.
                 if (it.isNotEmpty()) {
-                    setPadding(0, 22.getDpInt(), 0, 22.getDpInt())
+                    setPadding(0, 22.dpInt, 0, 22.dpInt)
                 } else {
-                    setPadding(0, 31.getDpInt(), 0, 31.getDpInt())
+                    setPadding(0, 31.dpInt, 0, 31.dpInt)
                 }
             }
         }
@@ -158,7 +158,7 @@ class HomeAdapter(
             setNewData(item.courses, holder.position) { data, binding, i ->
                 binding.tvTag.text = data.typeText ?: ""
                 binding.tvTag.background = GradientDrawable().apply {
-                    cornerRadius = 2.getDpInt().toFloat()
+                    cornerRadius = 2.dpInt.toFloat()
                     setColor(data.typeColor.let {
                         // A null typeColor uses the default orange, and a malformed one falls back
                         // to it inside parseColor.
@@ -248,7 +248,7 @@ class HomeAdapter(
                             ResourcesCompat.getDrawable(this.resources,
                                 R.drawable.ic_course_progress_complete,
                                 null)?.also { drawable ->
-                                drawable.setBounds(0, 0, 16.getDpInt(), 16.getDpInt())
+                                drawable.setBounds(0, 0, 16.dpInt, 16.dpInt)
                                 ss.setSpan(BaseCoursePracticeFragment.CenterImageSpan(drawable), 0, 1,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                             }
@@ -487,11 +487,11 @@ class HomeAdapter(
                 item.category.isNullOrEmpty()
             ) {
                 it.layoutParams = it.layoutParams.apply {
-                    height = 12.getDpInt()
+                    height = 12.dpInt
                 }
             } else {
                 it.layoutParams = it.layoutParams.apply {
-                    height = 24.getDpInt()
+                    height = 24.dpInt
                 }
             }
         }

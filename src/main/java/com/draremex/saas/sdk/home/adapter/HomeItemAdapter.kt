@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.mathew.slimadapter.ex.loadmore.DefaultLoadMoreFooter
 import com.mathew.slimadapter.ex.loadmore.ILoadMoreFooter
 
@@ -64,7 +64,7 @@ abstract class HomeItemAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(15.getDpInt(), 12.getDpInt(), 0, 0)
+                    setMargins(15.dpInt, 12.dpInt, 0, 0)
                 }
             })
         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.base.utils.MaskTransformation
 import com.draremex.saas.course.fragment.BaseCoursePracticeFragment
 import com.draremex.saas.router.AppRouter
@@ -47,7 +47,7 @@ class RecentUpdateViewHolder(private val binding: ItemHomeRecentlyUpdateBinding)
                     null
                 )?.let {
                     // The drawable needs bounds or the span draws nothing; here it is 16dp square.
-                    it.setBounds(0, 0, getDpInt(16), getDpInt(16))
+                    it.setBounds(0, 0, 16.dpInt, 16.dpInt)
                     span.setSpan(
                         BaseCoursePracticeFragment.CenterImageSpan(it),
                         0,

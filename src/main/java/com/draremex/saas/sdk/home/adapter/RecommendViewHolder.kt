@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.draremex.foundation.config.ToastStyle
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.sdk.databinding.ItemHomeRecommendCatBinding
@@ -21,9 +21,9 @@ class RecommendViewHolder(val binding: ItemHomeRecommendCatBinding) :
             root.layoutParams =
                 (root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     setMargins(
-                        if (position % 2 == 0) getDpInt(15) else getDpInt(7.5F),
+                        if (position % 2 == 0) 15.dpInt else 7.5F.dpInt,
                         topMargin,
-                        if (position % 2 == 0) getDpInt(7.5F) else getDpInt(15),
+                        if (position % 2 == 0) 7.5F.dpInt else 15.dpInt,
                         bottomMargin
                     )
                 }

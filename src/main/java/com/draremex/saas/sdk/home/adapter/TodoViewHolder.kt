@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.foundation.ext.toResColor
 import com.draremex.foundation.ext.toResDrawable
@@ -141,12 +141,12 @@ class TodoViewHolder(val binding: ItemHomeListAllTypeBinding) : RecyclerView.Vie
             // 没分类、没时间、也没地点的时候，设置底部 12
             if (bean.timeRange.isNullOrEmpty() && bean.addressName.isNullOrEmpty() && bean.category.isNullOrEmpty()) {
                 val lp = bottomSpace.layoutParams
-                lp.height = 12.getDpInt()
+                lp.height = 12.dpInt
                 bottomSpace.layoutParams = lp
             } else {
                 //设置固定高度
                 val lp = bottomSpace.layoutParams
-                lp.height = 24.getDpInt()
+                lp.height = 24.dpInt
                 bottomSpace.layoutParams = lp
             }
 

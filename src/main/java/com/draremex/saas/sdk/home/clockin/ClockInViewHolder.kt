@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.ext.dpToPix
 import com.draremex.saas.core.newFeature.ex.orZero
@@ -183,7 +183,7 @@ class ClockInViewHolder(
                 // Only the first item gets a 15dp left margin. The right margin is 10dp in multi
                 // mode and 15dp in single mode.
                 root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    this.setMargins(if (position == 0) 15.getDpInt() else 0, 0, 10.getDpInt(), 0)
+                    this.setMargins(if (position == 0) 15.dpInt else 0, 0, 10.dpInt, 0)
                 }
 
                 // The 268dp card width is applied in a post so it runs after the current layout
@@ -199,7 +199,7 @@ class ClockInViewHolder(
                 bottomBgWhenMu.isVisible = false
                 bottomBgWhenSingle.isVisible = true
                 root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    this.setMargins(if (position == 0) 15.getDpInt() else 0, 0, 15.getDpInt(), 0)
+                    this.setMargins(if (position == 0) 15.dpInt else 0, 0, 15.dpInt, 0)
                 }
                 bottomBgWhenSingle.setImageResource(
                     // 已结束 不能打卡 任何 待定  活动状态 显示 去看看

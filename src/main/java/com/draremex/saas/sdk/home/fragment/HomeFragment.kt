@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel>() {
             .registerReceiver(receiver, IntentFilter("ACTION_HOME_ON_NEW_INTENT"))
 
 
-        _binding.refreshLayout.setColorSchemeColors(toResColor(R.color.text_blue_color))
+        _binding.refreshLayout.setColorSchemeColors(R.color.text_blue_color.toResColor())
         _binding.refreshLayout.setOnRefreshListener {
             adapter.clear()
             mViewModel.refresh()

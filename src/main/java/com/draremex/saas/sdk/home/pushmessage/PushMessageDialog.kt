@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.ext.dpToPix
 import com.draremex.saas.core.newFeature.ex.orZero
@@ -56,7 +56,7 @@ class PushMessageDialog : DialogFragment() {
 
         with(binding) {
             // Initial 230dp cap, used until the first row's height is known.
-            binding.rvMessageList.maxHeight = getDpInt(230)
+            binding.rvMessageList.maxHeight = 230.dpInt
             factory = PushMessageAdapterFactory(requireContext()) {
                 onMsgItemClick(it)
             }

@@ -85,7 +85,7 @@ class CheckUpdateViewModel : BaseViewModel(), HXDownloadTaskListener {
         viewModelScope.launch {
             //参数
             val api = MineApi.checkUpdate(
-                toResString(R.string.app_id_for_check_update),
+                R.string.app_id_for_check_update.toResString(),
                 "android",
             )
             val data = api.data
@@ -96,7 +96,7 @@ class CheckUpdateViewModel : BaseViewModel(), HXDownloadTaskListener {
             } else {
                 onNoUpdate.value = ""
                 if (showToast) {
-                    showToast(toResString(R.string.tips_update_new))
+                    showToast(R.string.tips_update_new.toResString())
                 }
             }
         }
@@ -112,7 +112,7 @@ class CheckUpdateViewModel : BaseViewModel(), HXDownloadTaskListener {
             try {
                 //参数
                 val api = MineApi.api.manuelCheckUpdate(
-                    toResString(R.string.app_id_for_check_update),
+                    R.string.app_id_for_check_update.toResString(),
                     "android",
                     DeviceUtils.getVersionName()
                 )
@@ -124,7 +124,7 @@ class CheckUpdateViewModel : BaseViewModel(), HXDownloadTaskListener {
                 } else {
                     onNoUpdate.value = ""
                     if (showToast) {
-                        showToast(toResString(R.string.tips_update_new))
+                        showToast(R.string.tips_update_new.toResString())
                     }
                 }
             } catch (e: Exception) {

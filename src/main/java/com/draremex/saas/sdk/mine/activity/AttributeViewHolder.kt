@@ -6,7 +6,7 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.text.Editable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.sdk.mine.CertAttributeItemView
 
 class AttributeViewHolder constructor(private val certItemView: CertAttributeItemView) :
@@ -51,11 +51,11 @@ class AttributeViewHolder constructor(private val certItemView: CertAttributeIte
         // The cast relies on RecyclerView.LayoutParams extending MarginLayoutParams. Reassigning
         // the params applies the changed margins.
         val param = certItemView.layoutParams as ViewGroup.MarginLayoutParams
-        val corner = getDpInt(8).toFloat()
+        val corner = 8.dpInt.toFloat()
         // first is tested before last, so a wrapper with both set gets only its top corners
         // rounded.
         if (wrapper.first) {
-            param.topMargin = getDpInt(15)
+            param.topMargin = 15.dpInt
             // The radii come as x,y pairs in the order top-left, top-right, bottom-right,
             // bottom-left, each 8dp.
             val shapeDrawable = ShapeDrawable(
@@ -94,8 +94,8 @@ class AttributeViewHolder constructor(private val certItemView: CertAttributeIte
         } else {
             certItemView.setBackgroundColor(Color.WHITE)
         }
-        param.marginStart = getDpInt(15)
-        param.marginEnd = getDpInt(15)
+        param.marginStart = 15.dpInt
+        param.marginEnd = 15.dpInt
         certItemView.layoutParams = param
     }
 }

@@ -142,8 +142,8 @@ class MineInfoActivity : BaseAppActivity<MineInfoViewModel>() {
 
 
     private fun initListener() {
-        binding.llHead.throttleClick(listener = onClickListener)
-        binding.llName.throttleClick(listener = onClickListener)
+        binding.llHead.throttleClick(onClick = onClickListener)
+        binding.llName.throttleClick(onClick = onClickListener)
         // Only the "aqm" channel can edit name and department. The third argument is the field key
         // passed to the edit screen.
         if (channel == "aqm") {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.sdk.databinding.DialogProfileNoticeBinding
 import com.draremex.saas.sdk.mine.MineApi
@@ -70,8 +70,8 @@ class CertAlertDialog(private val dismissListener: DialogInterface.OnDismissList
         dialog?.let {
             it.window?.let { window ->
                 val lp = window.attributes
-                lp.height = (334).getDpInt()
-                lp.width = 295.getDpInt()
+                lp.height = (334).dpInt
+                lp.width = 295.dpInt
                 lp.gravity = Gravity.CENTER
                 window.attributes = lp
                 window.setBackgroundDrawable(ColorDrawable(0x00000000))  //背景透明

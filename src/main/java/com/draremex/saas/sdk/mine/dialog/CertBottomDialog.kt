@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.databinding.DialogCertChooseBinding
@@ -187,7 +187,7 @@ class CertBottomDialog(
             val params = attributes
             // A 330dp full-width sheet at the bottom; the transparent window background leaves
             // only the layout's own background.
-            params.height = getDpInt(330)
+            params.height = 330.dpInt
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.gravity = Gravity.BOTTOM
             attributes = params

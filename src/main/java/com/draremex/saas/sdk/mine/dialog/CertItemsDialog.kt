@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.databinding.DialogCertChooseBinding
 import com.draremex.saas.sdk.mine.bean.ClassifyTreeBean
@@ -81,7 +81,7 @@ class CertItemsDialog(
         dialog?.window?.apply {
             val params = attributes
             // 330dp full-width bottom sheet with a transparent window background.
-            params.height = getDpInt(330)
+            params.height = 330.dpInt
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.gravity = Gravity.BOTTOM
             attributes = params

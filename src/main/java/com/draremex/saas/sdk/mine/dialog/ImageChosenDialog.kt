@@ -21,7 +21,7 @@ import android.view.ViewGroup
 import androidx.core.content.PermissionChecker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.ext.getImageUri
 import com.draremex.saas.core.base.ext.getUri
@@ -304,7 +304,7 @@ class ImageChosenDialog(
                 gravity = Gravity.BOTTOM
                 // Full screen width, a fixed 158 dp height, pinned to the bottom.
                 width = with(resources.displayMetrics) { widthPixels }
-                height = 158.getDpInt()
+                height = 158.dpInt
             }
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }

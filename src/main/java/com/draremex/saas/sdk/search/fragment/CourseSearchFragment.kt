@@ -73,17 +73,17 @@ class CourseSearchFragment: BaseFragment<CourseSearchViewModel>() {
         }
         // selectorList stays null until selectorLiveData emits, so taps before then do nothing.
         // Indexes 0, 1 and 2 feed the three filter tabs.
-        binding.status.throttleClick(block = {
+        binding.status.throttleClick(onClick = {
             selectorList?.get(0)?.let {
                 showPop(statusPop,it,binding.ivStatus,binding.tvStatus,0)
             }
         })
-        binding.content.throttleClick(block = {
+        binding.content.throttleClick(onClick = {
             selectorList?.get(1)?.let {
                 showPop(contentPop,it,binding.ivContent,binding.tvContent, 1)
             }
         })
-         binding.situation.throttleClick(block = {
+         binding.situation.throttleClick(onClick = {
              selectorList?.get(2)?.let {
                  showPop(situationPop,it,binding.ivSituation,binding.tvSituation, 2)
              }
@@ -240,7 +240,7 @@ class CourseSearchFragment: BaseFragment<CourseSearchViewModel>() {
                 viewBinding.llStatusRight.isVisible = true
                 viewBinding.tvStatusRight.text = bean.status ?: ""
             }
-            viewBinding.root.throttleClick(block = {
+            viewBinding.root.throttleClick(onClick = {
                 if(TextUtils.isEmpty(bean.linkUrl ?: "")) bean.toast.showToast()
                 else AppRouter.open(requireContext(),bean.linkUrl ?: "")
             })

@@ -16,7 +16,7 @@ object SearchSp {
 
 
     fun saveLast(lastString: String) {
-        with(Foundation.getAppContext().getSharedPreferences(SEARCH, Context.MODE_PRIVATE).edit()) {
+        with(Foundation.appContext.getSharedPreferences(SEARCH, Context.MODE_PRIVATE).edit()) {
             putString(LAST_FILTER + LoginStorage.get().tenantId, lastString)
             // apply() writes asynchronously; a read right after sees the new value in memory.
             apply()
@@ -27,7 +27,7 @@ object SearchSp {
      * Kept in a separate preferences file from saveLast, keyed by tenant and plan.
      */
     fun savePlanDetailLast(lastString: String, planID: String) {
-        with(Foundation.getAppContext().getSharedPreferences(PLAN_DETAIL_SEARCH, Context.MODE_PRIVATE).edit()) {
+        with(Foundation.appContext.getSharedPreferences(PLAN_DETAIL_SEARCH, Context.MODE_PRIVATE).edit()) {
             putString(PLAN_LAST_FILTER + LoginStorage.get().tenantId + planID, lastString)
             apply()
         }
@@ -37,25 +37,25 @@ object SearchSp {
      * Returns an empty string when nothing has been saved.
      */
     fun getLast(): String =
-        Foundation.getAppContext().getSharedPreferences(SEARCH, Context.MODE_PRIVATE)
+        Foundation.appContext.getSharedPreferences(SEARCH, Context.MODE_PRIVATE)
             .getString(LAST_FILTER + LoginStorage.get().tenantId, "")
             .orEmpty()
 
     fun getPlanDetailLast(planID: String): String =
-        with(Foundation.getAppContext().getSharedPreferences(PLAN_DETAIL_SEARCH, Context.MODE_PRIVATE)) {
+        with(Foundation.appContext.getSharedPreferences(PLAN_DETAIL_SEARCH, Context.MODE_PRIVATE)) {
             getString(PLAN_LAST_FILTER + LoginStorage.get().tenantId + planID, "")
                 .orEmpty()
         }
 
     fun clearLast() {
-        with(Foundation.getAppContext().getSharedPreferences(SEARCH, Context.MODE_PRIVATE).edit()) {
+        with(Foundation.appContext.getSharedPreferences(SEARCH, Context.MODE_PRIVATE).edit()) {
             remove(LAST_FILTER + LoginStorage.get().tenantId)
             apply()
         }
     }
 
     fun clearPlanDetailLast(planID: String) {
-        with(Foundation.getAppContext().getSharedPreferences(PLAN_DETAIL_SEARCH, Context.MODE_PRIVATE).edit()) {
+        with(Foundation.appContext.getSharedPreferences(PLAN_DETAIL_SEARCH, Context.MODE_PRIVATE).edit()) {
             remove(PLAN_LAST_FILTER + LoginStorage.get().tenantId + planID)
             apply()
         }

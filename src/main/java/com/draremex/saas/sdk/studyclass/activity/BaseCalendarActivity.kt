@@ -14,7 +14,7 @@ import com.draremex.calendar.CalendarSharedSession
 import com.draremex.calendar.CalendarUtils
 import com.draremex.calendar.OnCalendarClickListener
 import com.draremex.calendar.utils.TimeUtils
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.base.BaseAppActivity
 import com.draremex.saas.core.base.utils.logan.Ln
 import com.draremex.saas.core.ui.view.custom.OnVisiblePositonListener
@@ -265,8 +265,8 @@ abstract class BaseCalendarActivity<T:BaseCalendarViewModel>:BaseAppActivity<T>(
             mViewModel.requestByTime(mStartTimeData,mEndTimeData,CURRENT)
         }
 
-        expandTouchArea(mBinding.qmuiFlExpandOrFold, 30f.getDpInt())
-        expandTouchArea(mBinding.ivCalendarDateArrow, 20f.getDpInt())
+        expandTouchArea(mBinding.qmuiFlExpandOrFold, 30f.dpInt)
+        expandTouchArea(mBinding.ivCalendarDateArrow, 20f.dpInt)
 
     }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.utils.permission.permission.LivePermissions
@@ -51,7 +51,7 @@ class CertificateDialogActivity : AppCompatActivity() {
                 // maxScreenHeight is 1536. A 2000x1000 bitmap shows at 960x480. A 1000x3000 bitmap
                 // needs 2880 in height, so it is capped to 1536 with a width of 512.
                 val ratio = resource.width.toFloat() / resource.height.toFloat()
-                val screenWidth = resources.displayMetrics.widthPixels - 40.getDpInt()
+                val screenWidth = resources.displayMetrics.widthPixels - 40.dpInt
                 val maxScreenHeight = resources.displayMetrics.heightPixels * 0.8f
                 // Narrower bitmaps keep their own width and are never scaled up.
                 val reallyWidth = if (resource.width > screenWidth) screenWidth else resource.width

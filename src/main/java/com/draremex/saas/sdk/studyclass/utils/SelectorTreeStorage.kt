@@ -6,7 +6,7 @@ import com.draremex.foundation.Foundation
 import com.draremex.foundation.util.BaseStorage
 
 @SuppressLint("StaticFieldLeak")
-object SelectorTreeStorage : BaseStorage(Foundation.getAppContext(), "SelectorTreeStorage") {
+object SelectorTreeStorage : BaseStorage(Foundation.appContext, "SelectorTreeStorage") {
     /**
      * Defaults are an empty JSON object and an empty JSON array, so reading before anything is
      * saved parses to an empty result.

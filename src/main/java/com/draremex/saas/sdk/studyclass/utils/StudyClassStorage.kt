@@ -14,7 +14,7 @@ import java.util.LinkedHashMap
 private const val STUDY_CLASS = "STUDY_CLASS"
 
 @SuppressLint("StaticFieldLeak")
-object StudyClassStorage : BaseStorage(Foundation.getAppContext(), STUDY_CLASS) {
+object StudyClassStorage : BaseStorage(Foundation.appContext, STUDY_CLASS) {
 
     /**
      * An empty string means nothing has been saved yet, and the getters return an empty map

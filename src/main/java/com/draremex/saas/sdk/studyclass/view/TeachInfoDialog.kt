@@ -29,7 +29,7 @@ class TeachInfoDialog(val materialType: Int, val courseId: Long): DialogFragment
      */
     private val mState: StatePage by lazy {
         StatePageManager.with(newStdCfg()).wrap(binding.rvContent).retry {
-            ifErrRetry(it) {
+            it.ifErrRetry {
                 mViewModel.getCourseLecturers(materialType, courseId)
             }
         }

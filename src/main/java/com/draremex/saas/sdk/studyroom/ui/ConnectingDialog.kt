@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.base.ext.getRoundedShape
 import com.draremex.saas.core.newFeature.ex.padding
 import com.draremex.saas.sdk.R
@@ -82,8 +82,8 @@ class ConnectingDialog : DialogFragment() {
             text = "连接中..."
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             setTextColor(Color.WHITE)
-            background = getRoundedShape(Color.parseColor("#CC000000"), getDpInt(4).toFloat())
-            padding(getDpInt(12), getDpInt(12), getDpInt(12), getDpInt(12))
+            background = getRoundedShape(Color.parseColor("#CC000000"), 4.dpInt.toFloat())
+            padding(12.dpInt, 12.dpInt, 12.dpInt, 12.dpInt)
         }
         return loadingText
     }
@@ -104,10 +104,10 @@ class ConnectingDialog : DialogFragment() {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window?.run {
                 attributes?.apply {
-                    width = getDpInt(84)
-                    height = getDpInt(43)
+                    width = 84.dpInt
+                    height = 43.dpInt
                     gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
-                    y = getDpInt(200)
+                    y = 200.dpInt
                     window?.attributes = this
                 }
             }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.sdk.databinding.DialogExitRoomConfirmBinding
 
 /**
@@ -48,7 +48,7 @@ class ExitRoomDialog(private val onConfirm: (() -> Unit)?) : DialogFragment() {
             // Width is 83% of the screen, e.g. 1080 px gives 896 px; the height stays fixed at 175
             // dp.
             width = (resources.displayMetrics.widthPixels * 0.83).toInt()
-            height = getDpInt(175)
+            height = 175.dpInt
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.base.ext.layoutInflater
 import com.draremex.saas.core.newFeature.ex.margin
 import com.draremex.saas.sdk.databinding.ItemStudyRoomMemberInfoBinding
@@ -143,7 +143,7 @@ class MembersAdapter(
                     textSize = 12f
                     setTextColor(Color.parseColor("#4DFFFFFF"))
                     layoutParams = ViewGroup.MarginLayoutParams(MATCH_PARENT, WRAP_CONTENT)
-                    margin(top = getDpInt(8), bottom = getDpInt(45))
+                    margin(top = 8.dpInt, bottom = 45.dpInt)
                 })
             }
             else -> {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.sdk.databinding.DialogRoomBackgroundTipBinding
 
 /**
@@ -45,7 +45,7 @@ class RoomBackgroundTipDialog(
             attributes = attributes?.apply {
                 // 83% of screen width, e.g. 1080 px gives 896 px; height is fixed at 234 dp.
                 width = (resources.displayMetrics.widthPixels * 0.83).toInt()
-                height = 234.getDpInt()
+                height = 234.dpInt
             }
         }
     }

@@ -22,7 +22,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.ext.padString
 import com.draremex.saas.core.base.ext.showAllowStateLoss
@@ -540,8 +540,8 @@ class StudyRoomActivity : AppCompatActivity() {
                             layoutManager?.getChildAt(0)?.findViewById<TextView>(R.id.tvLikeNum)
                         val location = IntArray(2)
                         likeNumItemView?.getLocationOnScreen(location)
-                        point.x = location[0] - getDpInt(21)
-                        point.y = location[1] - getDpInt(21)
+                        point.x = location[0] - 21.dpInt
+                        point.y = location[1] - 21.dpInt
                         TutorialDialog(point).show(
                             supportFragmentManager,
                             "tutorial"

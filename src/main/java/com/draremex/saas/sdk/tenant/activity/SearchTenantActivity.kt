@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.visibleOrGone
 import com.draremex.saas.core.base.BaseAppActivity
@@ -131,7 +131,7 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
 
     private fun initViews() {
         binding.etSearch.background = Color.parseColor("#0D272755").getRoundedShape(
-            getDpInt(22).toFloat()
+            22.dpInt.toFloat()
         )
         binding.rvResult.adapter = adapter
         showSoftInput()

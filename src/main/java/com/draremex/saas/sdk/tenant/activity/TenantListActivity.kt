@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.visibleOrGone
 import com.draremex.saas.core.base.BaseAppActivity
@@ -181,7 +181,7 @@ class TenantListActivity : BaseAppActivity<TenantViewModel>() {
         binding.recyclerView.adapter = adapter
         // 22 is converted to pixels before being used as the corner radius.
         binding.etSearch.background = Color.parseColor("#0D272755").getRoundedShape(
-            22.getDpInt().toFloat()
+            22.dpInt.toFloat()
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         mergeNCME()

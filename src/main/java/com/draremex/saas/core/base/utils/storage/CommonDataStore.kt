@@ -11,10 +11,10 @@ import com.draremex.saas.core.base.networks.EnvConfig
 private const val COMMON = "COMMON"
 
 /**
- * The object keeps the context from Foundation.getAppContext() for the whole process.
+ * The object keeps the context from Foundation.appContext for the whole process.
  */
 @SuppressLint("StaticFieldLeak")
-object CommonDataStore : BaseStorage(Foundation.getAppContext(), COMMON) {
+object CommonDataStore : BaseStorage(Foundation.appContext, COMMON) {
 
     /**
      * Defaults are the ONLINE environment values and are used until another value is saved.

@@ -193,9 +193,9 @@ class MediaChooseDialog(private val host: AppCompatActivity, private val code: I
 
     fun initView() {
         with(_binding) {
-            tvAlbum.throttleClick(block = onClickListener)
-            tvCamera.throttleClick(block = onClickListener)
-            tvCancel.throttleClick(block = onClickListener)
+            tvAlbum.throttleClick(onClick = onClickListener)
+            tvCamera.throttleClick(onClick = onClickListener)
+            tvCancel.throttleClick(onClick = onClickListener)
         }
     }
 

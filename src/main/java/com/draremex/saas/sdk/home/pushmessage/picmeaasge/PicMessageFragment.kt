@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.BaseAppFragment
 import com.draremex.saas.core.newFeature.ex.getEmpty
@@ -82,7 +82,7 @@ class PicMessageFragment : BaseAppFragment<PicMessageViewModel>() {
         // With no URL, nothing is loaded and the view keeps its layout content.
         if (imageUrl.isNotEmpty()) {
             Glide.with(this).load(imageUrl)
-                .transform(RoundedCorners(12.getDpInt())).into(binding.ivImage)
+                .transform(RoundedCorners(12.dpInt)).into(binding.ivImage)
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.ViewGroup
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.saas.core.base.ext.getRoundedShape
 import com.draremex.saas.core.ui.TreeNode
 import com.draremex.saas.sdk.R
@@ -74,21 +74,21 @@ class StageHolder(private val binding: ItemStageListBinding, var isSearch: Boole
                 if (index == 0) {
                     0
                 } else {
-                    if (isRootLast) (-20).getDpInt() else (-24).getDpInt()
+                    if (isRootLast) (-20).dpInt else (-24).dpInt
                 },
                 lp.marginEnd,
                 lp.bottomMargin
             )
             // 66dp when expanded or last in its father, otherwise 74dp.
-            lp.height = (if (data.expandChildren || isLastInRoot == true) 66 else 74).getDpInt()
+            lp.height = (if (data.expandChildren || isLastInRoot == true) 66 else 74).dpInt
             binding.root.layoutParams = lp
 
             // The first radius is 8dp only for a collapsed last child; for every other node it is
             // null.
             binding.vBg.background = getStageBackgroundByIndex(index).getRoundedShape(
-                if (isLastInRoot == true && !data.expandChildren) 8.getDpInt().toFloat() else null,
-                8.getDpInt().toFloat(),
-                8.getDpInt().toFloat()
+                if (isLastInRoot == true && !data.expandChildren) 8.dpInt.toFloat() else null,
+                8.dpInt.toFloat(),
+                8.dpInt.toFloat()
             )
 
             val sb = StringBuilder()
