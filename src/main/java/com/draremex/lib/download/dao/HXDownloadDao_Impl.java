@@ -262,11 +262,11 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     } else {
       _stmt.bindString(_argIndex, downloadKey);
     }
-    // Arguments are bound before the transaction opens; only executeUpdate runs inside it.
+    // Arguments are bound before the transaction opens; only executeUpdateDelete runs inside it.
     __db.beginTransaction();
     try {
       // Number of rows changed; 0 means no row has this key.
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -292,7 +292,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -316,7 +316,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -343,7 +343,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -368,7 +368,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -391,7 +391,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -412,7 +412,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -433,7 +433,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -454,7 +454,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1115,7 +1115,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     _stmt.bindLong(_argIndex, __downloadStatusConverter.setDownloadStatus(excludeStatus));
     __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdate();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1148,7 +1148,7 @@ public final class HXDownloadDao_Impl implements HXDownloadDao {
     __db.beginTransaction();
     try {
       // The row count is discarded, so callers cannot tell how many rows changed.
-      _stmt.executeUpdate();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -45,7 +45,7 @@ open class HXDownloadQueue : HXDownloadListener {
      */
     private var listeners = CopyOnWriteArrayList<HXDownloadTaskListener>()
     private val dao: HXDownloadDao by lazy {
-        HXDownloadManager.getDownloadManager().hxDownloadDao
+        HXDownloadManager.downloadManager.hxDownloadDao
     }
 
     /**
@@ -58,7 +58,7 @@ open class HXDownloadQueue : HXDownloadListener {
      * 添加队列方法
      */
     fun add(task: HXDownloadTask) {
-        HXDownloadManager.getDownloadManager().executorService.execute {
+        HXDownloadManager.downloadManager.executorService.execute {
             addSync(task)
         }
     }
@@ -67,7 +67,7 @@ open class HXDownloadQueue : HXDownloadListener {
      * 批量添加队列 (存入数据库比较耗时,导致队列等一些操作被阻塞 所以在子线程执行)
      */
     fun add(tasks: List<HXDownloadTask>, callBack: (() -> Unit)? = null) {
-        HXDownloadManager.getDownloadManager().executorService.execute {
+        HXDownloadManager.downloadManager.executorService.execute {
             // The whole batch runs under the lock, so a pause or remove cannot interleave halfway
             // through the batch.
             lock.withLock {
@@ -250,7 +250,7 @@ open class HXDownloadQueue : HXDownloadListener {
      * 暂停任务
      */
     fun pause(task: HXDownloadTask, callback: (() -> Unit)? = null) {
-        HXDownloadManager.getDownloadManager().executorService.execute {
+        HXDownloadManager.downloadManager.executorService.execute {
             lock.withLock {
                 // Set for the whole pause; the finally block clears it even when stopping throws.
                 flagStopAll.set(true)
@@ -287,7 +287,7 @@ open class HXDownloadQueue : HXDownloadListener {
      * 批量暂停 (存入数据库比较耗时,导致队列等一些操作被阻塞 所以在子线程执行)
      */
     fun pause(tasks: List<HXDownloadTask>, callback: (() -> Unit)? = null) {
-        HXDownloadManager.getDownloadManager().executorService.execute {
+        HXDownloadManager.downloadManager.executorService.execute {
             lock.withLock {
                 try {
                     val waitingTasks = ArrayList<HXDownloadTask>()
@@ -329,9 +329,9 @@ open class HXDownloadQueue : HXDownloadListener {
                     // Only tasks with a non-null realTask are stopped, all in one call.
                     val stopArrays = arrayListOf<DownloadTask>()
                     for (task in loadingTasks) {
-                        task.realTask?.let { stopArrays.add(it) }
+                        task.getRealTask()?.let { stopArrays.add(it) }
                     }
-                    HXDownloadTask.stop(*stopArrays.toTypedArray())
+                    HXDownloadTask.stop(stopArrays.toTypedArray())
                 } finally {
                     if (callback != null) mainHandler.post { callback.invoke() }
                 }
@@ -349,7 +349,7 @@ open class HXDownloadQueue : HXDownloadListener {
     }
 
     fun remove(tasks: List<HXDownloadTask>, callback: (() -> Unit)? = null) {
-        HXDownloadManager.getDownloadManager().executorService.execute {
+        HXDownloadManager.downloadManager.executorService.execute {
             lock.withLock {
                 try {
                     val waitingTasks = ArrayList<HXDownloadTask>()
@@ -382,11 +382,11 @@ open class HXDownloadQueue : HXDownloadListener {
                     // Each running task is removed right away; stopping happens afterwards in one
                     // batch.
                     for (task in loadingTasks) {
-                        task.realTask?.let { stopArrays.add(it) }
+                        task.getRealTask()?.let { stopArrays.add(it) }
                         task.remove()
                     }
 
-                    HXDownloadTask.stop(*stopArrays.toTypedArray())//删除任务同时停止OK队列中对应的任务
+                    HXDownloadTask.stop(stopArrays.toTypedArray())//删除任务同时停止OK队列中对应的任务
 
                     //删除已下载任务和已保存在数据库的任务
                     for (task in deleteTasks) {

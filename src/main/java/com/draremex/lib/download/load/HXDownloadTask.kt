@@ -23,7 +23,7 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
         fun asyncBreakpointInfos(downloadKeys: List<String>, callback: (List<HXDownloadBean>) -> Unit) {
             HXDownloadManager.downloadManager.executorService.execute {
                 callback(
-                    HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadListByKeys(*downloadKeys.toTypedArray())
+                    HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadListByKeys(downloadKeys.toTypedArray())
                 )
             }
         }
@@ -55,7 +55,7 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
         @JvmStatic
         fun getBreakpointDownloadedKeys(downloadKeys: List<String>): List<String>? {
             checkThreadSafe()
-            return HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadedKeys(*downloadKeys.toTypedArray())
+            return HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadedKeys(downloadKeys.toTypedArray())
         }
 
         @JvmStatic
@@ -80,7 +80,7 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
         @JvmStatic
         fun getBreakpointInfos(downloadKeys: List<String>): List<HXDownloadBean>? {
             checkThreadSafe()
-            return HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadListByKeys(*downloadKeys.toTypedArray())
+            return HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadListByKeys(downloadKeys.toTypedArray())
         }
 
         /**
@@ -91,7 +91,7 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
         @JvmStatic
         fun getDownloadedBreakpointInfos(downloadKeys: List<String>): List<HXDownloadBean>? {
             checkThreadSafe()
-            return HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadedBeans(*downloadKeys.toTypedArray())
+            return HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadedBeans(downloadKeys.toTypedArray())
         }
 
         /**
@@ -113,7 +113,7 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
         @JvmStatic
         fun getDownloadingBreakpointInfos(downloadKeys: List<String>): List<HXDownloadBean>? {
             checkThreadSafe()
-            return HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadingListByKeys(*downloadKeys.toTypedArray())
+            return HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadingListByKeys(downloadKeys.toTypedArray())
         }
 
         /**
@@ -165,7 +165,7 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
             checkThreadSafe()
             HXDownloadManager.downloadManager.hxDownloadDao.updateDownloadStatusWithExclude(
                 status,
-                *downloadKeys.toTypedArray()
+                downloadKeys.toTypedArray()
             )
         }
 
@@ -252,9 +252,9 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
             downloadKey = taskId
             resource = url
             path = "$providedPath/${this@HXDownloadTask.fileName}"
-            fileName = downloadResource.fileRealName
-            fileType = downloadResource.fileType
-            total = downloadResource.fileSize
+            fileName = downloadResource.getFileRealName()
+            fileType = downloadResource.getFileType()
+            total = downloadResource.getFileSize()
         }
     }
 
@@ -282,29 +282,29 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
         return breakpointInfo
     }
 
-    override fun getFileName(): String {
-        return downloadResource.cacheName;
+    override val fileName: String get() {
+        return downloadResource.getCacheName();
     }
 
     override fun getLocalBreakpointInfo(): HXDownloadBean? {
         return breakpointInfo
     }
 
-    override fun getProvidedPath(): String {
-        return downloadResource.cachePath;
+    override val providedPath: String get() {
+        return downloadResource.getCachePath();
     }
 
     fun getRealTask(): DownloadTask? {
-        return executor?.realTask
+        return executor?.getRealTask()
     }
 
-    override fun getTaskId(): String {
+    override val taskId: String get() {
         // Recomputed from the resource on every call.
         return downloadResource.createResourceId();
     }
 
-    override fun getUrl(): String {
-        return downloadResource.resourceUrl;
+    override val url: String get() {
+        return downloadResource.getResourceUrl();
     }
 
     override fun hasBreakpointInfo(): Boolean {

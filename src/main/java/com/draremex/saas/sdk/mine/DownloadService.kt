@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class DownloadService : Service(), HXDownloadTaskListener {
     private var hxDownloadTask: HXDownloadTask? = null
     private val downloadQueue =
-        HXDownloadManager.getDownloadManager().getHXDownloadQueueByKey(APK)
+        HXDownloadManager.downloadManager.getHXDownloadQueueByKey(APK)
 
     private fun downLoadApk(url: String) {
         hxDownloadTask = getDownloadFileTask(url)

@@ -13,7 +13,7 @@ import com.draremex.lib.download.load.HXDownloadTask
 class HXProxyDownloadExecutor(var proxy: HXProxyDownloadExecutorImpl) : HXDownloadExecutor(), HXDownloadListener {
     //数据库
     private val dao: HXDownloadDao by lazy {
-        HXDownloadManager.downloadManager.getHXDownloadDao()
+        HXDownloadManager.downloadManager.hxDownloadDao
     }
 
     /**

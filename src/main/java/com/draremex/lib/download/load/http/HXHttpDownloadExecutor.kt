@@ -32,7 +32,7 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
      * rebuilt by retries.
      */
     private val okListener by lazy { OkListener() }
-    private val dao by lazy { HXDownloadManager.downloadManager.getHXDownloadDao() }
+    private val dao by lazy { HXDownloadManager.downloadManager.hxDownloadDao }
     var totalLength : Long = 0
     /**
      * Only ever decremented here, so the retries are shared by every start() of this executor, not
@@ -51,7 +51,7 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
         )
         //设置请求头
         val requestHeaders =
-            hxDownloadTask.downloadResource.requestHeaders
+            hxDownloadTask.downloadResource.getRequestHeaders()
         if (requestHeaders != null) {
             for ((key, value) in requestHeaders) {
                 builder.addHeader(key, value)
@@ -78,7 +78,7 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
             val createPipe = createPipe()
             if(createPipe != null) {
                 val hxDownloadTaskInner = hxDownloadTask!!
-                val breakpointInfo = hxDownloadTaskInner.breakpointInfo
+                val breakpointInfo = hxDownloadTaskInner.getBreakpointInfo()
                 // Checked in order: the HX record says DONE and the file exists, then okdownload's
                 // own record says completed, and only then is a real download enqueued.
                 if (breakpointInfo != null
@@ -95,7 +95,7 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
                                 hxDownloadCurrent.taskId
                             )
                         )
-                        logD("DB save path is " + hxDownloadCurrent.localBreakpointInfo?.path)
+                        logD("DB save path is " + hxDownloadCurrent.getLocalBreakpointInfo()?.path)
                         logD("Downloader Save path is " + createPipe.filename)
                         //回调
                         listener?.handleCompleted(hxDownloadCurrent)
@@ -230,7 +230,7 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
                 if (it.hasBreakpointInfo()) {
                     logD("Has download task")
                     //经过判断之前任务停止了，这里又开启了下载
-                    it.breakpointInfo?.downloadStatus = HXDownloadStatus.LOADING
+                    it.getBreakpointInfo()?.downloadStatus = HXDownloadStatus.LOADING
                     //更新状态
                     dao!!.updateDownloadStatus(HXDownloadStatus.LOADING, it.taskId)
                 } else {
@@ -291,7 +291,7 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
                                     it.taskId
                                 )
                             )
-                            logD("DB save path is " + it.localBreakpointInfo?.path)
+                            logD("DB save path is " + it.getLocalBreakpointInfo()?.path)
                             logD("Downloader Save path is " + task.filename)
                             //通知界面
                             listener?.handleCompleted(it)

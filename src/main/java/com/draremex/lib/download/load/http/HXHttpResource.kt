@@ -28,13 +28,13 @@ class HXHttpResource(val url: String,
         if (resourceId == null) {
             // Hashed once and cached, so changing tag after the first call leaves the id
             // unchanged.
-            resourceId = toGenerateMd5("$url - $tag")
+            resourceId = "$url - $tag".toGenerateMd5()
         }
         return resourceId ?: ""
     }
 
     override fun getCacheName(): String {
-        return "${createResourceId()}.$fileType"
+        return "${createResourceId()}.${getFileType()}"
     }
 
     override fun getCachePath(): String {

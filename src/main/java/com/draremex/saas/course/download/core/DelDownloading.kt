@@ -31,7 +31,7 @@ suspend fun delDownloading(files: List<DownloadVideoBean>) {
                     // Reference count zero, in memory and in the download database, marks the task
                     // unused.
                     it.localBreakpointInfo?.referenceCount = 0
-                    HXDownloadManager.getDownloadManager().hxDownloadDao.updateReferenceCount(0, it.taskId)
+                    HXDownloadManager.downloadManager.hxDownloadDao.updateReferenceCount(0, it.taskId)
                     DownloadEngine.mAllTaskKeyMap.remove(it.taskId)
                     DownloadEngine.mCachingTaskKeyMap.remove(it.taskId)
                     DownloadEngine.mTaskRelateItemMap.remove(it.taskId)

@@ -40,7 +40,7 @@ class CheckUpdateViewModel : BaseViewModel(), HXDownloadTaskListener {
     val alreadyDownLoadLD = MutableLiveData<File>()
 
     private val downloadQueue: HXDownloadQueue =
-        HXDownloadManager.getDownloadManager().getHXDownloadQueueByKey("apk")
+        HXDownloadManager.downloadManager.getHXDownloadQueueByKey("apk")
 
     init {
         downloadQueue.addListener(this)

@@ -35,7 +35,7 @@ class VersionManager(private var activity: FragmentActivity?) : LifecycleObserve
     private val viewModel =
         ViewModelProvider(activity!!).get(CheckUpdateViewModel::class.java)
 
-    private val downloadQueue = HXDownloadManager.getDownloadManager()
+    private val downloadQueue = HXDownloadManager.downloadManager
         .getHXDownloadQueueByKey("apk")
     private var hxDownloadTask: HXDownloadTask? = null
     private var downloadDialog: ForceUpdateDialog? = null

@@ -142,7 +142,7 @@ class AudioActModel : BaseViewModel() {
      * listener is added only once.
      */
     private val downloadQueue: HXDownloadQueue by lazy {
-        HXDownloadManager.getDownloadManager().getHXDownloadQueueByKey("audio_file")
+        HXDownloadManager.downloadManager.getHXDownloadQueueByKey("audio_file")
             .apply {
             setMaxLoadingSize(1)
             addListener(this@AudioActModel.listener)
