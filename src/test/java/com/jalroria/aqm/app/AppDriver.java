@@ -1,0 +1,151 @@
+package com.jalroria.aqm.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Drives the app as a device would: the launcher's intent first, then every activity the app itself
+ * starts, with the main looper and its timers run forward and background threads given time.
+ */
+public final class AppDriver {
+  public final Application app = RuntimeEnvironment.getApplication();
+  private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+  /** Starts the MAIN/LAUNCHER activity of the manifest with the launcher's intent. */
+  public Activity launch() {
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+    return start(launch);
+  }
+
+  /** Starts the activity an explicit or implicit intent names, as the system would. */
+  @SuppressWarnings("unchecked")
+  public Activity start(Intent intent) {
+    String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+    if (name == null) {
+      ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+      if (ri == null || ri.activityInfo == null) return null;
+      name = ri.activityInfo.name;
+    }
+    Class<? extends Activity> cls;
+    try {
+      cls = (Class<? extends Activity>) Class.forName(name);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(name + " is not in the build (see excluded-sources.txt)", e);
+    }
+    ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+    stack.add(c);
+    return c.get();
+  }
+
+  /** The activity on top: the last started one that is not finishing. */
+  public Activity current() {
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      Activity a = stack.get(i).get();
+      if (!a.isFinishing() && !a.isDestroyed()) return a;
+    }
+    return null;
+  }
+
+  /** Runs the app for the given time of its clock: looper, delayed messages, started activities. */
+  public AppDriver run(long millis) {
+    for (long t = 0; t < millis; t += 50) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Intent next;
+      while ((next = shadowOf(app).getNextStartedActivity()) != null) start(next);
+      for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+        if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+      }
+      try {
+        Thread.sleep(5); // lets the app's background threads (network, database) make progress
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    return this;
+  }
+
+  /** Runs until the top activity is of the given class, or the time is up. */
+  public Activity runUntil(Class<? extends Activity> cls, long maxMillis) {
+    for (long t = 0; t < maxMillis; t += 200) {
+      run(200);
+      Activity a = current();
+      if (cls.isInstance(a)) return a;
+    }
+    return current();
+  }
+
+  /** The windows on screen, bottom to top (the activity's, then dialogs and popups). */
+  public static List<View> windows() {
+    List<View> out = new ArrayList<>();
+    WindowManagerGlobal g = WindowManagerGlobal.getInstance();
+    for (String n : g.getViewRootNames()) {
+      View v = g.getRootView(n);
+      if (v != null && v.isShown()) out.add(v);
+    }
+    return out;
+  }
+
+  /** The texts that show on screen, window by window. */
+  public static List<String> visibleTexts() {
+    List<String> out = new ArrayList<>();
+    for (View w : windows()) collect(w, out);
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (!v.isShown()) return;
+    if (v instanceof TextView) {
+      CharSequence t = ((TextView) v).getText();
+      if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+  }
+
+  /** Draws every window on screen into target/screenshots/<name>.png (needs GraphicsMode NATIVE). */
+  public static File screenshot(String name) throws Exception {
+    List<View> ws = windows();
+    if (ws.isEmpty()) return null;
+    View base = ws.get(0);
+    Bitmap bmp = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bmp);
+    for (View w : ws) {
+      int[] at = new int[2];
+      w.getLocationOnScreen(at);
+      canvas.save();
+      canvas.translate(at[0], at[1]);
+      w.draw(canvas);
+      canvas.restore();
+    }
+    File out = new File("target/screenshots/" + name + ".png");
+    out.getParentFile().mkdirs();
+    try (OutputStream os = new FileOutputStream(out)) {
+      bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+    }
+    return out;
+  }
+}

@@ -1,0 +1,62 @@
+package com.jalroria.aqm.app;
+
+import android.app.Activity;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): starts the app under Robolectric the way the launcher does, lets it run its own
+ * flow, prints the screen it reaches and writes a screenshot. An optional argument is a saas:// route that is
+ * then opened through the app's own AppRouter.
+ */
+public final class StartApp {
+  public static void main(String[] args) {
+    if (args.length > 0) System.setProperty("start.route", args[0]);
+    Result r = JUnitCore.runClasses(Run.class);
+    r.getFailures().forEach(f -> {
+      System.out.println("START FAILED: " + f.getMessage());
+      if (f.getException() instanceof ClassNotFoundException || f.getMessage().contains("not in the build")) {
+        System.out.println("The class named there is not in the build yet: it is on excluded-sources.txt.");
+      }
+    });
+    System.exit(r.wasSuccessful() ? 0 : 1);
+  }
+
+  @RunWith(RobolectricTestRunner.class)
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
+  public static class Run {
+    @Test
+    public void start() throws Exception {
+      AppDriver d = new AppDriver();
+      System.out.println("APPLICATION " + d.app.getClass().getName());
+      d.launch();
+      d.run(10_000);
+      report(d, "start");
+      String route = System.getProperty("start.route", "");
+      if (!route.isEmpty()) {
+        Activity from = d.current();
+        Class.forName("com.draremex.saas.router.AppRouter")
+            .getMethod("open", android.content.Context.class, String.class, java.util.Map.class, Integer.class,
+                Integer.class, int.class, int.class)
+            .invoke(null, from, route, null, null, null, -1, -1);
+        d.run(5_000);
+        report(d, "route");
+      }
+    }
+
+    private static void report(AppDriver d, String name) throws Exception {
+      Activity a = d.current();
+      System.out.println("REACHED " + (a == null ? "(no activity)" : a.getClass().getName()));
+      System.out.println("TEXTS " + AppDriver.visibleTexts());
+      File png = AppDriver.screenshot(name);
+      System.out.println("SCREENSHOT " + (png == null ? "(nothing on screen)" : png.getPath()));
+    }
+  }
+}
