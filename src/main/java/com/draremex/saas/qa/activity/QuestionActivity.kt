@@ -27,7 +27,7 @@ import com.draremex.saas.core.ui.dialog.AppDialog
 import com.draremex.saas.core.ui.dialog.SingleChoiceDialog
 import com.draremex.saas.core.ui.view.LoadingUtil
 import com.draremex.saas.qa.R
-import com.draremex.saas.qa.adapter.GlideEngine
+import com.draremex.saas.core.ui.view.pic.GlideEngine
 import com.draremex.saas.qa.databinding.ActivityQuestionBinding
 import com.draremex.saas.qa.databinding.ItemImgChooseBinding
 import com.draremex.saas.qa.viewmodel.QAViewModel
