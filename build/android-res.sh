@@ -13,7 +13,8 @@ PKG=${APP_PACKAGE:?set APP_PACKAGE}
 # packages the sources import R from, beside the app's and the libraries' (one app, former modules)
 OWN_R_PACKAGES="com.draremex.saas.sdk com.draremex.saas.exam com.draremex.saas.course com.draremex.saas.core
  com.draremex.saas.user com.draremex.saas.qa com.draremex.saas.media com.draremex.foundation com.draremex.calendar
- com.draremex.lib.live com.draremex.playerimpmediaplayer com.safe.keyboard"
+ com.draremex.lib.live com.draremex.playerimpmediaplayer com.safe.keyboard
+ com.github.gzuliyujiang.wheelpicker"
 OWN_R_PACKAGES=$(echo $OWN_R_PACKAGES)
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 T=target; A=$T/aar
