@@ -81,7 +81,7 @@ class DurationManager private constructor() {
         }
     }
 
-    fun durationRecordDao(): DurationRecordDao {
+    internal fun durationRecordDao(): DurationRecordDao {
         if (db == null) {
             e("Must be call init() method before use it!")
         }

@@ -126,7 +126,7 @@ class DurationRecordBean {
     var syncStatus = UPLOAD_RECORDING
     //用户id
     @ColumnInfo(defaultValue = "-1")
-    var uid = DurationManager.instance.uid
+    var uid: Long = DurationManager.instance.uid.toLong()
     //平台
     @ColumnInfo(defaultValue = "android")
     var platform = PLATFORM_ANDROID

@@ -25,7 +25,7 @@ class ErrorReport {
         fun errorReport(type: Int, detail: String) {
             // Every report gets the user phone, category and version code, so one report
             // identifies the user and build.
-            val errorMessage = "用户信息 phone = ${DurationManager.getInstance().userPhone} category = ${DurationManager.getInstance().category} version = ${DurationManager.getInstance().versionCode}，$detail"
+            val errorMessage = "用户信息 phone = ${DurationManager.instance.userPhone} category = ${DurationManager.instance.category} version = ${DurationManager.instance.versionCode}，$detail"
             val exception: Throwable = when (type) {
                 ERROR_TYPE_EXAM -> ExamException(errorMessage)
                 ERROR_TYPE_LIVE -> LiveException(errorMessage)
@@ -39,7 +39,7 @@ class ErrorReport {
                 else -> OtherException(errorMessage)
             }
             // With no durationListener set, the report is silently dropped.
-            DurationManager.getInstance().durationListener?.onError(exception)
+            DurationManager.instance.durationListener?.onError(exception)
         }
     }
 }

@@ -276,7 +276,7 @@ class WatchTimer {
                         } else {
                             notifyListener(false)
                         }
-                    } else if (DurationManager.instance.isUploadEach3Minutes)
+                    } else if (DurationManager.instance.isUploadEach3Minutes())
                         doRestartTimer(startPoint = -1, isPlayBack = isPlayBack)
                     else
                         notifyListener(false)

@@ -44,7 +44,7 @@ class SyncWatchRecordV2 {
         /**
          * 清理错误记录
          */
-        private fun clearBadRecord(allNeedUploadRecord: MutableList<DurationRecordBean>?): List<DurationRecordBean>? {
+        private fun clearBadRecord(allNeedUploadRecord: List<DurationRecordBean>?): List<DurationRecordBean>? {
             // Invalid records are deleted from the database so they are never queried again. A
             // null input returns null, and only the valid records are returned.
             allNeedUploadRecord
@@ -52,7 +52,7 @@ class SyncWatchRecordV2 {
                 ?.also {
                     // 如果存在错误记录
                     if (it.isNotEmpty()) {
-                        DurationManager.getInstance().durationRecordDao().deleteRecordList(it)
+                        DurationManager.instance.durationRecordDao().deleteRecordList(it)
                     }
                 }
 
@@ -120,7 +120,7 @@ class SyncWatchRecordV2 {
          */
         fun checkAndUpload() {
             // 需要处理的记录
-            clearBadRecord(DurationManager.getInstance().durationRecordDao().queryAllWaitAndFailedRecord())
+            clearBadRecord(DurationManager.instance.durationRecordDao().queryAllWaitAndFailedRecord())
                 ?.takeIf { it.isNotEmpty() }
                 ?.also { allNeedUploadRecord ->
                     // 预处理的记录
@@ -134,7 +134,7 @@ class SyncWatchRecordV2 {
                     preHandleList.forEach {
                         it.rid =
                             DurationManager
-                                .getInstance()
+                                .instance
                                 .combineRidAndId(it.rid, it.id)
                     }
 
@@ -153,7 +153,7 @@ class SyncWatchRecordV2 {
                     }
 
                     // 变更为上传中
-                    DurationManager.getInstance().durationRecordDao().update2UPLOADING(
+                    DurationManager.instance.durationRecordDao().update2UPLOADING(
                         allNeedUploadRecord
                     )
                     // Records are marked as uploading in the database before they are queued.
@@ -178,8 +178,8 @@ class SyncWatchRecordV2 {
                         // A missing listener gives null and counts as a failure. Any non-empty
                         // result counts as success.
                         DurationManager
-                            .getInstance()
-                            .uploadListener?.uploadRecord(this)
+                            .instance
+                            .uploadListener?.uploadRecord(this.toMutableList())
                             .run {
                                 // 数据不为空或数据条数不为0，则认为上传成功
                                 if (!isNullOrEmpty()) {
@@ -191,7 +191,7 @@ class SyncWatchRecordV2 {
                                     this@apply.onEach { it.syncStatus =
                                         DurationRecordBean.UPLOAD_SUCCESS }
                                     DurationManager
-                                        .getInstance()
+                                        .instance
                                         .uploadRecordSuccess(this)
                                 } else {
                                     DurationManager.e(
@@ -199,7 +199,7 @@ class SyncWatchRecordV2 {
                                             this@apply
                                     )
                                     DurationManager
-                                        .getInstance()
+                                        .instance
                                         .uploadRecordFailure()
                                 }
                             }
