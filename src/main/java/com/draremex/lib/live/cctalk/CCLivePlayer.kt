@@ -193,7 +193,7 @@ class CCLivePlayer : IHXPlayer {
         mTargetLivePlayer?.onOrientationChanged(isPro)
     }
 
-    override fun changePlaySource(position: Int, func: (Int?, Int?) -> Unit) {
+    override fun changePlaySource(position: Int, func: (Int, Int) -> Unit) {
         mTargetLivePlayer?.changePlaySource(position, func)
     }
 }

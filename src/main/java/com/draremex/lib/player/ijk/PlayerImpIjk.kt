@@ -50,35 +50,26 @@ class PlayerImpIjk : IHXPlayer {
     private var _playSpeed = 1.0f
     private var _seekTarget = 0
 
-    override val speed: Float
-        get() = _mediaPlayer?.getSpeed(0f) ?: 1.0f
+    override fun getSpeed(): Float = _mediaPlayer?.getSpeed(0f) ?: 1.0f
 
-    override val state: Int
-        get() {
+    override fun getState(): Int {
             log("call getState")
             return _hxPlayerState
         }
-    override val isPlaying: Boolean
-        get() = _mediaPlayer != null && _mediaPlayer!!.isPlaying
+    override fun isPlaying(): Boolean = _mediaPlayer != null && _mediaPlayer!!.isPlaying
 
-    override val position: Long
-        get() = if (_playerState != MediaPlayerState.Error) if (_mediaPlayer != null) _mediaPlayer!!.currentPosition / 1000 else 0 else 0
+    override fun getPosition(): Long = if (_playerState != MediaPlayerState.Error) if (_mediaPlayer != null) _mediaPlayer!!.currentPosition / 1000 else 0 else 0
 
-    override val duration: Long
-        get() = if (_playerState != MediaPlayerState.Idle && _playerState != MediaPlayerState.Error && _playerState != MediaPlayerState.Initialized) (if (_mediaPlayer != null) _mediaPlayer!!.duration else 0) / 1000 else 0
+    override fun getDuration(): Long = if (_playerState != MediaPlayerState.Idle && _playerState != MediaPlayerState.Error && _playerState != MediaPlayerState.Initialized) (if (_mediaPlayer != null) _mediaPlayer!!.duration else 0) / 1000 else 0
 
-    @get:TargetApi(Build.VERSION_CODES.M)
-    override val playSpeed: Float
-        get() = _playSpeed
+    @TargetApi(Build.VERSION_CODES.M)
+    override fun getPlaySpeed(): Float = _playSpeed
 
-    override val isPlayLocal: Boolean
-        get() = _isPlayLocal
+    override fun isPlayLocal(): Boolean = _isPlayLocal
 
-    override val isPlayback: Boolean
-        get() = true
+    override fun isPlayback(): Boolean = true
 
-    override val onChatListener: OnChatListener?
-        get() = null
+    override fun getOnChatListener(): OnChatListener? = null
 
     private fun initParam(param: HashMap<String, Any>): Boolean {
         _isPlayLocal = param["local"] as Boolean? ?: false
@@ -124,7 +115,7 @@ class PlayerImpIjk : IHXPlayer {
      */
     private val _timeRunnable = Runnable {
         if (_isPausedTimer) return@Runnable
-        _onPlayerListener?.onPosition(position * 1000)
+        _onPlayerListener?.onPosition(getPosition() * 1000)
         repeatTime()
     }
 
@@ -166,7 +157,7 @@ class PlayerImpIjk : IHXPlayer {
         if (_context != null && _param != null) {
             // Keeps the current position in seconds, so the new source starts where the old one
             // was.
-            _param!!["position"] = position
+            _param!!["position"] = getPosition()
             stop()
             release()
             _param!!["url"] = uri
@@ -484,7 +475,7 @@ class PlayerImpIjk : IHXPlayer {
                             } else {
                                 _mediaPlayer?.seekTo(target)
                                 _onPlayerListener?.onSeekBefore(target / 1000)
-                                if (!isPlaying) resume()
+                                if (!isPlaying()) resume()
                             }
                             (target / 1000).toInt()
                         }
@@ -520,7 +511,7 @@ class PlayerImpIjk : IHXPlayer {
             log("call stop ")
             if (_playerState != MediaPlayerState.Idle && _playerState != MediaPlayerState.Initialized && _playerState != MediaPlayerState.Error) {
                 // Saves the position in seconds so that a later start resumes here.
-                _seekTarget = position.toInt()
+                _seekTarget = getPosition().toInt()
                 _mediaPlayer?.stop()
                 _playerState = MediaPlayerState.Stopped
                 pauseMonitorTime()
