@@ -56,9 +56,9 @@ class SubTitleManagerUtil {
             return
         }
         val reader = SubtitleReaderFactory()
-        val subtitleFile = reader.a(SubtitleType.VTT).a(path)
+        val subtitleFile = reader.getReader(SubtitleType.VTT).read(path)
         // A null parse result becomes an empty list.
-        val captions = (subtitleFile as VttSubtitleFile?)?.a() ?: listOf()
+        val captions = (subtitleFile as VttSubtitleFile?)?.subtitles ?: listOf()
         captionsList = captions
     }
 
@@ -105,7 +105,7 @@ class SubTitleManagerUtil {
         // Checks the cached cue and its successor before scanning the whole list.
         if (index in 0 until captionsList.size) {
             val subTitle = captionsList[index]
-            if (time >= (subTitle?.startMilliseconds ?: -1) && time < (subTitle?.endMilliseconds ?: -1)) {
+            if (time >= (subTitle?.startTime ?: -1) && time < (subTitle?.endTime ?: -1)) {
                 ca(0, try {
                     subTitle.text.split("\n")[0]
                 } catch (e: Exception) {
@@ -116,9 +116,9 @@ class SubTitleManagerUtil {
                 ca(0, null)
             }
             if (index + 1 < captionsList.size) {
-                if ((captionsList[index + 1].startMilliseconds?.toFloat()
-                        ?: -1f) <= time + (1000f * bs) && captionsList[index + 1].endMilliseconds >= time) {
-                    ca(captionsList[index + 1].startMilliseconds.toInt() - time, try {
+                if ((captionsList[index + 1].startTime?.toFloat()
+                        ?: -1f) <= time + (1000f * bs) && captionsList[index + 1].endTime >= time) {
+                    ca(captionsList[index + 1].startTime.toInt() - time, try {
                         captionsList[index + 1].text.split("\n")[0]
                     } catch (e: Exception) {
                         captionsList[index + 1].text
@@ -134,7 +134,7 @@ class SubTitleManagerUtil {
         // ends that element's step, so later cues are still checked.
         if (index < 0 || !isMatchIndex) {
             captionsList.forEachIndexed { position: Int, t: VttSubtitle ->
-                if (time >= (t?.startMilliseconds ?: -1) && time < (t?.endMilliseconds ?: -1)) {
+                if (time >= (t?.startTime ?: -1) && time < (t?.endTime ?: -1)) {
                     index = position
                     ca(0, try {
                         t.text.split("\n")[0]
@@ -143,8 +143,8 @@ class SubTitleManagerUtil {
                     })
                     return@forEachIndexed
                 }
-                if (t.startMilliseconds <= time + 1000 && t.endMilliseconds >= time) {
-                    ca(t.startMilliseconds.toInt() - time, try {
+                if (t.startTime <= time + 1000 && t.endTime >= time) {
+                    ca(t.startTime.toInt() - time, try {
                         t.text.split("\n")[0]
                     } catch (e: Exception) {
                         t.text
@@ -175,8 +175,8 @@ class SubTitleManagerUtil {
             }
         }
         captionsList.forEachIndexed { position: Int, t: VttSubtitle ->
-            if (time >= t.startMilliseconds && time < t.endMilliseconds) {
-                subTitleDefaultVo = SubTitleDefaultVo(1, t.startMilliseconds, t.endMilliseconds)
+            if (time >= t.startTime && time < t.endTime) {
+                subTitleDefaultVo = SubTitleDefaultVo(1, t.startTime, t.endTime)
                 return SubTitleBean(try {
                     t.text.split("\n")[0]
                 } catch (e: Exception) {
@@ -185,17 +185,17 @@ class SubTitleManagerUtil {
             }
 
             // Before the first cue, the gap runs from 0 to its start.
-            if (position == 0 && time < captionsList[position].startMilliseconds) {
-                subTitleDefaultVo = SubTitleDefaultVo(0, previousEndTime = 0L, nextStartTime = captionsList[position].startMilliseconds)
+            if (position == 0 && time < captionsList[position].startTime) {
+                subTitleDefaultVo = SubTitleDefaultVo(0, previousEndTime = 0L, nextStartTime = captionsList[position].startTime)
                 return SubTitleBean("", 0)
             }
 
-            if (position < captionsList.size - 1 && time < captionsList[position + 1].startMilliseconds) {
-                subTitleDefaultVo = SubTitleDefaultVo(0, previousEndTime = captionsList[position].endMilliseconds, nextStartTime = captionsList[position + 1].startMilliseconds)
+            if (position < captionsList.size - 1 && time < captionsList[position + 1].startTime) {
+                subTitleDefaultVo = SubTitleDefaultVo(0, previousEndTime = captionsList[position].endTime, nextStartTime = captionsList[position + 1].startTime)
                 return SubTitleBean("", 0)
             }
             if (position == captionsList.size - 1) {
-                subTitleDefaultVo = SubTitleDefaultVo(0, previousEndTime = if (position - 1 > 0) captionsList[position - 1].endMilliseconds else 0L, nextStartTime = captionsList[position].startMilliseconds)
+                subTitleDefaultVo = SubTitleDefaultVo(0, previousEndTime = if (position - 1 > 0) captionsList[position - 1].endTime else 0L, nextStartTime = captionsList[position].startTime)
                 return SubTitleBean("", 0)
             }
         }
