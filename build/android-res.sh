@@ -50,6 +50,7 @@ find $A -maxdepth 3 -path '*/res/*' -type d -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(
 find $A -path '*/res/*' -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r sed -i 's#"@id/#"@+id/#g'
 
 S=(); for r in $A/*/res; do S+=(-S "$r"); done
+[ -f $T/npm-res.txt ] && while read -r r; do S+=(-S "$r"); done < $T/npm-res.txt  # npm packages' res (sources.sh)
 P=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $A/*/AndroidManifest.xml | sort -u | paste -sd: -)
 P="$P:${OWN_R_PACKAGES// /:}"
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)

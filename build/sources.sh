@@ -21,4 +21,15 @@ for s in stubs/*/; do
   [ "$s" = "stubs/server/" ] && continue
   [ -d "$s" ] && link_tree "${s%/}"
 done
+# Android sources of the npm packages in package.json (unimodules, expo modules, code-push), when
+# node_modules is there: their android[/app]/src/main/java; their res folders go to target/npm-res.txt (aapt).
+: > target/npm-res.txt
+if [ -d node_modules ]; then
+  for p in $(node -p "Object.keys(require('./package.json').dependencies).join(' ')"); do
+    for d in node_modules/$p/android/src/main node_modules/$p/android/app/src/main; do
+      [ -d $d/java ] && link_tree $d/java
+      [ -d $d/res ] && echo $d/res >> target/npm-res.txt
+    done
+  done
+fi
 echo "sources: $(wc -l < target/included.txt) of $(cd src/main/java && find . -type f | wc -l) first-commit files, $(find $T -type l | wc -l) linked in all"
