@@ -1,0 +1,105 @@
+/*
+ * Stands in for the app's backend, which can't be had: a small HTTP server on loopback that answers
+ * the REST gateway (/router/rest?method=...), /api/passport/..., /api/authcode/... and the H5 pages
+ * in the envelope the app parses, from the seed data in server-data/*.json and the state it keeps
+ * while it runs. Tests and the start command run it in-process; BackendSetting points the app at it.
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+    private static HttpServer server;
+
+    private BackendServer() {}
+
+    /** Starts the server on a free loopback port with the seed data; a running server is kept as it is. */
+    public static synchronized void start() {
+        if (server != null) return;
+        try {
+            HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            Routes routes = new Routes();
+            s.createContext("/", routes::serve);
+            s.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-server");
+                t.setDaemon(true);
+                return t;
+            }));
+            Data.reset();
+            s.start();
+            server = s;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static synchronized void stop() {
+        if (server == null) return;
+        server.stop(0);
+        server = null;
+    }
+
+    public static synchronized int port() {
+        if (server == null) throw new IllegalStateException("BackendServer is not started");
+        return server.getAddress().getPort();
+    }
+
+    public static String host() {
+        return InetAddress.getLoopbackAddress().getHostAddress();
+    }
+
+    /** The gateway's base URL (the app's domainUrl): http://127.0.0.1:port */
+    public static String baseUrl() {
+        return "http://" + host() + ":" + port();
+    }
+
+    /** The app's passportUrl. */
+    public static String passportUrl() {
+        return baseUrl() + "/api/";
+    }
+
+    /** The app's h5MobileUrl: H5 pages are served under /h5/. */
+    public static String h5MobileUrl() {
+        return baseUrl() + "/h5/m/";
+    }
+
+    /** The app's h5NormalUrl. */
+    public static String h5NormalUrl() {
+        return baseUrl() + "/h5/leaf/";
+    }
+
+    /** Drops all state (sessions, issued codes, changes) and reloads the seed data. */
+    public static void reset() {
+        synchronized (Data.class) {
+            Data.reset();
+        }
+    }
+
+    /** The last SMS code the server sent to this mobile, as the phone would receive it; null if none. */
+    public static String lastSmsCode(String mobile) {
+        synchronized (Data.class) {
+            Data.Code c = Data.sms.get(mobile);
+            return c == null ? null : c.code;
+        }
+    }
+
+    /** The code drawn on the last image the server issued; null if none. */
+    public static String lastImageCode() {
+        synchronized (Data.class) {
+            return Data.lastImageCode;
+        }
+    }
+
+    /** A data file's live state (server-data/name.json as loaded, with the changes made since). */
+    public static JsonObject data(String name) {
+        synchronized (Data.class) {
+            return Data.file(name);
+        }
+    }
+}

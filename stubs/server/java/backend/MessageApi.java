@@ -1,0 +1,81 @@
+/*
+ * Stands in for the app's backend: the MessageApi endpoints the start chain calls — the announcement
+ * pop-ups HomeActivity shows (unread ones for the user's tenant, marked read when shown), the push
+ * registration and the check that a pushed / shared source is open to the user — over
+ * server-data/message.json.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+final class MessageApi implements Api {
+    @Override
+    public void register(Routes r) {
+        r.method("zhiyong.notification.popup.queryRecently", this::recentPopups);
+        r.method("zhiyong.notification.popup.queryRecentlyV2", this::recentPopups);
+        r.method("zhiyong.notification.popup.readMessage", this::readPopups);
+        r.method("zhiyong.notification.jpush.registration", this::registration);
+        r.method("zhiyong.study.choreography.verifySource", this::verifySource);
+    }
+
+    private static boolean read(long uid, long messageId) {
+        return Data.first(Data.list("message", "popupReads"), x -> Data.is(x, "uid", uid) && Data.is(x, "messageId", messageId)) != null;
+    }
+
+    /** Unread pop-ups of the current tenant for the platform asked, addressed to everyone or to this user. */
+    private Object recentPopups(Call c) {
+        Data.Session s = c.tenantSession();
+        String platform = c.param("platform");
+        JsonArray out = new JsonArray();
+        for (JsonObject p : Data.all(Data.list("message", "popups"), p -> Data.is(p, "tenantId", s.tenantId))) {
+            long id = Data.num(p, "messageId");
+            JsonArray to = p.getAsJsonArray("uids");
+            if (read(s.uid, id) || (platform != null && !platform.equals(Data.str(p, "platform")))) continue;
+            if (to != null && !to.contains(new JsonPrimitive(s.uid))) continue;
+            JsonObject o = p.deepCopy();
+            o.remove("tenantId");
+            o.remove("uids");
+            out.add(o);
+        }
+        return out;
+    }
+
+    private Object readPopups(Call c) {
+        Data.Session s = c.session();
+        JsonArray ids = c.body().getAsJsonArray("msgIdList");
+        if (ids != null) {
+            for (JsonElement id : ids) {
+                if (read(s.uid, id.getAsLong())) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("uid", s.uid);
+                r.addProperty("messageId", id.getAsLong());
+                Data.list("message", "popupReads").add(r);
+            }
+        }
+        return true;
+    }
+
+    private Object registration(Call c) {
+        Data.Session s = c.session();
+        JsonObject r = c.body().deepCopy();
+        r.addProperty("uid", s.uid);
+        Data.list("message", "pushRegistrations").add(r);
+        return true;
+    }
+
+    /** A source (course, plan, exam ...) is open when it belongs to the current tenant. */
+    private Object verifySource(Call c) {
+        Data.Session s = c.tenantSession();
+        long id = c.longParam("sourceId", 0), type = c.longParam("sourceType", 0);
+        JsonObject src = Data.first(Data.list("message", "sources"), x -> Data.is(x, "sourceId", id) && Data.is(x, "sourceType", type));
+        JsonObject out = new JsonObject();
+        boolean open = src != null && Data.is(src, "tenantId", s.tenantId);
+        out.addProperty("check", open);
+        out.addProperty("msg", src == null ? "内容不存在或已下架" : open ? "" : "该内容不属于当前组织");
+        out.addProperty("transformSourceId", open ? (Long) id : null);
+        return out;
+    }
+}
