@@ -33,6 +33,25 @@ public final class BackendSetting {
     public static void beforeApplication() {
         BackendServer.start();
         BackendServer.reset();
+        point();
+    }
+
+    /** Once the Application exists: also stores the five values, as EnvConfig.changeEnv does. */
+    public static void apply() {
+        point();
+        Object store = instance(STORE);
+        if (store == null) return;
+        try {
+            for (String name : new String[] {"DomainUrl", "PassportUrl", "OssBucket", "H5MobileUrl", "H5NormalUrl"}) {
+                store.getClass().getMethod("set" + name, String.class).invoke(store, url("provide" + name));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void point() {
+        BackendServer.start();
         Object envConfig = instance(ENV_CONFIG);
         if (envConfig != null) {
             try {
@@ -51,20 +70,6 @@ public final class BackendSetting {
             if (!hosts.contains(BackendServer.host())) hosts.add(BackendServer.host());
         } catch (ClassNotFoundException e) {
             // the main Retrofit client is not in the build yet
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Once the Application exists: also stores the five values, as EnvConfig.changeEnv does. */
-    public static void apply() {
-        beforeApplication();
-        Object store = instance(STORE);
-        if (store == null) return;
-        try {
-            for (String name : new String[] {"DomainUrl", "PassportUrl", "OssBucket", "H5MobileUrl", "H5NormalUrl"}) {
-                store.getClass().getMethod("set" + name, String.class).invoke(store, url("provide" + name));
-            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

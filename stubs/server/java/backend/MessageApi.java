@@ -1,8 +1,8 @@
 /*
- * Stands in for the app's backend: the MessageApi endpoints the start chain calls — the announcement
- * pop-ups HomeActivity shows (unread ones for the user's tenant, marked read when shown), the push
- * registration and the check that a pushed / shared source is open to the user — over
- * server-data/message.json.
+ * Stands in for the app's backend: the messages the start chain asks for — the announcement pop-ups
+ * HomeActivity shows (unread ones for the user's tenant, marked read when shown), the circle notices
+ * the user is urged to read, the push registration and the check that a pushed / shared source is
+ * open to the user — over server-data/message.json.
  */
 package backend;
 
@@ -19,21 +19,18 @@ final class MessageApi implements Api {
         r.method("zhiyong.notification.popup.readMessage", this::readPopups);
         r.method("zhiyong.notification.jpush.registration", this::registration);
         r.method("zhiyong.study.choreography.verifySource", this::verifySource);
+        r.method("zhiyong.community.urgeRead.consumerUrgeReadList", this::urgedNotices);
     }
 
     private static boolean read(long uid, long messageId) {
         return Data.first(Data.list("message", "popupReads"), x -> Data.is(x, "uid", uid) && Data.is(x, "messageId", messageId)) != null;
     }
 
-    /** Unread pop-ups of the current tenant for the platform asked, addressed to everyone or to this user. */
-    private Object recentPopups(Call c) {
-        Data.Session s = c.tenantSession();
-        String platform = c.param("platform");
+    /** Entries of a message.json list for the current tenant, addressed to everyone or (uids) to this user. */
+    private static JsonArray addressed(Data.Session s, String list) {
         JsonArray out = new JsonArray();
-        for (JsonObject p : Data.all(Data.list("message", "popups"), p -> Data.is(p, "tenantId", s.tenantId))) {
-            long id = Data.num(p, "messageId");
+        for (JsonObject p : Data.all(Data.list("message", list), p -> Data.is(p, "tenantId", s.tenantId))) {
             JsonArray to = p.getAsJsonArray("uids");
-            if (read(s.uid, id) || (platform != null && !platform.equals(Data.str(p, "platform")))) continue;
             if (to != null && !to.contains(new JsonPrimitive(s.uid))) continue;
             JsonObject o = p.deepCopy();
             o.remove("tenantId");
@@ -41,6 +38,22 @@ final class MessageApi implements Api {
             out.add(o);
         }
         return out;
+    }
+
+    /** Unread pop-ups for the platform asked. */
+    private Object recentPopups(Call c) {
+        Data.Session s = c.tenantSession();
+        String platform = c.param("platform");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : addressed(s, "popups")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!read(s.uid, Data.num(p, "messageId")) && (platform == null || platform.equals(Data.str(p, "platform")))) out.add(p);
+        }
+        return out;
+    }
+
+    private Object urgedNotices(Call c) {
+        return addressed(c.tenantSession(), "urgeReads");
     }
 
     private Object readPopups(Call c) {

@@ -1,6 +1,8 @@
 package com.jalroria.aqm.app;
 
 import android.app.Activity;
+import backend.BackendServer;
+import backend.BackendSetting;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -36,6 +38,8 @@ public final class StartApp {
     public void start() throws Exception {
       AppDriver d = new AppDriver();
       System.out.println("APPLICATION " + d.app.getClass().getName());
+      BackendSetting.apply();
+      System.out.println("BACKEND " + BackendServer.baseUrl());
       d.launch();
       d.run(10_000);
       report(d, "start");
