@@ -79,13 +79,13 @@ final class Call {
         return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
     }
 
-    /** A parameter from the query, else from the body; null when absent, JSON null or blank. */
+    /**
+     * A parameter from the body, else from the query (where the app's param factory also puts its
+     * general parameters); null when absent, JSON null or blank.
+     */
     String param(String name) {
-        String v = query.get(name);
-        if (v == null) {
-            JsonElement e = body().get(name);
-            if (e != null && e.isJsonPrimitive()) v = e.getAsString();
-        }
+        JsonElement e = body().get(name);
+        String v = e != null && e.isJsonPrimitive() ? e.getAsString() : query.get(name);
         return v == null || v.isBlank() ? null : v.trim();
     }
 
@@ -105,15 +105,16 @@ final class Call {
         }
     }
 
-    /** The logged-in session the t_session cookie names; an envelope with s=401 when there is none. */
+    /** The logged-in session; an envelope with s=401 when there is none. */
     Data.Session session() {
         Data.Session s = sessionOrNull();
         if (s == null) throw new Api.Fail(401, "登录已失效，请重新登录");
         return s;
     }
 
+    /** The session the t_session cookie (or a session parameter) names. */
     Data.Session sessionOrNull() {
-        String token = cookies.get("t_session");
+        String token = cookies.containsKey("t_session") ? cookies.get("t_session") : query.get("session");
         return token == null ? null : Data.sessions.get(token);
     }
 

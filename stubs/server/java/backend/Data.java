@@ -57,7 +57,7 @@ final class Data {
     static final Map<String, Integer> pwdFailures = new HashMap<>();
     /** Image codes per captcha id (the _alc cookie). */
     static final Map<String, Code> captchas = new HashMap<>();
-    static String lastImageCode;
+    static String lastCaptchaId, lastImageCode;
 
     private Data() {}
 
@@ -68,6 +68,7 @@ final class Data {
         smsCount.clear();
         pwdFailures.clear();
         captchas.clear();
+        lastCaptchaId = null;
         lastImageCode = null;
     }
 

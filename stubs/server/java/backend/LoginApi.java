@@ -19,7 +19,6 @@ import javax.imageio.ImageIO;
 final class LoginApi implements Api {
     static final int SMS_LOGIN = 1, SMS_FORGET_PWD = 5, SMS_REGISTER = 6;
     static final int LOGIN_BY_SMS = 1, LOGIN_BY_PWD = 10;
-    private static String lastCaptchaId;
 
     @Override
     public void register(Routes r) {
@@ -79,7 +78,7 @@ final class LoginApi implements Api {
         if (!needed) return;
         String code = c.param("authCode");
         if (code == null) throw new Fail(9205, "请输入图形验证码");
-        String id = Data.captchas.containsKey(c.cookie("_alc")) ? c.cookie("_alc") : lastCaptchaId;
+        String id = Data.captchas.containsKey(c.cookie("_alc")) ? c.cookie("_alc") : Data.lastCaptchaId;
         if (!Data.useCode(Data.captchas, id, code)) throw new Fail(9206, "图形验证码错误，请重新输入");
     }
 
@@ -186,15 +185,15 @@ final class LoginApi implements Api {
     }
 
     private Object captchaShow(Call c) {
-        lastCaptchaId = UUID.randomUUID().toString().replace("-", "");
-        c.setCookie("_alc", lastCaptchaId);
+        Data.lastCaptchaId = UUID.randomUUID().toString().replace("-", "");
+        c.setCookie("_alc", Data.lastCaptchaId);
         return null;
     }
 
     private Object captchaImage(Call c) {
-        String id = c.cookie("_alc") != null ? c.cookie("_alc") : lastCaptchaId;
+        String id = c.cookie("_alc") != null ? c.cookie("_alc") : Data.lastCaptchaId;
         if (id == null) id = UUID.randomUUID().toString().replace("-", "");
-        lastCaptchaId = id;
+        Data.lastCaptchaId = id;
         c.setCookie("_alc", id);
         String code = Data.digits(4);
         Data.captchas.put(id, new Data.Code(code));
