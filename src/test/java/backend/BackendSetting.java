@@ -1,6 +1,8 @@
 package backend;
 
-import java.lang.reflect.Proxy;
+import com.draremex.saas.core.base.networks.EnvConfig;
+import com.draremex.saas.core.base.networks.EnvProviderFactory;
+import com.draremex.saas.core.base.utils.storage.CommonDataStore;
 import java.util.List;
 
 /**
@@ -17,13 +19,10 @@ import java.util.List;
  * for the whole test JVM (sandbox), so services built in an earlier test stay right. Tests and the
  * start command call apply() once the Application exists to store the values, as the env switch does.
  *
- * EnvConfig, CommonDataStore and InitRetrofit are looked up by name while their modules are still
- * on the build list (excluded-sources.txt): until then there is no app code to point.
+ * InitRetrofit is looked up by name while the sdk's initializers are on the build list
+ * (excluded-sources.txt).
  */
 public final class BackendSetting {
-    private static final String ENV_CONFIG = "com.draremex.saas.core.base.networks.EnvConfig";
-    private static final String PROVIDER = "com.draremex.saas.core.base.networks.EnvProviderFactory";
-    private static final String STORE = "com.draremex.saas.core.base.utils.storage.CommonDataStore";
     private static final String INIT_RETROFIT = "com.draremex.saas.sdk.initializer.InitRetrofit";
     public static final String OSS_BUCKET = "saas-local";
 
@@ -39,31 +38,18 @@ public final class BackendSetting {
     /** Once the Application exists: also stores the five values, as EnvConfig.changeEnv does. */
     public static void apply() {
         point();
-        Object store = instance(STORE);
-        if (store == null) return;
-        try {
-            for (String name : new String[] {"DomainUrl", "PassportUrl", "OssBucket", "H5MobileUrl", "H5NormalUrl"}) {
-                store.getClass().getMethod("set" + name, String.class).invoke(store, url("provide" + name));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        EnvProviderFactory env = EnvConfig.INSTANCE.getEnvProviderFactory();
+        EnvConfig.ENV current = EnvConfig.currentEnv;
+        CommonDataStore.INSTANCE.setDomainUrl(env.provideDomainUrl(current));
+        CommonDataStore.INSTANCE.setPassportUrl(env.providePassportUrl(current));
+        CommonDataStore.INSTANCE.setOssBucket(env.provideOssBucket(current));
+        CommonDataStore.INSTANCE.setH5MobileUrl(env.provideH5MobileUrl(current));
+        CommonDataStore.INSTANCE.setH5NormalUrl(env.provideH5NormalUrl(current));
     }
 
     private static void point() {
         BackendServer.start();
-        Object envConfig = instance(ENV_CONFIG);
-        if (envConfig != null) {
-            try {
-                Class<?> provider = Class.forName(PROVIDER);
-                Object local = Proxy.newProxyInstance(provider.getClassLoader(), new Class<?>[] {provider},
-                    (proxy, m, args) -> m.getName().equals("equals") ? proxy == args[0]
-                        : m.getName().equals("hashCode") ? System.identityHashCode(proxy) : url(m.getName()));
-                envConfig.getClass().getMethod("setEnvProviderFactory", provider).invoke(envConfig, local);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        EnvConfig.INSTANCE.setEnvProviderFactory(LOCAL);
         try {
             @SuppressWarnings("unchecked")
             List<String> hosts = (List<String>) Class.forName(INIT_RETROFIT).getField("cookieAcceptDomain").get(null);
@@ -75,27 +61,26 @@ public final class BackendSetting {
         }
     }
 
-    /** The value of an EnvProviderFactory method: the same local server for every environment. */
-    private static String url(String provide) {
-        switch (provide) {
-            case "provideDomainUrl": return BackendServer.baseUrl();
-            case "providePassportUrl": return BackendServer.passportUrl();
-            case "provideOssBucket": return OSS_BUCKET;
-            case "provideH5MobileUrl": return BackendServer.h5MobileUrl();
-            case "provideH5NormalUrl": return BackendServer.h5NormalUrl();
-            case "toString": return "local backend " + BackendServer.baseUrl();
-            default: throw new IllegalArgumentException(provide);
+    /** The same local server for every environment. */
+    private static final EnvProviderFactory LOCAL = new EnvProviderFactory() {
+        @Override public String provideDomainUrl(EnvConfig.ENV env) {
+            return BackendServer.baseUrl();
         }
-    }
 
-    /** The Kotlin object's INSTANCE, or null while the class is not in the build. */
-    private static Object instance(String name) {
-        try {
-            return Class.forName(name).getField("INSTANCE").get(null);
-        } catch (ClassNotFoundException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        @Override public String providePassportUrl(EnvConfig.ENV env) {
+            return BackendServer.passportUrl();
         }
-    }
+
+        @Override public String provideOssBucket(EnvConfig.ENV env) {
+            return OSS_BUCKET;
+        }
+
+        @Override public String provideH5MobileUrl(EnvConfig.ENV env) {
+            return BackendServer.h5MobileUrl();
+        }
+
+        @Override public String provideH5NormalUrl(EnvConfig.ENV env) {
+            return BackendServer.h5NormalUrl();
+        }
+    };
 }
