@@ -9,8 +9,8 @@ private suspend fun <T : Any> apiCall(call: suspend () -> BaseJson<T>): BaseJson
     val json = call()
     // The response interceptor only sees successful bodies. A failure is rethrown as
     // CodeErrorException carrying the body's m and s.
-    return if (json.isSuccess) {
-        RetrofitService.get().responseInterceptor?.onReceiveResponse(json)
+    return if (json.isSuccess()) {
+        RetrofitService.get().getResponseInterceptor()?.onReceiveResponse(json)
         json
     } else {
         throw CodeErrorException(json.m, json.s)
@@ -18,7 +18,7 @@ private suspend fun <T : Any> apiCall(call: suspend () -> BaseJson<T>): BaseJson
 }
 
 private fun <T : Any> error(error: CodeErrorException): BaseJson<T> {
-    RetrofitService.get().responseInterceptor?.onResponseError(error)
+    RetrofitService.get().getResponseInterceptor()?.onResponseError(error)
     // The error is turned into a BaseJson with the code in s and the message in m, so callers
     // check the body instead of catching.
     return BaseJson<T>().apply {
@@ -34,7 +34,7 @@ suspend fun <T: Any> safeApiCall(call: suspend () -> BaseJson<T>): BaseJson<T> {
     } catch (e: Exception) {
         // Any Exception, including the CodeErrorException thrown by apiCall, is mapped and
         // returned, never rethrown.
-        val errorException = map2CodeException(e)
+        val errorException = e.map2CodeException()
         error(errorException)
     }
 }
