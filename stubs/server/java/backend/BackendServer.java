@@ -96,6 +96,21 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * A session for the account with this mobile, in its default tenant, as a login and tenant refresh
+     * would leave it: the t_session value a test stores for an app that starts logged in.
+     */
+    public static String loginSession(String mobile) {
+        synchronized (Data.class) {
+            JsonObject account = LoginApi.accountByMobile(mobile);
+            if (account == null) throw new IllegalArgumentException("no account " + mobile);
+            Data.Session s = new Data.Session(Data.num(account, "uid"));
+            if (account.has("defaultTenantId") && !account.get("defaultTenantId").isJsonNull()) s.tenantId = Data.num(account, "defaultTenantId");
+            Data.sessions.put(s.token, s);
+            return s.token;
+        }
+    }
+
     /** A data file's live state (server-data/name.json as loaded, with the changes made since). */
     public static JsonObject data(String name) {
         synchronized (Data.class) {
