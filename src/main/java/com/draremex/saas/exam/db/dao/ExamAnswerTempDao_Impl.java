@@ -229,7 +229,7 @@ public final class ExamAnswerTempDao_Impl extends ExamAnswerTempDao {
                 acquiredStatement.bindLong(1, workFlowId);
                 ExamAnswerTempDao_Impl.this.database.beginTransaction();
                 try {
-                    // The callable returns this Integer, which wraps the value from T().
+                    // The callable returns this Integer, which wraps the value from executeUpdateDelete().
                     Integer result = Integer.valueOf(acquiredStatement.executeUpdateDelete());
                     ExamAnswerTempDao_Impl.this.database.setTransactionSuccessful();
                     return result;
