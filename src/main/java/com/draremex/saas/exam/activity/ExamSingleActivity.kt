@@ -1,7 +1,7 @@
 package com.draremex.saas.exam.activity
 
 import androidx.core.view.isVisible
-import com.draremex.saas.exam.questionId
+import com.draremex.saas.exam.getQuestionId
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
 import com.sankuai.waimai.router.annotation.RouterUri
 
@@ -18,7 +18,7 @@ class ExamSingleActivity: ExamBaseActivity() {
     override fun getMode() = 0
 
     override fun getAnswerSheet() {
-        intent.questionId.let { questionId ->
+        intent.getQuestionId().let { questionId ->
             getExamActivityViewModel().getSingleQuestion(questionId)
             getExamActivityViewModel().questionDetailLiveData.observe(this){
                 val type = it?.let {

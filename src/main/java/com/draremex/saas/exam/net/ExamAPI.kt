@@ -82,6 +82,8 @@ import com.draremex.saas.exam.net.responsebean.StartExerciseResponse
 import com.draremex.saas.exam.net.responsebean.TenantAppInfoBean
 import com.draremex.saas.exam.net.responsebean.UserInfoBean
 import com.draremex.saas.exam.net.responsebean.WrongCategoryBean
+import com.draremex.saas.exam.viewmodel.DownloadAnswerRequest
+import com.draremex.saas.exam.viewmodel.SaveLocalAnswerBean
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -514,11 +516,17 @@ interface ExamAPI {
     @GET("/router/rest?version=1.0&method=zhiyong.usercenter.user.myInformation")
     suspend fun getUserInfoNew(): BaseJson<UserInfoBean>
 
+    /**
+     * 取回服务端保存的作答（含附件）
+     */
+    @POST("/router/rest?version=1.0&method=zhiyong.study.newexam.customer.downloadAnswer")
+    suspend fun getDownloadAnswer(@Body requests: List<DownloadAnswerRequest>): BaseJson<List<SaveLocalAnswerBean>>
+
     companion object {
 
         // A companion val initializer runs once, when the companion is first initialized. It keeps
         // the domainUrl value from that moment and does not see later changes.
-        private val ANSWER_SAVE_QUESTiON_URL: String = CommonDataStore.domainUrl
+        internal val ANSWER_SAVE_QUESTiON_URL: String = CommonDataStore.domainUrl
 
         // Built on first access. Kotlin's default lazy is synchronized, so concurrent first
         // callers still share one service instance. createService runs inside
@@ -931,6 +939,10 @@ interface ExamAPI {
                 addProperty("examLogId", examLogId)
             }
             return safeApiCall { instance.toggleScreen(params) }
+        }
+
+        suspend fun getDownloadAnswer(requests: List<DownloadAnswerRequest>): BaseJson<List<SaveLocalAnswerBean>> {
+            return safeApiCall { instance.getDownloadAnswer(requests) }
         }
 
         suspend fun sExamUpLog(

@@ -135,7 +135,7 @@ class ExamDetailViewModel : BaseViewModel() {
                     val listT = it.mapNotNull { questionInfo ->
                         SaveLocalAnswerBeanDao.query(
                             openHelper.writableDatabase,
-                            SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(getUserId()),
+                            SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(examUserAboutInfo.examLogId),
                             SaveLocalAnswerBeanDao.Properties.QuestionId.eq(questionInfo.questionId),
                             SaveLocalAnswerBeanDao.Properties.BusinessId.eq(examBaseInfo.examId),
                             SaveLocalAnswerBeanDao.Properties.PaperId.eq(examBaseInfo.paperId),
@@ -145,7 +145,7 @@ class ExamDetailViewModel : BaseViewModel() {
                     listT.forEach {
                         SaveLocalAnswerBeanDao.delete(
                             openHelper.writableDatabase,
-                            SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(getUserId()),
+                            SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(examUserAboutInfo.examLogId),
                             SaveLocalAnswerBeanDao.Properties.QuestionId.eq(it.questionId),
                             SaveLocalAnswerBeanDao.Properties.BusinessId.eq(examBaseInfo.examId),
                             SaveLocalAnswerBeanDao.Properties.PaperId.eq(examBaseInfo.paperId),
@@ -429,7 +429,7 @@ class ExamDetailViewModel : BaseViewModel() {
 
     fun whenFaceResult(recordId: String, status: Int, failedReason: String? = null) {
         viewModelScope.launch {
-            ExamAPI.faceRecognitionCallback(recordId, status, failedReason)
+            ExamAPI.whenFaceResult(recordId, status, failedReason)
         }
     }
 
@@ -678,7 +678,7 @@ class ExamDetailViewModel : BaseViewModel() {
                 if (answerSheetBean.data?.fileInfoList != null && answerSheetBean.data?.fileInfoList?.size ?: 0 > 0) {
                     //有附件的情况再去请求
                     val localAnswers = SaveLocalAnswerBeanDao.query(
-                        app.writableDatabase,
+                        openHelper.writableDatabase,
                         SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(answerSheetBean.data?.examLogId),
                         SaveLocalAnswerBeanDao.Properties.BusinessId.eq(examId),
                         SaveLocalAnswerBeanDao.Properties.PaperId.eq(answerSheetBean.data?.paperId),
@@ -761,7 +761,7 @@ class ExamDetailViewModel : BaseViewModel() {
 
     fun getFaceTime(examId: String, examLogId: String) {
         viewModelScope.launch {
-            val baseJson = ExamAPI.getFaceTIme(examId, examLogId)
+            val baseJson = ExamAPI.getFaceTime(examId, examLogId)
             if (baseJson.isSuccess()) {
                 examBaseInfo.faceTimeStart = baseJson.data?.startFaceIdTime.orZero()
                 examBaseInfo.faceTimeEnd = baseJson.data?.endFaceIdTime.orZero()
@@ -887,7 +887,7 @@ class ExamDetailViewModel : BaseViewModel() {
 
     fun whenFaceFailureContinue(examLogId: String) {
         viewModelScope.launch {
-            ExamAPI.faceFailureContinue(examLogId)
+            ExamAPI.whenFaceFailureContinueLogUp(examLogId)
         }
     }
 

@@ -1,0 +1,75 @@
+package com.draremex.saas.exam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.draremex.saas.exam.R;
+
+public abstract class DialogPoinRankIntroduceBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton confirm;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final ImageView ivDismiss;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvExamAvoidCheatWarningTitle;
+
+  protected DialogPoinRankIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton confirm, ConstraintLayout content, ImageView ivDismiss, RecyclerView rv, TextView tvExamAvoidCheatWarningTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirm = confirm;
+    this.content = content;
+    this.ivDismiss = ivDismiss;
+    this.rv = rv;
+    this.tvExamAvoidCheatWarningTitle = tvExamAvoidCheatWarningTitle;
+  }
+
+  @NonNull
+  public static DialogPoinRankIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPoinRankIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogPoinRankIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_poin_rank_introduce, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPoinRankIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPoinRankIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (DialogPoinRankIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_poin_rank_introduce, null, false, component);
+  }
+
+  public static DialogPoinRankIntroduceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPoinRankIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPoinRankIntroduceBinding)bind(component, view, R.layout.dialog_poin_rank_introduce);
+  }
+}
