@@ -47,7 +47,7 @@ class ChapterExerciseUriHandler : UriHandler() {
                 addProperty("configType", "gray_config")
                 addProperty("configStatus", "1")
             }
-            val base = ExamAPI.getInstance().queryByType(postBody)
+            val base = ExamAPI.instance.queryByType(postBody)
             val data = (base.data as List<ConfigBean>?)
             // True only when the first config's value is exactly "true"; a null or empty list
             // gives false.

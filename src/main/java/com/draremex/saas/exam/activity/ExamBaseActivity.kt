@@ -326,7 +326,7 @@ abstract class ExamBaseActivity : BaseSimpleAppActivity() {
 
         examActivityViewModel.answerSheetBean.observe(this) {
             it?.let { answerSheetBean ->
-                val questionInfoList = answerSheetBean.questionInfoList
+                val questionInfoList = answerSheetBean.getQuestionInfoList()
                 if (questionInfoList.isEmpty()) {
                     activityExamBinding.emptyExam.visibility = View.VISIBLE
                     activityExamBinding.emptyExam.text = "当前没有试题"

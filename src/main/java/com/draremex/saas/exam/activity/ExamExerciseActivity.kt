@@ -275,7 +275,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
     }
 
     private fun doneAllExercise(){
-        val i = getExamActivityViewModel().answerSheetBean.value?.questionInfoList?.count {
+        val i = getExamActivityViewModel().answerSheetBean.value?.getQuestionInfoList()?.count {
             // Statuses 0, 3 and 5 count as not yet finished. A null answer sheet makes the count
             // null, so the dialog then never shows; it shows only when the count is exactly 0.
             it.status == 0 || it.status == 3 || 5 == it.status
@@ -378,7 +378,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         // The exit prompt appears only when answers are waiting to be committed and the question
         // list is non-empty; otherwise it exits through the base behaviour.
         val size = getExamActivityViewModel().answerSheetBean.value?.waiteCommitCount ?: 0
-        if (size > 0 && !getExamActivityViewModel().answerSheetBean.value?.questionInfoList.isNullOrEmpty()) {
+        if (size > 0 && !getExamActivityViewModel().answerSheetBean.value?.getQuestionInfoList().isNullOrEmpty()) {
             Dialog.Builder().apply {
                 setTitle("确定退出练习？")
                 setSubTitle("退出后未完成的练习会保存在做题记录中。")
@@ -444,7 +444,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                     it,
                     getQuestionMode(intent))
                 // An empty list for business type 6 shows the empty state instead of questions.
-                if(getBusinessType(intent) == 6 && it.questionInfoList.isEmpty()){
+                if(getBusinessType(intent) == 6 && it.getQuestionInfoList().isEmpty()){
                     noExam(getActivityExamBinding())
                 }
             }else{

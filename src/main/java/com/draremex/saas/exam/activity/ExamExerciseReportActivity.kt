@@ -372,7 +372,7 @@ class ExamExerciseReportActivity : BaseAppActivity<ExamExerciseReportActivityVie
         showLoading()
 
         liveData(tryBlock = {
-            ExamAPI.getInstance().startExercise(JsonObject().apply {
+            ExamAPI.instance.startExercise(JsonObject().apply {
                 addProperty("doNoneAnswerQuestion", 0)
                 addProperty("reAnswer", if (reDo) 1 else 0)
                 // Type 20 starts the exercise by paperId. All other types send businessId as

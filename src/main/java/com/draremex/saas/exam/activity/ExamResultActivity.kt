@@ -510,7 +510,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                         getNeedSetFaceDialog().show(supportFragmentManager, "frag_needSetFace")
                     } else {
                         if (mViewModel.needIdentify()) { //需要人脸识别
-                            getFaceSign(2, intent.getExamId().toString(), mViewModel.branchNo)
+                            getFaceSign(2, intent.getExamId().toString(), mViewModel.getBranchNo())
                         } else {
                             startExam()
                         }
@@ -578,7 +578,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         if (needFaceIdentifyDialog == null) {
             needFaceIdentifyDialog = NeedIdentityFaceDialog(mViewModel.examBaseInfo.faceRecognition) {
                 //识别人脸
-                getFaceSign(2, intent.getExamId().toString(), mViewModel.branchNo)
+                getFaceSign(2, intent.getExamId().toString(), mViewModel.getBranchNo())
             }
         }
         return needFaceIdentifyDialog!!
@@ -588,7 +588,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         if (needFaceSettingDialog == null) {
             val params = IdentifyFaceSettingDialogParams().apply {
                 onConfirm = { //设置人脸
-                    getFaceSign(1, LoginStorage.get()?.getUid().toString(), mViewModel.branchNo)
+                    getFaceSign(1, LoginStorage.get()?.getUid().toString(), mViewModel.getBranchNo())
                 }
             }
             return IdentifyFaceSettingDialog(params)
@@ -684,12 +684,12 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 // Only the code "1200040" counts as success and is reported as result 1. Any other
                 // code is reported as 2 together with msg, and the failure page is opened.
                 if (code == "1200040") {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 1)
                     startActivity(Intent(this@ExamResultActivity, FaceSettingSuccessNotInExamActivity::class.java))
 
                 } else {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
-                    FaceSettingFailureBeforeExamActivity.startAction(this@ExamResultActivity, msg, mViewModel.quickType, mViewModel.branchNo, intent.getExamId())
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 2, msg)
+                    FaceSettingFailureBeforeExamActivity.startAction(this@ExamResultActivity, msg, mViewModel.getQuickType(), mViewModel.getBranchNo(), intent.getExamId())
                 }
             }
         }
@@ -697,11 +697,11 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         faceIdentityResultListener = object : FaceResultListener {
             override fun onResult(params: FaceParams, code: String, msg: String) {
                 if (code == "1200040") {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 1)
                     startActivity(Intent(this@ExamResultActivity, FaceIdentitySuccessBeforeExamActivity::class.java))
                 } else {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
-                    FaceIdentifyFailureBeforExamActivity.startAction(this@ExamResultActivity, msg, mViewModel.quickType, intent.getExamId())
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 2, msg)
+                    FaceIdentifyFailureBeforExamActivity.startAction(this@ExamResultActivity, msg, mViewModel.getQuickType(), intent.getExamId())
                 }
             }
 
@@ -946,7 +946,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FaceIdentityFailureNotInExamToRetryEvent) {
         //识别验证码失败后重新识别事件
-        getFaceSign(2, intent.getExamId().toString(), mViewModel.branchNo)
+        getFaceSign(2, intent.getExamId().toString(), mViewModel.getBranchNo())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -220,7 +220,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                                 getFaceSign(
                                     2,
                                     intent.getStringExtra(EXAM_ID).orEmpty(),
-                                    mViewModel.batchNo
+                                    mViewModel.getBatchNo()
                                 )
                             } else {
                                 startExam()
@@ -302,7 +302,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
             if (mViewModel.examUserAboutInfo.userExamStatus == 2) {
                 ExamDetailActivity.startAction(
                     this,
-                    mViewModel.paperId,
+                    mViewModel.getPaperId(),
                     mViewModel.examUserAboutInfo.workflowId,
                     2,
                     _examId,
@@ -489,7 +489,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
         mViewModel.examStartLD.bind {
             ExamDetailActivity.startAction(
                 this,
-                mViewModel.paperId,
+                mViewModel.getPaperId(),
                 it.workFlowId,
                 2,
                 _examId,
@@ -509,7 +509,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
         if (needFaceIdentifyDialog == null) {
             val faceRecognition = mViewModel.examBaseInfoLD.value?.faceRecognition
             needFaceIdentifyDialog = NeedIdentityFaceDialog(faceRecognition) {
-                getFaceSign(2, intent.getStringExtra(EXAM_ID).orEmpty(), mViewModel.batchNo)
+                getFaceSign(2, intent.getStringExtra(EXAM_ID).orEmpty(), mViewModel.getBatchNo())
             }
         }
         return needFaceIdentifyDialog!!
@@ -523,7 +523,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                 getFaceSign(
                     1,
                     LoginStorage.get()?.getUid().toString(),
-                    mViewModel.batchNo
+                    mViewModel.getBatchNo()
                 )
             }
         })
@@ -536,11 +536,11 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                 // is reported to the view model as result 2 with the message and opens the failure
                 // screen.
                 if (code == "1200040") {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 1)
                     startActivity(Intent(this@ExaminationStartActivity, FaceSettingSuccessNotInExamActivity::class.java))
                 } else {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
-                    FaceSettingFailureBeforeExamActivity.startAction(this@ExaminationStartActivity, msg, mViewModel.quickType, mViewModel.batchNo, _examId)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 2, msg)
+                    FaceSettingFailureBeforeExamActivity.startAction(this@ExaminationStartActivity, msg, mViewModel.getQuickType(), mViewModel.getBatchNo(), _examId)
                 }
             }
         }
@@ -550,11 +550,11 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                 // Same success code as setting. The result screens reply through the events
                 // handled below.
                 if (code == "1200040") {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 1)
                     startActivity(Intent(this@ExaminationStartActivity, FaceIdentitySuccessBeforeExamActivity::class.java))
                 } else {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
-                    FaceIdentifyFailureBeforExamActivity.startAction(this@ExaminationStartActivity, msg, mViewModel.quickType, _examId)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 2, msg)
+                    FaceIdentifyFailureBeforExamActivity.startAction(this@ExaminationStartActivity, msg, mViewModel.getQuickType(), _examId)
                 }
             }
         }
@@ -637,7 +637,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
     fun onEvent(event: FaceIdentityFailureNotInExamToRetryEvent) {
         // Retry requests a new identify sign. The sign result again dismisses the prompt and
         // reopens the camera flow.
-        getFaceSign(2, intent.getStringExtra(EXAM_ID).orEmpty(), mViewModel.batchNo)
+        getFaceSign(2, intent.getStringExtra(EXAM_ID).orEmpty(), mViewModel.getBatchNo())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

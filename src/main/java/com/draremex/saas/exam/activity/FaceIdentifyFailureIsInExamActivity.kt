@@ -112,7 +112,7 @@ class FaceIdentifyFailureIsInExamActivity : BaseAppActivity<IdentifyFaceFailureV
                 // success screen. Any other code records status 2 with the message and leaves this
                 // screen open for a retry.
                 if (code == "1200040") {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 1)
                     startActivity(
                         Intent(
                             this@FaceIdentifyFailureIsInExamActivity,
@@ -121,7 +121,7 @@ class FaceIdentifyFailureIsInExamActivity : BaseAppActivity<IdentifyFaceFailureV
                     )
                     finish()
                 } else {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 2, msg)
                 }
             }
         }

@@ -111,7 +111,7 @@ class FaceSettingFailureBeforeExamActivity : BaseAppActivity<IdentifyFaceFailure
                 // and opens the success screen. Any other code is recorded with status 2 and the
                 // SDK message, and this screen stays open.
                 if (code == "1200040") {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 1)
                     // finish() only schedules teardown, so the startActivity call below still runs
                     // with this activity as context.
                     this@FaceSettingFailureBeforeExamActivity.finish()
@@ -121,7 +121,7 @@ class FaceSettingFailureBeforeExamActivity : BaseAppActivity<IdentifyFaceFailure
                     )
                     this@FaceSettingFailureBeforeExamActivity.startActivity(intent)
                 } else {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 2, msg)
                 }
             }
         }

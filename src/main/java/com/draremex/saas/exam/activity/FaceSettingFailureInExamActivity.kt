@@ -145,7 +145,7 @@ class FaceSettingFailureInExamActivity : BaseAppActivity<IdentifyFaceFailureView
                     // Success reports status 1 for the current record and hands over to the
                     // success screen.
                     this@FaceSettingFailureInExamActivity.mViewModel.whenFaceResult(
-                        this@FaceSettingFailureInExamActivity.mViewModel.recordId, 1
+                        this@FaceSettingFailureInExamActivity.mViewModel.getRecordId(), 1
                     )
                     finish()
                     startActivity(Intent(this@FaceSettingFailureInExamActivity,
@@ -154,7 +154,7 @@ class FaceSettingFailureInExamActivity : BaseAppActivity<IdentifyFaceFailureView
                     // Any other code reports status 2 with the SDK message, and the user stays
                     // here to retry.
                     this@FaceSettingFailureInExamActivity.mViewModel.whenFaceResult(
-                        this@FaceSettingFailureInExamActivity.mViewModel.recordId, 2, msg
+                        this@FaceSettingFailureInExamActivity.mViewModel.getRecordId(), 2, msg
                     )
                 }
             }

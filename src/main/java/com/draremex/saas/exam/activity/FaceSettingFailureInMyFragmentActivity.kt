@@ -53,7 +53,7 @@ class FaceSettingFailureInMyFragmentActivity :
             // Only this exact code counts as success. Any other code is reported as result 2 with
             // its message, and this screen reopens with that message.
             if (code == "1200040") {
-                mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                mViewModel.whenFaceResult(mViewModel.getRecordId(), 1)
                 val intent = Intent(
                     this@FaceSettingFailureInMyFragmentActivity,
                     FaceSettingSuccessInMyFragmentActivity::class.java
@@ -61,7 +61,7 @@ class FaceSettingFailureInMyFragmentActivity :
                 startActivity(intent)
                 finish()
             } else {
-                mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
+                mViewModel.whenFaceResult(mViewModel.getRecordId(), 2, msg)
                 // The new instance receives only MESSAGE_INTENT, so its dialog reads type 0.
                 // Finishing afterwards keeps a single failure screen on the stack.
                 startAction(this@FaceSettingFailureInMyFragmentActivity, msg)

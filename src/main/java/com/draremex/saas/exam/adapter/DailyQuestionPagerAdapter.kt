@@ -43,7 +43,7 @@ class DailyQuestionPagerAdapter(
             // The question opens with 1 only when the item's date equals today's formatted date,
             // otherwise 0.
             val isCurrentDay = SaasDailyCalenderUtil.formatToday() == item.date
-            val questionInfoList = answerSheet.questionInfoList
+            val questionInfoList = answerSheet.getQuestionInfoList()
             // With no questions a blank Fragment is returned and its id is not recorded.
             val questionInfo = if (questionInfoList.isNullOrEmpty()) {
                 return Fragment()

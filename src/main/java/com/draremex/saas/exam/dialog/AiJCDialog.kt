@@ -113,11 +113,11 @@ class AiJCDialog(
             CoroutineScope(Dispatchers.Default).launch {
 
                 try {
-                    val jsonObject = ExamAPI.getInstance().commitAiJC(JsonObject().apply {
-                        // optionType is sent only when jcAdapter.choose is positive. Otherwise the
+                    val jsonObject = ExamAPI.instance.commitAiJC(JsonObject().apply {
+                        // optionType is sent only when jcAdapter.getChoose() is positive. Otherwise the
                         // key is left out.
-                        if (jcAdapter.choose>0){
-                            addProperty("optionType",jcAdapter.choose)
+                        if (jcAdapter.getChoose()>0){
+                            addProperty("optionType",jcAdapter.getChoose())
                         }
                         addProperty("description",content)
                         addProperty("evaluationType",1)

@@ -263,8 +263,8 @@ class AnswerCardFragment(var hookListener: HookDispatchTouchEventListener? = nul
                 .show(childFragmentManager, "none done")
             return
         }
-        val waiteCommitCount = answerSheetBean?.waiteCommitCount ?: 0
-        val notDoneCount = answerSheetBean?.notDoneCount ?: 0
+        val waiteCommitCount = answerSheetBean?.getWaiteCommitCount() ?: 0
+        val notDoneCount = answerSheetBean?.getNotDoneCount() ?: 0
         //如果未处理和未做题都为0则直接提交试卷
         if (waiteCommitCount <= 0 && notDoneCount <= 0) {
             activityViewModel.commitExam()

@@ -11,7 +11,7 @@ suspend fun monitorNotOperating(
     startTime:Long,
     endTime:Long
 ) =
-    ExamAPI.getInstance().monitorNotOperating(JsonObject().apply {
+    ExamAPI.instance.monitorNotOperating(JsonObject().apply {
         addProperty("workFlowId", workFlowId)
         addProperty("terminalType", terminalType)
         addProperty("startTime", startTime)

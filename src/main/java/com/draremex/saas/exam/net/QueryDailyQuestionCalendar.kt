@@ -17,7 +17,7 @@ suspend fun queryDailyQuestionCalendar(
         addProperty("startDate", startDate)
         addProperty("endDate", endDate)
     }
-    return ExamAPI.getInstance().queryDailyQuestionCalendarV2(
+    return ExamAPI.instance.queryDailyQuestionCalendarV2(
         json
     )
 }

@@ -17,7 +17,7 @@ suspend fun queryDailyQuestionList(
     ExamBusinessUriUtil.parsePaperIds(paperIds) {
         json.add("paperIds", it)
     }
-    return ExamAPI.getInstance().queryDailyQuestionListV2(
+    return ExamAPI.instance.queryDailyQuestionListV2(
         json
     )
 }

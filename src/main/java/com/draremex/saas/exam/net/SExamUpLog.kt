@@ -10,7 +10,7 @@ suspend fun sExamUpLog(
      examLogId: Long,
      name: String
 ) =
-    ExamAPI.getInstance().seriousExamUpLog(
+    ExamAPI.instance.seriousExamUpLog(
         UpLogSeriousExamRequest(
             examId = examId,
             examLogId = examLogId,

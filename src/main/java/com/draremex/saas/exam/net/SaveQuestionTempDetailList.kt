@@ -8,4 +8,4 @@ import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
 suspend fun saveQuestionTempDetail(
     answers: List<CommitQuestionBean>
 ) =
-    ExamAPI.getInstance().saveQuestionTempDetail(answers)
+    ExamAPI.instance.saveQuestionTempDetail(answers)

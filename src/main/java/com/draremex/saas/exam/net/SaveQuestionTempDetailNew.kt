@@ -6,6 +6,6 @@ import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
  * Wraps one answer in a single-element list for the New endpoint.
  */
 suspend fun saveQuestionTempDetailNew(answer: CommitQuestionBean) =
-    ExamAPI.getInstance().saveQuestionTempDetailNew(
+    ExamAPI.instance.saveQuestionTempDetailNew(
         listOf(answer)
     )

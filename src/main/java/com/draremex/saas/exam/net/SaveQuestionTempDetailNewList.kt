@@ -8,4 +8,4 @@ import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
 suspend fun saveQuestionTempDetailNew(
     answers: List<CommitQuestionBean>
 ) =
-    ExamAPI.getInstance().saveQuestionTempDetailNew(answers)
+    ExamAPI.instance.saveQuestionTempDetailNew(answers)

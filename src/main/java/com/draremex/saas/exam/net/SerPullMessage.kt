@@ -19,5 +19,5 @@ suspend fun serPullMessage(
         addProperty("terminal",2)
         addProperty("cameraEnabled",cameraEnabled)
     }.run {
-        ExamAPI.getInstance().serPullMessage(this)
+        ExamAPI.instance.serPullMessage(this)
     }

@@ -11,5 +11,5 @@ suspend fun startExamNew(examId: Long, signTime: Long, mSignImageUrl: String) =
         signTime = signTime,
         signImageUrl = mSignImageUrl
     ).run {
-        ExamAPI.getInstance().startExamNew(this)
+        ExamAPI.instance.startExamNew(this)
     }

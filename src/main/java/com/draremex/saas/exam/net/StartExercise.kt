@@ -6,4 +6,4 @@ import com.google.gson.JsonObject
  * bodyParams goes to the API as given; nothing is added here.
  */
 suspend fun startExercise(bodyParams: JsonObject) =
-    ExamAPI.getInstance().startExercise(bodyParams)
+    ExamAPI.instance.startExercise(bodyParams)

@@ -16,5 +16,5 @@ suspend fun toggleScreen(
     addProperty("toggleType", toggleType)
     addProperty("eventTime", eventTime)
 }.run {
-    ExamAPI.getInstance().toggleScreen(this)
+    ExamAPI.instance.toggleScreen(this)
 }

@@ -15,5 +15,5 @@ import com.draremex.saas.exam.net.requsetbean.FaceFailVertifyCodeRequest
     ).run {
         // The faceFailureVerCode result is returned as BaseJson<Boolean>, as the declared return
         // type requires.
-        ExamAPI.getInstance().faceFailureVerCode(this)
+        ExamAPI.instance.faceFailureVerCode(this)
     }

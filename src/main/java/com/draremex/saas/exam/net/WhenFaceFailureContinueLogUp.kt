@@ -8,5 +8,5 @@ import com.google.gson.JsonObject
 suspend fun whenFaceFailureContinueLogUp(examLogId: String) = JsonObject().apply {
     addProperty("examLogId", examLogId)
 }.run {
-    ExamAPI.getInstance().upFaceResultSpecial(this)
+    ExamAPI.instance.upFaceResultSpecial(this)
 }

@@ -9,5 +9,5 @@ suspend fun whenFaceResult(recordId: String, status: Int, failedReason: String?)
         // A null failedReason is sent as an empty string, so the key always holds a string.
         addProperty("failedReason", failedReason ?: "")
     }.run {
-        ExamAPI.getInstance().upFaceResult(this)
+        ExamAPI.instance.upFaceResult(this)
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class ExamResultModel {
 
     private val api: ExamAPI by lazy {
-        ExamAPI.getInstance()
+        ExamAPI.instance
     }
 
     suspend fun getExamReport(

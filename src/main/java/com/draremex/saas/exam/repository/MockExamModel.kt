@@ -28,7 +28,7 @@ class MockExamModel {
         jsonObject.addProperty("paperStyle", type)
         // paperIds is added only if parsePaperIds invokes the callback.
         ExamBusinessUriUtil.parsePaperIds(paperIds) { jsonObject.add("paperIds", it) }
-        return ExamAPI.getInstance().getCustomerPaperByType(jsonObject)
+        return ExamAPI.instance.getCustomerPaperByType(jsonObject)
     }
 
     suspend fun refreshCustomerItem(
@@ -46,7 +46,7 @@ class MockExamModel {
         jsonObject.addProperty("paperId", paperId)
         jsonObject.addProperty("paperStyle", type)
         ExamBusinessUriUtil.parsePaperIds(paperIds) { jsonObject.add("paperIds", it) }
-        return ExamAPI.getInstance().getCustomerPaperByType(jsonObject)
+        return ExamAPI.instance.getCustomerPaperByType(jsonObject)
     }
 
 }

@@ -8,7 +8,7 @@ import com.draremex.saas.exam.net.responsebean.ScreeningBean
 
 class RemoteDataSource {
     private val api: ExamAPI by lazy {
-        ExamAPI.getInstance()
+        ExamAPI.instance
     }
 
     private val gson: Gson by lazy {

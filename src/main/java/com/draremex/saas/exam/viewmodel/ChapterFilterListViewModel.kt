@@ -27,7 +27,7 @@ open class ChapterFilterListViewModel(var style: Int = 12) : BaseViewModel() {
 	fun refreshData(paperId: Long, categoryId: Long) {
 		viewModelScope.safeLaunch(
 			{
-				ExamAPI.getInstance().queryCustomerQuestionBanks(JsonObject().apply {
+				ExamAPI.instance.queryCustomerQuestionBanks(JsonObject().apply {
 					addProperty("paperId", paperId)
 					addProperty("currentPage", 1)
 					// Page 1 with size 1 fetches at most one item; an empty result posts null to
@@ -57,7 +57,7 @@ open class ChapterFilterListViewModel(var style: Int = 12) : BaseViewModel() {
 	fun requestData(pageSize: Int, pageNo: Int, categoryId: Long) {
 		viewModelScope.safeLaunch(
 			{
-				ExamAPI.getInstance().queryCustomerQuestionBanks(JsonObject().apply {
+				ExamAPI.instance.queryCustomerQuestionBanks(JsonObject().apply {
 					addProperty("currentPage", pageNo)
 					addProperty("pageSize", pageSize)
 					addProperty("style", style)

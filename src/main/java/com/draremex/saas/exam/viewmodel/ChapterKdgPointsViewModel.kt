@@ -33,7 +33,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
      */
     fun queryChapterOutlineCategory(paperId: Long) {
         safeLaunch(viewModelScope, {
-            ExamAPI.getInstance().queryChapterCategoryList(JsonObject().apply {
+            ExamAPI.instance.queryChapterCategoryList(JsonObject().apply {
                 addProperty("paperId", paperId)
             })
         }, {
@@ -58,7 +58,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
      */
     fun queryChildChapterOutlineCategory(paperId: Long, itemLevel: ItemLevel<BaseItemData>, position: Int) {
         safeLaunch(viewModelScope, {
-            ExamAPI.getInstance().queryChapterCategoryList(JsonObject().apply {
+            ExamAPI.instance.queryChapterCategoryList(JsonObject().apply {
                 addProperty("paperId", paperId)
                 // The cast assumes the expanded item wraps a ChapterCategoryBean; any other item
                 // type throws here.
@@ -101,7 +101,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
 
     fun queryQuestionBankDetail(paperId: Long) {
         safeLaunch(viewModelScope, {
-            ExamAPI.getInstance().questionBankDetail(JsonObject().apply {
+            ExamAPI.instance.questionBankDetail(JsonObject().apply {
                 addProperty("paperId", paperId)
             })
         }, {
@@ -115,7 +115,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
 
     fun refreshChapterOutline(paperId: Long, itemLevel: ItemLevel<ChapterCategoryBean>, position: Int) {
         safeLaunch(viewModelScope, {
-            ExamAPI.getInstance().queryChapterCategoryList(JsonObject().apply {
+            ExamAPI.instance.queryChapterCategoryList(JsonObject().apply {
                 addProperty("paperId", paperId)
                 addProperty("categoryId", itemLevel.itemData.categoryId)
             })

@@ -10,7 +10,7 @@ internal suspend fun LiveDataScope<Pair<Int, Boolean>>.collectMarkState(
 ) {
     try {
         val answerSheetBean = vm.answerSheetBean.getValue()
-        val questionInfo = answerSheetBean?.questionInfoList?.get(pair.first)
+        val questionInfo = answerSheetBean?.getQuestionInfoList()?.get(pair.first)
         // A missing sheet or question sends questionId 0; an out-of-range index throws and is
         // caught below.
         val questionId = questionInfo?.questionId ?: 0L

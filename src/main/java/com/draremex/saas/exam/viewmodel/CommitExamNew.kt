@@ -30,7 +30,7 @@ suspend fun ExamDetailViewModel.commitExamNew(submitType: Int, farceFinish: Bool
     }
 
     //需要提交的试题列表
-    val commitQuestionBeans: List<CommitQuestionBean>? = (answerSheetLiveData.value?.questionInfoList?.filter { it.status == 3 })?.map {
+    val commitQuestionBeans: List<CommitQuestionBean>? = (answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 })?.map {
         // Only questions with status 3 are sent. A null answer or attachment list is sent as an
         // empty list.
         CommitQuestionBean(

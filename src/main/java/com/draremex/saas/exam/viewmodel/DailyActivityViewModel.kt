@@ -57,7 +57,7 @@ class DailyActivityViewModel : BaseViewModel() {
             val jsonObject = JsonObject()
             jsonObject.addProperty("appType", "ANDROID")
             try {
-                val baseJson = ExamAPI.getInstance().getTenantShareAppInfo(jsonObject)
+                val baseJson = ExamAPI.instance.getTenantShareAppInfo(jsonObject)
                 val result = baseJson.data
                 if (result != null) {
                     // Sharing is enabled only when the tenant app name is exactly "spt". A null
@@ -79,7 +79,7 @@ class DailyActivityViewModel : BaseViewModel() {
             jsonObject.addProperty("shareBizType", it.first)
             jsonObject.addProperty("shareBizId", it.second)   //班级：classId,考试：examId,练习，随机组卷:paperId
             try {
-                val data = ExamAPI.getInstance().generateShareCodeRequest(jsonObject)
+                val data = ExamAPI.instance.generateShareCodeRequest(jsonObject)
                 val result = data.data
                 if (result != null) {
                     emit(result)
@@ -188,7 +188,7 @@ class DailyActivityViewModel : BaseViewModel() {
 
                         //检测 第一题是否存在
                         val question = jsonAns.data
-                        val firstId = question?.questionInfoList?.getOrNull(0)
+                        val firstId = question?.getQuestionInfoList()?.getOrNull(0)
                         // An item whose sheet has no first question also fails the whole list,
                         // since that question's id is part of the model key.
                         if (firstId == null) {
@@ -279,7 +279,7 @@ class DailyActivityViewModel : BaseViewModel() {
         // Reuses the model stored under the same key, or creates one if the store was cleared, and
         // tracks it so the switch setters reach it too.
         dailyListBeanItems?.forEach { listBean ->
-            listBean.answerSheet?.questionInfoList?.getOrNull(0)?.let { firstId ->
+            listBean.answerSheet?.getQuestionInfoList()?.getOrNull(0)?.let { firstId ->
                 ViewModelProvider(owner).get(
                     getExamViewModelUnique(listBean.businessId, firstId.questionId.toString()),
                     ExamActivityViewModel::class.java
@@ -335,9 +335,9 @@ class DailyActivityViewModel : BaseViewModel() {
                 params.addProperty("questionId", it.second)
                 //         收藏状态 it.third
                 if (it.third) {
-                    ExamAPI.getInstance().questionMarkRemove(params)
+                    ExamAPI.instance.questionMarkRemove(params)
                 } else {
-                    ExamAPI.getInstance().queryMarkedAdd(params)
+                    ExamAPI.instance.queryMarkedAdd(params)
                 }
                 // On success the flipped state is emitted for that position. On any exception
                 // false is emitted, whatever the previous state was.
@@ -367,12 +367,12 @@ class DailyActivityViewModel : BaseViewModel() {
         businessParam: String? = null,
     ) {
         viewModelScope.launch {
-            val oldIndex = answerSheet.questionInfoList.indexOfFirst {
+            val oldIndex = answerSheet.getQuestionInfoList().indexOfFirst {
                 it.questionId == questionId
             }
             // A questionId not found in the sheet falls back to the first question.
             val index = if (oldIndex < 0) 0 else oldIndex
-            val question = answerSheet.questionInfoList[index]
+            val question = answerSheet.getQuestionInfoList()[index]
             val beanList = listOf(
                 CommitQuestionBean(
                     question.answer ?: emptyList(),

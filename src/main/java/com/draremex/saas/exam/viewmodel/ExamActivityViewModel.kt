@@ -105,7 +105,7 @@ class ExamActivityViewModel : BaseViewModel() {
 
     fun getJYFSInter(questionId: Long, questionType: Int) {
         viewModelScope.safeLaunch({
-            ExamAPI.getInstance().getJYAISyllabus(questionId, questionType)
+            ExamAPI.instance.getJYAISyllabus(questionId, questionType)
         }, {
             // A success with null data is treated like a failure, so the feedback entry is hidden.
             if (it.isSuccess() && it.data != null) {
@@ -127,7 +127,7 @@ class ExamActivityViewModel : BaseViewModel() {
     fun getJcType(questionId: Long) {
         viewModelScope.launch {
             try {
-                val response = ExamAPI.getInstance().getJcType()
+                val response = ExamAPI.instance.getJcType()
                 if (response.isSuccess()) {
                     // Null option types count as empty and report failure. The questionId is
                     // always sent back so the observer can tell which question the result is for.
@@ -290,7 +290,7 @@ class ExamActivityViewModel : BaseViewModel() {
         val bean = answerSheetBean.value ?: return
         // 定义封装后的数据
         val tempList =
-            bean.questionInfoList.flatMap {
+            bean.getQuestionInfoList().flatMap {
                 // Only status-3 questions are cached. One with no answer still gets a single row
                 // (index 0, empty answer) so the question keeps an entry in the temp table.
                 if (it.status == 3) {
@@ -325,7 +325,7 @@ class ExamActivityViewModel : BaseViewModel() {
 
             }
 
-        val argumentTemp = bean.questionInfoList.flatMap {
+        val argumentTemp = bean.getQuestionInfoList().flatMap {
             if (it.status == 3) {
                 it.attachments?.map { argument ->
                     ExamArgumentsAnswerTemp(

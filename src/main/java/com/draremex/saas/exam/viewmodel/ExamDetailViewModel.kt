@@ -124,13 +124,13 @@ class ExamDetailViewModel : BaseViewModel() {
     private var monitorTime = 0
 
     private fun changeTempData(context: Context) {
-        answerSheetLiveData.value?.questionInfoList?.forEach {
+        answerSheetLiveData.value?.getQuestionInfoList()?.forEach {
             if (it.status == 3) {
                 it.status = 6
             }
         }
         GlobalScope.launch {
-            answerSheetLiveData.value?.questionInfoList?.filter { it.status == 3 || it.status == 2 }
+            answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 || it.status == 2 }
                 ?.let {
                     val listT = it.mapNotNull { questionInfo ->
                         SaveLocalAnswerBeanDao.query(
@@ -459,7 +459,7 @@ class ExamDetailViewModel : BaseViewModel() {
         }
         submitJob = viewModelScope.launch {
 
-            val list = answerSheetLiveData.value?.questionInfoList?.filter { it.status == 3 }
+            val list = answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 }
                 ?.map {
                     CommitQuestionBean(
                         it.answer ?: listOf(),
@@ -494,7 +494,7 @@ class ExamDetailViewModel : BaseViewModel() {
         autoCommitingLD.postValue(1)
         cancelMonitorTimer()
         viewModelScope.launch {
-            val list = answerSheetLiveData.value?.questionInfoList?.filter {
+            val list = answerSheetLiveData.value?.getQuestionInfoList()?.filter {
                 it.status == 3
             }?.map {
                 CommitQuestionBean(
@@ -559,7 +559,7 @@ class ExamDetailViewModel : BaseViewModel() {
     ) {
 
         // 只保留有作答内容或附件的题目
-        val saveList = answerSheetLiveData.value?.questionInfoList
+        val saveList = answerSheetLiveData.value?.getQuestionInfoList()
             ?.filter {
                 (!it.answer.isNullOrEmpty() && it.answer?.any {
                     str -> str.isNotEmpty()
@@ -702,7 +702,7 @@ class ExamDetailViewModel : BaseViewModel() {
                                 val item = it
                                 val sheetBean = answerSheetLiveData.value
                                 if (item?.businessId == sheetBean?.examId){
-                                    sheetBean?.questionInfoList?.forEach {
+                                    sheetBean?.getQuestionInfoList()?.forEach {
                                         if (it.questionId == item?.questionId){
                                             //更换附件数据
                                             it.attachments = item.attachments.map {

@@ -45,7 +45,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
             // Without a loaded sheet or question list, nothing is sent and no result is posted.
             val sheetBean = answerSheetLiveData.value ?: return@launch
             val questionInfoList =
-                sheetBean.questionInfoList ?: return@launch
+                sheetBean.getQuestionInfoList() ?: return@launch
             // 找不到对应题目时使用第一题
             val index = questionInfoList.indexOfFirst { it.questionId == questionId }.coerceAtLeast(0)
             val answer = questionInfoList[index].answer
@@ -166,7 +166,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
             // sent. A missing sheet or question list stops here, but an empty filtered list is
             // still sent.
             val lst = answerSheetLiveData.value?.let { sheet ->
-                sheet.questionInfoList?.filter { item ->
+                sheet.getQuestionInfoList()?.filter { item ->
                     item.status == 3 || item.statusIsDone() || (item.status == 0 && !item.answer.isNullOrEmpty())
                 }?.map {
                     CommitQuestionBean(
@@ -277,7 +277,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
     val removeExamQuestionIndexFlow = MutableSharedFlow<Int>()
 
     fun removeExam(index: Int, businessType: Int?, removeSwitchOpen: Boolean) {
-        val answerSheetSize = answerSheetLiveData.value?.questionInfoList?.size ?: 0
+        val answerSheetSize = answerSheetLiveData.value?.getQuestionInfoList()?.size ?: 0
         // The index is checked against the current list before any get(index) below.
         if (index < 0 || index >= answerSheetSize) return
         val markType = if ((businessType != null) && businessType == 6) {
@@ -288,11 +288,11 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
         }
         val answerSheetBean = answerSheetLiveData.value
         // With the switch on, only questions whose status is 1 can be removed.
-        if (removeSwitchOpen && answerSheetBean?.questionInfoList?.get(index)?.status != 1) return
+        if (removeSwitchOpen && answerSheetBean?.getQuestionInfoList()?.get(index)?.status != 1) return
         viewModelScope.launch {
             // This reads from the sheet captured before launch, so a reload during the call does
             // not change which question is removed.
-            val questionId = answerSheetBean?.questionInfoList?.get(index)?.questionId ?: 0L
+            val questionId = answerSheetBean?.getQuestionInfoList()?.get(index)?.questionId ?: 0L
             safeLaunchWithLoading({
                 ExamAPI.instance.questionMarkRemove(JsonObject().apply {
                     this.addProperty("markType", markType)
@@ -324,7 +324,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
         businessType: Int?,
         removeSwitchOpen: Boolean,
     ) {
-        val answerSheetSize = answerSheetLiveData.value?.questionInfoList?.size ?: 0
+        val answerSheetSize = answerSheetLiveData.value?.getQuestionInfoList()?.size ?: 0
         if (index < 0 || index >= answerSheetSize) return
         val markType = if ((businessType != null) && businessType == 6) {
             0
@@ -333,8 +333,8 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
             1
         }
         val answerSheetBean = answerSheetLiveData.value
-        if (removeSwitchOpen && answerSheetBean?.questionInfoList?.get(index)?.status != 1) return
-        val questionId = answerSheetBean?.questionInfoList?.get(index)?.questionId ?: 0L
+        if (removeSwitchOpen && answerSheetBean?.getQuestionInfoList()?.get(index)?.status != 1) return
+        val questionId = answerSheetBean?.getQuestionInfoList()?.get(index)?.questionId ?: 0L
         // This request runs outside viewModelScope, so it continues after the ViewModel is
         // cleared. Its result is ignored and the sheet is left unchanged.
         GlobalScope.launch {

@@ -114,7 +114,7 @@ class ExamExerciseReportActivityViewModel : BaseViewModel() {
                     //当前的章节分类id
                     addProperty("currentCategoryId", calculateRequest.second)
                 }
-                ExamAPI.getInstance().nextCategory(jsonObject)
+                ExamAPI.instance.nextCategory(jsonObject)
             })
         }
 

@@ -368,7 +368,7 @@ class ExamResultViewModel : BaseViewModel() {
 
     fun getUserInfo() {
         safeLaunch(
-            block = { ExamAPI.getInstance().getUserInfoNew() },
+            block = { ExamAPI.instance.getUserInfoNew() },
             onSuccess = {
                 it.data?.let {
                     // Null data leaves userInfoLive unchanged.

@@ -34,13 +34,13 @@ class ExerciseCenterViewModel : BaseViewModel() {
     fun reqData() {
         viewModelScope.launch {
             // Load the practice statistics first, then the exam center config, and emit both as a pair
-            val liveData = liveData({ ExamAPI.getInstance().getPracticeProgress() }, error = {
+            val liveData = liveData({ ExamAPI.instance.getPracticeProgress() }, error = {
                 liveDataCfgFailed.postValue(true)
             })
             // The config request starts only after statistics arrive; a new statistics value
             // replaces the earlier config source.
             val liveDataSecond = Transformations.switchMap(liveData) {
-                val map = liveData({ ExamAPI.getInstance().queryExamCenterCfg(JsonObject()) }, error = {
+                val map = liveData({ ExamAPI.instance.queryExamCenterCfg(JsonObject()) }, error = {
                     liveDataCfgFailed.postValue(true)
                 })
                 Transformations.map(map, CfgStatisticsPairMapper(it))

@@ -12,7 +12,7 @@ internal suspend fun ExamActivityViewModel.requestSaveTempAnswer(quest:CommitQue
 
         val value = answerSheetBean.value
         if(value!=null){
-            for(info in value.questionInfoList){
+            for(info in value.getQuestionInfoList()){
 
                 if(   quest.questionId==info.questionId){
                     info.status=6

@@ -31,7 +31,7 @@ object SeriousUpManager {
         // goes away.
         CoroutineScope(Dispatchers.IO).safeLaunch(
             {
-                ExamAPI.getInstance().seriousExamUpLog(UpLogSeriousExamRequest(examId, examLogId, type))
+                ExamAPI.instance.seriousExamUpLog(UpLogSeriousExamRequest(examId, examLogId, type))
 
             },
             {
@@ -72,7 +72,7 @@ object SeriousUpManager {
         }
         CoroutineScope(Dispatchers.IO).safeLaunch(
             {
-                ExamAPI.getInstance().seriousExamUpLog(UpLogSeriousExamRequest(examId, examLogId, upType))
+                ExamAPI.instance.seriousExamUpLog(UpLogSeriousExamRequest(examId, examLogId, upType))
             },
             {
                 // 不管成功失败 都不用处理可，本身作为埋点

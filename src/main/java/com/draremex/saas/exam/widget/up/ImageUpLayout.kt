@@ -251,7 +251,7 @@ class ImageUpLayout @JvmOverloads constructor(
                 addProperty("bucket", CommonDataStore.ossBucket)
                 addProperty("dir", "")
             }
-            val basic = safeApiCall { ExamAPI.getInstance().getAliyunToken(paramsJsonObject) }
+            val basic = safeApiCall { ExamAPI.instance.getAliyunToken(paramsJsonObject) }
             val token = basic.data
             //图床 校验
             if (token == null || token.host.isNullOrEmpty() || !(token.host!!.startsWith(
