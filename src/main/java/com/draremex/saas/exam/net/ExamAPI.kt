@@ -634,10 +634,9 @@ interface ExamAPI {
             signTime: Long
         ): BaseJson<StartExamNetData> {
             return safeApiCall {
-                // The constructor arguments are positional and run examId, signTime,
-                // mSignImageUrl, which is not the order of this function's parameters. Keep that
-                // order if either side changes.
-                instance.startExamNew(StartExamRequest(examId, signTime, mSignImageUrl))
+                // signTime and signImageUrl are passed by name: the constructor takes terminal,
+                // cameraEnabled and the client fields between examId and them.
+                instance.startExamNew(StartExamRequest(examId, signTime = signTime, signImageUrl = mSignImageUrl))
             }
         }
 
