@@ -35,6 +35,13 @@ final class ExamApi implements Api {
         });
         r.method("zhiyong.study.exam.confirmFaceRecognitionResult", c -> true);
         r.method("zhiyong.study.newexam.customer.downloadAnswer", c -> new JsonArray());
+        r.method("zhiyong.study.questionlog.workflowid", this::newWorkFlow);
+        r.method("zhiyong.study.questionlog.getCustomerLastExerciseInfo", this::lastExercise);
+        r.method("zhiyong.study.exam.practice.startPaperPractice", this::startPractice);
+        r.method("zhiyong.study.exam.getUserAnswerSheet", this::practiceSheet);
+        r.method("zhiyong.study.questionlog.save", this::practiceAnswers);
+        r.method("zhiyong.study.exam.practice.submitPractice", this::submitPractice);
+        r.method("zhiyong.study.questionlog.getReportById", this::practiceReport);
     }
 
     static JsonObject exam(long examId) {
@@ -336,5 +343,172 @@ final class ExamApi implements Api {
         JsonObject o = new JsonObject();
         o.addProperty("time", -1);
         return o;
+    }
+
+    // Practice: a paper practised any number of times; each answer is marked at once, the
+    // practice report counts the right ones.
+
+    private static JsonObject paper(long paperId) {
+        JsonObject p = Data.first(Data.list("exam", "papers"), x -> Data.is(x, "paperId", paperId));
+        if (p == null) throw new Api.Fail(404, "试卷不存在");
+        return p;
+    }
+
+    private Object newWorkFlow(Call c) {
+        c.session();
+        JsonObject counters = Data.file("exam");
+        long next = Data.num(counters, "nextWorkFlowId") + 1;
+        counters.addProperty("nextWorkFlowId", next);
+        return 20000 + next;
+    }
+
+    /** The user's latest unfinished practice of the paper named by businessId, if any. */
+    private Object lastExercise(Call c) {
+        Data.Session s = c.session();
+        long paperId = c.longParam("businessId", -1);
+        JsonObject out = new JsonObject();
+        out.addProperty("businessId", paperId);
+        out.addProperty("businessType", c.longParam("businessType", -1));
+        out.addProperty("paperId", Data.num(paper(paperId), "paperId"));
+        out.addProperty("paperType", 2);
+        JsonObject open = null;
+        for (JsonObject p : Data.all(Data.list("exam", "practices"), p -> Data.is(p, "uid", s.uid) && Data.is(p, "paperId", paperId) && !p.has("reportId"))) open = p;
+        out.addProperty("workFlowId", open == null ? -1 : Data.num(open, "workflowId"));
+        return out;
+    }
+
+    private Object startPractice(Call c) {
+        Data.Session s = c.session();
+        JsonObject paper = paper(c.longParam("paperId", -1));
+        JsonArray list = Data.list("exam", "practices");
+        JsonObject p = new JsonObject();
+        p.addProperty("uid", s.uid);
+        p.addProperty("exercisePaperId", 6000 + list.size() + 1);
+        p.addProperty("workflowId", 7000 + list.size() + 1);
+        p.addProperty("paperId", Data.num(paper, "paperId"));
+        p.addProperty("paperType", 2);
+        p.addProperty("exerciseMode", c.longParam("exerciseMode", 0));
+        p.addProperty("status", 2);
+        p.addProperty("answerTime", 0);
+        p.add("answers", new JsonObject());
+        list.add(p);
+        JsonObject out = p.deepCopy();
+        out.remove("uid");
+        out.remove("answers");
+        return out;
+    }
+
+    private static JsonObject practice(long uid, String key, long value) {
+        JsonObject p = Data.first(Data.list("exam", "practices"), x -> Data.is(x, "uid", uid) && Data.is(x, key, value));
+        if (p == null) throw new Api.Fail(404, "练习记录不存在");
+        return p;
+    }
+
+    private Object practiceSheet(Call c) {
+        Data.Session s = c.session();
+        JsonObject paper = paper(c.longParam("paperId", -1));
+        long workFlowId = c.longParam("workFlowId", -1);
+        JsonObject p = workFlowId > 0 ? practice(s.uid, "workflowId", workFlowId) : null;
+        JsonObject answers = p == null ? new JsonObject() : p.getAsJsonObject("answers");
+        JsonArray typeList = new JsonArray();
+        int index = 0;
+        for (JsonElement id : paper.getAsJsonArray("questionIds")) {
+            JsonObject q = question(id.getAsLong());
+            JsonObject group = new JsonObject();
+            group.addProperty("type", Data.num(q, "type"));
+            JsonArray data = new JsonArray();
+            JsonObject info = new JsonObject();
+            info.addProperty("index", index++);
+            info.addProperty("questionId", Data.num(q, "questionId"));
+            JsonArray chosen = answers.has(id.getAsString()) ? answers.getAsJsonArray(id.getAsString()) : null;
+            if (chosen != null) info.add("answer", chosen);
+            info.addProperty("status", chosen == null ? 0 : right(q, chosen) ? 1 : 2);
+            data.add(info);
+            group.add("data", data);
+            typeList.add(group);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("title", Data.str(paper, "title"));
+        out.addProperty("totalCount", index);
+        out.addProperty("objectiveTotalCount", index);
+        out.addProperty("workFlowId", workFlowId);
+        out.addProperty("exerciseMode", p == null ? 0 : Data.num(p, "exerciseMode"));
+        out.add("typeList", typeList);
+        return out;
+    }
+
+    /** Stores and marks each answer: the body is a list of CommitQuestionBean. */
+    private Object practiceAnswers(Call c) {
+        Data.Session s = c.session();
+        JsonElement body = c.json();
+        if (!body.isJsonArray()) throw new Api.Fail(400, "缺少参数: answers");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject p = practice(s.uid, "workflowId", Data.num(a, "workFlowId"));
+            JsonObject q = question(Data.num(a, "questionId"));
+            if (q == null) throw new Api.Fail(404, "试题不存在");
+            JsonArray chosen = a.getAsJsonArray("answer");
+            p.getAsJsonObject("answers").add(String.valueOf(Data.num(q, "questionId")), chosen);
+            boolean right = right(q, chosen);
+            JsonObject r = new JsonObject();
+            r.addProperty("questionId", Data.num(q, "questionId"));
+            r.addProperty("correct", right);
+            r.addProperty("score", right ? Data.num(q, "score") : 0);
+            JsonArray customer = new JsonArray();
+            for (JsonElement id : chosen) {
+                JsonObject ans = new JsonObject();
+                ans.addProperty("rawAnswer", id.getAsString());
+                customer.add(ans);
+            }
+            r.add("customerAnswers", customer);
+            out.add(r);
+        }
+        return out;
+    }
+
+    private Object submitPractice(Call c) {
+        Data.Session s = c.session();
+        JsonObject p = practice(s.uid, "exercisePaperId", c.longParam("exercisePaperId", -1));
+        if (!p.has("reportId")) {
+            p.addProperty("reportId", Data.num(p, "exercisePaperId") + 100000);
+            p.addProperty("status", 3);
+            p.addProperty("submitTime", System.currentTimeMillis());
+        }
+        JsonObject out = new JsonObject();
+        for (String k : new String[] {"paperId", "reportId", "workflowId", "exercisePaperId", "submitTime", "exerciseMode"}) out.add(k, p.get(k));
+        return out;
+    }
+
+    private Object practiceReport(Call c) {
+        Data.Session s = c.session();
+        JsonObject p = practice(s.uid, "reportId", c.longParam("reportId", -1));
+        JsonObject paper = paper(Data.num(p, "paperId"));
+        JsonObject answers = p.getAsJsonObject("answers");
+        int total = 0, done = 0, right = 0;
+        double score = 0, paperScore = 0;
+        for (JsonElement id : paper.getAsJsonArray("questionIds")) {
+            JsonObject q = question(id.getAsLong());
+            total++;
+            paperScore += Data.num(q, "score");
+            if (!answers.has(id.getAsString())) continue;
+            done++;
+            if (right(q, answers.getAsJsonArray(id.getAsString()))) {
+                right++;
+                score += Data.num(q, "score");
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("reportId", String.valueOf(Data.num(p, "reportId")));
+        out.addProperty("title", Data.str(paper, "title"));
+        out.addProperty("accuracy", total == 0 ? 0 : (double) right / total);
+        out.addProperty("objectiveDoneCount", done);
+        out.addProperty("objectiveRightCount", right);
+        out.addProperty("objectiveTotalCount", total);
+        out.addProperty("totalCount", total);
+        out.addProperty("rightCount", right);
+        out.addProperty("score", score);
+        out.addProperty("paperScore", paperScore);
+        return out;
     }
 }
