@@ -107,7 +107,7 @@ class ExamDetailActivity : ExamBaseActivity() {
      * 0 is the same value as SUBMIT_TYPE_MANUAL.
      */
     override fun commitExam() {
-        examDetailViewModel.commitExamNew(0, act = this)
+        examDetailViewModel.commitExamNew(0, context = this)
     }
 
     fun markIgnore() {
@@ -246,13 +246,13 @@ class ExamDetailActivity : ExamBaseActivity() {
 
 
     override fun onBackPressed() {
-        // Mode 2 asks for confirmation and submits with isBackFromStartAnswer. Every other mode
+        // Mode 2 asks for confirmation and submits with farceFinish. Every other mode
         // closes the screen at once.
         if (getMode() == 2) {
             val frag = AppDialog.Builder().apply {
                 content(getString(R.string.exam_start_back_tips))
                 positive(getString(R.string.certainly)) {
-                    examDetailViewModel.commitExamNew(0, act = this@ExamDetailActivity, isBackFromStartAnswer = true)
+                    examDetailViewModel.commitExamNew(0, context = this@ExamDetailActivity, farceFinish = true)
                 }
                 negative(getString(R.string.cancel))
             }.build()
@@ -303,7 +303,7 @@ class ExamDetailActivity : ExamBaseActivity() {
                 it.mHookListener = hookListener
                 it.mType = type
                 it.onRetryHandle = { timeOut ->
-                    examDetailViewModel.commitExamNew(timeOut, act = this)
+                    examDetailViewModel.commitExamNew(timeOut, context = this)
                 }
                 it.onSaveAns = {
                     saveAnsToLocal()
@@ -324,7 +324,7 @@ class ExamDetailActivity : ExamBaseActivity() {
                     }
                     it.mType = type
                     it.onRetry = { timeOut ->
-                        examDetailViewModel.commitExamNew(timeOut, act = this)
+                        examDetailViewModel.commitExamNew(timeOut, context = this)
                     }
                     it.onSaveAns = {
                         saveAnsToLocal()
@@ -372,7 +372,7 @@ class ExamDetailActivity : ExamBaseActivity() {
             override fun onResult(params: FaceParams, code: String, msg: String) {
                 if (code == "1200040") {//成功
                     examDetailViewModel.whenFaceResult(examDetailViewModel.recordId, 1)
-                    if (!examDetailViewModel.isCommitting()) {
+                    if (!examDetailViewModel.isCommitting) {
                         startActivity(
                             Intent(
                                 this@ExamDetailActivity,
@@ -383,7 +383,7 @@ class ExamDetailActivity : ExamBaseActivity() {
 
                 } else {
                     examDetailViewModel.whenFaceResult(examDetailViewModel.recordId, 2, msg)
-                    if (!examDetailViewModel.isCommitting()) {
+                    if (!examDetailViewModel.isCommitting) {
                         FaceSettingFailureInExamActivity.startAction(
                             this@ExamDetailActivity,
                             msg,
@@ -401,7 +401,7 @@ class ExamDetailActivity : ExamBaseActivity() {
             override fun onResult(params: FaceParams, code: String, msg: String) {
                 if (code == "1200040") {//成功
                     examDetailViewModel.whenFaceResult(examDetailViewModel.recordId, 1)
-                    if (!examDetailViewModel.isCommitting()) {
+                    if (!examDetailViewModel.isCommitting) {
                         startActivity(
                             Intent(
                                 this@ExamDetailActivity,
@@ -411,7 +411,7 @@ class ExamDetailActivity : ExamBaseActivity() {
                     }
                 } else {
                     examDetailViewModel.whenFaceResult(examDetailViewModel.recordId, 2, msg)
-                    if (!examDetailViewModel.isCommitting()) {
+                    if (!examDetailViewModel.isCommitting) {
                         FaceIdentifyFailureIsInExamActivity.startAction(
                             this@ExamDetailActivity,
                             msg,
@@ -562,7 +562,7 @@ class ExamDetailActivity : ExamBaseActivity() {
                     reqPhonePermission()
                 }
 
-                if (examDetailViewModel.examBaseInfo.isOpen) {
+                if (examDetailViewModel.examBaseInfo.isOpen()) {
                     if (intent.getQuestionMode() != 0) {
                         activityExamBinding.btnExamAvoidCheat.visibility = View.VISIBLE
                         if (isJX()){
@@ -667,13 +667,13 @@ class ExamDetailActivity : ExamBaseActivity() {
             hideTimerCountDialog()
             examDetailViewModel.commitExamNew(
                 SUBMIT_TYPE_TIME_AUTO,
-                act = this
+                context = this
             )
         }
         // Ignores confirmations that come after submission, while the 5-second countdown dialog is
         // showing, or with no data.
         examDetailViewModel.liveDataToggleConfirm.observe(this) {
-            if (examDetailViewModel.isSubmitDone()) {
+            if (examDetailViewModel.isSubmitDone) {
                 return@observe;
             }
             if (dialogTimerCount?.dialog?.isShowing == true) {
@@ -690,7 +690,7 @@ class ExamDetailActivity : ExamBaseActivity() {
                 hideTimerCountDialog()
                 examDetailViewModel.commitExamNew(
                     SUBMIT_TYPE_TOGGLE_AUTO,
-                    act = this
+                    context = this
                 )
             } else {
                 showToggleTimesDialog(it)
@@ -751,8 +751,8 @@ class ExamDetailActivity : ExamBaseActivity() {
             if (it > 0) {
                 startTime(it)
             } else {
-                if (!examDetailViewModel.isInAuto()) {
-                    examDetailViewModel.commitExamNew(SUBMIT_TYPE_AUTO, act = this)
+                if (!examDetailViewModel.isInAuto) {
+                    examDetailViewModel.commitExamNew(SUBMIT_TYPE_AUTO, context = this)
                 }
             }
         }
@@ -928,7 +928,7 @@ class ExamDetailActivity : ExamBaseActivity() {
         params.maxSilentMinutes = base?.maxSilentMinutes.orZero()
         params.maxToggleNum = base?.maxToggleNum.orZero()
         params.questionOutOfOrder = base?.questionOutOfOrder.orZero()
-        params.openRandom = base.isExamRandom
+        params.openRandom = base.isExamRandom()
         params.examType = base.examType
         // The countdown runs only when the dialog opens by itself, not from the button.
         params.startCount = !isFromClick
