@@ -63,38 +63,38 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                         // Business types 17, 2, 5 and 4 open the report with an empty reportId and
                         // pass exercisePaperId instead. All others pass the id returned by the
                         // commit.
-                        if (getBusinessType(intent) != 17
-                            && getBusinessType(intent) != 2
-                            && getBusinessType(intent) != 5
-                            && getBusinessType(intent) != 4
+                        if (intent.getBusinessType() != 17
+                            && intent.getBusinessType() != 2
+                            && intent.getBusinessType() != 5
+                            && intent.getBusinessType() != 4
                         ) {
                             ExamExerciseReportActivity.start(
-                                activity = this@ExamExerciseActivity,
+                                context = this@ExamExerciseActivity,
                                 reportId = id.toString(),
-                                paperId = getPaperId(intent),
+                                paperId = intent.getPaperId(),
                                 paperType = mGetPaperType(),
-                                workFlowId = if(getWorkFlowId(intent) == -1L) examExerciseActivityViewModel.answerSheetLiveData.value?.workFlowId
-                                                                                else getWorkFlowId(intent),
-                                businessId = getBusinessId(intent),
-                                businessType = getBusinessType(intent),
-                                courseId = getCourseId(intent),
-                                courseType = getCourseType(intent),
-                                businessParam = getBusinessParam(intent)
+                                workFlowId = if(intent.getWorkFlowId() == -1L) examExerciseActivityViewModel.answerSheetLiveData.value?.workFlowId
+                                                                                else intent.getWorkFlowId(),
+                                businessId = intent.getBusinessId(),
+                                businessType = intent.getBusinessType(),
+                                courseId = intent.getCourseId(),
+                                courseType = intent.getCourseType(),
+                                businessParam = intent.getBusinessParam()
                             )
                         }else{
                             ExamExerciseReportActivity.start(
-                                activity = this@ExamExerciseActivity,
+                                context = this@ExamExerciseActivity,
                                 reportId = "",
-                                paperId = getPaperId(intent),
+                                paperId = intent.getPaperId(),
                                 paperType = mGetPaperType(),
-                                workFlowId = if(getWorkFlowId(intent) == -1L) examExerciseActivityViewModel.answerSheetLiveData.value?.workFlowId
-                                else getWorkFlowId(intent),
-                                businessId = getBusinessId(intent),
-                                businessType = getBusinessType(intent),
-                                courseId = getCourseId(intent),
-                                courseType = getCourseType(intent),
-                                businessParam = getBusinessParam(intent),
-                                exercisePaperId = getExercisePaperId(intent)
+                                workFlowId = if(intent.getWorkFlowId() == -1L) examExerciseActivityViewModel.answerSheetLiveData.value?.workFlowId
+                                else intent.getWorkFlowId(),
+                                businessId = intent.getBusinessId(),
+                                businessType = intent.getBusinessType(),
+                                courseId = intent.getCourseId(),
+                                courseType = intent.getCourseType(),
+                                businessParam = intent.getBusinessParam(),
+                                exercisePaperId = intent.getExercisePaperId()
                             )
                         }
                     }
@@ -116,7 +116,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         }
         // Business type 6 is the only type that gets the delete button and calls showOptions with
         // isErrorExam = true.
-        if (getBusinessType(intent) == 6) {
+        if (intent.getBusinessType() == 6) {
             getActivityExamBinding().btnDeleteErrorExam.run {
                 visibility = View.VISIBLE
                 throttleClick {
@@ -133,7 +133,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                                 // removeLastQuestionIfNeed passes true for the same call.
                                 examExerciseActivityViewModel.removeExam(
                                     getActivityExamBinding().vpExam.currentItem,
-                                    getBusinessType(intent),
+                                    intent.getBusinessType(),
                                     false
                                 )
                             }
@@ -177,8 +177,8 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                     showOptions(true)
                 }
             }
-        } else if (getBusinessType(intent) == 5 ||
-            getBusinessType(intent) == 2
+        } else if (intent.getBusinessType() == 5 ||
+            intent.getBusinessType() == 2
         ) {
             getActivityExamBinding().btnMoreOption.run {
                 visibility = View.VISIBLE
@@ -186,7 +186,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                     showOptions(false)
                 }
             }
-        } else if (getBusinessType(intent) == 4) {
+        } else if (intent.getBusinessType() == 4) {
             // Business types 4 and 17 show the options button only when the exercise mode is 0.
             if (getExerciseMode() == 0) {
                 getActivityExamBinding().btnMoreOption.run {
@@ -196,14 +196,14 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                     }
                 }
             }
-        } else if (getBusinessType(intent) == 8) {
+        } else if (intent.getBusinessType() == 8) {
             getActivityExamBinding().btnMoreOption.run {
                 visibility = View.VISIBLE
                 throttleClick {
                     showOptions(false)
                 }
             }
-        } else if (getBusinessType(intent) == 17) {
+        } else if (intent.getBusinessType() == 17) {
             if (getExerciseMode() == 0) {
                 getActivityExamBinding().btnMoreOption.run {
                     visibility = View.VISIBLE
@@ -212,8 +212,8 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                     }
                 }
             }
-        } else if (getBusinessType(intent) == 1 ||
-            getBusinessType(intent) == 23
+        } else if (intent.getBusinessType() == 1 ||
+            intent.getBusinessType() == 23
         ) {
             getActivityExamBinding().btnMoreOption.run {
                 visibility = View.VISIBLE
@@ -257,7 +257,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
      * 4. Any other type uses the paper type from the intent.
      */
     private fun mGetPaperType(): Int {
-        return when (getBusinessType(intent)) {
+        return when (intent.getBusinessType()) {
             2,
             5-> {
                 2
@@ -269,7 +269,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                 4
             }
             else -> {
-                getPaperType(intent)
+                intent.getPaperType()
             }
         }
     }
@@ -301,7 +301,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
             // Any earlier dialog is dismissed first, so at most one AiJCDialog is open at a time.
             jcDia?.dismiss()
             if (it.first) {
-                jcDia = AiJCDialog(this, getBusinessType(intent), it.third, it.second.toList())
+                jcDia = AiJCDialog(this, intent.getBusinessType(), it.third, it.second.toList())
                 jcDia?.setSuc {
                     jcDia?.dismiss()
                 }
@@ -317,14 +317,14 @@ open class ExamExerciseActivity : ExamBaseActivity() {
     override fun commitQuestion(questionId: Long) {
         examExerciseActivityViewModel.commitQuestion(
             questionId = questionId,
-            paperId = getPaperId(intent),
+            paperId = intent.getPaperId(),
             paperType = mGetPaperType(),
-            workFlowId = getWorkFlowId(intent),
-            businessId = getBusinessId(intent),
-            businessType = getBusinessType(intent),
-            courseId = getCourseId(intent),
-            courseType = getCourseType(intent),
-            businessParam = getBusinessParam(intent)
+            workFlowId = intent.getWorkFlowId(),
+            businessId = intent.getBusinessId(),
+            businessType = intent.getBusinessType(),
+            courseId = intent.getCourseId(),
+            courseType = intent.getCourseType(),
+            businessParam = intent.getBusinessParam()
         )
     }
 
@@ -335,20 +335,20 @@ open class ExamExerciseActivity : ExamBaseActivity() {
             || getMode() == 1
         ) {
             examExerciseActivityViewModel.commitQuestions(
-                paperId = getPaperId(intent),
+                paperId = intent.getPaperId(),
                 paperType = mGetPaperType(),
-                businessId = getBusinessId(intent),
-                businessType = getBusinessType(intent),
-                courseId = getCourseId(intent),
-                courseType = getCourseType(intent),
-                businessParam = getBusinessParam(intent),
-                mode = getQuestionMode(intent),
+                businessId = intent.getBusinessId(),
+                businessType = intent.getBusinessType(),
+                courseId = intent.getCourseId(),
+                courseType = intent.getCourseType(),
+                businessParam = intent.getBusinessParam(),
+                mode = intent.getQuestionMode(),
                 hasAllSubmit = true,
-                exercisePaperId = getExercisePaperId(intent)
+                exercisePaperId = intent.getExercisePaperId()
 
             )
         } else {
-            examExerciseActivityViewModel.commitExam(getBusinessType(intent), getExercisePaperId(intent))
+            examExerciseActivityViewModel.commitExam(intent.getBusinessType(), intent.getExercisePaperId())
         }
     }
 
@@ -356,20 +356,20 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         // Same -1 fallback as for the report: a missing workflow id in the intent falls back to
         // the answer sheet's.
         commitBean.workFlowId =
-            if (getWorkFlowId(intent) == -1L) examExerciseActivityViewModel.answerSheetLiveData.value?.workFlowId
-            else getWorkFlowId(intent)
+            if (intent.getWorkFlowId() == -1L) examExerciseActivityViewModel.answerSheetLiveData.value?.workFlowId
+            else intent.getWorkFlowId()
         // In question mode 2 the paper id is used as businessId, otherwise the exam id. Business
         // type 17 then overrides both with the exercise paper id.
         commitBean.businessId =
-            if (getQuestionMode(intent) == 2) getPaperId(intent) else getExamId(
+            if (intent.getQuestionMode() == 2) intent.getPaperId() else getExamId(
                 intent
             )
-        if (getBusinessType(intent) == 17){
-            commitBean.businessId = getExercisePaperId(intent)
+        if (intent.getBusinessType() == 17){
+            commitBean.businessId = intent.getExercisePaperId()
         }
-        commitBean.paperId = getPaperId(intent)
-        commitBean.courseId = getCourseId(intent)
-        commitBean.courseType = getCourseType(intent)
+        commitBean.paperId = intent.getPaperId()
+        commitBean.courseId = intent.getCourseId()
+        commitBean.courseType = intent.getCourseType()
         commitBean.paperType = mGetPaperType()
         examExerciseActivityViewModel.saveTempAnswer(commitBean)
     }
@@ -388,15 +388,15 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                     it.dismissAllowingStateLoss()
                 }
                 setPositiveAction {
-                    val paperId = getPaperId(intent)
+                    val paperId = intent.getPaperId()
                     val paperType = mGetPaperType()
-                    val examId = getBusinessId(intent)
-                    val businessType = getBusinessType(intent)
-                    val courseId = getCourseId(intent)
-                    val courseType = getCourseType(intent)
-                    val businessParam = getBusinessParam(intent)
-                    val mode = getQuestionMode(intent)
-                    val exercisePaperId = getExercisePaperId(intent)
+                    val examId = intent.getBusinessId()
+                    val businessType = intent.getBusinessType()
+                    val courseId = intent.getCourseId()
+                    val courseType = intent.getCourseType()
+                    val businessParam = intent.getBusinessParam()
+                    val mode = intent.getQuestionMode()
+                    val exercisePaperId = intent.getExercisePaperId()
                     // This passes hasAllSubmit = false, so the progress is saved rather than
                     // submitted. finish() follows at once without waiting for the result.
                     examExerciseActivityViewModel.commitQuestions(
@@ -424,8 +424,8 @@ open class ExamExerciseActivity : ExamBaseActivity() {
      */
     override fun beforeShowAnswerCard(): Boolean {
         // A null intent lets the answer card open. Only business types 6 and 8 block it.
-        if ((intent == null || getBusinessType(intent) != 6) &&
-            (intent == null || getBusinessType(intent) != 8)
+        if ((intent == null || intent.getBusinessType() != 6) &&
+            (intent == null || intent.getBusinessType() != 8)
             ) {
             return true
         }
@@ -442,9 +442,9 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                 getExamActivityViewModel().setAnswerSheet(
                     this,
                     it,
-                    getQuestionMode(intent))
+                    intent.getQuestionMode())
                 // An empty list for business type 6 shows the empty state instead of questions.
-                if(getBusinessType(intent) == 6 && it.getQuestionInfoList().isEmpty()){
+                if(intent.getBusinessType() == 6 && it.getQuestionInfoList().isEmpty()){
                     noExam(getActivityExamBinding())
                 }
             }else{
@@ -459,49 +459,49 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         // with the workflow id from the intent; any emitted value of 0 or more replaces it.
         if(mWorkFlowId < 0){
             examExerciseActivityViewModel.getAnswerCard(
-                paperId = getPaperId(intent),
-                workFlowId = getWorkFlowId(intent),
+                paperId = intent.getPaperId(),
+                workFlowId = intent.getWorkFlowId(),
                 exerciseMode = getExerciseMode(),
-                businessParam = getBusinessParam(intent),
-                businessType = getBusinessType(intent),
-                businessId = getBusinessId(intent),
-                exercisePaperId = getExercisePaperId(intent),
+                businessParam = intent.getBusinessParam(),
+                businessType = intent.getBusinessType(),
+                businessId = intent.getBusinessId(),
+                exercisePaperId = intent.getExercisePaperId(),
                 unansweredQuestion = intent.getStringExtra("EXTRA_NON_ANSWER_Q")?.toInt(),
             )
         }else{
             examExerciseActivityViewModel.getAnswerCard(
-                paperId = getPaperId(intent),
+                paperId = intent.getPaperId(),
                 workFlowId = mWorkFlowId,
                 exerciseMode = getExerciseMode(),
-                businessParam = getBusinessParam(intent),
-                businessType = getBusinessType(intent),
-                businessId = getBusinessId(intent),
-                exercisePaperId = getExercisePaperId(intent),
+                businessParam = intent.getBusinessParam(),
+                businessType = intent.getBusinessType(),
+                businessId = intent.getBusinessId(),
+                exercisePaperId = intent.getExercisePaperId(),
                 unansweredQuestion = intent.getStringExtra("EXTRA_NON_ANSWER_Q")?.toInt(),
             )}
     }
 
     override fun removeLastQuestionIfNeed(currentIndex: Int) {
-        examExerciseActivityViewModel.removeExam(currentIndex, getBusinessType(intent), true)
+        examExerciseActivityViewModel.removeExam(currentIndex, intent.getBusinessType(), true)
     }
 
     override fun pureRemoveIfNeed(currentIndex: Int) {
         // Only business type 6 removes questions this way; other types do nothing here.
-        if (getBusinessType(intent) == 6) {
-            examExerciseActivityViewModel.pureRemoveExam(currentIndex, getBusinessType(intent), true)
+        if (intent.getBusinessType() == 6) {
+            examExerciseActivityViewModel.pureRemoveExam(currentIndex, intent.getBusinessType(), true)
         }
     }
 
     override fun getMode(): Int {
-        val mode = getQuestionMode(intent)
+        val mode = intent.getQuestionMode()
         // 业务类型 4 时按答题卡的练习模式决定做题模式
-        return if(getBusinessType(intent) == 4) {
+        return if(intent.getBusinessType() == 4) {
             // For business type 4, question mode 0 is kept. Otherwise exerciseMode 0 gives mode 1,
             // and any other value, including a missing answer sheet, gives mode 2.
             if(mode == 0) mode
             else if(examExerciseActivityViewModel.answerSheetLiveData.value?.exerciseMode == 0) 1
             else 2
-        }else if(getBusinessType(intent) == 8){
+        }else if(intent.getBusinessType() == 8){
             // Business type 8 always uses mode 1, whatever the intent holds.
             1
         }
@@ -511,11 +511,11 @@ open class ExamExerciseActivity : ExamBaseActivity() {
     }
 
     override fun getDetailType(): Int {
-        return getBusinessType(intent)
+        return intent.getBusinessType()
     }
 
     fun getExerciseMode():Int{
-        return getExerciseMode(intent)
+        return intent.getExerciseMode()
     }
 
     /**
@@ -618,7 +618,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
     }
 
     fun initExamState() {
-        if (getBusinessType(intent) == 4) {
+        if (intent.getBusinessType() == 4) {
             // A null answer sheet gives a null exerciseMode, which is not 0, so it counts as exam
             // mode.
             val isAtExamMode = examExerciseActivityViewModel.answerSheetLiveData.value?.exerciseMode != 0

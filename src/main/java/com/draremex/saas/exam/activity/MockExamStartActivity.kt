@@ -37,10 +37,10 @@ class MockExamStartActivity : BaseAppActivity<MockExamStartViewModel>() {
 
     //试卷id
     val paperId: Long by lazy {
-        getPaperId(intent)
+        intent.getPaperId()
     }
     val paperType: Int by lazy {
-        getPaperType(intent)
+        intent.getPaperType()
     }
     /**
      * setCompoundDrawables draws using the drawable's bounds, so bounds must be set here or the
@@ -113,9 +113,9 @@ class MockExamStartActivity : BaseAppActivity<MockExamStartViewModel>() {
                                     this["EXTRA_PAPER_ID"] = paperId.toString()
                                     this["EXTRA_PAPER_TYPE"] = paperType.toString()
                                     this["EXTRA_BUSINESS_ID"] =
-                                        getBusinessId(intent).toString()
+                                        intent.getBusinessId().toString()
                                     this["EXTRA_BUSINESS_TYPE"] =
-                                        getBusinessType(intent).toString()
+                                        intent.getBusinessType().toString()
                                     // A missing workflowId or exercisePaperId is sent as "-1".
                                     this["EXTRA_WORK_FLOW_ID"] =
                                         (beginExercise.data?.workflowId ?: -1).toString()
