@@ -103,7 +103,7 @@ class PlayerImpExo : IHXPlayer {
         var mediaSource = null as MediaSource?
         if (mContext != null) {
             val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(
-                mContext, Util.getUserAgent(mContext, "MediaPlayer")
+                mContext!!, Util.getUserAgent(mContext!!, "MediaPlayer")
             )
             mediaSource = if (isHls()) {
                 HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(mUri))

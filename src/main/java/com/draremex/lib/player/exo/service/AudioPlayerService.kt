@@ -26,7 +26,7 @@ class AudioPlayerService : Service(), IHXPlayer {
     override fun getOnChatListener(): OnChatListener? = TODO("Not yet implemented")
 
 
-    override fun changePlaySource(position: Int, func: (code: Int?, what: Int?) -> Unit) = TODO("Not yet implemented")
+    override fun changePlaySource(position: Int, func: (code: Int, what: Int) -> Unit) = TODO("Not yet implemented")
 
     override fun setOnClassStatusListener(onClassStatusListener: OnClassStatusListener) {
 
