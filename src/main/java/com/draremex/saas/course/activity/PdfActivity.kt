@@ -71,7 +71,7 @@ class PdfActivity : BaseWifiObserverActivity() {
                             _binding?.btnDownloadPdf?.gone()
                             _binding?.btnDownloadPdfDone?.changeVisibilityToVisible()
                         }
-                        if (hxDownloadTask.localBreakpointInfo != null) {
+                        if (hxDownloadTask.getLocalBreakpointInfo() != null) {
                             showPdf(hxDownloadTask)
                         }
                     }
@@ -122,16 +122,16 @@ class PdfActivity : BaseWifiObserverActivity() {
         if (it.state == HXDownloadStatus.DONE) {
             // A null file type compares unequal and takes the unsupported branch. Tasks in any
             // state other than DONE leave file null, so nothing is rendered.
-            if (it.localBreakpointInfo?.fileType.equals("pdf", ignoreCase = true)) {
-                file = File(it.localBreakpointInfo?.path ?: "")
+            if (it.getLocalBreakpointInfo()?.fileType.equals("pdf", ignoreCase = true)) {
+                file = File(it.getLocalBreakpointInfo()?.path ?: "")
             } else {
                 mStatePage.showEmpty()
-                "暂时不支持${it.localBreakpointInfo?.fileType}类型文件".showToast()
+                "暂时不支持${it.getLocalBreakpointInfo()?.fileType}类型文件".showToast()
             }
         }
         Ln.e(
-            "${it.localBreakpointInfo?.downloadStatus} - ${it.localBreakpointInfo?.path} - ${
-                it.localBreakpointInfo?.fileType
+            "${it.getLocalBreakpointInfo()?.downloadStatus} - ${it.getLocalBreakpointInfo()?.path} - ${
+                it.getLocalBreakpointInfo()?.fileType
             }"
         )
         file?.let { file1 ->
@@ -260,7 +260,7 @@ class PdfActivity : BaseWifiObserverActivity() {
                     put("folderName", intent.getStringExtra("folderName"))
                     put("folderId", intent.getStringExtra("folderId"))
                 })
-            val localInfo = mViewModel.hxDownloadTask?.localBreakpointInfo
+            val localInfo = mViewModel.hxDownloadTask?.getLocalBreakpointInfo()
             localInfo?.let { ResHandleUtils.openSysShare(this, localInfo.path, "application/pdf",resourceName, intent.getStringExtra("fileId"),intent.getStringExtra("folderName"),intent.getStringExtra("folderId")) }
         }
         mStatePage.showLoading()

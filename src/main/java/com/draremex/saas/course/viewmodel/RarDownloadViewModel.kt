@@ -29,7 +29,7 @@ class RarDownloadViewModel : BaseViewModel() {
             // Runs on the main thread after the IO refresh, so setting value directly is allowed.
             // The breakpoint status is synced from the task state, or INIT if none.
             PDFDownloadEngine.checkDone(hxDownloadTask?.taskId)?.apply {
-                task?.localBreakpointInfo?.also {
+                task?.getLocalBreakpointInfo()?.also {
                     it.downloadStatus = task?.state ?: HXDownloadStatus.INIT
                 }
                 hxDownloadTask = task
@@ -53,7 +53,7 @@ class RarDownloadViewModel : BaseViewModel() {
     }
 
     fun taskDone(): Boolean {
-        val bean = hxDownloadTask?.localBreakpointInfo?.apply {
+        val bean = hxDownloadTask?.getLocalBreakpointInfo()?.apply {
             downloadStatus = hxDownloadTask?.state!!
         } ?: return false
 

@@ -127,7 +127,7 @@ class DownloadService : Service(), HXDownloadTaskListener {
                     "下载失败请重试".showToast()
                 }
                 HXDownloadStatus.DONE -> {
-                    val localBreakpointInfo = task.localBreakpointInfo
+                    val localBreakpointInfo = task.getLocalBreakpointInfo()
                     if (localBreakpointInfo != null) {
                         GlobalScope.launch {
                             delay(500L)

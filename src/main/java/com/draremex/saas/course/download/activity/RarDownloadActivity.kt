@@ -157,7 +157,7 @@ class RarDownloadActivity : BaseAppActivity<RarDownloadViewModel>() {
             if (mViewModel.taskDone()) {
                 ResHandleUtils.openSysShare(
                     this,
-                    mViewModel.hxDownloadTask?.localBreakpointInfo?.path,
+                    mViewModel.hxDownloadTask?.getLocalBreakpointInfo()?.path,
                     SysShareType.getShareType(mType?.toIntOrNull()),
                     mName,
                     fileId =intent.getStringExtra("fileId"),
@@ -172,7 +172,7 @@ class RarDownloadActivity : BaseAppActivity<RarDownloadViewModel>() {
             if (mViewModel.taskDone()) {
                 ResHandleUtils.openSysShare(
                     this,
-                    mViewModel.hxDownloadTask?.localBreakpointInfo?.path,
+                    mViewModel.hxDownloadTask?.getLocalBreakpointInfo()?.path,
                     SysShareType.getShareType(mType?.toIntOrNull()),
                     mName,
                     fileId =intent.getStringExtra("fileId"),

@@ -56,7 +56,7 @@ class DownloadedVideoAdapter(@LayoutRes layoutId: Int) :
                 attachCache(
                     d1,
                     CacheParams(
-                        model.task?.localBreakpointInfo?.path ?: "",
+                        model.task?.getLocalBreakpointInfo()?.path ?: "",
                         model.fileId?.toLongOrNull() ?: -1L,
                         model.courseType
                     ), true

@@ -30,7 +30,7 @@ suspend fun delDownloading(files: List<DownloadVideoBean>) {
                 task?.let {
                     // Reference count zero, in memory and in the download database, marks the task
                     // unused.
-                    it.localBreakpointInfo?.referenceCount = 0
+                    it.getLocalBreakpointInfo()?.referenceCount = 0
                     HXDownloadManager.downloadManager.hxDownloadDao.updateReferenceCount(0, it.taskId)
                     DownloadEngine.mAllTaskKeyMap.remove(it.taskId)
                     DownloadEngine.mCachingTaskKeyMap.remove(it.taskId)

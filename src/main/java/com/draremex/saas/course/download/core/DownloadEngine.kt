@@ -246,7 +246,7 @@ object DownloadEngine {
         if (files == null || files.isNullOrEmpty()) {
             file.task?.let {
                 //引用次数 0
-                it.localBreakpointInfo?.referenceCount = 0
+                it.getLocalBreakpointInfo()?.referenceCount = 0
                 HXDownloadManager.downloadManager.hxDownloadDao.updateReferenceCount(0, it.taskId)
                 delTasks.add(it)
                 mAllTaskKeyMap.remove(it.taskId)
@@ -656,7 +656,7 @@ object DownloadEngine {
                             mDownloadingList.remove(file)
                             if (aFiles.isNullOrEmpty()) {
                                 //任务 引用 减少
-                                task.localBreakpointInfo?.referenceCount = 0
+                                task.getLocalBreakpointInfo()?.referenceCount = 0
                                 HXDownloadManager.downloadManager.hxDownloadDao.updateReferenceCount(0, task.taskId)
                                 mAllTaskKeyMap.remove(task.taskId)
                                 mCachingTaskKeyMap.remove(task.taskId)
@@ -1129,7 +1129,7 @@ object DownloadEngine {
                             }
                             // Both the breakpoint info and the task are set to WAITING so the
                             // stored status matches the in-memory one.
-                            u.localBreakpointInfo?.downloadStatus= HXDownloadStatus.WAITING
+                            u.getLocalBreakpointInfo()?.downloadStatus= HXDownloadStatus.WAITING
                             u.state = HXDownloadStatus.WAITING
                             tasks.add(u)
                         }

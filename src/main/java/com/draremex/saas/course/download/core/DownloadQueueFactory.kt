@@ -8,6 +8,6 @@ object DownloadQueueFactory : () -> HXDownloadQueue {
         // Queue fetched by a fixed key, with its loading limit set to three.
         return HXDownloadManager.downloadManager.getHXDownloadQueueByKey(
                 "KEY_COURSE_MEDIA_CACHE"
-        ).apply { maxLoadingSize = 3 }
+        ).apply { setMaxLoadingSize(3) }
     }
 }

@@ -35,7 +35,7 @@ class HXCCResource(
                 // becomes its final status.
                 override fun interceptorCompleted(task: HXDownloadTask): HXDownloadStatus {
                     task.updateDownloadStatus(HXDownloadStatus.ZIP_WAIT)
-                    return task.breakpointInfo?.path?.let {
+                    return task.getBreakpointInfo()?.path?.let {
                         LogUtils.d("开始解压")
                         LogUtils.d("解压文件路径$it")
                         LogUtils.file("开始解压")

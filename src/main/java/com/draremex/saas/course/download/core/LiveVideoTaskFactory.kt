@@ -32,7 +32,7 @@ class LiveVideoTaskFactory : AbsTaskFactory() {
         type: String?
     ): HXDownloadTask {
         return HXDownloadTask(
-            resource = hxHttpResource(url,tag,saveFileName)
+            downloadResource = hxHttpResource(url,tag,saveFileName)
         )
     }
 

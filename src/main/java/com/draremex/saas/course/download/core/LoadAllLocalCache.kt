@@ -14,7 +14,7 @@ fun loadAllLocalCache() {
         task?:return@forEach
         // A failing breakpoint read counts as no info.
         var breakpointInfo = try {
-            task.breakpointInfo
+            task.getBreakpointInfo()
         } catch (e: Exception) {
             null
         }

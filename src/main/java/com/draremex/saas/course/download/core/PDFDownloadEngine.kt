@@ -307,7 +307,7 @@ object PDFDownloadEngine {
                     }, it.name) ?: return@forEach
                     // An entry whose breakpoint info throws or is null is skipped entirely.
                     val bean: HXDownloadBean? = try {
-                        task.breakpointInfo
+                        task.getBreakpointInfo()
                     } catch (e: Exception) {
                         null
                     }
@@ -352,7 +352,7 @@ object PDFDownloadEngine {
 
     fun readAndRefreshTaskInfo(task: HXDownloadTask?) {
         val bean: HXDownloadBean? = try{
-            task?.breakpointInfo
+            task?.getBreakpointInfo()
         }catch (e:Exception){
             null
         }

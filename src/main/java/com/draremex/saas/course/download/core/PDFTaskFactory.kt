@@ -31,7 +31,7 @@ class PDFTaskFactory : AbsTaskFactory() {
         type: String?
     ): HXDownloadTask {
         return HXDownloadTask(
-            resource = hxHttpResource(url,tag, saveFileName, type)
+            downloadResource = hxHttpResource(url,tag, saveFileName, type)
         )
     }
 }

@@ -33,7 +33,7 @@ class VideoTaskFactory : AbsTaskFactory() {
         type: String?
     ): HXDownloadTask {
         return HXDownloadTask(
-            resource = hxHttpResource(url,tag,saveFileName)
+            downloadResource = hxHttpResource(url,tag,saveFileName)
         )
     }
 }

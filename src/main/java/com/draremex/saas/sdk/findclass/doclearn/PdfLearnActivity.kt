@@ -197,10 +197,10 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
 
         if (task.state == HXDownloadStatus.DONE) {
 
-            val fileType = task.localBreakpointInfo?.fileType
+            val fileType = task.getLocalBreakpointInfo()?.fileType
             // 下载完成后判断文件是否是pdf, 只有pdf才能预览
             if (fileType.equals("pdf", true)) {
-                file = File(task.localBreakpointInfo?.path ?: "")
+                file = File(task.getLocalBreakpointInfo()?.path ?: "")
             } else {
                 mStatePage.showEmpty()
                 "暂时不支持${fileType}类型文件".showToast()
@@ -208,7 +208,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
         }
 
 
-        Ln.e("${task.localBreakpointInfo?.downloadStatus} - ${task.localBreakpointInfo?.path} - ${task.localBreakpointInfo?.fileType}")
+        Ln.e("${task.getLocalBreakpointInfo()?.downloadStatus} - ${task.getLocalBreakpointInfo()?.path} - ${task.getLocalBreakpointInfo()?.fileType}")
 
 
         // file stays null unless the task is DONE and its type is pdf. An empty path gives a File
@@ -321,7 +321,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
                         binding.btnDownloadPdfDone.changeVisibilityToVisible()
 
                     }
-                    if (task.localBreakpointInfo != null) {
+                    if (task.getLocalBreakpointInfo() != null) {
                         showPdf(task)
                     }
                 }
@@ -369,7 +369,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
         }
         binding.btnDownloadPdfDone.throttleClick(300L) {
 
-            mViewModel.hxDownloadTask?.localBreakpointInfo?.run {
+            mViewModel.hxDownloadTask?.getLocalBreakpointInfo()?.run {
                 ResHandleUtils.openSysShare(
                     this@PdfLearnActivity,
                     path,

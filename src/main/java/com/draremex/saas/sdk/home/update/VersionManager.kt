@@ -79,7 +79,7 @@ class VersionManager(private var activity: FragmentActivity?) : LifecycleObserve
                     }
                 }
                 HXDownloadStatus.DONE -> {
-                    val localBreakpointInfo = it.localBreakpointInfo
+                    val localBreakpointInfo = it.getLocalBreakpointInfo()
                     // Without breakpoint info there is no file path to install.
                     if (localBreakpointInfo == null) return@Observer
                     GlobalScope.launch {

@@ -168,7 +168,7 @@ class StudyClassFragment : BaseAppFragment<StudyClassViewModel>(), UpgradeCallba
             Ln.e("${task.state} - ${task.soFarBytes} - ${task.totalBytes}")
             when (task.state) {
                 HXDownloadStatus.DONE -> {
-                    val localBreakpointInfo = task.localBreakpointInfo
+                    val localBreakpointInfo = task.getLocalBreakpointInfo()
                     localBreakpointInfo?.apply {
                         GlobalScope.launch {
                             delay(500)

@@ -118,7 +118,7 @@ class AudioActModel : BaseViewModel() {
         hxDownloadTask?.asyncBreakpointInfo { hxDownloadBean: HXDownloadBean? ->
             val cacheFile = hxDownloadBean != null && (hxDownloadBean.downloadStatus === HXDownloadStatus.DONE || hxDownloadBean.progress >= hxDownloadBean.total) && File(hxDownloadBean.path).exists()
             if (cacheFile) {
-                mLecture?.content= hxDownloadTask?.localBreakpointInfo?.path
+                mLecture?.content= hxDownloadTask?.getLocalBreakpointInfo()?.path
                 lectureData.postValue(mLecture);
             } else {
                 // A DONE record whose file is gone or incomplete is dropped, so the task starts
@@ -164,7 +164,7 @@ class AudioActModel : BaseViewModel() {
             PDFDownloadEngine.calCachedAndTotalSize()
             when (task.state) {
                 HXDownloadStatus.DONE -> {
-                    mLecture?.content = hxDownloadTask?.localBreakpointInfo?.path
+                    mLecture?.content = hxDownloadTask?.getLocalBreakpointInfo()?.path
                     lectureData.postValue(mLecture)
                 }
                 // On error the lecture is posted with its content unchanged, so observers still
