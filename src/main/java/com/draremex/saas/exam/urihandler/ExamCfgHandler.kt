@@ -8,8 +8,8 @@ import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 
 @RouterUri(
-    scheme = ["saas"],
-    host = ["saas"],
+    scheme = "saas",
+    host = "saas",
     path = ["/app/paperList"]
 )
 class ExamCfgHandler : UriHandler() {

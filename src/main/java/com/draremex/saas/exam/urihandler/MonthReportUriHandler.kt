@@ -7,7 +7,7 @@ import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 
-@RouterUri(scheme = "saas", host = "saas", path = "/app/monthReport")
+@RouterUri(scheme = "saas", host = "saas", path = ["/app/monthReport"])
 class MonthReportUriHandler : UriHandler() {
 
     companion object {

@@ -9,7 +9,7 @@ import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 
-@RouterUri(scheme = ["saas"], host = ["saas"], path = ["/app/courseApply"])
+@RouterUri(scheme = "saas", host = "saas", path = ["/app/courseApply"])
 class StudyUrlHandler : UriHandler() {
 
 

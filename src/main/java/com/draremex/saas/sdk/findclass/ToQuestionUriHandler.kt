@@ -8,7 +8,7 @@ import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 
-@RouterUri(scheme = ["saas"], host = ["saas"], path = ["/app/toQuestion"])
+@RouterUri(scheme = "saas", host = "saas", path = ["/app/toQuestion"])
 class ToQuestionUriHandler : UriHandler() {
 
 

@@ -5,7 +5,7 @@ import android.content.Context
 import com.draremex.saas.core.module.PermissionService
 import com.sankuai.waimai.router.annotation.RouterService
 
-@RouterService(singleton = true, interfaces = arrayOf(PermissionService::class), key = "key.permission-service")
+@RouterService(singleton = true, interfaces = arrayOf(PermissionService::class), key = ["key.permission-service"])
 class PermissionServiceImpl : PermissionService {
 
     /**

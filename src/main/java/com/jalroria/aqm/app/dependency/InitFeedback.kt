@@ -10,7 +10,7 @@ import com.jalroria.aqm.app.R
 /**
  * Lookups under the "/feedback_service" key resolve to this class.
  */
-@RouterService(interfaces = [InitFeedback::class], key = ["/feedback_service"])
+@RouterService(interfaces = [FeedbackService::class], key = ["/feedback_service"])
 class InitFeedback : FeedbackService {
 
     override fun init(context: Context) {

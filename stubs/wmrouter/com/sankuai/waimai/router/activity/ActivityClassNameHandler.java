@@ -1,0 +1,38 @@
+// Stands in for WMRouter (com.sankuai.waimai.router), which no registry serves: written from the app's callers.
+package com.sankuai.waimai.router.activity;
+
+import android.content.Intent;
+
+import com.sankuai.waimai.router.core.Debugger;
+import com.sankuai.waimai.router.core.UriCallback;
+import com.sankuai.waimai.router.core.UriHandler;
+import com.sankuai.waimai.router.core.UriRequest;
+import com.sankuai.waimai.router.core.UriResult;
+
+/** A path whose target is an Activity named by class: starts it through {@link ActivityLauncher}. */
+public class ActivityClassNameHandler extends UriHandler {
+
+    private final String mClassName;
+
+    public ActivityClassNameHandler(String className) {
+        mClassName = className;
+    }
+
+    @Override
+    protected boolean shouldHandle(UriRequest request) {
+        return true;
+    }
+
+    @Override
+    protected void handleInternal(UriRequest request, UriCallback callback) {
+        try {
+            Class.forName(mClassName, false, request.getContext().getClassLoader());
+        } catch (ClassNotFoundException e) {
+            Debugger.fatal("activity %s of %s not found", mClassName, request);
+            callback.onComplete(UriResult.CODE_NOT_FOUND);
+            return;
+        }
+        Intent intent = new Intent().setClassName(request.getContext(), mClassName);
+        callback.onComplete(ActivityLauncher.startActivity(request, intent));
+    }
+}
