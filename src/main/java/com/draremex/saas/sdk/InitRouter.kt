@@ -29,7 +29,7 @@ class InitRouter : Initializer<Unit> {
 
     private var mCodePush: CodePush? = null
     private val mPathMap: MutableMap<String, CaseInsensitiveNonNullMap<*>?> = LinkedHashMap()
-    private var rnRouters: MutableList<RnRouters>? = null
+    private var rnRouters: List<RnRouters>? = null
     private var mLastFolder: String? = null
 
     /**
@@ -176,7 +176,7 @@ class InitRouter : Initializer<Unit> {
                                 ""
                             else list.last()
                             if (isRnRouteExist(currentRouter)) {
-                                RnRoute.setModuleName(currentRouter)
+                                RnRoute.moduleName = currentRouter
                                 val stringBuilder =
                                     StringBuilder("$schemeHost/app/taro?page=$currentRouter")
                                 val queryParameters = request.uri.queryParameterNames
