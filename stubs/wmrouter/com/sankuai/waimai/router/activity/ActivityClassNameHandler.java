@@ -3,11 +3,9 @@ package com.sankuai.waimai.router.activity;
 
 import android.content.Intent;
 
-import com.sankuai.waimai.router.core.Debugger;
 import com.sankuai.waimai.router.core.UriCallback;
 import com.sankuai.waimai.router.core.UriHandler;
 import com.sankuai.waimai.router.core.UriRequest;
-import com.sankuai.waimai.router.core.UriResult;
 
 /** A path whose target is an Activity named by class: starts it through {@link ActivityLauncher}. */
 public class ActivityClassNameHandler extends UriHandler {
@@ -25,13 +23,6 @@ public class ActivityClassNameHandler extends UriHandler {
 
     @Override
     protected void handleInternal(UriRequest request, UriCallback callback) {
-        try {
-            Class.forName(mClassName, false, request.getContext().getClassLoader());
-        } catch (ClassNotFoundException e) {
-            Debugger.fatal("activity %s of %s not found", mClassName, request);
-            callback.onComplete(UriResult.CODE_NOT_FOUND);
-            return;
-        }
         Intent intent = new Intent().setClassName(request.getContext(), mClassName);
         callback.onComplete(ActivityLauncher.startActivity(request, intent));
     }
