@@ -16,7 +16,6 @@ public class DefaultRootUriHandler extends RootUriHandler {
     private final RegexAnnotationHandler mRegexAnnotationHandler;
 
     public DefaultRootUriHandler(Context context, String defaultScheme, String defaultHost) {
-        super(context);
         mUriAnnotationHandler = new UriAnnotationHandler(defaultScheme, defaultHost);
         mRegexAnnotationHandler = new RegexAnnotationHandler();
         addChildHandler(mUriAnnotationHandler);

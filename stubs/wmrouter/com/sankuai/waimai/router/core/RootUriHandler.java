@@ -1,27 +1,21 @@
 // Stands in for WMRouter (com.sankuai.waimai.router), which no registry serves: written from the app's callers.
 package com.sankuai.waimai.router.core;
 
-import android.content.Context;
-
 /**
  * The handler Router starts every request on. A request nobody handles ends with
- * {@link UriResult#CODE_NOT_FOUND}; the end is logged and told to the request's OnCompleteListener.
+ * {@link UriResult#CODE_NOT_FOUND}; one completed with {@link UriResult#CODE_REDIRECT} is routed again
+ * with the URI its handler set (at most {@value #MAX_REDIRECTS} times). The end is logged and told to the
+ * request's OnCompleteListener.
  */
 public class RootUriHandler extends ChainedHandler {
 
-    private final Context mContext;
-
-    public RootUriHandler(Context context) {
-        mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    }
-
-    public Context getContext() {
-        return mContext;
-    }
+    private static final int MAX_REDIRECTS = 10;
 
     public void startUri(final UriRequest request) {
         Debugger.i("start %s", request);
         handle(request, new UriCallback() {
+            private int mRedirects;
+
             @Override
             public void onNext() {
                 onComplete(UriResult.CODE_NOT_FOUND);
@@ -29,6 +23,11 @@ public class RootUriHandler extends ChainedHandler {
 
             @Override
             public void onComplete(int resultCode) {
+                if (resultCode == UriResult.CODE_REDIRECT && mRedirects++ < MAX_REDIRECTS) {
+                    Debugger.i("redirect to %s", request);
+                    handle(request, this);
+                    return;
+                }
                 OnCompleteListener listener = request.getOnCompleteListener();
                 if (resultCode == UriResult.CODE_SUCCESS) {
                     Debugger.i("done %s", request);

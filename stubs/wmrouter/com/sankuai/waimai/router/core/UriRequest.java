@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class UriRequest {
 
     private final Context mContext;
-    private final Uri mUri;
+    private Uri mUri;
     private final HashMap<String, Object> mFields = new HashMap<>();
     private OnCompleteListener mOnCompleteListener;
     private boolean mFromOutside;
@@ -35,6 +35,11 @@ public class UriRequest {
 
     public Uri getUri() {
         return mUri;
+    }
+
+    /** A handler that rewrites the URI completes with {@link UriResult#CODE_REDIRECT} to have it routed again. */
+    public void setUri(Uri uri) {
+        mUri = uri == null ? Uri.EMPTY : uri;
     }
 
     /** The field stored under key if it is a clazz, else null. */
