@@ -12,27 +12,24 @@ import com.sankuai.waimai.router.core.OnCompleteListener;
 import com.sankuai.waimai.router.core.UriRequest;
 import com.sankuai.waimai.router.core.UriResult;
 
-/** A request with the settings the activity launcher reads: extras, intent flags, request code, animation. */
+/**
+ * A request with the settings the activity launcher reads: extras (an empty Bundle to begin with, so
+ * handlers always find one), intent flags, request code, animation.
+ */
 public class DefaultUriRequest extends UriRequest {
 
     public DefaultUriRequest(Context context, Uri uri) {
         super(context, uri);
+        putField(ActivityLauncher.FIELD_INTENT_EXTRA, new Bundle());
     }
 
     public DefaultUriRequest(Context context, String uri) {
-        super(context, uri);
+        this(context, uri == null ? null : Uri.parse(uri));
     }
 
     /** Adds the extras to those the started activity (or a handler) gets. */
     public DefaultUriRequest putExtras(Bundle extras) {
-        if (extras != null) {
-            Bundle bundle = getField(Bundle.class, ActivityLauncher.FIELD_INTENT_EXTRA);
-            if (bundle == null) {
-                bundle = new Bundle();
-                putField(ActivityLauncher.FIELD_INTENT_EXTRA, bundle);
-            }
-            bundle.putAll(extras);
-        }
+        if (extras != null) getField(Bundle.class, ActivityLauncher.FIELD_INTENT_EXTRA).putAll(extras);
         return this;
     }
 

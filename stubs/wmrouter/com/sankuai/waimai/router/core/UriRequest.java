@@ -25,10 +25,6 @@ public class UriRequest {
         mUri = uri == null ? Uri.EMPTY : uri;
     }
 
-    public UriRequest(Context context, String uri) {
-        this(context, uri == null ? null : Uri.parse(uri));
-    }
-
     public Context getContext() {
         return mContext;
     }
