@@ -1,0 +1,21 @@
+package com.draremex.saas.core.ui.view.qmui.layout
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/** LinearLayout with the rounded corners, border and shadow of [QMUILayoutHelper]. */
+open class QMUILinearLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val helper = QMUILayoutHelper(this, context, attrs)
+
+    override fun dispatchDraw(canvas: Canvas) {
+        super.dispatchDraw(canvas)
+        helper.drawBorder(canvas)
+    }
+}
