@@ -1,6 +1,6 @@
 package com.draremex.saas.core.commonBean
 
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 /**
  * The four parameters without defaults (materialTypeDetailName, moduleId, isCheckIn,
@@ -56,7 +56,7 @@ data class Material(
     var siteType: Int? = 0,
     var studyStatus: Int? = null, //学习状态
     var specialSubjectStageList: List<SpecialSubjectStageListBean>? = null,
-    var searchKey: String = getEmpty(),
+    var searchKey: String = empty,
     var parentPLanId: Long = -1,
     var parentStageId: Long = -1,
     var parentModuleId: Long = -1,

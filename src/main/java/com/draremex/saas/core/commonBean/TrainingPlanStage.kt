@@ -1,6 +1,6 @@
 package com.draremex.saas.core.commonBean
 
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 data class TrainingPlanStage(
         var briefIntroduction: String = "",
@@ -12,5 +12,5 @@ data class TrainingPlanStage(
         var trainingPlanStageName: String = "",
         var totalFinishCourseNumber: Int = 0,
         var totalCourseNumber: Int = 0,
-        var searchKey: String = getEmpty()
+        var searchKey: String = empty
 )

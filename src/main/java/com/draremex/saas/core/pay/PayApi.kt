@@ -25,7 +25,7 @@ interface PayApi {
         const val REST = "/router/rest"
         // Read once when the companion is first used, so a domain changed later in CommonDataStore
         // never reaches this client.
-        private val PAY_DOMAIN_URL = CommonDataStore.getDomainUrl()
+        private val PAY_DOMAIN_URL = CommonDataStore.domainUrl
         // Built lazily on first call and then reused; every request goes through the domain
         // captured above.
         val instance: PayApi by lazy {

@@ -131,7 +131,7 @@ class PayChooseDialog(
             btnPay.setOnClickListener(this@PayChooseDialog)
 
 
-            PayUtil.setPayListener {
+            PayUtil.payListener = {
                 // Only events with what == 1 are handled; the pay button is re-enabled after any
                 // of them, including unknown extras.
                 if (it.what == 1) {
@@ -228,7 +228,7 @@ class PayChooseDialog(
         )
         payResultTmp = null
         // The pay listener is cleared on dismiss so later pay events no longer reach this dialog.
-        PayUtil.setPayListener(null)
+        PayUtil.payListener = null
     }
 
     override fun onStart() {

@@ -33,7 +33,7 @@ class CaWebCallback(
         activity._binding?.tvTitle?.text = bean.categoryName
         val webView = activity.findViewById<WebView>(R.id.webviewRoot)
         val uuuu =
-            "${CommonDataStore.getH5MobileUrl()}pages/memorize/list/index?categoryId=${bean.categoryId}"
+            "${CommonDataStore.h5MobileUrl}pages/memorize/list/index?categoryId=${bean.categoryId}"
         webView.loadUrl(uuuu)
         // The popup closes only after the title is updated and the new list page has started
         // loading.

@@ -42,7 +42,7 @@ import com.draremex.saas.core.base.BaseSimpleAppActivity
 import com.draremex.saas.core.base.utils.DeviceUtils
 import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.databinding.ActivityWebForAiAssistantBinding
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.core.newFeature.ex.orFalse
 import com.draremex.saas.core.newFeature.ex.orZero
 import com.draremex.saas.core.newFeature.ex.setHeight
@@ -698,8 +698,8 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
 
     var shareTRitle = ""
     var sharImageUrl = ""
-    var sharPath = getEmpty()
-    var shareUserName = getEmpty()
+    var sharPath = empty
+    var shareUserName = empty
 
     override fun whenSendShareMiniParams(
             path: String,
@@ -720,7 +720,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
         runOnUiThread {
             val jsonBean = callH5Bean()
             jsonBean.code = 0
-            jsonBean.msg = getEmpty()
+            jsonBean.msg = empty
             jsonBean.data =
                 (44 + BarUtils.getStatusBarHeight() / resources.displayMetrics.density).toInt()
 

@@ -34,7 +34,7 @@ import com.draremex.saas.core.base.BaseSimpleAppActivity
 import com.draremex.saas.core.base.utils.DeviceUtils
 import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.databinding.ActivityWebForAiSignNameBinding
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.core.newFeature.ex.orFalse
 import com.draremex.saas.core.newFeature.ex.orZero
 import com.draremex.saas.core.newFeature.utils.ToolStatusBar
@@ -119,10 +119,10 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         }
     }
 
-    var sharPath: String = getEmpty()
+    var sharPath: String = empty
     var sharImageUrl = ""
     var shareTRitle = ""
-    var shareUserName: String = getEmpty()
+    var shareUserName: String = empty
     var shareMiniprogramType: Int = 0
 
     override fun whenNeedShareMini(
@@ -250,7 +250,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         runOnUiThread {
             val data = callH5Bean()
             data.code = 0
-            data.msg = getEmpty()
+            data.msg = empty
             data.data =
                 (BarUtils.getStatusBarHeight() / resources.displayMetrics.density).toInt() + 44
             _binding?.webviewRoot?.evaluateJavascript("$callBackName('$callbackId','${Gson().toJson(data)}')") {

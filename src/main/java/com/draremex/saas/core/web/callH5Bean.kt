@@ -1,6 +1,6 @@
 package com.draremex.saas.core.web
 
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 /**
  * The defaults let it be created empty and filled in field by field.
@@ -8,5 +8,5 @@ import com.draremex.saas.core.newFeature.ex.getEmpty
 class callH5Bean {
     var code: Int = 0
     var data: Int = 0
-    var msg: String = getEmpty()
+    var msg: String = empty
 }

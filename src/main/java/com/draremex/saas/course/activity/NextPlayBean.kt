@@ -1,6 +1,6 @@
 package com.draremex.saas.course.activity
 
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 class NextPlayBean {
     var planId: Long = 0
@@ -13,10 +13,10 @@ class NextPlayBean {
     var courseTYPE = -1
 
     // 阶段名
-    var tranPlanStageName = getEmpty()
+    var tranPlanStageName = empty
 
     // 课程名
-    var materName = getEmpty()
+    var materName = empty
 
     // 阶段ID
     var parentStageId = -1L

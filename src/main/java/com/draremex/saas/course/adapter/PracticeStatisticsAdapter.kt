@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.course.R
 import com.draremex.saas.course.databinding.ItemLivePracticeJudgmentOptionStatisticsBinding
 import com.draremex.saas.course.databinding.ItemLivePracticeOptionStatisticsBinding
@@ -81,9 +81,9 @@ class PracticeStatisticsAdapter() :
             // The first row gets 10dp of top padding and the last row gets 10dp of bottom padding.
             // With a single row, only the top padding is applied because position 0 matches first.
             if (position == 0){
-                _binding.root.setPadding(0, getDp(10).toInt(), 0 ,0)
+                _binding.root.setPadding(0, 10.dp.toInt(), 0 ,0)
             } else if (position == _statistics.size -1){
-                _binding.root.setPadding(0,0,0, getDp(10).toInt())
+                _binding.root.setPadding(0,0,0, 10.dp.toInt())
             }
 
             _binding.pvPersonCount.run {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.draremex.lib.live.base.message.IPracticeStaticsInfo
 import com.draremex.saas.core.base.ext.dpToPix
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.course.R
 import com.draremex.saas.course.adapter.PracticeOptionAdapter
 import com.draremex.saas.course.adapter.PracticeStatisticsAdapter
@@ -291,7 +291,7 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
                     if (selectFirst == 0) R.drawable.judgement_correct_option else R.drawable.judgement_error_option
                 )
                 // The icon is sized to an 18dp square so the span has bounds to center on.
-                drawable?.setBounds(0, 0, getDp(18).toInt(), getDp(18).toInt())
+                drawable?.setBounds(0, 0, 18.dp.toInt(), 18.dp.toInt())
                 drawable?.let { img ->
                     style.setSpan(
                         CenterImageSpan(img),
@@ -314,7 +314,7 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
                     context,
                     if (correctFirst == 0) R.drawable.judgement_correct_option else R.drawable.judgement_error_option
                 )
-                drawable?.setBounds(0, 0, getDp(18).toInt(), getDp(18).toInt())
+                drawable?.setBounds(0, 0, 18.dp.toInt(), 18.dp.toInt())
                 drawable?.let { img ->
                     style.setSpan(
                         CenterImageSpan(img),

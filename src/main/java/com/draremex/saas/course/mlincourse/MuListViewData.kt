@@ -1,7 +1,7 @@
 package com.draremex.saas.course.mlincourse
 
 import com.draremex.saas.core.commonBean.Material
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 class MuListViewData{
     var material: Material? = null
@@ -14,5 +14,5 @@ class MuListViewData{
     /**
      * This name is also shown in the pinned header.
      */
-    var zName = getEmpty()
+    var zName = empty
 }

@@ -87,7 +87,7 @@ class CourseUriHandler : UriHandler() {
                 if (siteType == "1") {
                     // The client is built per request against the currently stored domain.
                     val courseDetailApi =
-                        RetrofitService.get().createCoroutineRetrofit(CommonDataStore.getDomainUrl(),CourseDetailApi::class.java)
+                        RetrofitService.get().createCoroutineRetrofit(CommonDataStore.domainUrl,CourseDetailApi::class.java)
                     request.coroutineScope().safeLaunch({
                         val jsonObject = JsonObject()
                         jsonObject.addProperty("courseId", courseId)

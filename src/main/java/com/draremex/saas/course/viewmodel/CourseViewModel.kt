@@ -17,7 +17,7 @@ import com.draremex.foundation.network.safeLaunch
 import com.draremex.lib.live.base.basebean.LineBean
 import com.draremex.saas.core.base.ext.liveData
 import com.draremex.saas.core.commonBean.AiAssistantNetData
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.core.newFeature.ex.orFalse
 import com.draremex.saas.core.newFeature.ex.orZero
 import com.draremex.saas.core.ui.dialog.ShareChannel
@@ -444,7 +444,7 @@ class CourseViewModel : BaseViewModel() {
         trainingPlanZJId = value
     }
 
-    private var stageInfo: String = getEmpty()
+    private var stageInfo: String = empty
 
     fun getStageInfo(): String {
         return stageInfo
@@ -1088,7 +1088,7 @@ class CourseViewModel : BaseViewModel() {
                         matal.forEach { cell ->
                             val data = MuListViewData().apply {
                                 this.isHeader = false
-                                this.zName = getEmpty()
+                                this.zName = empty
                                 material = cell
                                 material?.parentModuleId = moduleId
                                 material?.parentStageId = stageId

@@ -11,7 +11,7 @@ import com.draremex.saas.course.api.CourseDetailApi
  */
 internal val fetchDataSingleThread: () -> CourseDetailApi = {
     RetrofitService.get().createCoroutineRetrofit(
-        CommonDataStore.getDomainUrl(),
+        CommonDataStore.domainUrl,
         CourseDetailApi::class.java
     )
 }

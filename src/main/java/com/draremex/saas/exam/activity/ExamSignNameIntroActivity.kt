@@ -106,7 +106,7 @@ class ExamSignNameIntroActivity : BaseAppActivity<SignNameViewModel>() {
             throttleClick {
                 WebAcForSignName.startAction(
                     this@ExamSignNameIntroActivity,
-                    CommonDataStore.getH5NormalUrl() + "sign",
+                    CommonDataStore.h5NormalUrl + "sign",
                     "签名采集"
                 )
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.draremex.saas.core.base.utils.MyStringUtils
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.exam.databinding.ItemMockExamLayoutBinding
 import com.draremex.saas.exam.databinding.ItemTrueExamLayoutBinding
 import com.draremex.saas.exam.net.responsebean.MockExamItemBean
@@ -105,11 +105,11 @@ class MockExamAdapter : RecyclerView.Adapter<MockExamAdapter.BaseExamViewHolder>
         fun setContentMargin(view: View) {
             val layoutParams = view.layoutParams
             if (layoutParams != null && layoutParams is ViewGroup.MarginLayoutParams) {
-                layoutParams.topMargin = 15f.getDp().toInt()
-                layoutParams.rightMargin = 15f.getDp().toInt()
-                layoutParams.leftMargin = 15f.getDp().toInt()
+                layoutParams.topMargin = 15f.dp.toInt()
+                layoutParams.rightMargin = 15f.dp.toInt()
+                layoutParams.leftMargin = 15f.dp.toInt()
                 if (this.layoutPosition == this@MockExamAdapter.itemCount - 1) {
-                    layoutParams.bottomMargin = 15f.getDp().toInt()
+                    layoutParams.bottomMargin = 15f.dp.toInt()
                 } else {
                     layoutParams.bottomMargin = 0
                 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.exam.databinding.ReExamHaveReadedNoInDialogBinding
 
 /**
@@ -29,7 +29,7 @@ class ReExamHaveReadNoExamDialog(
     class Bridge {
         var mHookListener: HookDispatchTouchEventListener? = null
         var seeResult: (() -> Unit)? = null
-        var time = getEmpty()
+        var time = empty
     }
 
     companion object {

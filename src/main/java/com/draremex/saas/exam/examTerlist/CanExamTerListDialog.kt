@@ -21,7 +21,7 @@ import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.utils.TimeUtils
 import com.draremex.saas.core.base.utils.permission.permission.LivePermissions
 import com.draremex.saas.core.base.utils.permission.permission.PermissionResult
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.core.share.WxShareUtils
 import com.draremex.saas.exam.R
 import com.draremex.saas.exam.databinding.DialogExamTerListBinding
@@ -33,9 +33,9 @@ import com.draremex.saas.exam.databinding.DialogExamTerListBinding
  * @param data 可用终端列表
  */
 class CanExamTerListDialog(
-    var startTime: String = getEmpty(),
-    var endTime: String = getEmpty(),
-    var examName: String = getEmpty(),
+    var startTime: String = empty,
+    var endTime: String = empty,
+    var examName: String = empty,
     var data: MutableList<CanExamViewData>? = null
 ) : DialogFragment() {
 

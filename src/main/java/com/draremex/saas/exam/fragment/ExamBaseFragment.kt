@@ -300,7 +300,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
                         param.put("questionId", questionId)
                         param.put("questionRecordId", questionReId)
                         val parameter = param.toString()
-                        var url = CommonDataStore.getH5NormalUrl() + "ai?scene=2" +
+                        var url = CommonDataStore.h5NormalUrl + "ai?scene=2" +
                                 "&userId=" + uid + "&sceneId=" + Uri.encode(sceneId) + "&parameter=" + Uri.encode(parameter) +
                                 "&groupId=3"
 
@@ -319,7 +319,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
                         param.put("questionId", questionId)
                         param.put("questionRecordId", questionReId)
                         val parameter = param.toString()
-                        var url = CommonDataStore.getH5NormalUrl() + "ai?scene=2" +
+                        var url = CommonDataStore.h5NormalUrl + "ai?scene=2" +
                                 "&userId=" + uid + "&sceneId=" + Uri.encode(sceneId) + "&parameter=" + Uri.encode(parameter) +
                                 "&groupId=2"
 

@@ -23,7 +23,7 @@ import com.draremex.foundation.base.BaseFragment
 import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.mainHandler
 import com.draremex.foundation.ext.throttleClick
-import com.draremex.saas.core.base.ext.getStatusBarHeight
+import com.draremex.saas.core.base.ext.statusBarHeight
 import com.draremex.saas.core.base.utils.channel
 import com.draremex.saas.core.newFeature.ex.margin
 import com.draremex.saas.core.newFeature.ex.orFalse
@@ -346,7 +346,7 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
 
         // The top margin of 44dp plus the status bar height keeps the state page below the title
         // bar.
-        binding.hintView.margin(0, 44.dpInt + requireActivity().getStatusBarHeight(), 0, 0)
+        binding.hintView.margin(0, 44.dpInt + requireActivity().statusBarHeight, 0, 0)
         mStatePage = StatePageManager.with(newStdCfg()).wrap(binding.hintView).retry {
             it.ifErrRetry {
                 initData()

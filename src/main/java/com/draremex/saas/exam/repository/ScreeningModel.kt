@@ -1,6 +1,6 @@
 package com.draremex.saas.exam.repository
 
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.exam.net.responsebean.ScreeningBean
 import com.draremex.saas.router.user.LoginStorage
 import com.draremex.saas.router.user.getTenantId
@@ -17,7 +17,7 @@ class ScreeningModel {
         /** Cache key made of user id, tenant id, category id and business type. */
         fun getCacheKey(
             categoryId: Long? = -1,
-            categoryBizType: String = getEmpty()
+            categoryBizType: String = empty
         ): String {
             // Example: uid 12, tenant 3, category 5, type "exam" gives "12.3.5.exam". A null
             // category gives a "null" segment, which is a different key from -1.

@@ -32,7 +32,7 @@ class AiAssUriHandler : UriHandler() {
             val userId= LoginStorage.get()?.getUid().orZero()
             // sceneId and parameter are URI-encoded because they are free text. scene and groupId
             // are already ints. userId is 0 when no one is logged in.
-            val url =CommonDataStore.getH5NormalUrl() + "ai?scene=" +
+            val url =CommonDataStore.h5NormalUrl + "ai?scene=" +
                     "${scene}&userId=${userId}&groupId=${groupId}&sceneId=${
                         Uri.encode(
                             sceneId

@@ -1,11 +1,11 @@
 package com.draremex.saas.exam.viewmodel
 
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 class Encrypt {
     /**
-     * Both fields start from getEmpty() and are never null.
+     * Both fields start from empty and are never null.
      */
-    var headers:String = getEmpty()
-    var body:String = getEmpty()
+    var headers:String = empty
+    var body:String = empty
 }

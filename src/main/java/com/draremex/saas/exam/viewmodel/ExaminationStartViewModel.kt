@@ -3,7 +3,7 @@ package com.draremex.saas.exam.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.draremex.foundation.base.BaseViewModel
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.core.newFeature.ex.orZero
 import com.draremex.saas.core.newFeature.refresh.NormalUiStateData
 import com.draremex.saas.exam.FaceConfig
@@ -38,7 +38,7 @@ class ExaminationStartViewModel : BaseViewModel() {
     var examBaseInfo: ExamBaseInfoViewData = ExamBaseInfoViewData()
     var examUserAboutInfo: ExamUserAboutViewData = ExamUserAboutViewData()
     val merListLd = MutableLiveData<List<CanExamViewData>>()
-    var signNameUrl: String = getEmpty()
+    var signNameUrl: String = empty
     /**
      * Stays -1 until a signature time is set. startExam sends both sign values as they are.
      */

@@ -1,6 +1,6 @@
 package com.draremex.saas.exam.viewmodel
 
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 class ResultReportViewData() {
     /**
@@ -8,6 +8,6 @@ class ResultReportViewData() {
      */
     var haveReport: Boolean = false
     var showMKModule: Boolean = false
-    var forwardUrl = getEmpty()
-    var time = getEmpty()
+    var forwardUrl = empty
+    var time = empty
 }

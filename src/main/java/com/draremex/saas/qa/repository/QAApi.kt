@@ -28,7 +28,7 @@ interface QAApi {
          * rebuild this instance.
          */
         val api: QAApi by lazy {
-            return@lazy RetrofitService.get().createCoroutineRetrofit(CommonDataStore.getDomainUrl(), QAApi::class.java)
+            return@lazy RetrofitService.get().createCoroutineRetrofit(CommonDataStore.domainUrl, QAApi::class.java)
         }
     }
 

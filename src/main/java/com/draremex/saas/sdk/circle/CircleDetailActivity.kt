@@ -23,7 +23,7 @@ import com.draremex.saas.core.newFeature.ex.ViewStorageMap
 import com.draremex.saas.core.newFeature.refresh.LayoutState
 import com.draremex.saas.core.newFeature.refresh.NormalUiStateData
 import com.draremex.saas.core.newFeature.utils.ToolStatusBar
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.exam.activity.DailyQuestionActivity
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.circle.circlegg.CircleAllGGActivity
@@ -144,7 +144,7 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
             // The cast requires baseInfo's parent to be a LinearLayout.
             val lp = this.layoutParams as LinearLayout.LayoutParams
             lp.topMargin =
-                BarUtils.getStatusBarHeight() + 44.getDp().roundToInt() + 28.getDp().roundToInt()
+                BarUtils.getStatusBarHeight() + 44.dp.roundToInt() + 28.dp.roundToInt()
             this.layoutParams = lp
         }
 
@@ -300,7 +300,7 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
                 .load(circleImage) {
                     setUrl(viewData.image)
                     setRoundCorner {
-                        setRoundCorner(4.getDp().toInt())
+                        setRoundCorner(4.dp.toInt())
                     }
                 }
 

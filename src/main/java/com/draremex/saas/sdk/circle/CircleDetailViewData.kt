@@ -1,6 +1,6 @@
 package com.draremex.saas.sdk.circle
 
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 /**
  * 专门用于页面展示
@@ -10,13 +10,13 @@ class CircleDetailViewData {
      * An id of -1 and a false success are the values before any data is assigned.
      */
     var id = -1L
-    var name = getEmpty()
-    var image = getEmpty()
+    var name = empty
+    var image = empty
 
     //人数
     var peopleCount = 100
 
-    var introduce = getEmpty()
+    var introduce = empty
 
     var notices = 0
 

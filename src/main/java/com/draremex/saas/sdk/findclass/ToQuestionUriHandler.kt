@@ -22,6 +22,6 @@ class ToQuestionUriHandler : UriHandler() {
         // A missing id still opens the survey page, with nothing after /train/survey/.
         val id = bundle.getString("id") ?: ""
         // The base comes from CommonDataStore, so the link follows the stored domain.
-        AppRouter.open(request.context, "/WebViewActivity", mapOf<String,String>(Pair("URL",CommonDataStore.getDomainUrl()+"/train/survey/$id")))
+        AppRouter.open(request.context, "/WebViewActivity", mapOf<String,String>(Pair("URL",CommonDataStore.domainUrl+"/train/survey/$id")))
     }
 }

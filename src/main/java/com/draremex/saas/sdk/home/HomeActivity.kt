@@ -167,7 +167,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
             LoginStorage.get().uid.toInt(),
             LoginStorage.get().mobile,
             DeviceUtils.getVersionName(),
-            CommonDataStore.getServerOffsetTime()
+            CommonDataStore.serverOffsetTime
         )
         EventTrackingServiceImpl().run {
             // The tracking user id and the Sentry user are only set for a non-zero uid.
@@ -571,7 +571,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
             val uid = LoginStorage.get().uid
             // Any unrecognised domain maps to "test". The alias becomes, for example,
             // "prod@12345", and the only tag is the tenant id.
-            val baseUrl = when (CommonDataStore.getDomainUrl()) {
+            val baseUrl = when (CommonDataStore.domainUrl) {
                 "https://www.learnportal.example" -> "prod"
                 "https://www.stage.learnportal.example" -> "stage"
                 else -> "test"

@@ -58,7 +58,7 @@ class StudyCardUriHandler : UriHandler() {
                             Intent(request.context, WebViewActivity::class.java).apply {
                                 putExtra(
                                     "URL",
-                                    CommonDataStore.getH5MobileUrl() + "pages/memorize/list/index?categoryId=${categoryId}"
+                                    CommonDataStore.h5MobileUrl + "pages/memorize/list/index?categoryId=${categoryId}"
                                 )
                                 // The whole category list is passed along as JSON, so the page can
                                 // offer other categories.

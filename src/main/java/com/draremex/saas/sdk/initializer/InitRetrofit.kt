@@ -55,7 +55,7 @@ class InitRetrofit : Initializer<Unit> {
                         // Offset is server time minus local time. For example, server
                         // 1,700,000,005,000 and local 1,700,000,000,000 give +5,000 ms. A date of
                         // zero or less is ignored and keeps the last offset.
-                        CommonDataStore.setServerOffsetTime(baseJson.getCurrServerDate() - System.currentTimeMillis())
+                        CommonDataStore.serverOffsetTime = baseJson.getCurrServerDate() - System.currentTimeMillis()
                     }
                 }
 

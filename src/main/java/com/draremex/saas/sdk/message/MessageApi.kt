@@ -27,7 +27,7 @@ interface MessageApi {
             // createCoroutineRetrofit backs the suspend functions declared below.
             RetrofitService
                 .get()
-                .createCoroutineRetrofit(CommonDataStore.getDomainUrl(), MessageApi::class.java)
+                .createCoroutineRetrofit(CommonDataStore.domainUrl, MessageApi::class.java)
         }
     }
 

@@ -220,7 +220,7 @@ interface MineApi {
         const val REST = "/router/rest"
         // This is read once, when the companion object is first initialized. A domain stored in
         // CommonDataStore after that point is not used by api.
-        private val BASE_URL = CommonDataStore.getDomainUrl()
+        private val BASE_URL = CommonDataStore.domainUrl
         // This is a getter, not a stored value, so every access calls createCoroutineRetrofit
         // again. Every wrapper below therefore goes through it once per call.
         val api: MineApi

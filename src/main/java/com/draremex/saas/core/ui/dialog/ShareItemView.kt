@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.draremex.saas.core.R
-import com.draremex.saas.core.ui.getDp
-import com.draremex.saas.core.ui.getSp
+import com.draremex.saas.core.ui.dp
+import com.draremex.saas.core.ui.sp
 
 /**
  * Icon and label can come from XML attributes or from channel; whichever is applied last is what
@@ -69,13 +69,13 @@ class ShareItemView @JvmOverloads constructor(
                 setTextColor(getColor(R.styleable.ShareItemView_android_textColor, Color.parseColor("#272755")))
                 // getDimension yields pixels, hence COMPLEX_UNIT_PX; default is 12sp converted to
                 // pixels.
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.styleable.ShareItemView_android_textSize, getSp(12)))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.styleable.ShareItemView_android_textSize, 12.sp))
             }
 
             channelView.findViewById<AppCompatImageView>(R.id.ivChannelIcon).run {
                 setImageDrawable(getDrawable(R.styleable.ShareItemView_android_src))
                 val iconSize =
-                    getDimension(R.styleable.ShareItemView_imageSize, getDp(44)).toInt()
+                    getDimension(R.styleable.ShareItemView_imageSize, 44.dp).toInt()
                 // Square icon, imageSize on both sides, 44dp when unset.
                 layoutParams = LinearLayoutCompat.LayoutParams(iconSize, iconSize)
             }

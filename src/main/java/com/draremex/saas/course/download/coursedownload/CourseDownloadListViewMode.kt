@@ -22,7 +22,7 @@ class CourseDownloadListViewMode : BaseViewModel() {
     private val api: CourseDetailApi by lazy {
         val retrofitService =
             RetrofitService.get().createCoroutineRetrofit(
-                CommonDataStore.getDomainUrl(),
+                CommonDataStore.domainUrl,
                 CourseDetailApi::class.java
             )
         retrofitService

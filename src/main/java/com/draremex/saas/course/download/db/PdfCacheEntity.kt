@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.draremex.lib.download.load.HXDownloadTask
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.router.user.LoginStorage
 import com.draremex.saas.router.user.getTenantId
 import com.draremex.saas.router.user.getUid
@@ -42,7 +42,7 @@ class PdfCacheEntity {
     var createTime: Long = System.currentTimeMillis()
 
     @ColumnInfo
-    var businessType: String? = getEmpty()
+    var businessType: String? = empty
 
     @Ignore
     var fileSize: Long = 0L

@@ -2,12 +2,12 @@ package com.draremex.saas.course.download.downloadzl
 
 import com.draremex.lib.download.load.HXDownloadStatus
 import com.draremex.lib.download.load.HXDownloadTask
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 class CourseDownloadListItemBean {
     //1表示全部课程，2表示普通单个课程
     var mainType = NORMAL_SINGLE__TYPE
-    var name = getEmpty()
+    var name = empty
     var fileType = FILE_TYPE_PDF
     var downLoadTask: HXDownloadTask? = null
     var isSelected = false
@@ -15,9 +15,9 @@ class CourseDownloadListItemBean {
     var showLineAndBottomView = true
 
     var fileId: Long? = null
-    var url = getEmpty()
+    var url = empty
 
-    var singleId = getEmpty()
+    var singleId = empty
 
     var size: Long = 0
 

@@ -20,7 +20,7 @@ class CourseDetailRemoteDataSource : CourseDetailDataSource.Remote {
      * by this instance.
      */
     private val api : CourseDetailApi by lazy {
-        RetrofitService.get().createCoroutineRetrofit(CommonDataStore.getDomainUrl(), CourseDetailApi::class.java)
+        RetrofitService.get().createCoroutineRetrofit(CommonDataStore.domainUrl, CourseDetailApi::class.java)
     }
 
     override suspend fun collectCourse(elementType: Int, elementIds: MutableList<String>): BaseJson<Boolean> {

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import com.blankj.utilcode.util.ScreenUtils
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.exam.databinding.DialogScCommitFailureIsFinishBinding
 import com.draremex.saas.exam.dialog.HookDispatchTouchEventListener
 import com.draremex.saas.exam.dialog.HookTouchEventDialog
@@ -99,7 +99,7 @@ class SCCommitFailureIsFinishDialog(var bridge: Bridge? = null): DialogFragment(
     }
 
     class Bridge{
-        var time = getEmpty()
+        var time = empty
         /**
          * 我知道了
          */

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.exam.R
 import com.draremex.saas.exam.databinding.DialogScCommitFailureNotSatrtBinding
 import com.draremex.saas.exam.dialog.HookDispatchTouchEventListener
@@ -29,7 +29,7 @@ class SCCommitFailureNotStartDialog(var bridge: Bridge? = null): DialogFragment(
 
 
     class Bridge {
-        var time: String = getEmpty()
+        var time: String = empty
         var onKnow:(()->Unit)? = null
         var mHookListener: HookDispatchTouchEventListener? = null
     }

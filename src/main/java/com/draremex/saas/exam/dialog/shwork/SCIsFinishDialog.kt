@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.exam.databinding.DialogScIsFinishBinding
 import com.draremex.saas.exam.dialog.HookDispatchTouchEventListener
 import com.draremex.saas.exam.dialog.HookTouchEventDialog
@@ -27,7 +27,7 @@ class SCIsFinishDialog(var bridge: Bridge? = null): DialogFragment() {
 
 
     class Bridge {
-        var time: String = getEmpty()
+        var time: String = empty
         var onKnow:(()->Unit)? = null
         var mHookListener:HookDispatchTouchEventListener? = null
     }

@@ -2,7 +2,7 @@ package com.draremex.saas.exam.net.requsetbean
 
 import android.os.Build
 import com.draremex.saas.core.base.utils.DeviceUtils
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 /**
  * Defaults are evaluated per instance: signTime is the construction time, not the send time.
@@ -34,5 +34,5 @@ data class StartExamRequest(
     var signTime: Long = System.currentTimeMillis(),
 
     /***签到照片url**/
-    var signImageUrl: String = getEmpty()
+    var signImageUrl: String = empty
 )

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.newFeature.image
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.databinding.ItemCircleMomentGgBinding
 import kotlin.math.roundToInt
@@ -36,7 +36,7 @@ class CircleMomentGGHolder(view: View) : RecyclerView.ViewHolder(view) {
         val screenWidth = getScreenWidth(context)
         // Only the height is set. It is the screen width minus 15dp on each side and a 6dp gap,
         // halved. At 3px per dp on a 1080px screen: (1080 - 90 - 18) / 2 = 486.
-        layoutParams.height = ((screenWidth - 15.getDp() * 2 - 6.getDp()) / 2).toInt()
+        layoutParams.height = ((screenWidth - 15.dp * 2 - 6.dp) / 2).toInt()
     }
 
     fun View.makeScaleWhen3(context: Context) {
@@ -44,7 +44,7 @@ class CircleMomentGGHolder(view: View) : RecyclerView.ViewHolder(view) {
         val screenWidth = getScreenWidth(context)
         // The height is the screen width minus 16dp on each side and two 7dp gaps, split three
         // ways. At 3px per dp on a 1080px screen: (1080 - 96 - 42) / 3 = 314.
-        layoutParams.height = ((screenWidth - 16.getDp() * 2 - 7.getDp() * 2) / 3).toInt()
+        layoutParams.height = ((screenWidth - 16.dp * 2 - 7.dp * 2) / 3).toInt()
     }
 
     /**
@@ -196,7 +196,7 @@ class CircleMomentGGHolder(view: View) : RecyclerView.ViewHolder(view) {
                 setDrawable(binding.root.context.getDrawable(R.drawable.icon_default_portrait))
             }
             setRoundCorner {
-                setRoundCorner(4.getDp().roundToInt())
+                setRoundCorner(4.dp.roundToInt())
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.draremex.foundation.ext.dpInt
-import com.draremex.saas.core.base.ext.getNavigationBarHeight
+import com.draremex.saas.core.base.ext.navigationBarHeight
 import com.draremex.saas.core.base.ext.hasNavigationBar
 import com.draremex.saas.sdk.databinding.LayoutMessageNoticeFloatBinding
 import com.draremex.saas.sdk.home.HomeActivity
@@ -64,7 +64,7 @@ class CircleNoticeManager() {
       val params = view.layoutParams as WindowManager.LayoutParams
       // Gap from the bottom is the navigation bar (if any) + 12.dpInt + 50.dpInt +
       // offset. With no bar and offset 0, only the two dp terms remain.
-      params.y = (if (activity.window.hasNavigationBar) activity.getNavigationBarHeight() else 0) + 12.dpInt + 50.dpInt + verticalOffset
+      params.y = (if (activity.window.hasNavigationBar) activity.navigationBarHeight else 0) + 12.dpInt + 50.dpInt + verticalOffset
 
       if (view.isAttachedToWindow) {
         val windowManager = view.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -124,7 +124,7 @@ class CircleNoticeManager() {
       params.width = WindowManager.LayoutParams.WRAP_CONTENT
       params.height = (34.dpInt)
 
-      params.y = (if (activity.window.hasNavigationBar) activity.getNavigationBarHeight() else 0) + 12.dpInt + 50.dpInt + (if (activity is HomeActivity) verticalOffset else 0)
+      params.y = (if (activity.window.hasNavigationBar) activity.navigationBarHeight else 0) + 12.dpInt + 50.dpInt + (if (activity is HomeActivity) verticalOffset else 0)
 
       params.token = activity.window.decorView.windowToken
       addView(floatView!!, params)

@@ -14,7 +14,7 @@ import com.draremex.saas.core.base.ext.safeToInt
 import com.draremex.saas.core.base.ext.safeToLong
 import com.draremex.saas.core.newFeature.image
 import com.draremex.saas.core.newFeature.refresh.NormalUiStateData
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.core.ui.view.flow.FlowLayout
 import com.draremex.saas.core.ui.view.flow.TagAdapter
 import com.draremex.saas.sdk.R
@@ -88,7 +88,7 @@ class DocCourseDetailActivity : BaseAppActivity<DocCourseDetailViewModel>() {
                     url = it.image
                     circle = { circleCrop = true }
                     // The corner is 4 dp converted to pixels.
-                    roundCorner = { roundCorner = 4.getDp().toInt() }
+                    roundCorner = { roundCorner = 4.dp.toInt() }
                 }
                 //课程tag
                 mergeTags(it.tagList)

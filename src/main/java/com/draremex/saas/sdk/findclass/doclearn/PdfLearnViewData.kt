@@ -1,20 +1,20 @@
 package com.draremex.saas.sdk.findclass.doclearn
 
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 
 class PdfLearnViewData {
     /**
-     * Text fields start from getEmpty(), not null.
+     * Text fields start from empty, not null.
      */
-    var fileName = getEmpty()
+    var fileName = empty
     var resourceId: Long = 0
-    var url = getEmpty()
+    var url = empty
     var fileSize: Long = 0
     var duration :Long =0
     var durationSecond :Int = 0
     var durationType :Int = 0
     var courseId :Long = 0
-    var courseName = getEmpty()
+    var courseName = empty
     var lastWatchPosition:Long = 0
 
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.draremex.saas.core.base.BaseAppActivity
 import com.draremex.saas.core.commonBean.Material
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.course.activity.CourseActivity
 import com.draremex.saas.course.download.coursedownload.CourseDownloadListActivity
 import com.draremex.saas.course.download.utils.ResHandleUtils
@@ -49,7 +49,7 @@ class CoursePackageActivity : BaseAppActivity<CoursePackageViewModel>() {
                 if (pos == 1) {
                     // A negative top offset pulls the second row up so it overlaps the bottom 40dp
                     // of the first row. Every other row keeps its default offset.
-                    outRect.top = getDp(-40).toInt()
+                    outRect.top = (-40).dp.toInt()
                 }
             }
         }

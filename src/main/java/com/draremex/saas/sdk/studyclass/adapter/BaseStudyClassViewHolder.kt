@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 
 abstract class BaseStudyClassViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -28,7 +28,7 @@ abstract class BaseStudyClassViewHolder(view: View) : RecyclerView.ViewHolder(vi
                  if (itemDecorationByItem > 0) {
                      // The constant is -4, so every item after the first moves up 4dp and overlaps
                      // the item above it.
-                     outRect.top = getDp(MINE_COURSE_ITEM_SPACE_DIFF).toInt()
+                     outRect.top = MINE_COURSE_ITEM_SPACE_DIFF.dp.toInt()
                  }
 
              }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.databinding.ItemStudyClassDataBinding
 import com.draremex.saas.sdk.studyclass.bean.Data
@@ -107,7 +107,7 @@ class SCDataAdapter(val listener: ISCItemListener?) : RecyclerView.Adapter<SCDat
                 9 -> {
                     viewBind.label.visibility = View.GONE
                     (viewBind.title.layoutParams as ConstraintLayout.LayoutParams).marginStart =
-                        10.getDp().toInt()
+                        10.dp.toInt()
                     // Uses the untrimmed ext. Only an empty value or a single space leaves the end
                     // time blank.
                     if (data.ext.isEmpty() || data.ext == " ") {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.draremex.saas.core.base.utils.logan.Ln
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.databinding.ItemStudyClassDataBinding
 import com.draremex.saas.sdk.databinding.ItemStudyClassMyPlanBinding
@@ -101,7 +101,7 @@ class SCMyPlanViewHolder(
 
                 holderBinding.label.visibility = View.GONE
                 val constraintLayout = holderBinding.title.layoutParams as ConstraintLayout.LayoutParams
-                constraintLayout.marginStart = (10).getDp().toInt()
+                constraintLayout.marginStart = (10).dp.toInt()
                 holderBinding.livingContainer.visibility = View.GONE
 
                 holderBinding.title.text = data.courseName

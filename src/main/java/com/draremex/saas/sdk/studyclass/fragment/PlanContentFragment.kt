@@ -312,7 +312,7 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
                             AppRouter.open(
                                 context = requireContext(),
                                 path = "/WebViewActivity",
-                                params = mapOf("URL" to (CommonDataStore.getDomainUrl() + "/train/survey/" + bean.materialId))
+                                params = mapOf("URL" to (CommonDataStore.domainUrl + "/train/survey/" + bean.materialId))
                             )
                         }
 

@@ -8,5 +8,5 @@ fun HxDataBridge.showPayment(activity: Activity, orderNum: String, amount: Strin
         activity, orderNum, amount,
     )
     // Registers the bridge's payListener with PayUtil after the pay-way dialog is requested.
-    PayUtil.setPayListenerTaro(payListener)
+    PayUtil.payListenerTaro = payListener
 }

@@ -17,7 +17,7 @@ suspend fun uploadImg(imagePath: String, complete: (Result<String>) -> Unit) {
     // and "/a/b.jpeg" give "1234.jpeg". A path shorter than five characters throws.
     val key = "${System.currentTimeMillis()}${imagePath.substring(imagePath.length - 5, imagePath.length)}"
     val jsonObject = JsonObject()
-    jsonObject.addProperty("bucket", CommonDataStore.getOssBucket())
+    jsonObject.addProperty("bucket", CommonDataStore.ossBucket)
     jsonObject.addProperty("dir", "")
     val tokenBean = safeApiCall { requestUploadToken(jsonObject) }.data
     // Upload only when the token host is a non-empty http(s) URL

@@ -21,7 +21,7 @@ import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.BaseAppActivity
 import com.draremex.saas.core.base.networks.EnvConfig
 import com.draremex.saas.core.base.utils.channel
-import com.draremex.saas.core.base.utils.channelText
+import com.draremex.saas.core.base.utils.getChannelText
 import com.draremex.saas.core.base.utils.logan.Ln
 import com.draremex.saas.core.ui.dialog.AppDialog
 import com.draremex.saas.router.SaasRouterUtil
@@ -583,7 +583,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
         // last with "和".
         if (channel == "ncme") {
             tvUserPrivacyAgreement1.text = SpanUtils()
-                .append("我同意" + channelText)
+                .append("我同意" + getChannelText())
                 .setForegroundColor(defaultColor)
                 .append("《用户协议》")
                 .setClickSpan(linkColor, false, View.OnClickListener { UsrProtocolUtil.openUsrProtocolPage() })
@@ -598,7 +598,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                 .create()
         } else {
             tvUserPrivacyAgreement1.text = SpanUtils()
-                .append("我同意" + channelText)
+                .append("我同意" + getChannelText())
                 .setForegroundColor(defaultColor)
                 .append("《用户协议》")
                 .setClickSpan(linkColor, false, View.OnClickListener { UsrProtocolUtil.openUsrProtocolPage() })
@@ -617,7 +617,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
 
         if (channel == "ncme") {
             tvUserPrivacyAgreement.text = SpanUtils()
-                .append("我同意" + channelText)
+                .append("我同意" + getChannelText())
                 .setForegroundColor(defaultColor)
                 .append("《用户协议》")
                 .setClickSpan(linkColor, false, View.OnClickListener { UsrProtocolUtil.openUsrProtocolPage() })
@@ -632,7 +632,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                 .create()
         } else {
             tvUserPrivacyAgreement.text = SpanUtils()
-                .append("我同意" + channelText)
+                .append("我同意" + getChannelText())
                 .setForegroundColor(defaultColor)
                 .append("《用户协议》")
                 .setClickSpan(linkColor, false, View.OnClickListener { UsrProtocolUtil.openUsrProtocolPage() })

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.BaseAppActivity
-import com.draremex.saas.core.base.utils.channelText
+import com.draremex.saas.core.base.utils.getChannelText
 import com.draremex.saas.core.module.IModuleService
 import com.draremex.saas.core.ui.dialog.AppDialog
 import com.draremex.saas.router.SaasRouterUtil
@@ -115,7 +115,7 @@ class ZTLoginNoPassActivity : BaseAppActivity<LoginViewModel>() {
     private fun initUserPrivacyAgreement() {
         val startColor = Color.parseColor("#4d272755")
         val endColor = Color.parseColor("#6076FF")
-        val agreementText = SpanUtils().append("我同意${channelText}").setForegroundColor(startColor)
+        val agreementText = SpanUtils().append("我同意${getChannelText()}").setForegroundColor(startColor)
             .append("《用户协议》").setClickSpan(endColor, false) {
                 UsrProtocolUtil.openUsrProtocolPage()
             }.append("和").setForegroundColor(startColor).append("《隐私协议》")

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.utils.channel
-import com.draremex.saas.core.base.utils.channelText
+import com.draremex.saas.core.base.utils.getChannelText
 import com.draremex.saas.core.base.utils.storage.CommonDataStore
 import com.draremex.saas.core.web.sys.SysWebViewActivity
 import com.draremex.saas.user.login.activity.UserProtocolDialog
@@ -144,7 +144,7 @@ object UsrProtocolUtil {
             // A null onNext means a checked box does nothing.
             onNext?.invoke()
         } else {
-            "如您同意${channelText}用户协议等内容，请在下方进行勾选"
+            "如您同意${getChannelText()}用户协议等内容，请在下方进行勾选"
                     .showToast()
         }
     }
@@ -160,7 +160,7 @@ object UsrProtocolUtil {
             // Without a FragmentManager no dialog can show, so only a toast appears and onNext is
             // never called.
             if (fm == null) {
-                "如您同意${channelText}用户协议等内容，请在下方进行勾选"
+                "如您同意${getChannelText()}用户协议等内容，请在下方进行勾选"
                         .showToast()
             } else {
                 showUsrProtocolAgreeDialog(fm, onNext)

@@ -10,18 +10,18 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.BaseAppFragment
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.sdk.databinding.FragmentPicMessageBinding
 
 class PicMessageFragment : BaseAppFragment<PicMessageViewModel>() {
     private lateinit var binding: FragmentPicMessageBinding
     override val mViewModel: PicMessageViewModel by viewModels()
-    private var imageUrl = getEmpty()
-    private var deepLink = getEmpty()
-    private var type = getEmpty()
-    private var messageId = getEmpty()
-    private var title = getEmpty()
-    private var messageType = getEmpty()
+    private var imageUrl = empty
+    private var deepLink = empty
+    private var type = empty
+    private var messageId = empty
+    private var title = empty
+    private var messageType = empty
 
 
     var click: ((String, String, String, String, String) -> Unit)? =
@@ -98,7 +98,7 @@ class PicMessageFragment : BaseAppFragment<PicMessageViewModel>() {
     }
 
     private fun initVarious() {
-        // With no arguments, every field keeps its getEmpty() value. The "" default covers a
+        // With no arguments, every field keeps its empty value. The "" default covers a
         // missing key or a stored null.
         arguments?.let {
             imageUrl = it.getString(URL, "")

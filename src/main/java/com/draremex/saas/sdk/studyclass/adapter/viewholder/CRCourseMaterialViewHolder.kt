@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.draremex.saas.core.ui.getDp
+import com.draremex.saas.core.ui.dp
 import com.draremex.saas.course.download.utils.ResHandleUtils
 import com.draremex.saas.sdk.databinding.ItemCourseMaterialBinding
 import com.draremex.saas.sdk.databinding.ItemCourseMaterialDataBinding
@@ -37,7 +37,7 @@ class CRCourseMaterialViewHolder(val binding: ItemCourseMaterialBinding) :
                 // Every row except the first is pulled up by 8dp so that neighbouring rows
                 // overlap. The first row keeps its normal top.
                 if (parent.getChildAdapterPosition(view) > 0) {
-                    outRect.top = -8.getDp().toInt()
+                    outRect.top = -8.dp.toInt()
                 }
             }
         }

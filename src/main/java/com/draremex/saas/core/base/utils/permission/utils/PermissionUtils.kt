@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.draremex.saas.core.R
-import com.draremex.saas.core.base.utils.channelText
+import com.draremex.saas.core.base.utils.getChannelText
 import com.draremex.saas.core.base.utils.permission.dialog.DeniedPermissionDialog
 import com.draremex.saas.core.base.utils.permission.dialog.NeverAskAgainPermissionDialog
 import com.draremex.saas.core.base.utils.permission.dialog.RationalePermissionDialog
@@ -98,7 +98,7 @@ object PermissionUtils {
         if (checkPermissionHasCamera(context)) {
             cameraCallback(STATUS_PERMISSION_GRANTED)
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.CAMERA)) {
-            showStartDialog(context, "允许${channelText}访问相机", Manifest.permission.CAMERA, cameraCallback)
+            showStartDialog(context, "允许${getChannelText()}访问相机", Manifest.permission.CAMERA, cameraCallback)
         } else {
             showNeverDialog(context, "请去系统设置")
         }
