@@ -111,7 +111,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     var caLIst = listOf<WebCateData>()
     private val caPop by lazy {
         CaWebPopup(this).apply {
-            setListener(CaPopListener(this@WebViewActivity, this))
+            listener = CaWebCallback(this@WebViewActivity, this)
         }
     }
     private fun changeScreenOrientation() {
@@ -230,9 +230,9 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 request.shareBizId = current ?: 0L
                 shareDialog.requestConfig = request
                 shareDialog.setChannels(listOf(
-                    ShareChannel.WxFriendChannel(WxFriendCallback(current, this, shareDialog)),
-                    ShareChannel.WxMomentChannel(WxMomentCallback(current, this, shareDialog)),
-                    ShareChannel.LinkChannel(LinkCallback(shareDialog, this)),
+                    ShareChannel.WxFriendChannel(SceneZeroShareCallback(current, this, shareDialog)),
+                    ShareChannel.WxMomentChannel(SceneOneShareCallback(current, this, shareDialog)),
+                    ShareChannel.LinkChannel(CopyLinkCallback(shareDialog, this)),
                 ))
                 shareDialog.showAllowStateLoss(
                     supportFragmentManager,

@@ -894,7 +894,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ExamSignResultEvent) {
         // 这个接受本次考试 是否完成了电子签约。
-        mViewModel.signNameUrl = event.b()
+        mViewModel.signNameUrl = event.signImageUrl
 
         // Sign time is taken when the event arrives on the main thread, not from the event itself.
         mViewModel.signTime = System.currentTimeMillis()

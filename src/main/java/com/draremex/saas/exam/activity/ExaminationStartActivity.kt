@@ -643,7 +643,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ExamSignResultEvent) {
         // Signature URL and time are stored on the view model before the start flow resumes.
-        mViewModel.signNameUrl = event.b()
+        mViewModel.signNameUrl = event.signImageUrl
         mViewModel.signTime = System.currentTimeMillis()
         showAvoidCheatDialog(true)
     }

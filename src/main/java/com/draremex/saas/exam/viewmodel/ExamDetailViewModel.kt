@@ -745,7 +745,7 @@ class ExamDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             val baseJson = ExamAPI.getFaceSign(source, type, businessId, brNo)
             if (baseJson.isNotSuccess()) {
-                normalStateData.postValue(NormalUiStateData.Failure)
+                normalStateData.postValue(NormalUiStateData.FinishFailure())
                 return@launch
             }
             val faceSignViewData = baseJson.data
