@@ -1,11 +1,194 @@
 package com.draremex.saas.user.register
 
-import com.draremex.foundation.ext.showToast
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
 import com.draremex.foundation.network.exception.CodeErrorException
-import com.draremex.foundation.network.exception.ERROR
+import com.draremex.saas.core.base.ext.liveData
+import com.draremex.saas.user.login.api.LoginApi
+import com.draremex.saas.user.login.repository.LoginRepository
+import com.draremex.saas.user.register.bean.CityBean
+import com.draremex.saas.user.register.bean.CompanyInfo
+import com.draremex.saas.user.register.bean.DictionaryBean
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
-val toastHandler : (CodeErrorException) -> Unit = {
-    if (it.code != ERROR.UNKNOWN.key && !it.message.isNullOrEmpty()) {
-        showToast(it.message)
+class RegisterViewModel : ViewModel() {
+    private val model by lazy { LoginRepository() }
+
+    val userName = MutableLiveData<String>()
+    val gender = MutableLiveData<Int>()
+    val phone = MutableLiveData<String>()
+    val graphicVCode = MutableLiveData<String>()
+    val smsVCode = MutableLiveData<String>()
+    val selectOrg = MutableLiveData<CompanyInfo>()
+    val department = MutableLiveData<String>()
+    val vCodeCoolDown = MutableLiveData<Int>()
+    val graphicCodeLiveData = MutableLiveData<ByteArray>()
+
+    /**
+     * Nothing is emitted until department has been set at least once. After that, each
+     * selectNature change re-evaluates both conditions.
+     */
+    val nextStepEnable: LiveData<Boolean> = department.switchMap {
+        selectNature.switchMap { MutableLiveData(department.notNullAndNotEmpty() && it != null) }
+    }
+
+    /**
+     * Nothing is emitted until both phone and gender have been set at least once. After that, a
+     * change to either re-evaluates both.
+     */
+    val registerEnable: LiveData<Boolean> = phone.switchMap {
+        gender.switchMap {
+            MutableLiveData(phone.notNullAndNotEmpty() && gender.notNullAndNotEmpty())
+        }
+    }
+
+    val tenantList = MutableLiveData<List<CompanyInfo>>()
+    val queryCityLiveData = MutableLiveData<CityBean>()
+    val selectedCity = MutableLiveData<Pair<CityBean, CityBean>>()
+    /**
+     * Each new query city replaces the previous request, so only the latest city's list reaches
+     * cities. Failures go to toastHandler.
+     */
+    val cities: LiveData<List<CityBean>> = queryCityLiveData.switchMap {
+        liveData<List<CityBean>>({ LoginApi.getApi().getCityList(it.cityId) }, onError = toastHandler)
+    }
+
+    init {
+        viewModelScope.launch {
+            requestDictionaries().collect {
+                natures.postValue(it)
+                val dictionaryBean = it.firstOrNull { it.defaultUsed == true }
+
+                // A default nature is expected. Without one, the first entry is selected, and an
+                // empty list leaves selectNature unchanged.
+                assert(dictionaryBean != null)
+                if (dictionaryBean == null) selectNature.postValue(it.firstOrNull() ?: return@collect) else selectNature.postValue(
+                    dictionaryBean
+                )
+            }
+
+            requestDictionaries(1).collect {
+                it?.let {
+                    userCats.postValue(it)
+
+                    it.firstOrNull()
+                }
+            }
+        }
+    }
+
+    var attributions = MutableLiveData<List<DictionaryBean>>()
+    var natures = MutableLiveData<List<DictionaryBean>>()
+    var minerTypes = MutableLiveData<List<DictionaryBean>>()
+    var userCats = MutableLiveData<List<DictionaryBean>>()
+    val selectAttribution = MutableLiveData<DictionaryBean>()
+    var selectNature = MutableLiveData<DictionaryBean?>()
+    var selectMinerType = MutableLiveData<DictionaryBean>()
+    val selectUserType = MutableLiveData<DictionaryBean?>(null)
+    var selectUserJob = MutableLiveData<Pair<DictionaryBean, DictionaryBean>?>(null)
+
+    fun createDictionary(
+        parentDictionaryId: Long, dictionaryName: String,
+        onComplete: () -> Unit
+    ): Flow<DictionaryBean> = liveData<DictionaryBean>({
+        LoginApi.getApi()
+            .createDictionary(parentDictionaryId, dictionaryName)
+    }, onError = toastHandler, onComplete = onComplete).asFlow()
+
+    fun getImgCode() {
+        viewModelScope.launch {
+            model.authCode().collect {
+                // A response without data keeps the graphic code already shown.
+                it.data?.apply {
+                    graphicCodeLiveData.postValue(this)
+                }
+            }
+        }
+    }
+
+    /**
+     * 注册
+     */
+    fun register(
+        onComplete: () -> Unit,
+        onError: (CodeErrorException?) -> Unit
+    ): LiveData<Unit> = liveData<Unit>({
+        LoginApi.getApi().register(
+            JsonObject().apply {
+                addProperty("loginSource", 1)
+                addProperty("mobile", phone.value)
+                addProperty("orgName", department.value)
+                addProperty("sex", gender.value)
+                addProperty("smsCode", smsVCode.value)
+                // Gson adds unset values as JSON null rather than leaving them out.
+                addProperty("tenantId", selectOrg.value?.tenantId)
+                addProperty("userName", userName.value)
+                // When no job is selected, the fixed fallback id is sent instead.
+                addProperty("jobTypeId", selectUserJob.value?.second?.dictionaryId ?: 100000003001)
+                addProperty("industryId", selectNature.value?.dictionaryId)
+            }
+        )
+    }, onError = onError, onComplete = onComplete)
+
+    fun requestDictionaries(type: Int = 0, parentId: Long? = null): Flow<List<DictionaryBean>> =
+        liveData<List<DictionaryBean>>({
+            LoginApi.getApi().dictionaries(type, parentId)
+        }, onError = toastHandler).asFlow()
+
+    fun searchByKeywordWithSimilarity(
+        currentPage: Int,
+        dictionaryName: String,
+        parentDictionaryId: Long,
+        pageSize: Int = 20
+    ) {
+        viewModelScope.launch {
+            model.searchByKeywordWithSimilarity(dictionaryName, parentDictionaryId, currentPage, pageSize)
+                .collect {
+                    // Each result overwrites searchedResult, and earlier pages are not merged
+                    // here.
+                    searchedResult.postValue(it)
+                }
+        }
+    }
+
+    val searchedResult = MutableLiveData<Pair<Int, List<DictionaryBean>?>>()
+
+    /**
+     * 获取短信验证码
+     */
+    fun sendSms(
+        mobile: String,
+        authCode: String? = null,
+        smsType: Int = 6,
+        onError: () -> Unit,
+        onComplete: () -> Unit,
+    ): LiveData<Unit> =
+        liveData<Unit>({
+            LoginApi.getApi().sendSms(mobile, authCode, smsType)
+        }, onComplete = onComplete, onError = {
+            onError()
+            getImgCode()
+        })
+
+    /**
+     * Defaults are read at call time, so a bare call filters by the currently selected city and
+     * mine type, or by null when none is chosen.
+     */
+    fun getTenantList(
+        keyword: String? = null,
+        cityId: Int? = selectedCity.value?.second?.cityId,
+        coalMineTypeId: Long? = selectMinerType.value?.dictionaryId
+    ) {
+        viewModelScope.launch {
+            model.getTenantList(keyword, cityId, coalMineTypeId).collect {
+                tenantList.postValue(it)
+            }
+        }
     }
 }
