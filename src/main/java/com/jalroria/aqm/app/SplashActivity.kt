@@ -25,7 +25,6 @@ import com.draremex.saas.core.base.utils.replaceQuery
 import com.draremex.saas.core.module.IModuleService
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
 import com.draremex.saas.sdk.HaveSwitchTenDialog
 import com.draremex.saas.sdk.JumpHaveNoAccessDialog
 import com.draremex.saas.sdk.home.HomeActivity

@@ -50,9 +50,7 @@ import com.draremex.saas.core.newFeature.utils.ToolStatusBar
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.service.UserService
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getTenantName
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
@@ -105,7 +103,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
         if (mUrl.contains("\${uid}")) {
             url = url.replace(
                 "\${uid}",
-                newValue = LoginStorage.get()?.getUid()
+                newValue = LoginStorage.get()?.uid
                     .orZero().toString()
             )
         }

@@ -55,9 +55,7 @@ import com.draremex.saas.core.share.WxShareUtils
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.service.UserService
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getTenantName
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
@@ -861,7 +859,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
         if (mUrl.contains("\${uid}")) {
             url = url.replace(
                 "\${uid}",
-                (service.get()?.getUid().orZero()).toString()
+                (service.get()?.uid.orZero()).toString()
             )
         }
 

@@ -41,9 +41,7 @@ import com.draremex.saas.core.newFeature.utils.ToolStatusBar
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.service.UserService
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getTenantName
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
@@ -546,7 +544,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         if (contains("\${uid}")) {
             url = url.replace(
                 "\${uid}",
-                LoginStorage.get()?.getUid().orZero().toString()
+                LoginStorage.get()?.uid.orZero().toString()
             )
         }
         return url

@@ -62,9 +62,7 @@ import com.draremex.saas.core.web.listCategory.WebCateData
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.service.UserService
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getTenantName
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
@@ -156,15 +154,15 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         useService?.getLoginStorageAbout()
         var url = mUrl
         if (mUrl.contains("\${tenantName}")) {
-            val tenantName = LoginStorage.get()?.let { getTenantName(it) }
+            val tenantName = LoginStorage.get()?.let { it.getTenantName() }
             url = url.replace("\${tenantName}", tenantName ?: "")
         }
         if (mUrl.contains("\${tenantId}")) {
-            val tenantId = LoginStorage.get()?.let { getTenantId(it) }
+            val tenantId = LoginStorage.get()?.let { it.getTenantId() }
             url = url.replace("\${tenantId}", tenantId.orZero().toString())
         }
         if (mUrl.contains("\${uid}")) {
-            val uid = LoginStorage.get()?.let { getUid(it) }
+            val uid = LoginStorage.get()?.let { it.uid }
             url = url.replace("\${uid}", uid.orZero().toString())
         }
         return url

@@ -5,7 +5,6 @@ package com.draremex.saas.course.db
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
 
 val migration_1_2 = object : Migration(1, 2) {
     override fun migrate(database: SupportSQLiteDatabase) {

@@ -2,8 +2,7 @@ package com.draremex.saas.course.db
 
 import com.google.gson.Gson
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.tencent.mmkv.MMKV
 
 /**
@@ -21,7 +20,7 @@ internal object LastWatchCache {
         try {
             val value = gson.toJson(data)
             MMKV.defaultMMKV()?.putString(
-                "${javaClass.name}.lastWatch.${LoginStorage.get()?.getUid() ?: 0}." +
+                "${javaClass.name}.lastWatch.${LoginStorage.get()?.uid ?: 0}." +
                     "${LoginStorage.get()?.getTenantId() ?: 0}",
                 value
             )
@@ -33,7 +32,7 @@ internal object LastWatchCache {
     fun get(): LastWatchRecordBean? {
         return try {
             val value = MMKV.defaultMMKV()?.getString(
-                "${javaClass.name}.lastWatch.${LoginStorage.get()?.getUid() ?: 0}." +
+                "${javaClass.name}.lastWatch.${LoginStorage.get()?.uid ?: 0}." +
                     "${LoginStorage.get()?.getTenantId() ?: 0}",
                 null
             )

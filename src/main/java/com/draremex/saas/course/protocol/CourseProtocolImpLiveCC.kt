@@ -11,7 +11,7 @@ import com.draremex.saas.course.fragment.CourseLivePlayerFragment
 import com.draremex.saas.course.fragment.CourseSmallBoxFragment
 import com.draremex.saas.course.fragment.LiveChatAndCourseDetailFragment
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getUserRealName
+import com.draremex.saas.router.user.userRealName
 
 import java.io.File
 
@@ -197,7 +197,7 @@ class CourseProtocolImpLiveCC : ICourseProtocol {
         _player = _playerFactoryManager.getPlayer("CC", false)
         val params = HashMap<String, Any>()
         params["userId"] = liveCoursePlayBean.appId ?: ""
-        val username = LoginStorage.get()?.getUserRealName() ?: ""
+        val username = LoginStorage.get()?.userRealName ?: ""
         params["username"] = username
         params["type"] = 2
         params["roomId"] = liveCoursePlayBean.roomId ?: ""
@@ -235,7 +235,7 @@ class CourseProtocolImpLiveCC : ICourseProtocol {
             params["roomId"] = liveCoursePlayBean.roomId ?: ""
             params["liveId"] = lastWatchRecord.externalLiveId ?: ""
             params["recordId"] = lastWatchRecord.recordId ?: ""
-            params["name"] = LoginStorage.get()?.getUserRealName() ?: ""
+            params["name"] = LoginStorage.get()?.userRealName ?: ""
             params["viewerToken"] = lastWatchRecord.playbackToken ?: ""
         }
 

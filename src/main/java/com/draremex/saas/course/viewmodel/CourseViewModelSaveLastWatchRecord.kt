@@ -2,8 +2,7 @@ package com.draremex.saas.course.viewmodel
 
 import com.draremex.saas.course.db.LastWatchRecordBean
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 suspend fun CourseViewModel.saveLastWatchRecordAsync(
     position: Int,
@@ -26,7 +25,7 @@ suspend fun CourseViewModel.saveLastWatchRecordAsync(
             this.mediaId = mediaId.toString()
             this.coursePackageId = coursePackageId.toString()
             // Without a logged-in user, both uid and tenantId are stored as the string "null".
-            this.uuid = LoginStorage.get()?.getUid().toString()
+            this.uuid = LoginStorage.get()?.uid.toString()
             this.tenantId = LoginStorage.get()?.getTenantId().toString()
             this.itemMediaId = itemMediaId.toString()
             if (itemMediaId != -1L) {

@@ -68,7 +68,7 @@ import com.draremex.saas.exam.net.responsebean.UserInfoBean
 import com.draremex.saas.exam.net.viewdata.ExamResultViewData
 import com.draremex.saas.exam.viewmodel.ExamResultViewModel
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.annotation.RouterUri
 
@@ -588,7 +588,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         if (needFaceSettingDialog == null) {
             val params = IdentifyFaceSettingDialogParams().apply {
                 onConfirm = { //设置人脸
-                    getFaceSign(1, LoginStorage.get()?.getUid().toString(), mViewModel.branchNo)
+                    getFaceSign(1, LoginStorage.get()?.uid.toString(), mViewModel.branchNo)
                 }
             }
             return IdentifyFaceSettingDialog(params)

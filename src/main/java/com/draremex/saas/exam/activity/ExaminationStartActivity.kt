@@ -50,7 +50,7 @@ import com.draremex.saas.exam.net.viewdata.ExamBaseInfoViewData
 import com.draremex.saas.exam.viewmodel.ExaminationStartViewModel
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.annotation.RouterUri
 import event.ExamSignResultEvent
 import org.greenrobot.eventbus.EventBus
@@ -522,7 +522,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
             it.onConfirm = {
                 getFaceSign(
                     1,
-                    LoginStorage.get()?.getUid().toString(),
+                    LoginStorage.get()?.uid.toString(),
                     mViewModel.batchNo
                 )
             }

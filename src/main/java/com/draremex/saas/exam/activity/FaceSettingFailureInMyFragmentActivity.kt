@@ -23,7 +23,7 @@ import com.draremex.saas.exam.dialog.CancelIdentifyFaceDialogParams
 import com.draremex.saas.exam.dialog.CancelSettingFaceInMyFragmentDialog
 import com.draremex.saas.exam.viewmodel.IdentifyFaceFailureViewModel
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 class FaceSettingFailureInMyFragmentActivity :
     BaseAppActivity<IdentifyFaceFailureViewModel>() {
@@ -75,7 +75,7 @@ class FaceSettingFailureInMyFragmentActivity :
     }
 
     private fun closeAndRetry() {
-        mViewModel.getFaceSign(1, LoginStorage.get()?.getUid().toString(),1,"0")
+        mViewModel.getFaceSign(1, LoginStorage.get()?.uid.toString(),1,"0")
     }
 
     /**

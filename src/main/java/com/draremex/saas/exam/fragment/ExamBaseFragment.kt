@@ -49,7 +49,7 @@ import com.draremex.saas.exam.viewmodel.ExamActivityViewModel
 import com.draremex.saas.router.service.EventTrackingService
 import com.draremex.saas.router.service.QAService
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.Router
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -290,7 +290,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
                         val jsonObject = JSONObject()
                         jsonObject.put("capability", "举一反三")
                         Router.getService(EventTrackingService::class.java, "/event_track_service")?.track("clicked_ai_assistant", jsonObject)
-                        val uid = LoginStorage.get()?.getUid().orZero()
+                        val uid = LoginStorage.get()?.uid.orZero()
                         // sceneId is "type:id", for example "5:123". Uri.encode turns the colon
                         // and the JSON braces and quotes into percent escapes, so they do not
                         // break the query string.
@@ -312,7 +312,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
                         val jsonObject = JSONObject()
                         jsonObject.put("capability", "教材问答")
                         Router.getService(EventTrackingService::class.java, "/event_track_service")?.track("clicked_ai_assistant", jsonObject)
-                        val uid = LoginStorage.get()?.getUid().orZero()
+                        val uid = LoginStorage.get()?.uid.orZero()
                         val sceneId = "$questionType:$questionId"
                         val param = JSONObject()
                         param.put("questionType", questionType)

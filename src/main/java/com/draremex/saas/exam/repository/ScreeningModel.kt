@@ -3,8 +3,7 @@ package com.draremex.saas.exam.repository
 import com.draremex.saas.core.newFeature.ex.getEmpty
 import com.draremex.saas.exam.net.responsebean.ScreeningBean
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 class ScreeningModel {
     private val remoteDataSource = RemoteDataSource()
@@ -22,7 +21,7 @@ class ScreeningModel {
             // Example: uid 12, tenant 3, category 5, type "exam" gives "12.3.5.exam". A null
             // category gives a "null" segment, which is a different key from -1.
             return "${
-                LoginStorage.get()?.getUid() ?: 0
+                LoginStorage.get()?.uid ?: 0
             }" + ".${
                 LoginStorage.get()?.getTenantId() ?: 0
             }" + ".${categoryId}"+ ".${categoryBizType}"

@@ -9,7 +9,7 @@ import com.draremex.saas.core.base.utils.storage.CommonDataStore
 import com.draremex.saas.core.newFeature.ex.orZero
 import com.draremex.saas.core.web.WebAcForAiAssistant
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
@@ -29,7 +29,7 @@ class AiAssUriHandler : UriHandler() {
             val sceneId = getString("sceneId", "-1")
             val parameter = getString("parameter", "")
             val groupId=getString("groupId","-1").safeToInt(-1)
-            val userId= LoginStorage.get()?.getUid().orZero()
+            val userId= LoginStorage.get()?.uid.orZero()
             // sceneId and parameter are URI-encoded because they are free text. scene and groupId
             // are already ints. userId is 0 when no one is logged in.
             val url =CommonDataStore.getH5NormalUrl() + "ai?scene=" +

@@ -42,8 +42,7 @@ import com.draremex.saas.qa.view.GlideImageLoader
 import com.draremex.saas.qa.viewmodel.QAViewModel
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.lzy.ninegrid.ImageInfo
 import com.lzy.ninegrid.NineGridView
 import com.lzy.ninegrid.preview.NineGridViewClickAdapter
@@ -150,7 +149,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
         // even when the value is null.
         showLoading()
         // Without a stored login, uid and tenant id are sent as 0.
-        mViewModel.getQuestionAnswerDetail(LoginStorage.get()?.getUid() ?: 0, questionId, questionSourceType, LoginStorage.get()?.getTenantId() ?: 0)
+        mViewModel.getQuestionAnswerDetail(LoginStorage.get()?.uid ?: 0, questionId, questionSourceType, LoginStorage.get()?.getTenantId() ?: 0)
         // The read state is only logged here and does not change the screen.
         mViewModel.isRead().observe(this) {
             Ln.e("isRead = $it")
@@ -161,7 +160,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                 // The answer is marked as read only when one exists, so an unanswered question
                 // keeps its unread state.
                 if (!it.answerContent.isNullOrEmpty()) {
-                    mViewModel.updateAnswerHasRead(questionId, LoginStorage.get()?.getTenantId() ?: 0, LoginStorage.get()?.getUid() ?: 0)
+                    mViewModel.updateAnswerHasRead(questionId, LoginStorage.get()?.getTenantId() ?: 0, LoginStorage.get()?.uid ?: 0)
                 }
                 // The toDetail click reads this field. Until the first result arrives it is null,
                 // and the when below matches no branch, so the click does nothing.

@@ -32,9 +32,8 @@ import com.draremex.saas.qa.databinding.ActivityQuestionBinding
 import com.draremex.saas.qa.databinding.ItemImgChooseBinding
 import com.draremex.saas.qa.viewmodel.QAViewModel
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
-import com.draremex.saas.router.user.getUserRealName
+import com.draremex.saas.router.user.uid
+import com.draremex.saas.router.user.userRealName
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -150,8 +149,8 @@ class QuestionActivity : BaseActivity<QAViewModel>() {
         mViewModel.tokenLiveData.observe(this, {
             if (it) {
                 val content = mViewModel.submitContent.value ?: ""
-                val name = LoginStorage.get()?.getUserRealName() ?: ""
-                val id = LoginStorage.get()?.getUid() ?: 0L
+                val name = LoginStorage.get()?.userRealName ?: ""
+                val id = LoginStorage.get()?.uid ?: 0L
                 mViewModel.submitQuestion(
                     content,
                     name,

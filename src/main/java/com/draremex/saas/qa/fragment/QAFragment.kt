@@ -18,8 +18,7 @@ import com.draremex.foundation.base.BaseFragment
 import com.draremex.saas.qa.databinding.FragmentQaListBinding
 import com.draremex.saas.qa.viewmodel.QAViewModel
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 class QAFragment : BaseFragment<QAViewModel>() {
 
@@ -79,10 +78,10 @@ class QAFragment : BaseFragment<QAViewModel>() {
     private fun initObserve() {
         // Without a logged-in user, uid and tenant id are sent as 0.
         mViewModel.updateAllQAHasRead(
-            LoginStorage.get()?.getUid() ?: 0, LoginStorage.get()?.getTenantId() ?: 0
+            LoginStorage.get()?.uid ?: 0, LoginStorage.get()?.getTenantId() ?: 0
         )
         mViewModel.getCustomerQaCount(
-            LoginStorage.get()?.getUid() ?: 0, LoginStorage.get()?.getTenantId() ?: 0
+            LoginStorage.get()?.uid ?: 0, LoginStorage.get()?.getTenantId() ?: 0
         )
         mViewModel.allNumLiveData.observe(viewLifecycleOwner) { qaNum ->
             binding.titleBar.titleName.text = "我的问答($qaNum)"

@@ -19,8 +19,7 @@ import com.draremex.saas.qa.adapter.QAFromEPAdapter
 import com.draremex.saas.qa.databinding.FragmentQaListFromEpBinding
 import com.draremex.saas.qa.viewmodel.QAViewModel
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 class QAFragmentFromEP : BaseFragment<QAViewModel>() {
     companion object {
@@ -172,7 +171,7 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
     @SuppressLint("SetTextI18n")
     private fun initObserve() {
         // Without a stored login, both ids are sent as 0.
-        val userId = LoginStorage.get()?.getUid() ?: 0L
+        val userId = LoginStorage.get()?.uid ?: 0L
         val tenantId = LoginStorage.get()?.getTenantId() ?: 0L
         mViewModel.getQuestionAnswerBySource(
             questionSourceId, categoryId, userId, questionSourceType, tenantId
@@ -252,7 +251,7 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         Ln.e("onHiddenChanged")
-        val userId = LoginStorage.get()?.getUid() ?: 0L
+        val userId = LoginStorage.get()?.uid ?: 0L
         val tenantId = LoginStorage.get()?.getTenantId() ?: 0L
         mViewModel.getQuestionAnswerBySource(
             questionSourceId, categoryId, userId, questionSourceType, tenantId

@@ -11,8 +11,7 @@ import com.draremex.saas.qa.adapter.QAAdapter
 import com.draremex.saas.qa.databinding.FragmentQaDataBinding
 import com.draremex.saas.qa.viewmodel.QAViewModel
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 class QAListFragment : BaseFragment<QAViewModel>() {
 
@@ -67,13 +66,13 @@ class QAListFragment : BaseFragment<QAViewModel>() {
             mViewModel.getQuestionAnswerPage(
                 LoginStorage.get()?.getTenantId() ?: 0,
                 isAnswered,
-                LoginStorage.get()?.getUid() ?: 0)
+                LoginStorage.get()?.uid ?: 0)
         }
         binding.refreshLayout.setOnLoadmoreListener {
             mViewModel.getQuestionAnswerPage(
                 LoginStorage.get()?.getTenantId() ?: 0,
                 isAnswered,
-                LoginStorage.get()?.getUid() ?: 0)
+                LoginStorage.get()?.uid ?: 0)
         }
     }
 
@@ -82,7 +81,7 @@ class QAListFragment : BaseFragment<QAViewModel>() {
        mViewModel.getQuestionAnswerPage(
            LoginStorage.get()?.getTenantId() ?: 0,
            isAnswered,
-           LoginStorage.get()?.getUid() ?: 0)
+           LoginStorage.get()?.uid ?: 0)
        mViewModel.qaPageList.observe(viewLifecycleOwner) {
            if (it != null) {
                 // Both are finished because this observer can't tell whether a refresh or a

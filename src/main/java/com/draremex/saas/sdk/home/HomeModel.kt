@@ -4,8 +4,7 @@ import com.draremex.saas.course.db.CourseDataBase
 import com.draremex.saas.course.db.LastWatchRecordBean
 import com.draremex.saas.course.db.LastWatchRecordDao
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +16,7 @@ class HomeModel {
      * Read once per HomeModel instance, so a later login change goes unseen. Without a login it
      * falls back to an empty string.
      */
-    private val uid by lazy { LoginStorage.get()?.getUid()?.toString() ?: "" }
+    private val uid by lazy { LoginStorage.get()?.uid?.toString() ?: "" }
 
     private val tenantId by lazy { LoginStorage.get()?.getTenantId()?.toString() ?: "" }
 

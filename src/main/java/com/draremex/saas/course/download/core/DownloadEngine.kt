@@ -16,8 +16,7 @@ import com.draremex.saas.course.download.db.DownloadDaoHelper
 import com.draremex.saas.course.download.db.DownloadVideoBean
 import com.draremex.saas.course.download.utils.DownloadExceptionUtil
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -948,7 +947,7 @@ object DownloadEngine {
      * 登录时 本地储存初始化
      */
     fun loadLocals() {
-        val uid = LoginStorage.get()?.getUid() ?: 0L
+        val uid = LoginStorage.get()?.uid ?: 0L
         // A uid of 0 or -1 counts as not logged in, and tenantId uses the same rule. Both must be
         // valid before any cache is loaded.
         if (uid == 0L || uid == -1L) {

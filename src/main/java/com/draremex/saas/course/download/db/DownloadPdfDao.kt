@@ -6,8 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 @Dao
 interface DownloadPdfDao {
@@ -16,7 +15,7 @@ interface DownloadPdfDao {
      * With nobody logged in, uid and tenantId both fall back to 0.
      */
     @Query("SELECT * FROM PdfCacheEntity where uid = :uid and tenantId = :tenantId order by createTime asc")
-    fun queryAllByUser(uid: Long = LoginStorage.get()?.getUid() ?: 0, tenantId: Long = LoginStorage.get()?.getTenantId() ?: 0): List<PdfCacheEntity>
+    fun queryAllByUser(uid: Long = LoginStorage.get()?.uid ?: 0, tenantId: Long = LoginStorage.get()?.getTenantId() ?: 0): List<PdfCacheEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun save(info: PdfCacheEntity): Long

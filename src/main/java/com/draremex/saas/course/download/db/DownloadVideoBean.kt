@@ -7,8 +7,7 @@ import androidx.room.PrimaryKey
 import com.draremex.lib.download.load.HXDownloadTask
 import com.draremex.saas.course.bean.CourseDetailBean
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 @Entity(tableName = "DownloadVideoBean")
 class DownloadVideoBean {
@@ -17,7 +16,7 @@ class DownloadVideoBean {
     var id: Long = 0
 
     @ColumnInfo
-    var uid: Long = LoginStorage.get()?.getUid() ?: 0
+    var uid: Long = LoginStorage.get()?.uid ?: 0
 
     @ColumnInfo
     var tenantId: Long = LoginStorage.get()?.getTenantId() ?: 0

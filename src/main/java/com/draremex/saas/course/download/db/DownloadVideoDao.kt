@@ -6,14 +6,13 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 @Dao
 interface DownloadVideoDao {
 
     @Query("SELECT * FROM DownloadVideoBean where uid = :uid and tenantId = :tenantId order by createTime asc")
-    fun queryAllByUser(uid: Long = LoginStorage.get()?.getUid() ?: 0, tenantId: Long = LoginStorage.get()?.getTenantId() ?: 0): List<DownloadVideoBean>
+    fun queryAllByUser(uid: Long = LoginStorage.get()?.uid ?: 0, tenantId: Long = LoginStorage.get()?.getTenantId() ?: 0): List<DownloadVideoBean>
 
     /**
      * REPLACE keys on id. An id of 0 gets a new generated id, so a repeated businessId adds

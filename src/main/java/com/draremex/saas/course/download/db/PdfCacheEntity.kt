@@ -7,8 +7,7 @@ import androidx.room.PrimaryKey
 import com.draremex.lib.download.load.HXDownloadTask
 import com.draremex.saas.core.newFeature.ex.getEmpty
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.tencent.mmkv.MMKV
 
 @Entity(tableName = "PdfCacheEntity")
@@ -21,7 +20,7 @@ class PdfCacheEntity {
      * User identifier
      */
     @ColumnInfo
-    var uid: Long = LoginStorage.get()?.getUid() ?: 0
+    var uid: Long = LoginStorage.get()?.uid ?: 0
 
     /**
      * Tenant identifier

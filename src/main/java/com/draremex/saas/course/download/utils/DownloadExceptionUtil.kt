@@ -19,8 +19,7 @@ import com.draremex.saas.course.download.core.DownloadEngine
 import com.draremex.saas.course.download.fragment.DownloadDelDialog
 import com.draremex.saas.course.download.fragment.NotWiFiDialog
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.tencent.mmkv.MMKV
 
 object DownloadExceptionUtil {
@@ -121,7 +120,7 @@ object DownloadExceptionUtil {
     fun saveUserInfo() {
         MMKV.defaultMMKV()?.putLong(
             "hx_course_cache_uid",
-            LoginStorage.get()?.getUid() ?: 0L
+            LoginStorage.get()?.uid ?: 0L
         )
         MMKV.defaultMMKV()?.putLong(
             "hx_course_cache_tenantId",
@@ -148,7 +147,7 @@ object DownloadExceptionUtil {
      * 否则返回下载页时 无法更新缓存
      */
     fun verifyCache() {
-        val uid = LoginStorage.get()?.getUid() ?: 0L
+        val uid = LoginStorage.get()?.uid ?: 0L
         val tenantId = LoginStorage.get()?.getTenantId() ?: 0L
 
         // The stored ids default to -1 but live ids fall back to 0, so a first run with nothing

@@ -3,8 +3,7 @@ package com.draremex.saas.course.download.utils
 import com.blankj.utilcode.util.SDCardUtils
 import com.blankj.utilcode.util.Utils
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import java.io.File
 
 object FilePaths {
@@ -23,7 +22,7 @@ object FilePaths {
     private fun getDownloadFileDir(): String {
         return StringBuilder()
             .append(cacheFileRootDir)
-            .append(LoginStorage.get()?.getUid() ?: 0L).append(File.separator)
+            .append(LoginStorage.get()?.uid ?: 0L).append(File.separator)
             .append(LoginStorage.get()?.getTenantId() ?: 0L).append(File.separator)
             .toString()
     }

@@ -5,8 +5,7 @@ import com.draremex.saas.course.db.LastWatchRecordBean
 import com.draremex.saas.course.db.LastWatchRecordDao
 import com.draremex.saas.course.sourse.CourseDetailDataSource
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 
 class CourseDetailLocalDataSource : CourseDetailDataSource.Local {
 
@@ -41,6 +40,6 @@ class CourseDetailLocalDataSource : CourseDetailDataSource.Local {
      * even if the login changes later.
      */
     private val uuId: String by lazy {
-        LoginStorage.get()?.getUid()?.toString() ?: ""
+        LoginStorage.get()?.uid?.toString() ?: ""
     }
 }

@@ -4,8 +4,7 @@ import com.draremex.saas.core.base.utils.channel
 import com.draremex.saas.media.audio.data.Audio
 import com.draremex.saas.media.audio.page.vm.AudioActModel
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -222,6 +221,6 @@ object AudioDataUtil {
      * A missing uid or tenant becomes 0; a null list id or course id becomes the text "null".
      */
     private fun genCacheKey() =
-        "audio_seek_${LoginStorage.get()?.getUid() ?: 0L}_${LoginStorage.get()?.getTenantId()
+        "audio_seek_${LoginStorage.get()?.uid ?: 0L}_${LoginStorage.get()?.getTenantId()
             ?: 0L}_${currentListId}_${getCurrentSrc()?.businessExtra?.courseId}"
 }

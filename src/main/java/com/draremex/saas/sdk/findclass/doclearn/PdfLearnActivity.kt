@@ -32,8 +32,7 @@ import com.draremex.saas.course.databinding.ActivityPdfLearnBinding
 import com.draremex.saas.course.download.core.PDFDownloadEngine
 import com.draremex.saas.course.download.utils.ResHandleUtils
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.annotation.RouterUri
 import java.io.File
 
@@ -130,7 +129,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
             this.ip = NetworkUtils.getLocalIpAddress(this@PdfLearnActivity) ?: "unknown"
             // The platform value is "uid_tenantId", with 0 for either part when no login is
             // stored.
-            this.platform = "${LoginStorage.get()?.getUid() ?: 0}_${LoginStorage.get()?.getTenantId() ?: 0}"
+            this.platform = "${LoginStorage.get()?.uid ?: 0}_${LoginStorage.get()?.getTenantId() ?: 0}"
 
         }
     }

@@ -9,8 +9,7 @@ import com.draremex.foundation.Foundation
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.networks.EnvConfig
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.draremex.saas.sdk.studyroom.MiniMode
 import com.draremex.saas.sdk.studyroom.StudyRoomDataStore
 import com.draremex.saas.sdk.studyroom.exitRoom
@@ -76,7 +75,7 @@ object SocketIOManager {
             it.tenantId = LoginStorage.get()?.getTenantId()
             it.sender = TypeVo(
                 type = "user",
-                id = LoginStorage.get()?.getUid().toString(),
+                id = LoginStorage.get()?.uid.toString(),
                 clientId = StudyRoomDataStore.deviceUuid
             )
             it.receiver = TypeVo(type = "room", id = studioId.toString(), group = "user")
