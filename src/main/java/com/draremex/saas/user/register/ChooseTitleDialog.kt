@@ -197,7 +197,7 @@ class ChooseTitleDialog : DialogFragment() {
                     // Otherwise offer to create one.
                     val select =
                         if (bean?.dictionaryName == binding.etSearch.text.toString()) 0 else -1
-                    secondAdapter.setCurrent(select)
+                    secondAdapter.current = select
                     secondAdapter.notifyDataSetChanged()
                     binding.tvCreateNewCat.visibility =
                         if (select == -1 && !binding.etSearch.text.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -225,7 +225,7 @@ class ChooseTitleDialog : DialogFragment() {
             createDictionaryBean = DictionaryBean(Long.MAX_VALUE, name)
             secondAdapter.items.add(0, createDictionaryBean!!)
             //高亮搜索结果第一个
-            secondAdapter.setCurrent(0)
+            secondAdapter.current = 0
             secondAdapter.notifyItemInserted(0)
             binding.tvCreateNewCat.visibility = View.GONE
             setBtnEnable(true)
@@ -282,7 +282,7 @@ class ChooseTitleDialog : DialogFragment() {
             dictionaries.collect {
                 if (level == 1) {
                     firstAdapter.setItems(it)
-                    firstAdapter.setCurrent(0)
+                    firstAdapter.current = 0
                     firstAdapter.notifyDataSetChanged()
                     //设置第二个默认选中parentid
                     firstSelect = null
@@ -291,7 +291,7 @@ class ChooseTitleDialog : DialogFragment() {
                     requestData(it.firstOrNull()?.dictionaryId, 2)
                 } else {
                     secondAdapter.items = it.toMutableList()
-                    secondAdapter.setCurrent(-1)
+                    secondAdapter.current = -1
                     secondAdapter.notifyDataSetChanged()
                 }
                 // Any reload disables confirm until a second-level item is picked again.

@@ -11,7 +11,7 @@ import com.draremex.saas.user.register.bean.DictionaryBean
 class DictionaryRequest(private val dictionaryGroup: Int, private val parentId: Long?) {
 
     suspend operator fun invoke(): BaseJson<List<DictionaryBean>> {
-        return RegisterApi.getApi().getDictionaryInfo(JsonObject().apply {
+        return RegisterApi.api.getDictionaryInfo(JsonObject().apply {
             addProperty("dictionaryGroup", dictionaryGroup)
             // A null parentId is sent as JSON null under parentDictionaryId, not left out.
             addProperty("parentDictionaryId", parentId)

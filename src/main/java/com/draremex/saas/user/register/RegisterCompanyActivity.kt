@@ -44,21 +44,21 @@ class RegisterCompanyActivity : AppCompatActivity() {
 
     private fun initObservers() {
         viewModel.selectArea.observe(this) {
-            binding.itemZone.setSubTitle(it.first.cityName + "-" + it.second.cityName)
+            binding.itemZone.subTitle = it.first.cityName + "-" + it.second.cityName
         }
         viewModel.selectCompany.observe(this) {
-            binding.itemName.setSubTitle(it?.companyName)
+            binding.itemName.subTitle = it?.companyName
         }
         viewModel.selectType.observe(this) {
             it ?: return@observe
-            binding.itemCat.setSubTitle(it.dictionaryName)
+            binding.itemCat.subTitle = it.dictionaryName
             // Government units never show the miner-type row.
             binding.itemMinerCat.visibility = if (isGovernment) View.GONE else View.VISIBLE
-            binding.itemMinerCat.setTitle(it.dictionaryName + "类型")
+            binding.itemMinerCat.title = it.dictionaryName + "类型"
             // A new industry type invalidates the earlier miner type, which came from the previous
             // type's list.
             viewModel.selectMinerType.value = null
-            binding.itemMinerCat.setSubTitle("")
+            binding.itemMinerCat.subTitle = ""
             // 非政府单位时需要加载矿种类型
             if (!isGovernment) {
                 lifecycleScope.launchWhenCreated {
@@ -66,7 +66,7 @@ class RegisterCompanyActivity : AppCompatActivity() {
                         viewModel.minerTypes.postValue(it)
                         binding.itemMinerCat.visibility = View.VISIBLE
                         // The row title comes from the first entry. An empty list passes null.
-                        binding.itemMinerCat.setTitle(it.firstOrNull()?.levelAttrName)
+                        binding.itemMinerCat.title = it.firstOrNull()?.levelAttrName
                     }
                 }
             }
@@ -102,59 +102,59 @@ class RegisterCompanyActivity : AppCompatActivity() {
             binding.btnCompleteRegister.isEnabled = it
         }
         viewModel.selectMinerType.observe(this) {
-            binding.itemMinerCat.setSubTitle(it?.dictionaryName)
+            binding.itemMinerCat.subTitle = it?.dictionaryName
         }
     }
 
     private fun initViews() {
         // A missing or empty unit name falls back to the default label.
-        binding.itemName.setTitle(if (unitName.isNullOrEmpty()) '企'.toString() + "业名称" else unitName)
+        binding.itemName.title = if (unitName.isNullOrEmpty()) '企'.toString() + "业名称" else unitName
         binding.btnBack.setOnClickListener { finish() }
         // Tints the verified badge with a translucent colour and rounds its corners by 4dp.
         binding.tvVerified.background = Color.parseColor("#14272755").getRoundedShape(4.dpInt.toFloat())
-        binding.itemName.setOnSubTitleClickListener {
+        binding.itemName.onSubTitleClickListener = View.OnClickListener {
             SearchBRIDialog().apply {
-                setOnSelectCompany {
+                onSelectCompany = {
                     viewModel.selectCompany.postValue(it)
                 }
             }.show(supportFragmentManager, "SearchBRIDialog")
         }
         binding.itemCat.visibility = if (isGovernment) View.GONE else View.VISIBLE
-        binding.itemCat.setOnSubTitleClickListener {
+        binding.itemCat.onSubTitleClickListener = View.OnClickListener {
             CompanyNatureSelectorDialog().apply {
-                setSelectedItem(viewModel.selectType.value)
-                setInitialItems(viewModel.types.value ?: emptyList())
-                setParentId(attributionId)
-                setOnConfirmCallback {
+                selectedItem = viewModel.selectType.value
+                initialItems = viewModel.types.value ?: emptyList()
+                parentId = attributionId
+                onConfirmCallback = {
                     viewModel.selectType.postValue(it)
                 }
             }.show(supportFragmentManager, "CompanyNatureSelectorDialog")
         }
 
-        binding.itemMinerCat.setOnSubTitleClickListener {
+        binding.itemMinerCat.onSubTitleClickListener = View.OnClickListener {
             // Miner types depend on the selected industry type, so the dialog is blocked until one
             // is chosen.
             val currentDictionary = viewModel.selectType.value ?: run {
                 "请先选择前置信息".showToast()
-                return@setOnSubTitleClickListener
+                return@OnClickListener
             }
 
             MinerTypeChooseDialog().apply {
-                setSelectedItem(viewModel.selectMinerType.value)
-                setParentId(currentDictionary.dictionaryId)
-                setInitialItems(viewModel.minerTypes.value ?: emptyList())
-                setOnConfirmCallback {
+                selectedItem = viewModel.selectMinerType.value
+                parentId = currentDictionary.dictionaryId
+                initialItems = viewModel.minerTypes.value ?: emptyList()
+                onConfirmCallback = {
                     viewModel.selectMinerType.postValue(it)
                 }
             }.show(supportFragmentManager, "MinerTypeChooseDialog")
         }
 
-        binding.itemZone.setOnSubTitleClickListener {
+        binding.itemZone.onSubTitleClickListener = View.OnClickListener {
             CitySelectorDialog().apply {
-                setCallback {
+                callback = callback@{
                     // A null result means nothing was picked, so the previous area is kept.
                     if (it == null) {
-                        return@setCallback
+                        return@callback
                     }
                     viewModel.selectArea.postValue(it)
                     viewModel.selectCompany

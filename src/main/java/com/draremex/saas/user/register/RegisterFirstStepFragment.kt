@@ -40,12 +40,12 @@ class RegisterFirstStepFragment : Fragment() {
         viewModel.nextStepEnable.observe(viewLifecycleOwner) { binding.btnNextStep.isEnabled = it }
         viewModel.selectOrg.observe(viewLifecycleOwner) {
             if (it == null) binding.itemCompany.setSubTitleText(null)
-            else binding.itemCompany.setSubTitle(it.tenantName)
+            else binding.itemCompany.subTitle = it.tenantName
         }
         viewModel.selectNature.observe(viewLifecycleOwner) {
-            binding.itemNature.setSubTitle(it.dictionaryName)
-            binding.itemNature.setTitle(it.levelAttrName)
-            binding.itemMinerCat.setTitle("${it.dictionaryName}类型")
+            binding.itemNature.subTitle = it.dictionaryName
+            binding.itemNature.title = it.levelAttrName
+            binding.itemMinerCat.title = "${it.dictionaryName}类型"
             try {
                 val bean = Gson().fromJson(it.capability, CapabilityBean::class.java)
                 // Only an explicit zone == false hides the area row. A missing or null zone keeps
@@ -55,7 +55,7 @@ class RegisterFirstStepFragment : Fragment() {
                 } else {
                     View.VISIBLE
                 }
-                binding.itemCompany.setTitle(bean.orgTitle)
+                binding.itemCompany.title = bean.orgTitle
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -74,14 +74,14 @@ class RegisterFirstStepFragment : Fragment() {
         }
         viewModel.minerTypes.observe(viewLifecycleOwner) {
             binding.itemMinerCat.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
-            binding.itemMinerCat.setTitle(it.firstOrNull()?.levelAttrName)
+            binding.itemMinerCat.title = it.firstOrNull()?.levelAttrName
         }
         viewModel.selectedCity.observe(viewLifecycleOwner) {
             if (it == null) binding.itemArea.setSubTitleText(null)
-            else binding.itemArea.setSubTitle("${it.first.cityName}-${it.second.cityName}")
+            else binding.itemArea.subTitle = "${it.first.cityName}-${it.second.cityName}"
         }
         viewModel.selectAttribution.observe(viewLifecycleOwner) {
-            binding.itemAttribution.setSubTitle(it.dictionaryName)
+            binding.itemAttribution.subTitle = it.dictionaryName
             // Natures are fetched only when no nature is chosen or the list is empty. This avoids
             // refetching and overwriting a nature the user already picked.
             if ((viewModel.selectNature.value == null || viewModel.natures.value.isNullOrEmpty())) {
@@ -101,7 +101,7 @@ class RegisterFirstStepFragment : Fragment() {
         viewModel.natures.observe(viewLifecycleOwner) {
             // This fills the title only if the nature observer has not already set one.
             if (binding.itemNature.title.isNullOrEmpty()) {
-                binding.itemNature.setTitle(it.firstOrNull()?.levelAttrName)
+                binding.itemNature.title = it.firstOrNull()?.levelAttrName
             }
         }
         viewModel.selectMinerType.observe(viewLifecycleOwner) {
@@ -111,7 +111,7 @@ class RegisterFirstStepFragment : Fragment() {
                 } else {
                     View.VISIBLE
                 }
-            binding.itemMinerCat.setSubTitle(it?.dictionaryName)
+            binding.itemMinerCat.subTitle = it?.dictionaryName
         }
     }
 
@@ -147,12 +147,12 @@ class RegisterFirstStepFragment : Fragment() {
             // updates does not advance.
             if (viewModel.nextStepEnable.value == true) onNextStep?.invoke()
         }
-        binding.itemArea.setOnSubTitleClickListener {
+        binding.itemArea.onSubTitleClickListener = View.OnClickListener {
             if (viewModel.selectAttribution.value != null &&
                 viewModel.selectNature.value != null
             ) {
                 CitySelectorDialog().apply {
-                    setCallback {
+                    callback = {
                         // The organisation depends on the city, so picking a city clears any
                         // chosen organisation.
                         viewModel.selectOrg.postValue(null)
@@ -162,7 +162,7 @@ class RegisterFirstStepFragment : Fragment() {
                 showToast("请先选择前置信息")
             }
         }
-        binding.itemCompany.setOnSubTitleClickListener {
+        binding.itemCompany.onSubTitleClickListener = View.OnClickListener {
             // If parsing fails, bean is null. The zone exemption then does not apply, so a city is
             // required.
             val bean = try {
@@ -184,7 +184,7 @@ class RegisterFirstStepFragment : Fragment() {
             ) {
                 CompanySelectorDialog().apply {
                     show(childFragmentManager, "CompanySelectorDialog")
-                    setOnSelectCompany {
+                    onSelectCompany = {
                         viewModel.selectOrg.postValue(it)
                     }
                 }
@@ -192,12 +192,12 @@ class RegisterFirstStepFragment : Fragment() {
                 showToast("请先选择前置信息")
             }
         }
-        binding.itemMinerCat.setOnSubTitleClickListener {
+        binding.itemMinerCat.onSubTitleClickListener = View.OnClickListener {
             MinerTypeChooseDialog().apply {
-                setInitialItems(viewModel.minerTypes.value ?: listOf())
-                setSelectedItem(viewModel.selectMinerType.value)
-                setParentId(viewModel.selectNature.value?.dictionaryId)
-                setOnConfirmCallback {
+                initialItems = viewModel.minerTypes.value ?: listOf()
+                selectedItem = viewModel.selectMinerType.value
+                parentId = viewModel.selectNature.value?.dictionaryId
+                onConfirmCallback = {
                     viewModel.selectMinerType.postValue(it)
                     // City and organisation depend on the miner type, so both are cleared when it
                     // changes.
@@ -207,11 +207,11 @@ class RegisterFirstStepFragment : Fragment() {
                 show(childFragmentManager, "MinerTypeChooseDialog")
             }
         }
-        binding.itemAttribution.setOnSubTitleClickListener {
+        binding.itemAttribution.onSubTitleClickListener = View.OnClickListener {
             CompanyAttributionSelectorDialog().apply {
-                setSelectedItem(viewModel.selectAttribution.value)
-                setInitialItems(viewModel.attributions.value ?: listOf())
-                setOnConfirmCallback {
+                selectedItem = viewModel.selectAttribution.value
+                initialItems = viewModel.attributions.value ?: listOf()
+                onConfirmCallback = {
                     // Natures are cleared before the new attribution is posted. This makes the
                     // attribution observer see an empty list and fetch natures again for the new
                     // parent.
@@ -226,15 +226,15 @@ class RegisterFirstStepFragment : Fragment() {
                 show(childFragmentManager, "CompanyAttributionSelectorDialog")
             }
         }
-        binding.itemNature.setOnSubTitleClickListener {
+        binding.itemNature.onSubTitleClickListener = View.OnClickListener {
             if (viewModel.selectAttribution.value == null) {
                 showToast("请先选择前置信息")
             } else {
                 CompanyNatureSelectorDialog().apply {
-                    setInitialItems(viewModel.natures.value ?: listOf())
-                    setSelectedItem(viewModel.selectNature.value)
-                    setParentId(viewModel.selectAttribution.value?.dictionaryId)
-                    setOnConfirmCallback {
+                    initialItems = viewModel.natures.value ?: listOf()
+                    selectedItem = viewModel.selectNature.value
+                    parentId = viewModel.selectAttribution.value?.dictionaryId
+                    onConfirmCallback = {
                         // Everything below the nature is cleared before the new nature is posted.
                         viewModel.selectedCity.postValue(null)
                         viewModel.selectOrg.postValue(null)

@@ -56,7 +56,7 @@ class RegisterViewModel : ViewModel() {
      * cities. Failures go to toastHandler.
      */
     val cities: LiveData<List<CityBean>> = queryCityLiveData.switchMap {
-        liveData<List<CityBean>>({ LoginApi.getApi().getCityList(it.cityId) }, onError = toastHandler)
+        liveData<List<CityBean>>({ LoginApi.api.getCityList(it.cityId) }, onError = toastHandler)
     }
 
     init {
@@ -97,7 +97,7 @@ class RegisterViewModel : ViewModel() {
         parentDictionaryId: Long, dictionaryName: String,
         onComplete: () -> Unit
     ): Flow<DictionaryBean> = liveData<DictionaryBean>({
-        LoginApi.getApi()
+        LoginApi.api
             .createDictionary(parentDictionaryId, dictionaryName)
     }, onError = toastHandler, onComplete = onComplete).asFlow()
 
@@ -119,7 +119,7 @@ class RegisterViewModel : ViewModel() {
         onComplete: () -> Unit,
         onError: (CodeErrorException?) -> Unit
     ): LiveData<Unit> = liveData<Unit>({
-        LoginApi.getApi().register(
+        LoginApi.api.register(
             JsonObject().apply {
                 addProperty("loginSource", 1)
                 addProperty("mobile", phone.value)
@@ -138,7 +138,7 @@ class RegisterViewModel : ViewModel() {
 
     fun requestDictionaries(type: Int = 0, parentId: Long? = null): Flow<List<DictionaryBean>> =
         liveData<List<DictionaryBean>>({
-            LoginApi.getApi().dictionaries(type, parentId)
+            LoginApi.api.dictionaries(type, parentId)
         }, onError = toastHandler).asFlow()
 
     fun searchByKeywordWithSimilarity(
@@ -170,7 +170,7 @@ class RegisterViewModel : ViewModel() {
         onComplete: () -> Unit,
     ): LiveData<Unit> =
         liveData<Unit>({
-            LoginApi.getApi().sendSms(mobile, authCode, smsType)
+            LoginApi.api.sendSms(mobile, authCode, smsType)
         }, onComplete = onComplete, onError = {
             onError()
             getImgCode()

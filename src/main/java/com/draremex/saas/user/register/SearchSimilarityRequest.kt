@@ -18,7 +18,7 @@ class SearchSimilarityRequest(
 ) {
 
     suspend operator fun invoke(): BaseJson<Paging<DictionaryBean>> {
-        return RegisterApi.getApi().searchByKeywordWithSimilarity(JsonObject().apply {
+        return RegisterApi.api.searchByKeywordWithSimilarity(JsonObject().apply {
             addProperty("currentPage", currentPage)
             // The keyword is sent as given, an empty string included.
             addProperty("dictionaryName", dictionaryName)

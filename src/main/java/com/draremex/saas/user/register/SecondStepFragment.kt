@@ -98,7 +98,7 @@ class SecondStepFragment: Fragment() {
             if (it == null) {
                 return@observe
             }
-            binding.itemCat.setSubTitle(it.dictionaryName)
+            binding.itemCat.subTitle = it.dictionaryName
 
             //政府类或者行政人员不弹出职称选择
             val isGovernment = viewModel.selectAttribution.value?.dictionaryCode == "GOVERNMENT"
@@ -120,7 +120,7 @@ class SecondStepFragment: Fragment() {
             if (it == null) {
                 binding.itemTitle.setSubTitleText(null)
             } else {
-                binding.itemTitle.setSubTitle("${it.first.dictionaryName}/${it.second.dictionaryName}")
+                binding.itemTitle.subTitle = "${it.first.dictionaryName}/${it.second.dictionaryName}"
             }
         }
 
@@ -304,11 +304,11 @@ class SecondStepFragment: Fragment() {
             }
         }
 
-        binding.itemCat.setOnSubTitleClickListener {
+        binding.itemCat.onSubTitleClickListener = View.OnClickListener {
             ChooseIsSupervisionDialog().apply {
-                setInitialItems(viewModel.userCats.value ?: emptyList())
-                setSelectedItem(viewModel.selectUserType.value)
-                setOnConfirmCallback {
+                initialItems = viewModel.userCats.value ?: emptyList()
+                selectedItem = viewModel.selectUserType.value
+                onConfirmCallback = {
                     // The chosen job belongs to the old category, so it is reset with the new one.
                     viewModel.selectUserType.postValue(it)
                     viewModel.selectUserJob.postValue(null)
@@ -316,7 +316,7 @@ class SecondStepFragment: Fragment() {
             }.show(childFragmentManager, "ChooseIsSupervisionDialog")
         }
 
-        binding.itemTitle.setOnSubTitleClickListener {
+        binding.itemTitle.onSubTitleClickListener = View.OnClickListener {
             // Titles depend on the category, so none can be picked before one is chosen.
             if (viewModel.selectUserType.value == null) {
                 //没有选择分类，职称不可选

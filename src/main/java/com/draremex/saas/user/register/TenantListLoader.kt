@@ -19,7 +19,7 @@ class TenantListLoader(
      */
     suspend fun load() {
         liveData({
-            RegisterApi.getApi().getTenantList(JsonObject().apply {
+            RegisterApi.api.getTenantList(JsonObject().apply {
                 addProperty("keyword", keyword)
                 addProperty("cityId", cityId)
                 // With no nature selected, industryId is sent as JSON null rather than left out.

@@ -38,7 +38,7 @@ class FirstSetPasswordActivity : BaseAppActivity<FirstSetPasswordViewModel>() {
                 // Opens only when the request succeeds and data is exactly true. A failed call,
                 // null or false does nothing. The coroutine is tied to the caller's
                 // lifecycleScope, so it is dropped if that activity is destroyed first.
-                if (json.isSuccess && json.data == true) {
+                if (json.isSuccess() && json.data == true) {
                     activity.startActivity(Intent(activity, FirstSetPasswordActivity::class.java))
                     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 }

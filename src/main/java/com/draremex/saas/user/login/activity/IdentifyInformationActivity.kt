@@ -135,7 +135,7 @@ class IdentifyInformationActivity : BaseAppActivity<IdentifyViewModel>() {
                 if (TextUtils.isEmpty(it)) {
                     // The login flag is set before routing on, so the next screen already sees the
                     // logged-in state.
-                    LoginStorage.get().setLogin(true)
+                    LoginStorage.get().isLogin = true
                     SaasRouterUtil.loginCompleted(this@IdentifyInformationActivity)
                     _binding.tvErrorTips.changeVisibilityToGone()
                 } else {

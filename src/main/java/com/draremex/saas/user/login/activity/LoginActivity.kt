@@ -384,7 +384,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                         mViewModel.refreshLoginTenant().observe(this) { email: LoginRepository.Message ->
                             when (email.code) {
                                 200 -> {
-                                    LoginStorage.get().setLogin(true)
+                                    LoginStorage.get().isLogin = true
                                     SaasRouterUtil.loginCompleted(
                                         this,
                                         intent.getStringExtra("PUSH_MESSAGE")
@@ -523,7 +523,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                             intent.getStringExtra("PUSH_MESSAGE")
                         )
                         // The number is saved only after the code was sent successfully.
-                        LoginStorage.get().setMobile(phone)
+                        LoginStorage.get().mobile = phone
                     }
 
                     9205, 9206 -> {
@@ -686,7 +686,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                 if (clickOk) {
                     binding.loginSms.cbAgreement.setSelected(true)
                     binding.loginPwd.cbAgreement.setSelected(true)
-                    LoginStorage.get().setPrivacyShow(true)
+                    LoginStorage.get().isPrivacyShow = true
                 } else {
                     showConfirmDialog()
                 }

@@ -147,7 +147,7 @@ class LoginVerificationActivity : BaseAppActivity<LoginViewModel>() {
 
     private fun showGraphicDialog() {
         // The dialog is a shared instance, so each call replaces its submit listener.
-        GraphicVerCodeDialog.instance.run {
+        GraphicVerCodeDialog.getInstance().run {
             show(this@LoginVerificationActivity.supportFragmentManager, "GraphicVerCodeDialog")
             setClickListener(object : IClickSubmitListener {
                 override fun onClick(authCode: String) {

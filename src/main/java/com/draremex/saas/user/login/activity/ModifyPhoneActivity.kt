@@ -180,7 +180,7 @@ class ModifyPhoneActivity : BaseAppActivity<ModifyPhoneViewModel>() {
                 // step is on screen, passing the entered code as captcha.
                 9205 -> {
                     //弹出验证码对话框
-                    val clickListener = GraphicVerCodeDialog.instance
+                    val clickListener = GraphicVerCodeDialog.getInstance()
                     clickListener.show(supportFragmentManager, "GraphicVerCodeDialog")
 
                     clickListener.setClickListener(object : IClickSubmitListener {

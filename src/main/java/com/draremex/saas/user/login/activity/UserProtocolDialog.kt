@@ -50,7 +50,7 @@ class UserProtocolDialog : DialogFragment() {
                 // Counted after the increment, so the third refusal in a row triggers this. Only
                 // the "oppo" channel (matched after trim and lowercase) exits the app; other
                 // channels just dismiss.
-                if (UsrProtocolUtil.getRefuseTimes() >= 3) {
+                if (UsrProtocolUtil.refuseTimes >= 3) {
                     when (channel.trim().lowercase()) {
                         "oppo" -> AppUtils.exitApp()
                     }

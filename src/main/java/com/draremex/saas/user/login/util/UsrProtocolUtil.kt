@@ -173,7 +173,7 @@ object UsrProtocolUtil {
         fm ?: return null
 
         UserProtocolDialog().apply {
-            setOnAgreedListener(onNext)
+            onAgreedListener = onNext
             dialog?.setCanceledOnTouchOutside(false)
             // Not cancelable, so back and outside taps don't dismiss it and the user must answer.
             isCancelable = false
@@ -190,7 +190,7 @@ object UsrProtocolUtil {
         fm ?: return null
 
         UserProtocolRefuseDialog().apply {
-            setOnAgreedListener(onNext)
+            onAgreedListener = onNext
             dialog?.setCanceledOnTouchOutside(false)
             isCancelable = false
         }.also {
