@@ -157,7 +157,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
         observe(mViewModel.changeTaLD) {
             if (it) {
                 //切换企业成功
-                com.draremex.saas.user.LoginStorage.get().login = true
+                com.draremex.saas.user.LoginStorage.get().isLogin = true
                 shareTransTenantId?.let { tenantId ->
                     com.draremex.saas.user.LoginStorage.get().tenantId = tenantId
                 }
@@ -193,7 +193,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
         (haveSwitchTenDialog ?: run {
             HaveSwitchTenDialog(HaveSwitchTenDialog.Bridge().apply {
                 mHookListener = null
-                setOnKnow {
+                onKnow = {
                     checkAccessAndJump()
                 }
             }).also {
@@ -209,7 +209,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
         (noAccessDialog ?: run {
             JumpHaveNoAccessDialog(JumpHaveNoAccessDialog.Bridge().apply {
                 mHookListener = null
-                setOnKnow {
+                onKnow = {
                     shareReallyOpenHome()
                 }
             }).also {

@@ -36,7 +36,7 @@ class SplashViewModel:BaseViewModel(){
 					"sourceType" to type
 				))
 			}.run {
-				if (this.isSuccess){
+				if (this.isSuccess()){
 					haveAccess.postValue(this.data)
 				}else{
 					// Null tells observers the check failed.
@@ -52,7 +52,7 @@ class SplashViewModel:BaseViewModel(){
 			val res = safeApiCall {
 				TenantApi.api.loginUserTenantList(JsonObject().also { json -> json.addProperty("source",2) })
 			}
-			if (res.isSuccess){
+			if (res.isSuccess()){
 				// A failed call and a missing list both post an empty list, so observers cannot
 				// tell them apart.
 				tenantListLd.postValue(res.data?.tenantList ?: emptyList())
@@ -66,7 +66,7 @@ class SplashViewModel:BaseViewModel(){
 	 * Emits LOGIN (0) or HOME (1).
 	 */
 	fun judgeIsLogin(): LiveData<Int> = liveData {
-		val isLogin = LoginStorage.get().isLogin()
+		val isLogin = LoginStorage.get().isLogin
 		if (!isLogin){
 			emit(0)
 		}else{
@@ -83,14 +83,14 @@ class SplashViewModel:BaseViewModel(){
 			safeApiCall {
 				TenantApi.api.switchTenant(tenantId,2)
 			}.also { result->
-				if (!result.isSuccess){
+				if (!result.isSuccess()){
 					changeTaLD.postValue(false)
 					return@launch
 				}
 				// Refresh the login session for the newly selected tenant
 				val refreshResult = LoginApi.api.refreshLoginTenant()
 				// The refresh runs only after a successful switch.
-				if (refreshResult.isSuccess){
+				if (refreshResult.isSuccess()){
 					changeTaLD.postValue(result.data.orFalse())
 				} else {
 					changeTaLD.postValue(false)
