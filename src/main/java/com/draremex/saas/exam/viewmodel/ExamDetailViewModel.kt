@@ -124,18 +124,18 @@ class ExamDetailViewModel : BaseViewModel() {
     private var monitorTime = 0
 
     private fun changeTempData(context: Context) {
-        answerSheetLiveData.value?.questionInfoList?.forEach {
+        answerSheetLiveData.value?.getQuestionInfoList()?.forEach {
             if (it.status == 3) {
                 it.status = 6
             }
         }
         GlobalScope.launch {
-            answerSheetLiveData.value?.questionInfoList?.filter { it.status == 3 || it.status == 2 }
+            answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 || it.status == 2 }
                 ?.let {
                     val listT = it.mapNotNull { questionInfo ->
                         SaveLocalAnswerBeanDao.query(
                             openHelper.writableDatabase,
-                            SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(getUserId()),
+                            SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(examUserAboutInfo.examLogId),
                             SaveLocalAnswerBeanDao.Properties.QuestionId.eq(questionInfo.questionId),
                             SaveLocalAnswerBeanDao.Properties.BusinessId.eq(examBaseInfo.examId),
                             SaveLocalAnswerBeanDao.Properties.PaperId.eq(examBaseInfo.paperId),
@@ -145,7 +145,7 @@ class ExamDetailViewModel : BaseViewModel() {
                     listT.forEach {
                         SaveLocalAnswerBeanDao.delete(
                             openHelper.writableDatabase,
-                            SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(getUserId()),
+                            SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(examUserAboutInfo.examLogId),
                             SaveLocalAnswerBeanDao.Properties.QuestionId.eq(it.questionId),
                             SaveLocalAnswerBeanDao.Properties.BusinessId.eq(examBaseInfo.examId),
                             SaveLocalAnswerBeanDao.Properties.PaperId.eq(examBaseInfo.paperId),
@@ -429,7 +429,7 @@ class ExamDetailViewModel : BaseViewModel() {
 
     fun whenFaceResult(recordId: String, status: Int, failedReason: String? = null) {
         viewModelScope.launch {
-            ExamAPI.faceRecognitionCallback(recordId, status, failedReason)
+            ExamAPI.whenFaceResult(recordId, status, failedReason)
         }
     }
 
@@ -459,7 +459,7 @@ class ExamDetailViewModel : BaseViewModel() {
         }
         submitJob = viewModelScope.launch {
 
-            val list = answerSheetLiveData.value?.questionInfoList?.filter { it.status == 3 }
+            val list = answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 }
                 ?.map {
                     CommitQuestionBean(
                         it.answer ?: listOf(),
@@ -494,7 +494,7 @@ class ExamDetailViewModel : BaseViewModel() {
         autoCommitingLD.postValue(1)
         cancelMonitorTimer()
         viewModelScope.launch {
-            val list = answerSheetLiveData.value?.questionInfoList?.filter {
+            val list = answerSheetLiveData.value?.getQuestionInfoList()?.filter {
                 it.status == 3
             }?.map {
                 CommitQuestionBean(
@@ -559,7 +559,7 @@ class ExamDetailViewModel : BaseViewModel() {
     ) {
 
         // 只保留有作答内容或附件的题目
-        val saveList = answerSheetLiveData.value?.questionInfoList
+        val saveList = answerSheetLiveData.value?.getQuestionInfoList()
             ?.filter {
                 (!it.answer.isNullOrEmpty() && it.answer?.any {
                     str -> str.isNotEmpty()
@@ -678,7 +678,7 @@ class ExamDetailViewModel : BaseViewModel() {
                 if (answerSheetBean.data?.fileInfoList != null && answerSheetBean.data?.fileInfoList?.size ?: 0 > 0) {
                     //有附件的情况再去请求
                     val localAnswers = SaveLocalAnswerBeanDao.query(
-                        app.writableDatabase,
+                        openHelper.writableDatabase,
                         SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(answerSheetBean.data?.examLogId),
                         SaveLocalAnswerBeanDao.Properties.BusinessId.eq(examId),
                         SaveLocalAnswerBeanDao.Properties.PaperId.eq(answerSheetBean.data?.paperId),
@@ -702,7 +702,7 @@ class ExamDetailViewModel : BaseViewModel() {
                                 val item = it
                                 val sheetBean = answerSheetLiveData.value
                                 if (item?.businessId == sheetBean?.examId){
-                                    sheetBean?.questionInfoList?.forEach {
+                                    sheetBean?.getQuestionInfoList()?.forEach {
                                         if (it.questionId == item?.questionId){
                                             //更换附件数据
                                             it.attachments = item.attachments.map {
@@ -761,7 +761,7 @@ class ExamDetailViewModel : BaseViewModel() {
 
     fun getFaceTime(examId: String, examLogId: String) {
         viewModelScope.launch {
-            val baseJson = ExamAPI.getFaceTIme(examId, examLogId)
+            val baseJson = ExamAPI.getFaceTime(examId, examLogId)
             if (baseJson.isSuccess()) {
                 examBaseInfo.faceTimeStart = baseJson.data?.startFaceIdTime.orZero()
                 examBaseInfo.faceTimeEnd = baseJson.data?.endFaceIdTime.orZero()
@@ -887,7 +887,7 @@ class ExamDetailViewModel : BaseViewModel() {
 
     fun whenFaceFailureContinue(examLogId: String) {
         viewModelScope.launch {
-            ExamAPI.faceFailureContinue(examLogId)
+            ExamAPI.whenFaceFailureContinueLogUp(examLogId)
         }
     }
 
