@@ -74,6 +74,11 @@ final class Call {
         return cookies.get(name);
     }
 
+    /** The JSON body as sent (an empty object when there is none). */
+    JsonElement json() {
+        return body;
+    }
+
     /** The JSON body as an object (empty when the body is none or not an object). */
     JsonObject body() {
         return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();

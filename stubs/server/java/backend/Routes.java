@@ -20,7 +20,7 @@ import java.util.TreeMap;
 final class Routes {
     /** Every API group, one class each; a module adds its group here. */
     private static final Api[] APIS = {
-        new LoginApi(), new TenantApi(), new RegisterApi(), new HomeApi(), new MessageApi(), new H5Pages(),
+        new LoginApi(), new TenantApi(), new RegisterApi(), new HomeApi(), new MessageApi(), new H5Pages(), new CourseApi(),
     };
 
     static final String GATEWAY = "/router/rest";

@@ -103,7 +103,7 @@ class PlayerImpExo : IHXPlayer {
         var mediaSource = null as MediaSource?
         if (mContext != null) {
             val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(
-                mContext, Util.getUserAgent(mContext, "MediaPlayer")
+                mContext!!, Util.getUserAgent(mContext!!, "MediaPlayer")
             )
             mediaSource = if (isHls()) {
                 HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(mUri))
@@ -480,6 +480,7 @@ class PlayerImpExo : IHXPlayer {
                 stop()
                 mMediaSource?.run {
                     try {
+                        @Suppress("NULL_FOR_NONNULL_TYPE")
                         this.releaseSource(null)
                     } catch (e: Exception) {
 
