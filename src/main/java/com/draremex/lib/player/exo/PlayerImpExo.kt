@@ -480,6 +480,7 @@ class PlayerImpExo : IHXPlayer {
                 stop()
                 mMediaSource?.run {
                     try {
+                        @Suppress("NULL_FOR_NONNULL_TYPE")
                         this.releaseSource(null)
                     } catch (e: Exception) {
 
