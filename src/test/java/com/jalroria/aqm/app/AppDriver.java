@@ -22,6 +22,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Drives the app as a device would: the launcher's intent first, then every activity the app itself
@@ -30,6 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 public final class AppDriver {
   public final Application app = RuntimeEnvironment.getApplication();
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+  public AppDriver() {
+    // Robolectric's MediaPlayer decodes nothing: each media file the app opens (the splash video)
+    // plays as a clip of 2 s.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+  }
 
   /** Starts the MAIN/LAUNCHER activity of the manifest with the launcher's intent. */
   public Activity launch() {

@@ -43,7 +43,7 @@ public abstract class HxSaasLibMainActivitySplashBinding extends ViewDataBinding
       @Nullable Object component) {
     // This layout id must be the layout the Impl class maps its slots from, or the views in the
     // binding will not match the inflated ones.
-    return ViewDataBinding.<HxSaasLibMainActivitySplashBinding>L(inflater, R.layout.hx_saas_lib_main_activity_splash, null, false, component);
+    return ViewDataBinding.<HxSaasLibMainActivitySplashBinding>inflateInternal(inflater, R.layout.hx_saas_lib_main_activity_splash, null, false, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class HxSaasLibMainActivitySplashBinding extends ViewDataBinding
   @Deprecated
   public static HxSaasLibMainActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HxSaasLibMainActivitySplashBinding>L(inflater, R.layout.hx_saas_lib_main_activity_splash, root, attachToRoot, component);
+    return ViewDataBinding.<HxSaasLibMainActivitySplashBinding>inflateInternal(inflater, R.layout.hx_saas_lib_main_activity_splash, root, attachToRoot, component);
   }
 
   public static HxSaasLibMainActivitySplashBinding bind(@NonNull View view) {

@@ -157,7 +157,7 @@ public abstract class HxSaasLibMainFragmentMineBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching. This is the same as the three-argument form
     // called with null and false.
-    return ViewDataBinding.<HxSaasLibMainFragmentMineBinding>L(inflater, R.layout.hx_saas_lib_main_fragment_mine, null, false, component);
+    return ViewDataBinding.<HxSaasLibMainFragmentMineBinding>inflateInternal(inflater, R.layout.hx_saas_lib_main_fragment_mine, null, false, component);
   }
 
   @NonNull
@@ -170,7 +170,7 @@ public abstract class HxSaasLibMainFragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static HxSaasLibMainFragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HxSaasLibMainFragmentMineBinding>L(inflater, R.layout.hx_saas_lib_main_fragment_mine, root, attachToRoot, component);
+    return ViewDataBinding.<HxSaasLibMainFragmentMineBinding>inflateInternal(inflater, R.layout.hx_saas_lib_main_fragment_mine, root, attachToRoot, component);
   }
 
   public static HxSaasLibMainFragmentMineBinding bind(@NonNull View view) {
