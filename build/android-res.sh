@@ -18,7 +18,7 @@ OWN_R_PACKAGES="com.draremex.saas.sdk com.draremex.saas.exam com.draremex.saas.c
 OWN_R_PACKAGES=$(echo $OWN_R_PACKAGES)
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 T=target; A=$T/aar
-rm -rf "$A" "$T/generated-sources/r"; mkdir -p "$A" "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/android"
+rm -rf "$A" "$T/generated-sources/r" "$T/classes"; mkdir -p "$A" "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/android"
 
 main=$(tr ':' ' ' < $T/aar-main.txt)
 for f in $main; do
