@@ -15,18 +15,8 @@ public class DefaultLogger implements Debugger.Logger {
     }
 
     @Override
-    public void d(String msg, Object... args) {
-        Log.d(TAG, format(msg, args));
-    }
-
-    @Override
     public void i(String msg, Object... args) {
         Log.i(TAG, format(msg, args));
-    }
-
-    @Override
-    public void w(String msg, Object... args) {
-        Log.w(TAG, format(msg, args));
     }
 
     @Override

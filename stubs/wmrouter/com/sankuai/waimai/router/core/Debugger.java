@@ -5,11 +5,7 @@ package com.sankuai.waimai.router.core;
 public class Debugger {
 
     public interface Logger {
-        void d(String msg, Object... args);
-
         void i(String msg, Object... args);
-
-        void w(String msg, Object... args);
 
         void e(String msg, Object... args);
     }
@@ -32,10 +28,6 @@ public class Debugger {
 
     public static void i(String msg, Object... args) {
         if (sEnableLog && sLogger != null) sLogger.i(msg, args);
-    }
-
-    public static void w(String msg, Object... args) {
-        if (sEnableLog && sLogger != null) sLogger.w(msg, args);
     }
 
     public static void e(String msg, Object... args) {
