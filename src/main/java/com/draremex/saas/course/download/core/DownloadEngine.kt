@@ -16,8 +16,7 @@ import com.draremex.saas.course.download.db.DownloadDaoHelper
 import com.draremex.saas.course.download.db.DownloadVideoBean
 import com.draremex.saas.course.download.utils.DownloadExceptionUtil
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -246,7 +245,7 @@ object DownloadEngine {
         if (files == null || files.isNullOrEmpty()) {
             file.task?.let {
                 //引用次数 0
-                it.localBreakpointInfo?.referenceCount = 0
+                it.getLocalBreakpointInfo()?.referenceCount = 0
                 HXDownloadManager.downloadManager.hxDownloadDao.updateReferenceCount(0, it.taskId)
                 delTasks.add(it)
                 mAllTaskKeyMap.remove(it.taskId)
@@ -656,7 +655,7 @@ object DownloadEngine {
                             mDownloadingList.remove(file)
                             if (aFiles.isNullOrEmpty()) {
                                 //任务 引用 减少
-                                task.localBreakpointInfo?.referenceCount = 0
+                                task.getLocalBreakpointInfo()?.referenceCount = 0
                                 HXDownloadManager.downloadManager.hxDownloadDao.updateReferenceCount(0, task.taskId)
                                 mAllTaskKeyMap.remove(task.taskId)
                                 mCachingTaskKeyMap.remove(task.taskId)
@@ -948,7 +947,7 @@ object DownloadEngine {
      * 登录时 本地储存初始化
      */
     fun loadLocals() {
-        val uid = LoginStorage.get()?.getUid() ?: 0L
+        val uid = LoginStorage.get()?.uid ?: 0L
         // A uid of 0 or -1 counts as not logged in, and tenantId uses the same rule. Both must be
         // valid before any cache is loaded.
         if (uid == 0L || uid == -1L) {
@@ -1129,7 +1128,7 @@ object DownloadEngine {
                             }
                             // Both the breakpoint info and the task are set to WAITING so the
                             // stored status matches the in-memory one.
-                            u.localBreakpointInfo?.downloadStatus= HXDownloadStatus.WAITING
+                            u.getLocalBreakpointInfo()?.downloadStatus= HXDownloadStatus.WAITING
                             u.state = HXDownloadStatus.WAITING
                             tasks.add(u)
                         }

@@ -5,10 +5,9 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.draremex.lib.download.load.HXDownloadTask
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.tencent.mmkv.MMKV
 
 @Entity(tableName = "PdfCacheEntity")
@@ -21,7 +20,7 @@ class PdfCacheEntity {
      * User identifier
      */
     @ColumnInfo
-    var uid: Long = LoginStorage.get()?.getUid() ?: 0
+    var uid: Long = LoginStorage.get()?.uid ?: 0
 
     /**
      * Tenant identifier
@@ -42,7 +41,7 @@ class PdfCacheEntity {
     var createTime: Long = System.currentTimeMillis()
 
     @ColumnInfo
-    var businessType: String? = getEmpty()
+    var businessType: String? = empty
 
     @Ignore
     var fileSize: Long = 0L

@@ -35,7 +35,7 @@ class VersionManager(private var activity: FragmentActivity?) : LifecycleObserve
     private val viewModel =
         ViewModelProvider(activity!!).get(CheckUpdateViewModel::class.java)
 
-    private val downloadQueue = HXDownloadManager.getDownloadManager()
+    private val downloadQueue = HXDownloadManager.downloadManager
         .getHXDownloadQueueByKey("apk")
     private var hxDownloadTask: HXDownloadTask? = null
     private var downloadDialog: ForceUpdateDialog? = null
@@ -79,7 +79,7 @@ class VersionManager(private var activity: FragmentActivity?) : LifecycleObserve
                     }
                 }
                 HXDownloadStatus.DONE -> {
-                    val localBreakpointInfo = it.localBreakpointInfo
+                    val localBreakpointInfo = it.getLocalBreakpointInfo()
                     // Without breakpoint info there is no file path to install.
                     if (localBreakpointInfo == null) return@Observer
                     GlobalScope.launch {
