@@ -13,8 +13,10 @@ import android.content.Intent;
 import android.net.Uri;
 import com.draremex.saas.router.compact.UriProxyActivity;
 import com.draremex.saas.router.service.EventTrackingService;
+import com.draremex.saas.router.service.FeedbackService;
 import com.draremex.saas.sdk.InitRouter;
 import com.draremex.saas.sdk.dependency.EventTrackingServiceImpl;
+import com.jalroria.aqm.app.dependency.InitFeedback;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +83,6 @@ public class AppRouterTest {
     assertTrue(s instanceof EventTrackingServiceImpl);
     // not registered as a singleton: each lookup makes its own
     assertNotSame(s, AppRouter.INSTANCE.getService(EventTrackingService.class, "/event_track_service"));
+    assertTrue(AppRouter.INSTANCE.getService(FeedbackService.class, "/feedback_service") instanceof InitFeedback);
   }
 }
