@@ -56,6 +56,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
+    /** The item at this index in the data (the header not counted). */
+    public T getItem(int position) {
+        return data.get(position);
+    }
+
     /** The context of the RecyclerView this adapter is attached to. */
     @NonNull
     public Context getContext() {

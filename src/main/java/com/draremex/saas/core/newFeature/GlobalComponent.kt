@@ -24,7 +24,7 @@ object GlobalComponent {
     /**
      * 图片管理组件
      */
-    @SuppressLint("StaticFieldLeak")
+    @delegate:SuppressLint("StaticFieldLeak")
     private val imageComponent: ImageComponent by lazy {
         ImageComponent(innerApplication)
     }

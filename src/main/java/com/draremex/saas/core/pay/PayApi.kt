@@ -13,13 +13,13 @@ interface PayApi {
      * rest?version=1.0&method=zhiyong.trade.order.query.appOrderDetail
      */
     @POST(REST + "?version=1.0&method=zhiyong.trade.order.query.appOrderDetail")
-    suspend fun queryOrderDetail(@Body params: Map<String, String>): BaseJson<Any?>
+    suspend fun queryOrderDetail(@Body params: Map<String, String>): BaseJson<Any>
 
     /**
      * zhiyong.trade.payment.command.initial
      */
     @POST(REST + "?version=1.0&method=zhiyong.trade.payment.command.initial")
-    suspend fun reqPayInfo(@Body params: Map<String, String>): BaseJson<PayRespEntity?>
+    suspend fun reqPayInfo(@Body params: Map<String, String>): BaseJson<PayRespEntity>
 
     companion object {
         const val REST = "/router/rest"
@@ -45,7 +45,7 @@ interface PayApi {
          * zhiyong.trade.payment.command.initial
          * 获取支付信息
          */
-        suspend fun reqPayInfo(@Body orNo: String?, payChannel: Int): BaseJson<PayRespEntity>? = safeApiCall {
+        suspend fun reqPayInfo(@Body orNo: String?, payChannel: Int): BaseJson<PayRespEntity> = safeApiCall {
             // A null order number is sent as an empty string, and the channel is sent as its
             // decimal text; payWay is always "0".
             instance.reqPayInfo(

@@ -44,8 +44,8 @@ class PayChooseDialog(
         datas.add(
             PayWayEntity(
                 way = 1,
-                icon = R.drawable.hx_saas_pay_img_payway_wx,
-                isSelected = true,
+                logo = R.drawable.hx_saas_pay_img_payway_wx,
+                selected = true,
                 name = "微信支付",
                 desc = "微信安全支付"
             )
@@ -112,8 +112,8 @@ class PayChooseDialog(
                         getItem(position).apply {
                             // Tapping the already chosen way does nothing.
                             if (way != mChosenWay) {
-                                data.forEach { it.isSelected = false }
-                                isSelected = true
+                                data.forEach { it.selected = false }
+                                selected = true
                                 mChosenWay = way
                                 notifyDataSetChanged()
                             }

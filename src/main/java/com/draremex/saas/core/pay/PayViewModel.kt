@@ -17,7 +17,7 @@ class PayViewModel:BaseViewModel() {
         viewModelScope.launch {
             val result = PayApi.reqPayInfo(orderNum.toString(), payChannel)
             // A success result with null data is reported through the failure LiveData.
-            if (result.isSuccess && result.data!= null){
+            if (result.isSuccess() && result.data!= null){
                 liveDataPayInfoSuccess.postValue(result.data!!)
             }else{
                 liveDataPayInfoFailed.postValue(result.m)

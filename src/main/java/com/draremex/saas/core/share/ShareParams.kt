@@ -19,7 +19,7 @@ class ShareParams {
     var success: (() -> Unit)? = null
     var failure: (() -> Unit)? = null
     var ext: HashMap<String, String>? = null
-    var getBitmapWhenSharPic: ((bitmap: Bitmap, view: View) -> Bitmap)? = null
+    var getBitmapWhenSharPic: ((bitmap: Bitmap?, view: View?) -> Bitmap?)? = null
     var getBitmapWhenSharMini: (() -> Bitmap)? = null
     /**
      * Starts as an empty map, never null.

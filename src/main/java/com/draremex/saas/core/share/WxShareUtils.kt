@@ -60,11 +60,11 @@ object WxShareUtils {
                     }
                     withContext(Dispatchers.Main) {
                         try {
-                            val shareApi = ShareApi.getInstance()
+                            val shareApi = ShareApi.instance
                             val shareResponse = shareApi.generateShareCodeRequest(shareGenerateRequest)
                             // A response only counts as success when it also carries data; path,
                             // type and userName fall back to empty or 0 below.
-                            if (shareResponse != null && shareResponse.isSuccess && shareResponse.data != null) {
+                            if (shareResponse != null && shareResponse.isSuccess() && shareResponse.data != null) {
                                 val textInScan = shareParams.showText ?: ""
 
                                 val path = shareResponse.data?.path

@@ -40,7 +40,7 @@ import com.google.gson.Gson
 import com.draremex.saas.core.R
 import com.draremex.saas.core.base.BaseSimpleAppActivity
 import com.draremex.saas.core.base.utils.DeviceUtils
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.logan.Ln
 import com.draremex.saas.core.databinding.ActivityPrivacyWebViewBinding
 import com.draremex.saas.core.newFeature.ex.ViewStorageMap
@@ -233,7 +233,7 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
         findViewById<WebView>(R.id.webviewRoot).settings.textZoom = 100
         findViewById<WebView>(R.id.webviewRoot).settings.allowFileAccess = true
 
-        findViewById<WebView>(R.id.webviewRoot).settings.allowUniversalAccessFromFileURLs = false
+        findViewById<WebView>(R.id.webviewRoot).settings.setAllowUniversalAccessFromFileURLs(false)
         findViewById<WebView>(R.id.webviewRoot).settings.allowFileAccessFromFileURLs = false
         findViewById<WebView>(R.id.webviewRoot).settings.javaScriptEnabled =
             true
@@ -386,7 +386,7 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
 
 
         if (!TextUtils.isEmpty(url)) {
-            setCookie(url)
+            url.setCookie()
             findViewById<WebView>(R.id.webviewRoot).loadUrl(url)
         }
     }
@@ -452,7 +452,7 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
     private fun setUserAgent() {
         val userAgentString = binding?.webviewRoot?.settings?.userAgentString
         if (!userAgentString.isNullOrEmpty()) {
-            binding?.webviewRoot?.settings?.userAgentString = "$userAgentString ${channel}/${DeviceUtils.getVersionName()}"
+            binding?.webviewRoot?.settings?.userAgentString = "$userAgentString ${getChannel()}/${DeviceUtils.getVersionName()}"
         }
     }
 
@@ -510,7 +510,7 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
                 CoroutineScope(Dispatchers.Main).launch {
                     withContext(Dispatchers.IO) {
                         try {
-                            val response = WebApi.getInstance().getTTSText(id)
+                            val response = WebApi.instance.getTTSText(id)
                             textToSpeech = response.data
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -555,7 +555,7 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
 
     private fun startSpeech() {
         textToSpeech?.run {
-            if (!speaker.isSpeaking && requestAudioFocus(this@PrivacyWebViewActivity, audioFocusListener)) {
+            if (!speaker.isSpeaking && this@PrivacyWebViewActivity.requestAudioFocus(audioFocusListener)) {
                 binding?.ivAction?.setImageResource(R.drawable.hx_saas_tts_status_playing)
                 speaker.speak(this, TextToSpeech.QUEUE_FLUSH, Bundle().apply {
                     putFloat("volume", 0.6F)

@@ -24,12 +24,12 @@ class ShareInfoAndShareTask(
         // Only the detail request runs on the IO dispatcher; collecting and sharing run in the
         // caller's context.
         withContext(Dispatchers.IO) {
-            liveData {
+            liveData({
                 val jsonObject = JsonObject()
                 jsonObject.addProperty("bizId", bizId)
                 jsonObject.addProperty("filterHtmlTag", true)
-                ShareApi.getInstance().getInformationDetail(jsonObject)
-            }.asFlow()
+                ShareApi.instance.getInformationDetail(jsonObject)
+            }).asFlow()
         }.collect {
             val icLogo = activity.resources.getIdentifier("ic_logo", "mipmap", activity.packageName)
             val dw = ResourcesCompat.getDrawable(

@@ -296,8 +296,8 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
 
         }
 
-        findViewById<WebView>(R.id.webviewRoot).settings.renderPriority =
-                WebSettings.RenderPriority.HIGH
+        findViewById<WebView>(R.id.webviewRoot).settings.setRenderPriority(
+                WebSettings.RenderPriority.HIGH)
         findViewById<WebView>(R.id.webviewRoot).settings?.apply {
             loadsImagesAutomatically = true
             blockNetworkLoads = false
@@ -439,7 +439,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
 
 
         if (!TextUtils.isEmpty(_url)) {
-            setCookie(_url)
+            _url.setCookie()
             findViewById<WebView>(R.id.webviewRoot).loadUrl(_url)
         }
 

@@ -261,7 +261,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
 
         mWebView.settings.allowFileAccess = true // 设置可以访问文件
 
-        mWebView.settings.allowUniversalAccessFromFileURLs = true
+        mWebView.settings.setAllowUniversalAccessFromFileURLs(true)
 
         mWebView.settings.javaScriptEnabled = true // 支持js
 
@@ -282,7 +282,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
 
         mWebView.requestFocus()
         //提高渲染的优先级
-        mWebView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        mWebView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
         //设置加载图片
         mWebView.settings.loadsImagesAutomatically = true
@@ -431,7 +431,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
             }
         })
         if (!TextUtils.isEmpty(_url)) {
-            setCookie(_url)
+            _url.setCookie()
             findViewById<WebView>(R.id.webviewRoot).loadUrl(_url)
         }
     }
@@ -793,7 +793,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
                 findViewById<RelativeLayout>(R.id.navigationBar).visibility = View.GONE
                 ToolStatusBar.immersive(
                     window,
-                    isImmersive = false
+                    statusWhiteIcon = false
                 )
                 try {
                     _binding?.titleBar?.setBackgroundColor(Color.parseColor(

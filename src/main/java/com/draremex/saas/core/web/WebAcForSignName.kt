@@ -291,10 +291,10 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
 
 
         index.settings.allowFileAccess = true
-        index.settings.allowUniversalAccessFromFileURLs = true
+        index.settings.setAllowUniversalAccessFromFileURLs(true)
         index.settings.javaScriptEnabled = true                          //支持页面内的Javascrip
         index.settings.builtInZoomControls = true
-        index.settings.supportZoom = true
+        index.settings.setSupportZoom(true)
         index.settings.displayZoomControls = false
         index.settings.defaultTextEncodingName = "UTF-8"
         index.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -302,7 +302,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         index.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         index.requestFocus()
         // 提高网页渲染的优先级
-        index.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        index.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         index.settings?.loadsImagesAutomatically = true
         index.settings?.blockNetworkLoads = false
         index.settings?.blockNetworkImage = false
@@ -424,7 +424,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         }
 
         if (!_url.isEmpty()) {
-            setCookie(_url)
+            _url.setCookie()
             index.loadUrl(_url)
         }
 
@@ -557,7 +557,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
 
     }
 
-    override fun onInformationPage(current: Long?, bucket: MutableList<Long>?) {
+    override fun onInformationPage(current: Long?, bucket: List<Long>?) {
     }
 
     override fun onTitleApa(titleBean: TitlePhaBean) {

@@ -18,7 +18,7 @@ interface WebApi {
 
 
     @GET("$REST?version=1.0&method=zhiyong.operation.information.app.voiceContext")
-    suspend fun getTTSText(@Query("informationId") id: Long): BaseJson<String>?
+    suspend fun getTTSText(@Query("informationId") id: Long): BaseJson<String>
 
     @POST("$REST?version=1.0&method=zhiyong.study.base.category.queryCategoryDescendants")
     suspend fun getCategoryDescendants(@Body request: JsonObject): BaseJson<List<ScreeningBean>>?

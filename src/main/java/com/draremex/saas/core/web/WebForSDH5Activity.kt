@@ -40,7 +40,7 @@ import com.google.gson.Gson
 import com.draremex.saas.core.R
 import com.draremex.saas.core.base.BaseSimpleAppActivity
 import com.draremex.saas.core.base.utils.DeviceUtils
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.logan.Ln
 import com.draremex.saas.core.databinding.ActivityWebSdhBinding
 import com.draremex.saas.core.newFeature.ex.ViewStorageMap
@@ -196,7 +196,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initView() {
-        ToolStatusBar.immersive(window = this.window, darkContent = false) //处理沉浸式
+        ToolStatusBar.immersive(window = this.window, statusWhiteIcon = false) //处理沉浸式
         _binding?.navigationBar?.setPadding(
             0,
             BarUtils.getStatusBarHeight(),
@@ -250,7 +250,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         findViewById<WebView>(R.id.webviewRoot).settings.textZoom = 100
         //设置webView可读取本地数据
         findViewById<WebView>(R.id.webviewRoot).settings.allowFileAccess = true
-        findViewById<WebView>(R.id.webviewRoot).settings.allowUniversalAccessFromFileURLs = true
+        findViewById<WebView>(R.id.webviewRoot).settings.setAllowUniversalAccessFromFileURLs(true)
         findViewById<WebView>(R.id.webviewRoot).settings.javaScriptEnabled = true
         findViewById<WebView>(R.id.webviewRoot).settings.builtInZoomControls = true
         findViewById<WebView>(R.id.webviewRoot).settings.setSupportZoom(true)
@@ -357,7 +357,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
 
 
         if (!TextUtils.isEmpty(_url)) {
-            setCookie(_url)
+            _url.setCookie()
             findViewById<WebView>(R.id.webviewRoot).loadUrl(_url)
         }
 
@@ -369,7 +369,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         if (!sUserAgent.isNullOrEmpty()) {
             val userAgent = (
                     sUserAgent +
-                            " " + channel + "/" + "" + DeviceUtils.getVersionName() + "/" + "Android"
+                            " " + getChannel() + "/" + "" + DeviceUtils.getVersionName() + "/" + "Android"
                     )
             _binding?.webviewRoot?.settings?.userAgentString = userAgent
         }
@@ -417,7 +417,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
             titlePhaBean = titleBean
             if (titleBean.distancePha < titleBean.start) {
                 findViewById<FrameLayout>(R.id.titleBar).alpha = 0f
-                ToolStatusBar.immersive(window = this.window, darkContent = true)//处理沉浸式
+                ToolStatusBar.immersive(window = this.window, statusWhiteIcon = true)//处理沉浸式
                 findViewById<ImageView>(R.id.back).setImageResource(R.drawable.icon_back_white_web)
             } else {
                 var scale = (titleBean.distancePha.toFloat() / titleBean.end)
@@ -433,7 +433,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
                             ?: ViewStorageMap().also { backView.setTag(33554432, it) }
                         if (backStorage["back"] != true) {
                             findViewById<ImageView>(R.id.back).setImageResource(R.drawable.icon_back)
-                            ToolStatusBar.immersive(window = this.window, darkContent = false) //处理白色模式
+                            ToolStatusBar.immersive(window = this.window, statusWhiteIcon = false) //处理白色模式
                         }
                         val backView1 = findViewById<LinearLayout>(R.id.llBack)
                         val backStorage1 = backView1.getTag(33554432) as? ViewStorageMap
@@ -445,7 +445,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
                             ?: ViewStorageMap().also { backView.setTag(33554432, it) }
                         if (backStorage["back"] == true) {
                             findViewById<ImageView>(R.id.back).setImageResource(R.drawable.icon_back_white_web)
-                            ToolStatusBar.immersive(window = this.window, darkContent = true)//处理沉浸式
+                            ToolStatusBar.immersive(window = this.window, statusWhiteIcon = true)//处理沉浸式
                         }
                         val backView1 = findViewById<LinearLayout>(R.id.llBack)
                         val backStorage1 = backView1.getTag(33554432) as? ViewStorageMap
@@ -601,7 +601,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
     private fun startSpeech() {
         val speakText = textToSpeech
         if (speakText == null || _speaker.isSpeaking) return
-        if (requestAudioFocus(this, audioFocusListener)) {
+        if (requestAudioFocus(audioFocusListener)) {
             _binding?.ivAction?.setImageResource(R.drawable.hx_saas_tts_status_playing)
             _speaker.speak(
                 speakText, TextToSpeech.QUEUE_FLUSH, Bundle().apply {
@@ -659,7 +659,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(Dispatchers.IO) {
                     try {
-                        val baseJson = WebApi.getInstance().getTTSText(current)
+                        val baseJson = WebApi.instance.getTTSText(current)
                         textToSpeech = baseJson.data
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -47,6 +47,7 @@ import com.draremex.saas.core.base.BaseSimpleAppActivity
 import com.draremex.saas.core.base.ext.showAllowStateLoss
 import com.draremex.saas.core.base.utils.DeviceUtils
 import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.logan.Ln
 import com.draremex.saas.core.databinding.ActivityWebViewBinding
 import com.draremex.saas.core.newFeature.ex.ViewStorageMap
@@ -139,7 +140,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     ) {
         config?.apply { shareTransitLinkUrl = shareH5LinkUrl }
         lifecycleScope.launch {
-            shareInfoAndShare(bizId, this@WebViewActivity, config, scene, onShared)
+            ShareInfoAndShareTask(bizId, this@WebViewActivity, config, scene, onShared)()
         }
     }
 
@@ -247,7 +248,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
 
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                loadInformation(current, this@WebViewActivity)
+                TtsLoader(current, this@WebViewActivity)()
             }
             if (ttsInitSuccess) {
                 _binding?.ivAction?.visibility = View.VISIBLE
@@ -548,7 +549,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             }
         }
         if (!TextUtils.isEmpty(_url)) {
-            setCookie(_url)
+            _url.setCookie()
             findViewById<WebView>(R.id.webviewRoot).loadUrl(_url)
         }
     }
@@ -705,7 +706,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     private fun setUserAgent() {
         val userAgentString = _binding?.webviewRoot?.settings?.userAgentString
         if (userAgentString.isNullOrEmpty()) return
-        _binding?.webviewRoot?.settings?.userAgentString = "$userAgentString $channel/${DeviceUtils.versionName}/Android"
+        _binding?.webviewRoot?.settings?.userAgentString = "$userAgentString ${getChannel()}/${DeviceUtils.getVersionName()}/Android"
     }
 
     companion object {
@@ -786,7 +787,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
 
     private fun startSpeech() {
         val text = textToSpeech ?: return
-        if (!_speaker.isSpeaking && requestAudioFocus(this, audioFocusListener)) {
+        if (!_speaker.isSpeaking && requestAudioFocus(audioFocusListener)) {
             _binding?.ivAction?.setImageResource(R.drawable.hx_saas_tts_status_playing)
             val params = Bundle()
             params.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, 0.6f)

@@ -2,7 +2,7 @@ package com.draremex.saas.course.activity
 
 import com.draremex.saas.course.protocol.ICourseProtocol
 import com.draremex.saas.course.pushQuestions.PushQuestionChoreographer
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 
 /**
  * Picks a tip from errCode and the live status; the cleanup after the when runs for every code,
@@ -39,7 +39,7 @@ class PlayerListenerOnErrorAction(
                     } else {
                         // Only the "mental" channel gets the plain ended tip instead of the
                         // play-complete tip.
-                        if (channel == "mental") {
+                        if (getChannel() == "mental") {
                             activity._controllerAction?.showLiveStatusTip("已结束")
                         } else {
                             activity._controllerAction?.showPlayCompleteTip()

@@ -437,7 +437,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
                 }
         )
         dialog.setChannels(listOf(
-                ShareChannel.WxFriendChannel(block = { shareBitData ->
+                ShareChannel.WxFriendChannel(onSharing = { shareBitData ->
                     WxShareUtils.shareTrack(0, 0)
                     var title: String? = null
                     var description: String? = null

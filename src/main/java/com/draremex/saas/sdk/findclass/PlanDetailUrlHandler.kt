@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.draremex.saas.core.base.ext.safeToInt
 import com.draremex.saas.core.base.ext.safeToLong
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.router.AppRouter
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
@@ -19,7 +19,7 @@ class PlanDetailUrlHandler : UriHandler() {
 
     override fun handleInternal(request: UriRequest, callback: UriCallback?) {
         // The mental channel reuses the original query string on the xysj video route.
-        if(channel=="mental"){
+        if(getChannel()=="mental"){
             //跳转心理咨询详情
             request.uri = Uri.parse("saas://saas/app/xysj/videoPlay?${request.uri.query}")
             // 301: redirect

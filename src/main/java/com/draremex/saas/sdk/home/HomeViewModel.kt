@@ -18,7 +18,7 @@ import com.draremex.foundation.network.ignoreErrorHandler
 import com.draremex.foundation.network.safeLaunch
 import com.draremex.foundation.network.base.BaseJson
 import com.draremex.saas.core.base.utils.DeviceUtils
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.safeApiCall
 import com.draremex.saas.core.module.IModuleService
 import com.draremex.saas.core.newFeature.ex.orZero
@@ -375,7 +375,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun uploadAppInfo() {
         viewModelScope.launch {
-            val channel1 = channel
+            val channel1 = getChannel()
             safeApiCall {
                 MineApi.api.uploadAppInfo(
                     mapOf(

@@ -40,7 +40,7 @@ class StudyCardUriHandler : UriHandler() {
                     addProperty("includeFrozen", true)
                 }
                 val resultBean =
-                    WebApi.getInstance().getCategoryDescendants(requestBody) as BaseJson
+                    WebApi.instance.getCategoryDescendants(requestBody) as BaseJson
                 // A failed response and missing data show the same failure toast.
                 if (resultBean.isSuccess && resultBean.data != null) {
                     val cateList: List<ScreeningBean> = resultBean.data as List<ScreeningBean>

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
 
@@ -13,11 +13,11 @@ class InitSentry : Initializer<Unit> {
     override fun create(context: Context) {
         // Only the spt and aqm channels start Sentry, each with its own DSN. Any other channel
         // starts no Sentry here.
-        if (channel == "spt") {
+        if (getChannel() == "spt") {
             SentryAndroid.init(context) { options ->
                 options.dsn = "https://<SENTRY_DSN_KEY>@sentry.example/2"
             }
-        } else if (channel == "aqm") {
+        } else if (getChannel() == "aqm") {
             SentryAndroid.init(context) { options ->
                 options.dsn = "https://<SENTRY_DSN_KEY>@sentry.example/4"
             }

@@ -29,7 +29,7 @@ import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.BaseAppFragment
 import com.draremex.saas.core.base.ext.dpToPix
 import com.draremex.saas.core.base.ext.floor
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.permission.permission.LivePermissions
 import com.draremex.saas.core.base.utils.permission.permission.PermissionResult
 import com.draremex.saas.core.base.utils.storage.CommonDataStore
@@ -100,8 +100,8 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
     private fun initListener() {
         // The aqm channel hides the report entry and its divider. The certificate block is hidden
         // for that channel in bind().
-        _binding.tvReport.visibility = if (channel == "aqm") View.GONE else View.VISIBLE
-        _binding.vReportLine.visibility = if (channel == "aqm") View.GONE else View.VISIBLE
+        _binding.tvReport.visibility = if (getChannel() == "aqm") View.GONE else View.VISIBLE
+        _binding.vReportLine.visibility = if (getChannel() == "aqm") View.GONE else View.VISIBLE
         _binding.sv.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             val maxDistance = 100
             // Title bar fades in over the first 100 px of scroll. For example, scrollY 50 gives
@@ -155,7 +155,7 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
         }
         // Only the spt channel shows the suggestion entry, and only there is its click handler
         // set.
-        if (channel == "spt") {
+        if (getChannel() == "spt") {
             _binding.tvUpSuggestion.isVisible = true
             _binding.tvUpSuggestionLineView.isVisible = true
             _binding.tvUpSuggestion.throttleClick {
@@ -434,7 +434,7 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
         }
 
         // aqm 渠道不显示证书板块
-        _binding.llCert.isVisible = channel != "aqm"
+        _binding.llCert.isVisible = getChannel() != "aqm"
 
         bind(mViewModel.normalStateData) { normalUiStateData ->
             when (normalUiStateData) {

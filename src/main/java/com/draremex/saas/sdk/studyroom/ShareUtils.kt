@@ -46,7 +46,7 @@ fun AppCompatActivity.showShareBottomDialog(
                     var result: BaseJson<GenerateShareNetData>? = null
                     try {
                         result = withContext(Dispatchers.IO) {
-                            ShareApi.getInstance().generateShareCodeRequest(ShareGenerateRequest().apply {
+                            ShareApi.instance.generateShareCodeRequest(ShareGenerateRequest().apply {
                                 // it is the share target chosen in the dialog.
                                 shareOpenTarget = it
                                 shareBizType = bizType

@@ -1,7 +1,7 @@
 package com.draremex.saas.user.register
 
 import com.google.gson.JsonObject
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.user.login.api.LoginApi
 
 class SmsSendRequest(
@@ -17,7 +17,7 @@ class SmsSendRequest(
             addProperty("authCode", authCode)
         }
         // The "aqm" channel always sends its fixed tenant id.
-        if (channel == "aqm") {
+        if (getChannel() == "aqm") {
             addProperty("tenantId", 100000022023)
         }
 

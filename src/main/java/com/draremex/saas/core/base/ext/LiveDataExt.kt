@@ -10,7 +10,7 @@ import com.draremex.foundation.network.handleError
 import com.draremex.foundation.network.ignoreErrorHandler
 import kotlinx.coroutines.Dispatchers
 
-val defaultCondition: BaseJson<*>.() -> Boolean = { isSuccess }
+val defaultCondition: BaseJson<*>.() -> Boolean = { isSuccess() }
 
 /**
  * Runs source on the IO dispatcher. Data is emitted only if check passes and data is non-null, and
@@ -24,7 +24,7 @@ fun <T, R : BaseJson<T>> liveData(
 ): LiveData<T> = liveData<T>(Dispatchers.IO) {
     try {
         val json = source()
-        check(json, condition)
+        json.check(condition)
         json.data?.let { emit(it) }
         onComplete?.invoke()
 

@@ -64,6 +64,7 @@ open class IStatusViewGroup @JvmOverloads constructor(
                     }
                     processLayoutSuccess(value)
                 }
+                else -> {}
             }
             // Reports the stored field, which can differ from value after that Success remap.
             onStateChange(state)

@@ -160,7 +160,7 @@ class AppDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val display = lifecycleActivity?.windowManager?.defaultDisplay
+        val display = activity?.windowManager?.defaultDisplay
         // Dialog width is a fixed share of the screen width
         dialog?.window?.setLayout((display!!.width * WINDOW_PERCENTAGE).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

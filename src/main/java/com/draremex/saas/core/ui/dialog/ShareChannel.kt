@@ -13,43 +13,43 @@ import com.draremex.saas.core.share.GenerateShareNetData
 sealed class ShareChannel(
     var channelIconSrc: Int,
     var channelName: String,
-    var onSharing: ((GenerateShareNetData) -> Unit)? = null
+    var onSharing: ((GenerateShareNetData?) -> Unit)? = null
 ) {
 
     /**
      * 微信好友
      */
-    class WxFriendChannel(onSharing: ((GenerateShareNetData) -> Unit)? = null) :
+    class WxFriendChannel(onSharing: ((GenerateShareNetData?) -> Unit)? = null) :
         ShareChannel(R.drawable.ic_share_channel_wx_friend, "微信", onSharing)
 
     /**
      * 微信朋友圈
      */
-    class WxMomentChannel(onSharing: ((GenerateShareNetData) -> Unit)? = null) :
+    class WxMomentChannel(onSharing: ((GenerateShareNetData?) -> Unit)? = null) :
         ShareChannel(R.drawable.ic_share_channel_wx_moment, "朋友圈", onSharing)
 
     /**
      * 复制链接
      */
-    class LinkChannel(onSharing: ((GenerateShareNetData) -> Unit)? = null) :
+    class LinkChannel(onSharing: ((GenerateShareNetData?) -> Unit)? = null) :
         ShareChannel(R.drawable.ic_share_channel_cp_link, "复制链接", onSharing)
 
     /**
      * 投屏
      */
-    class DlnaCastChannel(onSharing: ((GenerateShareNetData) -> Unit)? = null) :
+    class DlnaCastChannel(onSharing: ((GenerateShareNetData?) -> Unit)? = null) :
         ShareChannel(R.drawable.ic_share_channel_dlna_cast, "投屏", onSharing)
 
     /**
      * 意见反馈
      */
-    class FeedbackChannel(onSharing: ((GenerateShareNetData) -> Unit)? = null) :
+    class FeedbackChannel(onSharing: ((GenerateShareNetData?) -> Unit)? = null) :
         ShareChannel(R.drawable.ic_share_channel_feedback, "意见反馈", onSharing)
 
     /**
      * 仅分享图
      */
-    class ImageChannel(onSharing: ((GenerateShareNetData) -> Unit)? = null) :
+    class ImageChannel(onSharing: ((GenerateShareNetData?) -> Unit)? = null) :
         ShareChannel(R.drawable.ic_share_channel_image, "分享图", onSharing)
 
 }

@@ -57,9 +57,9 @@ open class ShareMultipleChannelDialog : DialogFragment() {
         viewModel.shareDataStatus.postValue(Status.Loading)
         return liveData(
             {
-                ShareApi.getInstance().generateShareCodeRequest(request)
+                ShareApi.instance.generateShareCodeRequest(request)
             },
-            onError = { _: CodeErrorException ->
+            errorHandler = { _: CodeErrorException ->
                 showToast("获取分享配置失败，请稍后再试~")
                 viewModel.shareDataStatus.postValue(Status.Failure)
             },

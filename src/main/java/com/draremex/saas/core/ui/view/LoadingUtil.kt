@@ -99,7 +99,7 @@ object LoadingUtil : LifecycleEventObserver {
             Lifecycle.Event.ON_DESTROY -> {
                 // A Fragment owner hides the dialog of its Activity; a null Activity is ignored by
                 // hideDialog. Any other owner is cast to Activity, which throws if it is neither.
-                if (source is Fragment) hideDialog(source.lifecycleActivity)
+                if (source is Fragment) hideDialog(source.activity)
                 else hideDialog(source as Activity)
             }
 

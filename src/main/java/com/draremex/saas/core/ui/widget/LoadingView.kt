@@ -21,7 +21,7 @@ class LoadingView @JvmOverloads constructor(
      * Loaded once per view and bound to it, so start and cancel act on this view's rotation.
      */
     private val animator: Animator = AnimatorInflater.loadAnimator(context, R.animator.loading_rotate_animator).also {
-        it.target = this@LoadingView
+        it.setTarget(this@LoadingView)
     }
 
     init {

@@ -305,11 +305,11 @@ class SysWebView @JvmOverloads constructor(context: Context)
     }
 
     override fun onPause() {
-        super.onPause()
+        super<WebView>.onPause()
     }
 
     override fun onResume() {
-        super.onResume()
+        super<WebView>.onResume()
     }
 
     override fun pauseTimers() {

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 import com.draremex.foundation.arch.LoadingManager
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.network.safeLaunch
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.ui.dialog.createLoadingManager
 import com.draremex.saas.media.audio.AudioAPI
 import com.draremex.saas.media.audio.data.Audio
@@ -86,7 +86,7 @@ class AudioUriHandler : UriHandler() {
     }
 
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
-        if (channel == "mental") {
+        if (getChannel() == "mental") {
             //mental 渠道重定向到 xysj 音频播放
             request.uri = Uri.parse("saas://saas/app/xysj/audioPlay?${request.uri.query}")
             callback.onComplete(301)

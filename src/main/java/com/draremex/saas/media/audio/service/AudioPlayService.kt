@@ -24,7 +24,7 @@ import com.draremex.lib.duration.OnWatchTimeListener
 import com.draremex.lib.duration.db.DurationRecordBean
 import com.draremex.lib.duration.timer.IWatchTimer
 import com.draremex.saas.core.base.networks.NetworkUtils
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.media.audio.AudioPlayer
 import com.draremex.saas.media.audio.PlayCallBack
 import com.draremex.saas.media.audio.data.Audio
@@ -238,7 +238,7 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
             }
             mMediaSessionManager?.buildNotification()
             // On the "mental" channel, playback moves to the next item automatically.
-            if (channel == "mental") {
+            if (getChannel() == "mental") {
                 AudioDataUtil.switch2Next()
             }
         }
@@ -484,7 +484,7 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
             if (ev.action == MotionEvent.ACTION_DOWN) {
                 // Touch-down events go to the data provider on the "mental" channel and to the
                 // floating window everywhere else.
-                if (channel == "mental") {
+                if (getChannel() == "mental") {
                     AudioDataUtil.dataProvider?.let {
                         it.onDownEvent(ev)
                     }

@@ -1,6 +1,6 @@
 package com.draremex.saas.media.audio.util
 
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.media.audio.data.Audio
 import com.draremex.saas.media.audio.page.vm.AudioActModel
 import com.draremex.saas.router.user.LoginStorage
@@ -59,7 +59,7 @@ object AudioDataUtil {
         if (audioList.isEmpty()) return
 
         //心理学视频
-        if (channel == "mental") {
+        if (getChannel() == "mental") {
             if (audioList.getOrNull(position)?.src.orEmpty().isNotEmpty()) {
                 AudioPlayUtil.switchSrc(audioList[position])
                 currentIndex = position
@@ -89,7 +89,7 @@ object AudioDataUtil {
     fun switch2Next() {
         if (audioList.isEmpty()) return
         //心理学视频
-        if (channel == "mental") {
+        if (getChannel() == "mental") {
             dataProvider?.playNext()
             return
         }
@@ -129,7 +129,7 @@ object AudioDataUtil {
 
     fun savePos(pos: Int) {
         //心理学music不保存
-        if (channel == "mental") {
+        if (getChannel() == "mental") {
             return
         }
         // Stored per user, tenant, list and course.
@@ -186,11 +186,11 @@ object AudioDataUtil {
         }
     }
 
-    fun isPreEnable() = if (channel == "mental") {
+    fun isPreEnable() = if (getChannel() == "mental") {
         dataProvider?.getPreviousEnable() ?: false
     } else audioList.isNotEmpty() && audioList.size != 1 && currentIndex > 0
 
-    fun isNextEnable() = if (channel == "mental") {
+    fun isNextEnable() = if (getChannel() == "mental") {
         dataProvider?.getNextEnable() ?: false
     } else if (audioList.isEmpty() || audioList.size == 1 || currentIndex >= audioList.size - 1) {
         false

@@ -1,6 +1,6 @@
 package com.draremex.saas.sdk.home.bean
 
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.sdk.R
 
 object HomeTabManager {
@@ -21,7 +21,7 @@ object HomeTabManager {
         beans.add(bean1)
 
         //推荐
-        if (channel == "spt"){
+        if (getChannel() == "spt"){
             // Only the "spt" channel gets recommend plus study. Every other channel gets education
             // plus a study tab titled "培训".
             val bean = HomeTabViewBean()

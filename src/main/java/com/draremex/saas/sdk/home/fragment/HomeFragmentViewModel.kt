@@ -12,7 +12,7 @@ import com.draremex.foundation.base.BaseViewModel
 import com.draremex.foundation.network.handleError
 import com.draremex.foundation.network.toFlow
 import com.draremex.foundation.network.toastErrorHandler
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.commonBean.CourseProgressBean
 import com.draremex.saas.sdk.home.adapter.HomeAdapter
 import com.draremex.saas.sdk.home.bean.HomeCfgValue
@@ -63,7 +63,7 @@ class HomeFragmentViewModel : BaseViewModel() {
         }
 
     suspend fun getChannelData() {
-        when (channel) {
+        when (getChannel()) {
             "spt" -> getCourseData()
             "aqm" -> getRecentlyUpdate()
         }

@@ -14,7 +14,7 @@ import com.draremex.foundation.base.BaseViewModel
 import com.draremex.foundation.network.handleError
 import com.draremex.foundation.network.ignoreErrorHandler
 import com.draremex.saas.core.base.ext.liveData
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.newFeature.ex.orFalse
 import com.draremex.saas.core.newFeature.ex.orZero
 import com.draremex.saas.router.service.EventTrackingService
@@ -311,13 +311,13 @@ class HomePageFragmentViewModel : BaseViewModel() {
             // Marks the feed as channel-driven, so the next loadData skips the to-do request.
             todoLoadMore = false
 
-            if (channel == "spt") {
+            if (getChannel() == "spt") {
                 val data = StudyClassApi.api.getExcellentCourse().data
                 data?.let {
                     excellentCourseData.postValue(it)
                     footerStateLive.postValue(ILoadMoreFooter.Status.NO_MORE)
                 }
-            } else if (channel == "aqm") {
+            } else if (getChannel() == "aqm") {
                 getRecentlyUpdate(currentPage)
             }
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import cn.jpush.android.api.JPushInterface
 import com.draremex.foundation.ext.visible
 import com.draremex.saas.core.base.BaseAppActivity
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.isNCME
 import com.draremex.saas.sdk.databinding.ActivityAboutUsBinding
 import com.draremex.saas.sdk.home.update.VersionManager
@@ -39,7 +39,7 @@ class AboutUsActivity:BaseAppActivity<AboutUsVeiwModel>() {
         }
         // The channel check below runs after this, so "mental" overrides both version strings.
         _binding.tvVersionName.text = if (!isNCME) "V2.59.0" else "V1.0.0"
-        if (channel == "mental") {
+        if (getChannel() == "mental") {
             _binding.tvVersionName.text = "1.0.0"
         }
         _binding.llCheckUpdate.setOnClickListener {
@@ -55,7 +55,7 @@ class AboutUsActivity:BaseAppActivity<AboutUsVeiwModel>() {
         }
         // The phone row appears only on the "aqm" channel; other channels hide llPhone but leave
         // llyh as laid out.
-        if (channel== "aqm"){
+        if (getChannel()== "aqm"){
             // Observe before requesting so the getCallData result is delivered here.
             bind(mViewModel.callDataLD){
                 // A null or empty number hides both the phone row and llyh.

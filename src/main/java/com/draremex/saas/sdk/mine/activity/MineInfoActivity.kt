@@ -17,7 +17,7 @@ import com.draremex.foundation.arch.state.StatePageManager
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.base.BaseAppActivity
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.ui.dialog.createLoadingManager
 import com.draremex.saas.core.ui.dialog.hideCustomLoading
 import com.draremex.saas.core.ui.dialog.showCustomLoading
@@ -146,7 +146,7 @@ class MineInfoActivity : BaseAppActivity<MineInfoViewModel>() {
         binding.llName.throttleClick(onClick = onClickListener)
         // Only the "aqm" channel can edit name and department. The third argument is the field key
         // passed to the edit screen.
-        if (channel == "aqm") {
+        if (getChannel() == "aqm") {
             binding.ivNameArrow.visibility = View.VISIBLE
             binding.tvName.setOnClickListener {
                 UpdateUserInfoActivity.start(

@@ -15,7 +15,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.BaseAppActivity
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.user.R
 import com.draremex.saas.user.databinding.ActivityFirstSetPasswordBinding
@@ -113,7 +113,7 @@ class FirstSetPasswordActivity : BaseAppActivity<FirstSetPasswordViewModel>() {
 
         mViewModel.setPwdLiveData.observe(this) {
             if (it.first) {
-                if (channel == "mental") {
+                if (getChannel() == "mental") {
                     AppRouter.open(this, "/home", emptyMap())
                 }
                 finish()

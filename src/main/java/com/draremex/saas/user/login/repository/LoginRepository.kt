@@ -2,7 +2,7 @@ package com.draremex.saas.user.login.repository
 
 import com.google.gson.JsonObject
 import com.draremex.foundation.network.base.BaseJson
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.safeApiCall
 import com.draremex.saas.user.login.api.LoginApi
 import kotlinx.coroutines.flow.Flow
@@ -50,7 +50,7 @@ class LoginRepository {
             }
             // Only builds for the "aqm" channel send this fixed tenantId; every other channel
             // omits the field.
-            if ("aqm" ==channel){
+            if ("aqm" ==getChannel()){
                 addProperty("tenantId", 100000022023L)
             }
         }

@@ -1,7 +1,7 @@
 package com.draremex.saas.user.login.repository
 
 import com.draremex.foundation.network.base.BaseJson
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.safeApiCall
 import com.draremex.saas.user.login.api.LoginApi
 import com.draremex.saas.user.login.bean.GetSmsRequest
@@ -28,7 +28,7 @@ class ModifyPwdRepository {
         val request = GetSmsRequest(mobile = mobile, type = type, code = code)
         // tenantId is set only for the "aqm" channel. Other channels send the request without
         // setting it.
-        if(channel == "aqm"){
+        if(getChannel() == "aqm"){
             request.apply {
                 tenantId = 100000022023L
             }

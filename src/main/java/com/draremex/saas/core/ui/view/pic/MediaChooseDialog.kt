@@ -85,7 +85,7 @@ class MediaChooseDialog(private val host: AppCompatActivity, private val code: I
                 onClickedBtnGoNewPage?.invoke(false)
                 // Permission results are observed with the activity as owner, so they still arrive
                 // after this dialog is dismissed at the end of the click.
-                lifecycleActivity?.isAlive {
+                activity?.isAlive {
                     LivePermissions(requireActivity())
                         .request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -94,7 +94,7 @@ class MediaChooseDialog(private val host: AppCompatActivity, private val code: I
                             // Reads the activity again when the block runs, since it may be gone
                             // by then. The usage text is shown only when a PermissionService is
                             // registered under this key.
-                            val lifecycleActivity = this@MediaChooseDialog.lifecycleActivity
+                            val lifecycleActivity = this@MediaChooseDialog.activity
                             lifecycleActivity?.let { ac ->
                                 val select =
                                     Router.getService(PermissionService::class.java, "key.permission-service")
@@ -135,7 +135,7 @@ class MediaChooseDialog(private val host: AppCompatActivity, private val code: I
             }
             R.id.tv_camera -> {
                 onClickedBtnGoNewPage?.invoke(true)
-                lifecycleActivity?.isAlive {
+                activity?.isAlive {
                     // Capturing needs storage as well as the camera, so all three are requested
                     // together.
                     LivePermissions(requireActivity())
@@ -144,7 +144,7 @@ class MediaChooseDialog(private val host: AppCompatActivity, private val code: I
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         ) {
-                            val lifecycleActivity = this@MediaChooseDialog.lifecycleActivity
+                            val lifecycleActivity = this@MediaChooseDialog.activity
                             lifecycleActivity?.let { ac ->
                                 val select =
                                     Router.getService(PermissionService::class.java, "key.permission-service")

@@ -60,7 +60,7 @@ object PermissionUtils {
     /**
      * 被拒绝之后的Dialog
      */
-    private fun showDeniedDialog(activity: AppCompatActivity, content: String, callback: ((Int) -> Unit)?) = DeniedPermissionDialog.newInstance(content, isCancelable = false) {
+    private fun showDeniedDialog(activity: AppCompatActivity, content: String, callback: ((Int) -> Unit)?) = DeniedPermissionDialog.newInstance(content, isFinish = false) {
         // DENIED is reported only when the dialog's own action fires, not when it is shown.
         callback?.invoke(STATUS_PERMISSION_DENIED)
     }.show(activity.supportFragmentManager, "hx")
