@@ -21,6 +21,7 @@ final class Routes {
     /** Every API group, one class each; a module adds its group here. */
     private static final Api[] APIS = {
         new LoginApi(), new TenantApi(), new RegisterApi(), new HomeApi(), new MessageApi(), new H5Pages(), new ExamApi(),
+        new WebApi(), new ShareApi(), new PayApi(),
     };
 
     static final String GATEWAY = "/router/rest";
