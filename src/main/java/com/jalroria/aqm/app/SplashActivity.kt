@@ -25,7 +25,6 @@ import com.draremex.saas.core.base.utils.replaceQuery
 import com.draremex.saas.core.module.IModuleService
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
 import com.draremex.saas.sdk.HaveSwitchTenDialog
 import com.draremex.saas.sdk.JumpHaveNoAccessDialog
 import com.draremex.saas.sdk.home.HomeActivity
@@ -158,7 +157,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
         observe(mViewModel.changeTaLD) {
             if (it) {
                 //切换企业成功
-                com.draremex.saas.user.LoginStorage.get().login = true
+                com.draremex.saas.user.LoginStorage.get().isLogin = true
                 shareTransTenantId?.let { tenantId ->
                     com.draremex.saas.user.LoginStorage.get().tenantId = tenantId
                 }
@@ -194,7 +193,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
         (haveSwitchTenDialog ?: run {
             HaveSwitchTenDialog(HaveSwitchTenDialog.Bridge().apply {
                 mHookListener = null
-                setOnKnow {
+                onKnow = {
                     checkAccessAndJump()
                 }
             }).also {
@@ -210,7 +209,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
         (noAccessDialog ?: run {
             JumpHaveNoAccessDialog(JumpHaveNoAccessDialog.Bridge().apply {
                 mHookListener = null
-                setOnKnow {
+                onKnow = {
                     shareReallyOpenHome()
                 }
             }).also {

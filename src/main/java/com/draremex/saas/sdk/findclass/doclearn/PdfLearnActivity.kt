@@ -32,8 +32,7 @@ import com.draremex.saas.course.databinding.ActivityPdfLearnBinding
 import com.draremex.saas.course.download.core.PDFDownloadEngine
 import com.draremex.saas.course.download.utils.ResHandleUtils
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.annotation.RouterUri
 import java.io.File
 
@@ -130,7 +129,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
             this.ip = NetworkUtils.getLocalIpAddress(this@PdfLearnActivity) ?: "unknown"
             // The platform value is "uid_tenantId", with 0 for either part when no login is
             // stored.
-            this.platform = "${LoginStorage.get()?.getUid() ?: 0}_${LoginStorage.get()?.getTenantId() ?: 0}"
+            this.platform = "${LoginStorage.get()?.uid ?: 0}_${LoginStorage.get()?.getTenantId() ?: 0}"
 
         }
     }
@@ -197,10 +196,10 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
 
         if (task.state == HXDownloadStatus.DONE) {
 
-            val fileType = task.localBreakpointInfo?.fileType
+            val fileType = task.getLocalBreakpointInfo()?.fileType
             // 下载完成后判断文件是否是pdf, 只有pdf才能预览
             if (fileType.equals("pdf", true)) {
-                file = File(task.localBreakpointInfo?.path ?: "")
+                file = File(task.getLocalBreakpointInfo()?.path ?: "")
             } else {
                 mStatePage.showEmpty()
                 "暂时不支持${fileType}类型文件".showToast()
@@ -208,7 +207,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
         }
 
 
-        Ln.e("${task.localBreakpointInfo?.downloadStatus} - ${task.localBreakpointInfo?.path} - ${task.localBreakpointInfo?.fileType}")
+        Ln.e("${task.getLocalBreakpointInfo()?.downloadStatus} - ${task.getLocalBreakpointInfo()?.path} - ${task.getLocalBreakpointInfo()?.fileType}")
 
 
         // file stays null unless the task is DONE and its type is pdf. An empty path gives a File
@@ -321,7 +320,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
                         binding.btnDownloadPdfDone.changeVisibilityToVisible()
 
                     }
-                    if (task.localBreakpointInfo != null) {
+                    if (task.getLocalBreakpointInfo() != null) {
                         showPdf(task)
                     }
                 }
@@ -369,7 +368,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
         }
         binding.btnDownloadPdfDone.throttleClick(300L) {
 
-            mViewModel.hxDownloadTask?.localBreakpointInfo?.run {
+            mViewModel.hxDownloadTask?.getLocalBreakpointInfo()?.run {
                 ResHandleUtils.openSysShare(
                     this@PdfLearnActivity,
                     path,
