@@ -21,6 +21,7 @@ import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.BaseAppActivity
 import com.draremex.saas.core.base.networks.EnvConfig
 import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.getChannelText
 import com.draremex.saas.core.base.utils.logan.Ln
 import com.draremex.saas.core.ui.dialog.AppDialog
@@ -232,8 +233,8 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
     private fun initObserve() {
         //注册
         //注册
-        binding.loginSms.tvRegister.visibility = if (channel == "aqm") View.VISIBLE else View.GONE
-        binding.loginPwd.tvRegister.visibility = if (channel == "aqm") View.VISIBLE else View.GONE
+        binding.loginSms.tvRegister.visibility = if (getChannel() == "aqm") View.VISIBLE else View.GONE
+        binding.loginPwd.tvRegister.visibility = if (getChannel() == "aqm") View.VISIBLE else View.GONE
         binding.loginSms.tvRegister.setOnClickListener {
             // Request code 291 ties this launch to the result handling in onActivityResult.
             startActivityForResult(
@@ -587,7 +588,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
 
         // The ncme channel lists a third agreement, so the first two are joined with "、" and the
         // last with "和".
-        if (channel == "ncme") {
+        if (getChannel() == "ncme") {
             tvUserPrivacyAgreement1.text = SpanUtils()
                 .append("我同意" + getChannelText())
                 .setForegroundColor(defaultColor)
@@ -621,7 +622,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
         tvUserPrivacyAgreement.highlightColor = Color.TRANSPARENT
         tvUserPrivacyAgreement.movementMethod = LinkMovementMethod.getInstance()
 
-        if (channel == "ncme") {
+        if (getChannel() == "ncme") {
             tvUserPrivacyAgreement.text = SpanUtils()
                 .append("我同意" + getChannelText())
                 .setForegroundColor(defaultColor)
@@ -654,7 +655,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
      * NCME渠道
      */
     private fun mergeViewWhenNCME() {
-        if (channel == "ncme") {
+        if (getChannel() == "ncme") {
             binding.loginPwd.viewLineThin.visibility = View.GONE
             binding.loginPwd.tvFindPwd.visibility = View.GONE
             binding.loginSms.tvLoginAgree.text = "中国继续医学教育网(NCME)网站用户可直接登录"
