@@ -96,6 +96,11 @@ public class ActivityPrivacyWebViewBindingImpl extends ActivityPrivacyWebViewBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // With nothing to apply, this only clears the flag, so hasPendingBindings then returns

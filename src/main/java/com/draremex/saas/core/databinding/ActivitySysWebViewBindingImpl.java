@@ -75,6 +75,11 @@ public class ActivitySysWebViewBindingImpl extends ActivitySysWebViewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Only clears the flag, since no view depends on an expression.

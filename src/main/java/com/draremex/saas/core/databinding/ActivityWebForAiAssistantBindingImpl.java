@@ -71,6 +71,11 @@ public class ActivityWebForAiAssistantBindingImpl extends ActivityWebForAiAssist
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Only clears the flag; no view has an expression.

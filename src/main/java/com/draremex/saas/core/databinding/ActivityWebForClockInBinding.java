@@ -156,6 +156,6 @@ public abstract class ActivityWebForClockInBinding extends ViewDataBinding {
   public static ActivityWebForClockInBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id travels with the view. A view from any other layout does not match these
     // fields.
-    return ViewDataBinding.bind(component, view, R.layout.activity_web_for_clock_in);
+    return (ActivityWebForClockInBinding)ViewDataBinding.bind(component, view, R.layout.activity_web_for_clock_in);
   }
 }

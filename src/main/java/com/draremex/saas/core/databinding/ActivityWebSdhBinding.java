@@ -125,6 +125,6 @@ public abstract class ActivityWebSdhBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebSdhBinding bind(@NonNull View view, @Nullable Object component) {
     // bind expects a view from activity_web_sdh, which is identified here by its layout id.
-    return ViewDataBinding.bind(component, view, R.layout.activity_web_sdh);
+    return (ActivityWebSdhBinding)ViewDataBinding.bind(component, view, R.layout.activity_web_sdh);
   }
 }

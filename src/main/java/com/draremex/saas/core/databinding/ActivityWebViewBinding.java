@@ -140,6 +140,6 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed must come from activity_web_view, the layout id sent along with it.
-    return ViewDataBinding.bind(component, view, R.layout.activity_web_view);
+    return (ActivityWebViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_web_view);
   }
 }

@@ -57,7 +57,7 @@ public abstract class LayoutBottomDialogCameraBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBottomDialogCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutBottomDialogCameraBinding)inflate(inflater, R.layout.layout_bottom_dialog_camera, root, attachToRoot, component);
+    return (LayoutBottomDialogCameraBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_dialog_camera, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class LayoutBottomDialogCameraBinding extends ViewDataBinding {
   public static LayoutBottomDialogCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root gets no layout params from one and is not attached.
-    return (LayoutBottomDialogCameraBinding)inflate(inflater, R.layout.layout_bottom_dialog_camera, null, false, component);
+    return (LayoutBottomDialogCameraBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_dialog_camera, null, false, component);
   }
 }

@@ -62,7 +62,7 @@ public abstract class LayoutDefaultErrorViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDefaultErrorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutDefaultErrorViewBinding)inflate(inflater, R.layout.layout_default_error_view, root, attachToRoot, component);
+    return (LayoutDefaultErrorViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_default_error_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class LayoutDefaultErrorViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so no parent layout params are applied and the root is left
     // detached.
-    return (LayoutDefaultErrorViewBinding)inflate(inflater, R.layout.layout_default_error_view, null, false, component);
+    return (LayoutDefaultErrorViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_default_error_view, null, false, component);
   }
 }

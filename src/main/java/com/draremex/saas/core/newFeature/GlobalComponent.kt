@@ -32,7 +32,7 @@ object GlobalComponent {
     fun imageComponent(context: Context? = null): IImageComponent {
         // There is one shared instance, so the last caller's context applies to every holder. Null
         // falls back to the application.
-        imageComponent.con = context ?: innerApplication
+        imageComponent.context = context ?: innerApplication
         return imageComponent
     }
 

@@ -105,7 +105,7 @@ object WxShareUtils {
                                                 }
                                                 // Relies on sharDialog having been assigned before
                                                 // this click could fire.
-                                                val view = sharDialog!!.getExamListSharView()
+                                                val view = sharDialog!!.examListSharView
                                                 if (codeBitmap != null && view != null){
                                                     val imageView = view.findViewById<ImageView>(R.id.ivCode)
                                                     imageView?.setImageBitmap(codeBitmap)

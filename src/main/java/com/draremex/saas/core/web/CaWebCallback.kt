@@ -28,7 +28,7 @@ class CaWebCallback(
         for (tmp in list) {
             // Only the entry matching the selected category stays marked as chosen; every other
             // entry is cleared.
-            tmp.chooseEd = tmp.categoryId == bean.categoryId
+            tmp.isChooseEd = tmp.categoryId == bean.categoryId
         }
         activity._binding?.tvTitle?.text = bean.categoryName
         val webView = activity.findViewById<WebView>(R.id.webviewRoot)

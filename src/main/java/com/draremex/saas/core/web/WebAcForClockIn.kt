@@ -610,7 +610,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
         miniprogramType: Int
     ) {
         CoroutineScope(Dispatchers.Main).launch {
-            ShareAboutDownloadUtils.getInstance().downloadSubTitleFile(
+            ShareAboutDownloadUtils.instance.downloadSubTitleFile(
                 imageUrl,
                 "share",
                 object : ShareAboutDownloaderCallBack {
@@ -638,7 +638,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
 
     override fun whenNeedShareImage(url: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            ShareAboutDownloadUtils.getInstance().downloadSubTitleFile(
+            ShareAboutDownloadUtils.instance.downloadSubTitleFile(
                 url,
                 "share",
                 object : ShareAboutDownloaderCallBack {

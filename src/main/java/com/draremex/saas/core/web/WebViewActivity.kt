@@ -228,11 +228,11 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 request.shareBizType = 24
                 request.shareBizId = current ?: 0L
                 shareDialog.requestConfig = request
-                shareDialog.setChannels(listOf(
+                shareDialog.channels = listOf(
                     ShareChannel.WxFriendChannel(SceneZeroShareCallback(current, this, shareDialog)),
                     ShareChannel.WxMomentChannel(SceneOneShareCallback(current, this, shareDialog)),
                     ShareChannel.LinkChannel(CopyLinkCallback(shareDialog, this)),
-                ))
+                )
                 shareDialog.showAllowStateLoss(
                     supportFragmentManager,
                     ShareMultipleChannelDialog::class.java.simpleName
@@ -401,7 +401,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         findViewById<WebView>(R.id.webviewRoot).settings?.loadsImagesAutomatically = true
         findViewById<WebView>(R.id.webviewRoot).settings?.blockNetworkLoads = false
         findViewById<WebView>(R.id.webviewRoot).settings?.blockNetworkImage = false
-        findViewById<WebView>(R.id.webviewRoot).settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //注意安全问题
+        findViewById<WebView>(R.id.webviewRoot).settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //注意安全问题
 
         findViewById<WebView>(R.id.webviewRoot).settings?.mediaPlaybackRequiresUserGesture = false
         findViewById<WebView>(R.id.webviewRoot).settings?.setPluginState(WebSettings.PluginState.ON_DEMAND)

@@ -116,7 +116,7 @@ class ZAWebViewActivity : BaseSimpleAppActivity() {
         _binding?.apply {
             // The extension is touched only when it is non-null.
             if (webviewRoot.x5WebViewExtension != null) {
-                webviewRoot.x5WebViewExtension.horizontalScrollBarEnabled = false
+                webviewRoot.x5WebViewExtension.isHorizontalScrollBarEnabled = false
                 webviewRoot.x5WebViewExtension.isVerticalScrollBarEnabled = false
             }
             val settings = webviewRoot.settings

@@ -436,7 +436,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
                     shareOpenTarget = channel({ 0 }, { 1 }) ?: 0
                 }
         )
-        dialog.setChannels(listOf(
+        dialog.channels = listOf(
                 ShareChannel.WxFriendChannel(onSharing = { shareBitData ->
                     WxShareUtils.shareTrack(0, 0)
                     var title: String? = null
@@ -473,7 +473,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
                         dialog.dismissAllowingStateLoss()
                     }
                 })
-        ))
+        )
         dialog.showAllowStateLoss(supportFragmentManager, "ShareMultipleChannelDialog")
     }
 

@@ -136,7 +136,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
         _binding.ivShare.setVisibility(View.VISIBLE)
         _binding.ivShare.throttleClick {
             val dialog = ShareMultipleChannelDialog()
-            dialog.setChannels(
+            dialog.channels =
                 listOf(
                     ShareChannel.ImageChannel { data ->
                         val bitmap =
@@ -155,7 +155,6 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                         dialog.dismissAllowingStateLoss()
                     }
                 )
-            )
             val request = ShareGenerateRequest().apply {
                 shareBizType = 6
                 shareBizId = _examId

@@ -291,9 +291,9 @@ class ToolStatusBar(
         ToolReflect {
             val clazz: Class<*> = cls("android.view.MiuiWindowManager\$LayoutParams")
             val darkModeFlag: Int? = ToolReflect.findField(clazz, "EXTRA_FLAG_STATUS_BAR_DARK_MODE")?.getInt(null)
-            val extraFlagField: Method? = findMethodByName(window.javaClass, "setExtraFlags")
+            val extraFlagField: Method? = ToolReflect.findMethodByName(window.javaClass, "setExtraFlags")
             if (extraFlagField != null) {
-                call(extraFlagField, window, if (darkIcon) darkModeFlag else 0, darkModeFlag)
+                extraFlagField.call(window, if (darkIcon) darkModeFlag else 0, darkModeFlag)
             }
             // Set whenever the block gets this far, including when setExtraFlags was not found.
             result = true

@@ -30,7 +30,7 @@ class WebCaAdapter : RecyclerView.Adapter<WebCaHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WebCaHolder {
-        val inflate: View = MDUtil.inflate(parent, parent.context, R.layout.item_cate_web)
+        val inflate: View = MDUtil.run { parent.inflate<View>(parent.context, R.layout.item_cate_web) }
         return WebCaHolder(inflate)
     }
 

@@ -63,7 +63,7 @@ class MediaChooseDialog(private val host: AppCompatActivity, private val code: I
         }
         var string = ""
         perSet.forEach {
-            string = "$string$it及"
+            string = "$string${it}及"
         }
         // 去掉末尾多余的"及"
         if (string.isNotEmpty()) {
