@@ -14,14 +14,14 @@ class ApplicationLifecycleObserver : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onAppBackground() {
         EventBus.getDefault().post(ForeOrBackGround().apply {
-            changeToFore = false
+            isChangeToFore = false
         })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private fun onAppForeground() {
         EventBus.getDefault().post(ForeOrBackGround().apply {
-            changeToFore = true
+            isChangeToFore = true
         })
     }
 }

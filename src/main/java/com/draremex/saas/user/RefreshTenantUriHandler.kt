@@ -25,7 +25,7 @@ class RefreshTenantUriHandler : UriHandler() {
     }
 
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
-        safeLaunchFlow(request.coroutineScope(), { loginModel.refreshLoginTenant2() }, { it: BaseJson<Unit> ->
+        request.coroutineScope().safeLaunchFlow({ loginModel.refreshLoginTenant2() }, { it: BaseJson<Unit> ->
             LoginStorage.get().isLogin = true
             val bundle = request.getField<Bundle>(Bundle::class.java, "com.sankuai.waimai.router.activity.intent_extra", null)
             val data = bundle?.getString("PUSH_MESSAGE")

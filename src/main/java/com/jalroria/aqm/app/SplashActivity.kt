@@ -154,7 +154,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
 
         // Login state and tenantId are written before the modules are told of the switch. The
         // dialog's confirm then resumes with checkAccessAndJump.
-        observe(mViewModel.changeTaLD) {
+        mViewModel.changeTaLD.observe {
             if (it) {
                 //切换企业成功
                 com.draremex.saas.user.LoginStorage.get().isLogin = true
@@ -173,7 +173,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
 
         // An empty tenant list skips switching. A target tenant missing from the list shows a
         // toast and opens home without push data.
-        observe(mViewModel.tenantListLd) {
+        mViewModel.tenantListLd.observe {
             if (it.isEmpty()) {
                 checkAccessAndJump()
             } else {
@@ -246,7 +246,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
             // The two-argument seekTo exists only on API 26+. It steps back 1000 ms from the
             // current position, so a recreated surface resumes a little before where playback was.
             mediaPlayer.seekTo(
-                mediaPlayer.currentPosition - 1000,
+                mediaPlayer.currentPosition - 1000L,
                 MediaPlayer.SEEK_CLOSEST
             )
         } else {

@@ -51,11 +51,11 @@ class InitRetrofit : Initializer<Unit> {
             .setParamsFactory(NetworkConfig.params)
             .setResponseInterceptor(object : ResponseInterceptor {
                 override fun onReceiveResponse(baseJson: BaseInfo) {
-                    if (baseJson.getCurrServerDate() > 0) {
+                    if (baseJson.currServerDate > 0) {
                         // Offset is server time minus local time. For example, server
                         // 1,700,000,005,000 and local 1,700,000,000,000 give +5,000 ms. A date of
                         // zero or less is ignored and keeps the last offset.
-                        CommonDataStore.serverOffsetTime = baseJson.getCurrServerDate() - System.currentTimeMillis()
+                        CommonDataStore.serverOffsetTime = baseJson.currServerDate - System.currentTimeMillis()
                     }
                 }
 

@@ -67,7 +67,7 @@ class CheckTenantUriHandler : UriHandler() {
                     )
                 }
             }
-        }, doAfter = {
+        }, onFinally = {
             callback.onComplete(200)
         })
     }

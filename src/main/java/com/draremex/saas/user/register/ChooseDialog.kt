@@ -63,7 +63,7 @@ abstract class ChooseDialog : DialogFragment() {
     open fun initViews() {
         binding.rvList.adapter = adapter
         binding.root.background = Color.parseColor("#ffffffff").getRoundedShape(
-            topLeft = 8.dpInt, topRight = 8.dpInt
+            topLeft = 8.dpInt.toFloat(), topRight = 8.dpInt.toFloat()
         )
     }
 

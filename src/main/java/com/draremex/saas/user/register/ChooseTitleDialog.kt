@@ -281,7 +281,7 @@ class ChooseTitleDialog : DialogFragment() {
             val dictionaries = viewModel.requestDictionaries(if (isNonCoal) 3 else 2, parentId)
             dictionaries.collect {
                 if (level == 1) {
-                    firstAdapter.setItems(it)
+                    firstAdapter.items = it
                     firstAdapter.current = 0
                     firstAdapter.notifyDataSetChanged()
                     //设置第二个默认选中parentid

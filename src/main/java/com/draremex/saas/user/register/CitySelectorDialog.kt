@@ -31,7 +31,7 @@ class CitySelectorDialog : DialogFragment() {
 
     private val viewModel: RegisterViewModel by activityViewModels()
     private val adapter by lazy {
-        CitySelectorAdapter(ArrayList(), onItemSelect = {
+        CitySelectorAdapter(ArrayList(), onItemSelectCallback = {
             if (provinceCity == null || it.cityType != null && it.cityType == 1) {
                 //选择的是省份
                 provinceCity = it
@@ -43,8 +43,7 @@ class CitySelectorDialog : DialogFragment() {
                 binding.vDotC.visibility = View.VISIBLE
                 binding.vLine.visibility = View.VISIBLE
                 binding.ivProvinceSelected.visibility = View.VISIBLE
-                binding.vDotP.background = getRoundedShape(
-                    Color.parseColor("#6076ff"),
+                binding.vDotP.background = Color.parseColor("#6076ff").getRoundedShape(
                     4.dpInt.toFloat())
             } else {
                 // Both the view model and the callback receive the same pair.
@@ -78,7 +77,7 @@ class CitySelectorDialog : DialogFragment() {
             binding.tvCityLabel.visibility = View.GONE
         }
         viewModel.cities.observe(viewLifecycleOwner) {data ->
-            adapter.setItem( data.toList() )
+            adapter.item = data.toList()
             adapter.notifyDataSetChanged()
         }
     }
@@ -90,9 +89,8 @@ class CitySelectorDialog : DialogFragment() {
     ): View {
         binding = DialogRegisterCitySelectorBinding.inflate(inflater, container, false)
 
-        binding.root.background = getRoundedShape(
-            Color.WHITE,
-            cornerTopLeft = 8.dpInt, cornerTopRight = 8.dpInt,
+        binding.root.background = Color.WHITE.getRoundedShape(
+            topLeft = 8.dpInt.toFloat(), topRight = 8.dpInt.toFloat(),
         )
 
         return binding.root

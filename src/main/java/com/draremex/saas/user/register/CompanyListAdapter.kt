@@ -9,7 +9,7 @@ import com.draremex.saas.user.register.bean.CompanyInfo
 /**
  * Single-choice list; currentSelect stays -1 until a row is picked.
  */
-class CompanyListAdapter(var items: List<CompanyInfo>, private val onSelect: () -> Unit) : RecyclerView.Adapter<TextInfoHolder>() {
+class CompanyListAdapter(var items: MutableList<CompanyInfo>, private val onSelect: () -> Unit) : RecyclerView.Adapter<TextInfoHolder>() {
 
     var currentSelect = -1
 

@@ -41,7 +41,7 @@ class CompanySelectorDialog : DialogFragment() {
 
     private val adapter by lazy {
         CompanyListAdapter(items = arrayListOf(),
-            selectCallback = {
+            onSelect = {
                 setBtnEnable(true)
             }
         )
@@ -127,7 +127,7 @@ class CompanySelectorDialog : DialogFragment() {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     //点击搜索
                     ContextCompat.getSystemService(v.context, InputMethodManager::class.java)!!.run {
-                        hideSoftInputFromWindow(lifecycleActivity?.window?.decorView?.windowToken, 0)
+                        hideSoftInputFromWindow(activity?.window?.decorView?.windowToken, 0)
                     }
 
                     //触发搜索
@@ -179,7 +179,7 @@ class CompanySelectorDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogRegisterChooseCompanyBinding.inflate(inflater)
-        binding.vSearchBar.background = getRoundedShape(Color.parseColor("#0A000000"))
+        binding.vSearchBar.background = Color.parseColor("#0A000000").getRoundedShape()
         return binding.root
     }
 

@@ -21,7 +21,7 @@ class RegisterActivity : AppCompatActivity() {
 
     private val firstStepFragment by lazy {
         RegisterFirstStepFragment().apply {
-            setOnNextStep {
+            onNextStep = {
                 // Set before the transaction so that back navigation sees the second step even
                 // before the commit runs.
                 currentStepFragment = secondStepFragment

@@ -30,7 +30,7 @@ class RegisterCompanyViewModel : ViewModel() {
     val results = MutableLiveData<List<CompanyRegisterInfo>>()
 
     //选则的行政地区
-    val selectArea = MutableLiveData<Pair<CityBean, CityBean>?>()
+    val selectArea = MutableLiveData<Pair<CityBean, CityBean>>()
 
     //查询的行业类型
     val types = MutableLiveData<List<DictionaryBean>>()
@@ -41,7 +41,7 @@ class RegisterCompanyViewModel : ViewModel() {
             // switchMap drops the previous request's LiveData whenever param changes, so only the
             // latest param's dictionaries reach types.
             param.switchMap { p ->
-                liveData {
+                liveData({
                     JsonObject().apply {
                         addProperty("dictionaryGroup", 0)
                         // The second Triple element is sent as the parent id of dictionary group
@@ -50,7 +50,7 @@ class RegisterCompanyViewModel : ViewModel() {
                     }.let {
                         RegisterApi.api.getDictionaryInfo(it)
                     }
-                }
+                })
             }.asFlow().collect {
                 types.postValue(it)
             }
@@ -65,13 +65,13 @@ class RegisterCompanyViewModel : ViewModel() {
 
     //service company
     val queryRegisterCompany: LiveData<RegisteredCompanyBean> = selectCompany.switchMap {
-        liveData {
+        liveData({
             JsonObject().apply {
                 addProperty("tenantName", it.companyName)
             }.let {
                 RegisterApi.api.queryCompanyHistory(it)
             }
-        }
+        })
     }
 
     //选择的矿类形
@@ -105,7 +105,7 @@ class RegisterCompanyViewModel : ViewModel() {
     }
 
     fun registerCompany(onSuccess: () -> Unit /*成功*/, errorHandler: (CodeErrorException) -> Unit /*失败*/): LiveData<Long> {
-        return liveData(onError = errorHandler, cause = onSuccess) {
+        return liveData({
             JsonObject().apply {
                 addProperty("tenantName", selectCompany.value?.companyName)
                 // A chosen industry takes priority; otherwise the third Triple element is sent.
@@ -121,24 +121,32 @@ class RegisterCompanyViewModel : ViewModel() {
             }.let {
                 return@liveData RegisterApi.api.registerCompany(it)
             }
-        }
+        }, errorHandler = errorHandler, onComplete = onSuccess)
     }
 
     fun requestDictionaries(type: Int = 0, parentId: Long? = null): Flow<List<DictionaryBean>> {
 
-        return liveData(onError = toastHandler) {
+        return liveData({
             JsonObject().apply {
                 addProperty("dictionaryGroup", type)
                 addProperty("parentDictionaryId", parentId/* 具体到为行业 需要行业的id*/)
             }.let {
                 RegisterApi.api.getDictionaryInfo(it)
             }
-        }.asFlow()
+        }, errorHandler = toastHandler).asFlow()
     }
 
     fun searchBRI(name: String, authCode: String? = null, onImageAuth: (() -> Unit)? = null) {
         viewModelScope.launch {
-            liveData(onError = {
+            liveData({
+                JsonObject().apply {
+                    addProperty("authCode", authCode)
+                    addProperty("companyName", name)
+                    addProperty("clientId", NetworkConfig.uUid)
+                }.let {
+                    RegisterApi.api.queryBRIInfo(it)
+                }
+            }, errorHandler = {
                 when (it.code) {
                     // 9205 asks for the image check; with no onImageAuth callback, this error is
                     // dropped without a toast.
@@ -149,15 +157,7 @@ class RegisterCompanyViewModel : ViewModel() {
                         toastErrorHandler.invoke(it)
                     }
                 }
-            }) {
-                JsonObject().apply {
-                    addProperty("authCode", authCode)
-                    addProperty("companyName", name)
-                    addProperty("clientId", NetworkConfig.uUid)
-                }.let {
-                    RegisterApi.api.queryBRIInfo(it)
-                }
-            }.asFlow().collect {
+            }).asFlow().collect {
                 // Each search replaces results with the latest response.
                 results.postValue(it)
             }

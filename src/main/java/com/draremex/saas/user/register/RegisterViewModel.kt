@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class RegisterViewModel : ViewModel() {
-    private val model by lazy { LoginRepository() }
+    val model by lazy { LoginRepository() }
 
     val userName = MutableLiveData<String>()
     val gender = MutableLiveData<Int>()
@@ -56,7 +56,7 @@ class RegisterViewModel : ViewModel() {
      * cities. Failures go to toastHandler.
      */
     val cities: LiveData<List<CityBean>> = queryCityLiveData.switchMap {
-        liveData<List<CityBean>>({ LoginApi.api.getCityList(it.cityId) }, onError = toastHandler)
+        liveData({ RegisterViewModelCities(it).invoke() }, errorHandler = toastHandler)
     }
 
     init {
@@ -88,7 +88,7 @@ class RegisterViewModel : ViewModel() {
     var minerTypes = MutableLiveData<List<DictionaryBean>>()
     var userCats = MutableLiveData<List<DictionaryBean>>()
     val selectAttribution = MutableLiveData<DictionaryBean>()
-    var selectNature = MutableLiveData<DictionaryBean?>()
+    var selectNature = MutableLiveData<DictionaryBean>()
     var selectMinerType = MutableLiveData<DictionaryBean>()
     val selectUserType = MutableLiveData<DictionaryBean?>(null)
     var selectUserJob = MutableLiveData<Pair<DictionaryBean, DictionaryBean>?>(null)
@@ -96,19 +96,15 @@ class RegisterViewModel : ViewModel() {
     fun createDictionary(
         parentDictionaryId: Long, dictionaryName: String,
         onComplete: () -> Unit
-    ): Flow<DictionaryBean> = liveData<DictionaryBean>({
-        LoginApi.api
-            .createDictionary(parentDictionaryId, dictionaryName)
-    }, onError = toastHandler, onComplete = onComplete).asFlow()
+    ): Flow<DictionaryBean> = liveData({
+        RegisterViewModelCreateDictionary(parentDictionaryId, dictionaryName).invoke()
+    }, errorHandler = toastHandler, onComplete = onComplete).asFlow()
 
     fun getImgCode() {
         viewModelScope.launch {
-            model.authCode().collect {
-                // A response without data keeps the graphic code already shown.
-                it.data?.apply {
-                    graphicCodeLiveData.postValue(this)
-                }
-            }
+            // A new image is fetched once the code is issued; without one the graphic code
+            // already shown stays.
+            model.authCode().collect(GetImgCodeCollector(this@RegisterViewModel))
         }
     }
 
@@ -117,8 +113,8 @@ class RegisterViewModel : ViewModel() {
      */
     fun register(
         onComplete: () -> Unit,
-        onError: (CodeErrorException?) -> Unit
-    ): LiveData<Unit> = liveData<Unit>({
+        onError: (CodeErrorException) -> Unit
+    ): LiveData<Unit> = liveData({
         LoginApi.api.register(
             JsonObject().apply {
                 addProperty("loginSource", 1)
@@ -134,12 +130,12 @@ class RegisterViewModel : ViewModel() {
                 addProperty("industryId", selectNature.value?.dictionaryId)
             }
         )
-    }, onError = onError, onComplete = onComplete)
+    }, errorHandler = onError, onComplete = onComplete)
 
     fun requestDictionaries(type: Int = 0, parentId: Long? = null): Flow<List<DictionaryBean>> =
-        liveData<List<DictionaryBean>>({
-            LoginApi.api.dictionaries(type, parentId)
-        }, onError = toastHandler).asFlow()
+        liveData({
+            DictionaryRequest(type, parentId).invoke()
+        }, errorHandler = toastHandler).asFlow()
 
     fun searchByKeywordWithSimilarity(
         currentPage: Int,
@@ -148,16 +144,12 @@ class RegisterViewModel : ViewModel() {
         pageSize: Int = 20
     ) {
         viewModelScope.launch {
-            model.searchByKeywordWithSimilarity(dictionaryName, parentDictionaryId, currentPage, pageSize)
-                .collect {
-                    // Each result overwrites searchedResult, and earlier pages are not merged
-                    // here.
-                    searchedResult.postValue(it)
-                }
+            // Each result overwrites searchedResult, and earlier pages are not merged here.
+            SearchByKeywordWithSimilarity(currentPage, dictionaryName, parentDictionaryId, pageSize, this@RegisterViewModel).run()
         }
     }
 
-    val searchedResult = MutableLiveData<Pair<Int, List<DictionaryBean>?>>()
+    val searchedResult = MutableLiveData<Pair<Int, List<DictionaryBean>>>()
 
     /**
      * 获取短信验证码
@@ -169,12 +161,9 @@ class RegisterViewModel : ViewModel() {
         onError: () -> Unit,
         onComplete: () -> Unit,
     ): LiveData<Unit> =
-        liveData<Unit>({
-            LoginApi.api.sendSms(mobile, authCode, smsType)
-        }, onComplete = onComplete, onError = {
-            onError()
-            getImgCode()
-        })
+        liveData({
+            SmsSendRequest(smsType, mobile, authCode).invoke()
+        }, onComplete = onComplete, errorHandler = SendSmsErrorHandler(onError, this@RegisterViewModel))
 
     /**
      * Defaults are read at call time, so a bare call filters by the currently selected city and
@@ -186,9 +175,10 @@ class RegisterViewModel : ViewModel() {
         coalMineTypeId: Long? = selectMinerType.value?.dictionaryId
     ) {
         viewModelScope.launch {
-            model.getTenantList(keyword, cityId, coalMineTypeId).collect {
-                tenantList.postValue(it)
-            }
+            TenantListLoader(keyword, cityId, this@RegisterViewModel, coalMineTypeId).load()
         }
     }
 }
+
+/** The value is set and does not read as empty text. */
+private fun LiveData<*>.notNullAndNotEmpty(): Boolean = !value?.toString().isNullOrEmpty()

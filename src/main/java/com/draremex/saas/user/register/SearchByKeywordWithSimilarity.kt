@@ -13,8 +13,7 @@ class SearchByKeywordWithSimilarity(
 ) {
 
     suspend fun run() {
-        searchBlock(currentPage, dictionaryName, parentDictionaryId, pageSize)
-            .liveData()
+        liveData({ SearchSimilarityRequest(currentPage, dictionaryName, parentDictionaryId, pageSize).invoke() })
             .asFlow()
             .collect {
                 // Tags results with their page number so observers can tell which page arrived;

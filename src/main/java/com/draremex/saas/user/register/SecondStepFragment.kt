@@ -231,7 +231,7 @@ class SecondStepFragment: Fragment() {
         binding.tvGender.setOnClickListener {
 
             GenderSelectorDialog().apply {
-                setGenderSelectCallback {
+                genderSelectCallback = {
                     viewModel.gender.postValue(it)
                     binding.tvGender.text = if (it==1) "男" else "女"
                     binding.tvGender.setTextColor(Color.parseColor("#272755"))
@@ -256,7 +256,7 @@ class SecondStepFragment: Fragment() {
 
             // Sends only with at least 11 phone characters and a non-empty graphic code.
             if (!phoneNumber.isNullOrEmpty() && phoneNumber.length >= 11 && !vCode.isNullOrEmpty()) {
-                viewModel.sendSms(phoneNumber, vCode, onFailed = {
+                viewModel.sendSms(phoneNumber, vCode, onError = {
                     runOnMainThread {
                         // A rejected graphic code is cleared. Through the watcher this also
                         // empties graphicVCode, so the user must type a new one.

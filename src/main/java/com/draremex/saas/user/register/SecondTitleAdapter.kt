@@ -10,7 +10,7 @@ import com.draremex.saas.user.register.bean.DictionaryBean
  * A current of -1 means no row is selected.
  */
 class SecondTitleAdapter(
-    var items: List<DictionaryBean>,
+    var items: MutableList<DictionaryBean>,
     var current: Int = -1,
     private val selectCallback: ((DictionaryBean?) -> Unit)? = null
 ) : RecyclerView.Adapter<Holder>() {

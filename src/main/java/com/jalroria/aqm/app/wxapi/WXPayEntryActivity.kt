@@ -60,7 +60,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         LogUtils.dTag("PayUtil", "微信支付回调..., 支付成功")
 
                         PayUtil.payListener?.invoke(
-                            PayEvent(1, msg = "paySuccess")
+                            PayEvent(1, extra = "paySuccess")
                         )
                     }
 
@@ -68,7 +68,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         LogUtils.dTag("PayUtil", "微信支付回调..., 支付错误")
 
                         PayUtil.payListener?.invoke(
-                            PayEvent(1, msg = "payFailure")
+                            PayEvent(1, extra = "payFailure")
                         )
                     }
 
@@ -76,7 +76,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         LogUtils.dTag("PayUtil", "微信支付回调..., 支付取消")
 
                         PayUtil.payListener?.invoke(
-                            PayEvent(1, msg = "cancelPay")
+                            PayEvent(1, extra = "cancelPay")
                         )
                     }
                 }

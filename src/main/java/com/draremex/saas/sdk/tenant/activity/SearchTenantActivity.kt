@@ -68,13 +68,13 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
         fun bind(bean: TenantBean) {
             viewBinding.chooseTenant.visibleOrGone(bean.isCurrent)
             viewBinding.label.visibleOrGone(bean.state == 0)
-            // Both branches assign R_2 because holders are reused, so a recycled row never keeps
+            // Both branches assign endToStart because holders are reused, so a recycled row never keeps
             // the previous row's value. It takes the id of whichever marker this row shows.
             if (bean.isCurrent) {
-                (viewBinding.name.layoutParams as ConstraintLayout.LayoutParams).R_2 =
+                (viewBinding.name.layoutParams as ConstraintLayout.LayoutParams).endToStart =
                     viewBinding.chooseTenant.id
             } else {
-                (viewBinding.name.layoutParams as ConstraintLayout.LayoutParams).R_2 = viewBinding.label.id
+                (viewBinding.name.layoutParams as ConstraintLayout.LayoutParams).endToStart = viewBinding.label.id
             }
             viewBinding.name.text = bean.tenantName
             viewBinding.root.setOnClickListener {

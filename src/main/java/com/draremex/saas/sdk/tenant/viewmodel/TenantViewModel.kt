@@ -50,7 +50,7 @@ class TenantViewModel: BaseViewModel() {
             val defaultTenantId = it?.defaultTenantId
             val tenantList = it?.tenantList
             // mark the tenant whose id matches the default tenant as current
-            tenantList?.find { item->item.tenantId.toString() == defaultTenantId }?.current = true
+            tenantList?.find { item->item.tenantId.toString() == defaultTenantId }?.isCurrent = true
             emit(tenantList)
         }
     }

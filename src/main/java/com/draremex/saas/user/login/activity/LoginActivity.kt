@@ -278,7 +278,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
         }
         etPhone.addTextChangedListener(phoneTabWatcher)
         // 该渠道可用手机号或用户名登录，取消手机号格式限制
-        channel(ncme = {
+        channel(doNcme = {
             etPhone.hint = "请输入手机号或用户名"
             etPhone.setInputType(InputType.TYPE_CLASS_TEXT)
             etPhone.setFilters(arrayOf(InputFilter.LengthFilter(Int.MAX_VALUE)))

@@ -220,7 +220,7 @@ class ModifyPasswordActivity : BaseAppActivity<ModifyPhoneViewModel>() {
             // to show.
             if (it.isEmpty()) {
                 //登录退出
-                LoginStorage.get().login = false
+                LoginStorage.get().isLogin = false
                 LoginStorage.get().uid = 0L
                 val allServices = Router.getAllServices(IModuleService::class.java)
                 for (service in allServices){

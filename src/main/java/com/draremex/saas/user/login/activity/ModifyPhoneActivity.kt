@@ -94,12 +94,12 @@ class ModifyPhoneActivity : BaseAppActivity<ModifyPhoneViewModel>() {
         _binding.tvSmsFirst.setOnClickListener {
             // phoneNumber is never null here because initView falls back to "". No format check is
             // done on the current number.
-            mViewModel.getSmsCode(phoneNumber!!, sceneType = 2)
+            mViewModel.getSmsCode(phoneNumber!!, type = 2)
         }
         _binding.tvSmsSecond.setOnClickListener {
             // Only the new number is validated before requesting a code for it.
             if (checkInfoSendMsg()) {
-                mViewModel.getSmsCode(_binding.etPhoneNew.text.toString(), sceneType = 3)
+                mViewModel.getSmsCode(_binding.etPhoneNew.text.toString(), type = 3)
             }
         }
         _binding.btnPhoneNext.setOnClickListener {
@@ -190,9 +190,9 @@ class ModifyPhoneActivity : BaseAppActivity<ModifyPhoneViewModel>() {
                             // Step visibility, not isFirst, decides which number and scene to use.
                             // Scene 2 targets the current number, scene 3 the new one.
                             if (_binding.llPhoneFirst.visibility == View.VISIBLE) {
-                                mViewModel.getSmsCode(phoneNumber!!, sceneType = 2, captcha = authCode)
+                                mViewModel.getSmsCode(phoneNumber!!, type = 2, code = authCode)
                             } else {
-                                mViewModel.getSmsCode(_binding.etPhoneNew.text.toString(), sceneType = 3, captcha = authCode)
+                                mViewModel.getSmsCode(_binding.etPhoneNew.text.toString(), type = 3, code = authCode)
                             }
                         }
                     })
@@ -226,7 +226,7 @@ class ModifyPhoneActivity : BaseAppActivity<ModifyPhoneViewModel>() {
             // refresh before the login screen opens.
             if (it.isEmpty()) {
                 //退出登录
-                LoginStorage.get().login = false
+                LoginStorage.get().isLogin = false
                 LoginStorage.get().uid = 0
                 //刷新一下个人信息页面
                 Router.getAllServices(IModuleService::class.java).forEach { module ->
@@ -295,7 +295,7 @@ class ModifyPhoneActivity : BaseAppActivity<ModifyPhoneViewModel>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

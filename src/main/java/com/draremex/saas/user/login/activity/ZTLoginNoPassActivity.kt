@@ -75,7 +75,7 @@ class ZTLoginNoPassActivity : BaseAppActivity<LoginViewModel>() {
                                     // The login flag is set only after both ztLogin and
                                     // refreshLoginTenant return 200, and before loginCompleted
                                     // hands on the push message and this screen finishes.
-                                    LoginStorage.get().login=true
+                                    LoginStorage.get().isLogin=true
                                     SaasRouterUtil.loginCompleted(this@ZTLoginNoPassActivity,intent.getStringExtra("PUSH_MESSAGE"))
                                     finish()
                                 }else{

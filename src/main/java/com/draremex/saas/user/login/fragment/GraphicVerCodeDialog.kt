@@ -89,7 +89,7 @@ class GraphicVerCodeDialog : DialogFragment() {
         viewModel.firstAuthCode().observe(this.viewLifecycleOwner) {
             // Any code other than 200 shows nothing and leaves the old image.
             if (it.code == 200) {
-                viewModel.imgCode.observe(this.viewLifecycleOwner) {
+                viewModel.getImgCode().observe(this.viewLifecycleOwner) {
                     // Null or zero-length image bytes count as a failed fetch.
                     if (it == null || it.isEmpty()) {
                         "获取验证码失败，请重试".showToast()

@@ -59,7 +59,7 @@ class PrivacyAgreementFragment : DialogFragment() {
             userAgreement.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     //用户协议
-                    PrivacyWebViewActivity.startAction(lifecycleActivity, "http://www.baidu.com", getString(R.string.user_agreement))
+                    PrivacyWebViewActivity.startAction(activity, "http://www.baidu.com", getString(R.string.user_agreement))
                 }
 
                 // Draws the link in the app colour with no underline.
@@ -75,7 +75,7 @@ class PrivacyAgreementFragment : DialogFragment() {
             privacyAgreement.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     //隐私协议
-                    PrivacyWebViewActivity.startAction(lifecycleActivity, "http://www.baidu.com", getString(R.string.privacy_agreement))
+                    PrivacyWebViewActivity.startAction(activity, "http://www.baidu.com", getString(R.string.privacy_agreement))
 
                 }
 
@@ -105,7 +105,7 @@ class PrivacyAgreementFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val width = lifecycleActivity?.windowManager?.defaultDisplay
+        val width = activity?.windowManager?.defaultDisplay
         // The dialog is 72% of the display width, e.g. 1080 px gives 777 after truncation. Its
         // height follows the content.
         dialog?.window?.setLayout((width?.width?.times(0.72))!!.toInt(), WindowManager.LayoutParams.WRAP_CONTENT)

@@ -13,7 +13,7 @@ class ModifyPwdRepository {
 
     private val api by lazy { LoginApi.api }
     //校验原手机号
-    suspend fun checkOldPhone(mobile: String, smsCode: String): ModifyResultVO? {
+    suspend fun checkOldPhone(mobile: String, smsCode: String): ModifyResultVO {
         val old = OldMobileRequest(mobile, smsCode)
         try {
             return api.checkOldMobile(old)
@@ -24,8 +24,8 @@ class ModifyPwdRepository {
         }
     }
     //获取验证码
-    suspend fun getSmsCode(mobile: String, type: Int, code: String? = null): BaseJson<Unit>? {
-        val request = GetSmsRequest(mobile = mobile, type = type, code = code)
+    suspend fun getSmsCode(mobile: String, type: Int, code: String? = null): BaseJson<Unit> {
+        val request = GetSmsRequest(mobile = mobile, smsType = type, authCode = code)
         // tenantId is set only for the "aqm" channel. Other channels send the request without
         // setting it.
         if(getChannel() == "aqm"){
@@ -36,12 +36,12 @@ class ModifyPwdRepository {
         return safeApiCall { api.smsSend2(request) }
     }
     //修改密码
-    suspend fun modifyPassword(mobile: String, smsCode: String, password: String): BaseJson<Unit>? {
+    suspend fun modifyPassword(mobile: String, smsCode: String, password: String): BaseJson<Unit> {
         val request = ModifyPasswordRequest(mobile, smsCode, password)
         return safeApiCall { api.modifyMobile(request) }
     }
     //修改手机
-    suspend fun modifyPhone(mobile: String, smsCode: String): BaseJson<Boolean>? {
+    suspend fun modifyPhone(mobile: String, smsCode: String): BaseJson<Boolean> {
         // Reuses the old-mobile request shape to carry the new number and its code.
         val request = OldMobileRequest(mobile, smsCode)
         return safeApiCall {

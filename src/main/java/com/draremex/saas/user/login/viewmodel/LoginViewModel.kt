@@ -41,7 +41,7 @@ class LoginViewModel : BaseViewModel() {
 
     // 登录
     fun login(mobile: String, smsCode: String) = liveData {
-        model.login(loginType = 1, infoType = 1, phoneNo = mobile, smsCode = smsCode)
+        model.login(loginSource = 1, loginType = 1, mobile = mobile, smsCode = smsCode)
             .collect {
                 emit(it)
             }
@@ -49,8 +49,8 @@ class LoginViewModel : BaseViewModel() {
 
     // 密码登录
     fun loginByPwd(mobile: String, pwd: String, captcha: String?) = liveData {
-        // Same loginType as SMS login; only infoType 10 and the password fields differ.
-        model.login(loginType = 1, infoType = 10, phoneNo = mobile, pwd = pwd, captcha = captcha)
+        // Same loginSource as SMS login; only loginType 10 and the password fields differ.
+        model.login(loginSource = 1, loginType = 10, mobile = mobile, pwd = pwd, captcha = captcha)
             .collect {
                 emit(it)
             }

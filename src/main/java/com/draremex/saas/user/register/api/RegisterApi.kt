@@ -26,30 +26,30 @@ interface RegisterApi {
      * When parentCityId is null, Retrofit leaves the query parameter out of the request.
      */
     @GET("${REST}?version=1.0&method=zhiyong.study.base.city.queryCity")
-    suspend fun getCities(@Query("parentCityId") parentCityId: Int? = null): BaseJson<List<CityBean>>?
+    suspend fun getCities(@Query("parentCityId") parentCityId: Int? = null): BaseJson<List<CityBean>>
 
     @POST("${REST}?version=1.0&method=zhiyong.study.base.dictionary.getDictionaryStructureV2")
-    suspend fun getDictionaryInfo(@Body body: JsonObject): BaseJson<List<DictionaryBean>>?
+    suspend fun getDictionaryInfo(@Body body: JsonObject): BaseJson<List<DictionaryBean>>
 
     @POST("/api/company/business/v1/search")
     suspend fun queryBRIInfo(
         @Body body: JsonObject, @Query("nonce") nonce: String = UUID.randomUUID().toString()
-    ): BaseJson<List<CompanyRegisterInfo>>?
+    ): BaseJson<List<CompanyRegisterInfo>>
 
     @POST("${REST}?version=1.0&method=spt.tenant.register")
-    suspend fun registerCompany(@Body body: JsonObject): BaseJson<Long>?
+    suspend fun registerCompany(@Body body: JsonObject): BaseJson<Long>
 
     @POST("${REST}?version=1.0&method=spt.tenant.register.listSelfRegisterTenantsV2")
-    suspend fun getTenantList(@Body body: JsonObject): BaseJson<List<CompanyInfo>>?
+    suspend fun getTenantList(@Body body: JsonObject): BaseJson<List<CompanyInfo>>
 
     @POST("${REST}?version=1.0&method=spt.tenant.register.query")
-    suspend fun queryCompanyHistory(@Body body: JsonObject): BaseJson<RegisteredCompanyBean>?
+    suspend fun queryCompanyHistory(@Body body: JsonObject): BaseJson<RegisteredCompanyBean>
 
     @POST("${REST}?version=1.0&method=zhiyong.study.base.dictionary.searchByKeywordWithSimilarity")
-    suspend fun searchByKeywordWithSimilarity(@Body body: JsonObject): BaseJson<Paging<DictionaryBean>>?
+    suspend fun searchByKeywordWithSimilarity(@Body body: JsonObject): BaseJson<Paging<DictionaryBean>>
 
     @POST("${REST}?version=1.0&method=zhiyong.study.base.dictionary.createCustomDictionary")
-    suspend fun createCustomDictionary(@Body body: JsonObject): BaseJson<DictionaryBean>?
+    suspend fun createCustomDictionary(@Body body: JsonObject): BaseJson<DictionaryBean>
 
     companion object {
         // Shared gateway path; the endpoint is picked by the method query parameter on each call.
