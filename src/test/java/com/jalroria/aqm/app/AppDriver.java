@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,6 +40,18 @@ public final class AppDriver {
     // Robolectric's MediaPlayer decodes nothing: each media file the app opens (the splash video)
     // plays as a clip of 2 s.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    // The system creates the manifest's content providers when the app's process starts (there
+    // androidx.startup runs the app's initializers); Robolectric leaves that to the test.
+    try {
+      PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+      if (pi.providers != null) {
+        for (ProviderInfo p : pi.providers) {
+          Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+        }
+      }
+    } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Starts the MAIN/LAUNCHER activity of the manifest with the launcher's intent. */
