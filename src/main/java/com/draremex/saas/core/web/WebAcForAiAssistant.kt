@@ -42,7 +42,7 @@ import com.draremex.saas.core.base.BaseSimpleAppActivity
 import com.draremex.saas.core.base.utils.DeviceUtils
 import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.databinding.ActivityWebForAiAssistantBinding
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.core.newFeature.ex.orFalse
 import com.draremex.saas.core.newFeature.ex.orZero
 import com.draremex.saas.core.newFeature.ex.setHeight
@@ -50,9 +50,7 @@ import com.draremex.saas.core.newFeature.utils.ToolStatusBar
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.service.UserService
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getTenantName
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
@@ -105,7 +103,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
         if (mUrl.contains("\${uid}")) {
             url = url.replace(
                 "\${uid}",
-                newValue = LoginStorage.get()?.getUid()
+                newValue = LoginStorage.get()?.uid
                     .orZero().toString()
             )
         }
@@ -698,8 +696,8 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
 
     var shareTRitle = ""
     var sharImageUrl = ""
-    var sharPath = getEmpty()
-    var shareUserName = getEmpty()
+    var sharPath = empty
+    var shareUserName = empty
 
     override fun whenSendShareMiniParams(
             path: String,
@@ -720,7 +718,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
         runOnUiThread {
             val jsonBean = callH5Bean()
             jsonBean.code = 0
-            jsonBean.msg = getEmpty()
+            jsonBean.msg = empty
             jsonBean.data =
                 (44 + BarUtils.getStatusBarHeight() / resources.displayMetrics.density).toInt()
 

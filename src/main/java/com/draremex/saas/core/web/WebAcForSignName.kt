@@ -34,16 +34,14 @@ import com.draremex.saas.core.base.BaseSimpleAppActivity
 import com.draremex.saas.core.base.utils.DeviceUtils
 import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.databinding.ActivityWebForAiSignNameBinding
-import com.draremex.saas.core.newFeature.ex.getEmpty
+import com.draremex.saas.core.newFeature.ex.empty
 import com.draremex.saas.core.newFeature.ex.orFalse
 import com.draremex.saas.core.newFeature.ex.orZero
 import com.draremex.saas.core.newFeature.utils.ToolStatusBar
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.service.UserService
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getTenantId
-import com.draremex.saas.router.user.getTenantName
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
@@ -119,10 +117,10 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         }
     }
 
-    var sharPath: String = getEmpty()
+    var sharPath: String = empty
     var sharImageUrl = ""
     var shareTRitle = ""
-    var shareUserName: String = getEmpty()
+    var shareUserName: String = empty
     var shareMiniprogramType: Int = 0
 
     override fun whenNeedShareMini(
@@ -250,7 +248,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         runOnUiThread {
             val data = callH5Bean()
             data.code = 0
-            data.msg = getEmpty()
+            data.msg = empty
             data.data =
                 (BarUtils.getStatusBarHeight() / resources.displayMetrics.density).toInt() + 44
             _binding?.webviewRoot?.evaluateJavascript("$callBackName('$callbackId','${Gson().toJson(data)}')") {
@@ -546,7 +544,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         if (contains("\${uid}")) {
             url = url.replace(
                 "\${uid}",
-                LoginStorage.get()?.getUid().orZero().toString()
+                LoginStorage.get()?.uid.orZero().toString()
             )
         }
         return url

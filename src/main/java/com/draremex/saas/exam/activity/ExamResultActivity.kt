@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.draremex.foundation.ext.getDpInt
+import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.gone
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.throttleClick
@@ -68,7 +68,7 @@ import com.draremex.saas.exam.net.responsebean.UserInfoBean
 import com.draremex.saas.exam.net.viewdata.ExamResultViewData
 import com.draremex.saas.exam.viewmodel.ExamResultViewModel
 import com.draremex.saas.router.user.LoginStorage
-import com.draremex.saas.router.user.getUid
+import com.draremex.saas.router.user.uid
 import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.annotation.RouterUri
 
@@ -117,7 +117,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             Glide.with(this)
                     .load(it.avatar)
                     .placeholder(R.drawable.ic_avatar_default)
-                    .transform(RoundedCorners(getDpInt(12)))
+                    .transform(RoundedCorners(12.dpInt))
                     .into(_binding.ivUserAvatar)
             _binding.tvUserName.text = it.username
 
@@ -253,10 +253,10 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 _binding.tvAnalyzeTips.gone()
                 _binding.tvRemindTime.text = if (examCount == -1) {
                     // 重考无限次数
-                    toResString(R.string.exam_result_remind_count0)
+                    R.string.exam_result_remind_count0.toResString()
                 } else {
                     // 重考几次次数.提醒
-                    toResString(R.string.exam_result_remind_count2, examCount)
+                    R.string.exam_result_remind_count2.toResString(examCount)
                 }
             } else if (mViewModel.examBaseInfo.publishAnswerType == 2) {
                 _binding.tvAnalyzeTips.gone()
@@ -265,7 +265,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                     "您还可以重新作答无限次"
                 } else {
                     // 重考几次次数.提醒
-                    toResString(R.string.exam_result_remind_count, examCount)
+                    R.string.exam_result_remind_count.toResString(examCount)
                 }
 
             } else if (mViewModel.examBaseInfo.publishAnswerType == 1) {
@@ -297,7 +297,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                     _binding.tvRemindTime.text = "您还可以重新作答无限次"
                 } else {
                     // 重考几次次数.提醒
-                    _binding.tvRemindTime.text = toResString(R.string.exam_result_remind_count, examCount)
+                    _binding.tvRemindTime.text = R.string.exam_result_remind_count.toResString(examCount)
                 }
                 // Under type 1 the analysis tip is shown only while re-exam status is 1.
                 if (!reAnalysis1) {
@@ -510,7 +510,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                         getNeedSetFaceDialog().show(supportFragmentManager, "frag_needSetFace")
                     } else {
                         if (mViewModel.needIdentify()) { //需要人脸识别
-                            getFaceSign(2, intent.getExamId().toString(), mViewModel.branchNo)
+                            getFaceSign(2, intent.getExamId().toString(), mViewModel.getBranchNo())
                         } else {
                             startExam()
                         }
@@ -547,16 +547,16 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             // The view must be measured and laid out at the exact target size before draw. Without
             // this the view has zero size and draws nothing.
             measure(
-                    View.MeasureSpec.makeMeasureSpec(getDpInt(375), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(getDpInt(730), View.MeasureSpec.EXACTLY)
+                    View.MeasureSpec.makeMeasureSpec(375.dpInt, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(730.dpInt, View.MeasureSpec.EXACTLY)
             )
-            layout(0, 0, getDpInt(375), getDpInt(730))
+            layout(0, 0, 375.dpInt, 730.dpInt)
         }
         // RGB_565 has no alpha and uses 2 bytes per pixel. At density 3 the image is about 1125 ×
         // 2190 px, which is roughly 4.9 MB.
         val bitmap = Bitmap.createBitmap(
-                getDpInt(375),
-                getDpInt(730),
+                375.dpInt,
+                730.dpInt,
                 Bitmap.Config.RGB_565
         )
         val canvas = Canvas(bitmap)
@@ -578,7 +578,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         if (needFaceIdentifyDialog == null) {
             needFaceIdentifyDialog = NeedIdentityFaceDialog(mViewModel.examBaseInfo.faceRecognition) {
                 //识别人脸
-                getFaceSign(2, intent.getExamId().toString(), mViewModel.branchNo)
+                getFaceSign(2, intent.getExamId().toString(), mViewModel.getBranchNo())
             }
         }
         return needFaceIdentifyDialog!!
@@ -588,7 +588,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         if (needFaceSettingDialog == null) {
             val params = IdentifyFaceSettingDialogParams().apply {
                 onConfirm = { //设置人脸
-                    getFaceSign(1, LoginStorage.get()?.getUid().toString(), mViewModel.branchNo)
+                    getFaceSign(1, LoginStorage.get()?.uid.toString(), mViewModel.getBranchNo())
                 }
             }
             return IdentifyFaceSettingDialog(params)
@@ -684,12 +684,12 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 // Only the code "1200040" counts as success and is reported as result 1. Any other
                 // code is reported as 2 together with msg, and the failure page is opened.
                 if (code == "1200040") {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 1)
                     startActivity(Intent(this@ExamResultActivity, FaceSettingSuccessNotInExamActivity::class.java))
 
                 } else {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
-                    FaceSettingFailureBeforeExamActivity.startAction(this@ExamResultActivity, msg, mViewModel.quickType, mViewModel.branchNo, intent.getExamId())
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 2, msg)
+                    FaceSettingFailureBeforeExamActivity.startAction(this@ExamResultActivity, msg, mViewModel.getQuickType(), mViewModel.getBranchNo(), intent.getExamId())
                 }
             }
         }
@@ -697,11 +697,11 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         faceIdentityResultListener = object : FaceResultListener {
             override fun onResult(params: FaceParams, code: String, msg: String) {
                 if (code == "1200040") {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 1)
                     startActivity(Intent(this@ExamResultActivity, FaceIdentitySuccessBeforeExamActivity::class.java))
                 } else {
-                    mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
-                    FaceIdentifyFailureBeforExamActivity.startAction(this@ExamResultActivity, msg, mViewModel.quickType, intent.getExamId())
+                    mViewModel.whenFaceResult(mViewModel.getRecordId(), 2, msg)
+                    FaceIdentifyFailureBeforExamActivity.startAction(this@ExamResultActivity, msg, mViewModel.getQuickType(), intent.getExamId())
                 }
             }
 
@@ -894,7 +894,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ExamSignResultEvent) {
         // 这个接受本次考试 是否完成了电子签约。
-        mViewModel.signNameUrl = event.b()
+        mViewModel.signNameUrl = event.signImageUrl
 
         // Sign time is taken when the event arrives on the main thread, not from the event itself.
         mViewModel.signTime = System.currentTimeMillis()
@@ -946,7 +946,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FaceIdentityFailureNotInExamToRetryEvent) {
         //识别验证码失败后重新识别事件
-        getFaceSign(2, intent.getExamId().toString(), mViewModel.branchNo)
+        getFaceSign(2, intent.getExamId().toString(), mViewModel.getBranchNo())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class DownloadService : Service(), HXDownloadTaskListener {
     private var hxDownloadTask: HXDownloadTask? = null
     private val downloadQueue =
-        HXDownloadManager.getDownloadManager().getHXDownloadQueueByKey(APK)
+        HXDownloadManager.downloadManager.getHXDownloadQueueByKey(APK)
 
     private fun downLoadApk(url: String) {
         hxDownloadTask = getDownloadFileTask(url)
@@ -127,7 +127,7 @@ class DownloadService : Service(), HXDownloadTaskListener {
                     "下载失败请重试".showToast()
                 }
                 HXDownloadStatus.DONE -> {
-                    val localBreakpointInfo = task.localBreakpointInfo
+                    val localBreakpointInfo = task.getLocalBreakpointInfo()
                     if (localBreakpointInfo != null) {
                         GlobalScope.launch {
                             delay(500L)
@@ -154,7 +154,7 @@ class DownloadService : Service(), HXDownloadTaskListener {
         const val CACHE_APK = "/CacheApk"
         const val APK_FILE_NAME = "downloadApk"
 
-        fun getApkPath(): String = Foundation.getAppContext()
+        fun getApkPath(): String = Foundation.appContext
             .filesDir.absolutePath + CACHE_APK
 
         fun getApkFileName() = APK_FILE_NAME
