@@ -74,7 +74,7 @@ final class Call {
         return cookies.get(name);
     }
 
-    /** The JSON body as sent (an empty object when there is none). */
+    /** The JSON body as sent (an object, an array, or an empty object when there is none). */
     JsonElement json() {
         return body;
     }

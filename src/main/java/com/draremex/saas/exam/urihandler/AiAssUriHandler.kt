@@ -16,8 +16,8 @@ import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 
 @RouterUri(
-    scheme = ["saas"],
-    host = ["saas"],
+    scheme = "saas",
+    host = "saas",
     path = ["/app/AIAssistant"]
 )
 class AiAssUriHandler : UriHandler() {
@@ -32,7 +32,7 @@ class AiAssUriHandler : UriHandler() {
             val userId= LoginStorage.get()?.getUid().orZero()
             // sceneId and parameter are URI-encoded because they are free text. scene and groupId
             // are already ints. userId is 0 when no one is logged in.
-            val url =CommonDataStore.getH5NormalUrl() + "ai?scene=" +
+            val url =CommonDataStore.h5NormalUrl + "ai?scene=" +
                     "${scene}&userId=${userId}&groupId=${groupId}&sceneId=${
                         Uri.encode(
                             sceneId
