@@ -148,12 +148,12 @@ class UploadTasks private constructor() {
                 )
             )
                 .subscribe(object : Observer<BaseJson<WatchLogAddResponseBean>> {
-                    override fun onSubscribe(d: Disposable?) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
                     override fun onNext(t: BaseJson<WatchLogAddResponseBean>) {
-                        if (t.isSuccess) {
+                        if (t.isSuccess()) {
                             // Rejected ids are returned together with accepted ones, so both count
                             // as handled.
                             t.data?.failureRids?.also { uploadSuccessRecordIds.addAll(it) }
@@ -164,7 +164,7 @@ class UploadTasks private constructor() {
                         }
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         ErrorReport.errorReport(ERROR_TYPE_SERVER, e?.message ?: "")
                     }
 

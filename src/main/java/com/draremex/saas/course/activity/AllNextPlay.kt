@@ -9,10 +9,10 @@ class AllNextPlay {
     fun getNext(thisMaterId:Long,thisZJID:Long,thisZHTID:Long,thisModuleId:Long):NextPlayBean{
         allList.forEachIndexed { index, next ->
 
-            if(next.getMaterialId() == thisMaterId
-                   &&  mergeAndCheck(next.getParentZJId(),thisZJID)
-                    && mergeAndCheck(next.getParentZTKId(),thisZHTID)
-                    && mergeAndCheck(next.getParentModuleId(),thisModuleId)
+            if(next.materialId == thisMaterId
+                   &&  mergeAndCheck(next.parentZJId,thisZJID)
+                    && mergeAndCheck(next.parentZTKId,thisZHTID)
+                    && mergeAndCheck(next.parentModuleId,thisModuleId)
                 ){
                 if(allList.size>index+1){
                     return allList[index+1]

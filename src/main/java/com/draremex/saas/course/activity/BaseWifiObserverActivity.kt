@@ -16,12 +16,12 @@ abstract class BaseWifiObserverActivity : BaseSimpleAppActivity() {
         super.onCreate(savedInstanceState)
         // Paired with the unregister in onDestroy; the observer refers to this activity, so each
         // registration must be undone.
-        WifiObservable.getInstance().register(_wifiObserver)
+        WifiObservable.instance.register(_wifiObserver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        WifiObservable.getInstance().unregister(_wifiObserver)
+        WifiObservable.instance.unregister(_wifiObserver)
     }
 
     // Runs refresh directly on the main thread, otherwise posts it to the main looper

@@ -10,7 +10,7 @@ class CourseActivityInitSuccess(private val activity: CourseActivity):Function0<
         activity._viewModel.setProtocol(activity._courseProtocol)
 
         val controllerView =
-            activity._courseProtocol?.coursePlayerFragment?.controllerView as? PlayerControllerView
+            activity._courseProtocol?.getCoursePlayerFragment()?.getControllerView() as? PlayerControllerView
 
         // Both listeners attach only when the controller is a PlayerControllerView; otherwise the
         // cast gives null and they are skipped.
@@ -19,7 +19,7 @@ class CourseActivityInitSuccess(private val activity: CourseActivity):Function0<
         // 网络判断
         if (NetworkUtils.isNetWorkConnected(activity)) {
             // allow show bottom bar
-            activity._courseProtocol?.coursePlayerFragment?.setAllowShowBottomBar(true)
+            activity._courseProtocol?.getCoursePlayerFragment()?.allowShowBottomBar = true
 
             // Off Wi-Fi, playback waits unless _allowMonetPlay is set.
             if (!NetworkUtils.isInWifi(activity) && !activity._allowMonetPlay) {
@@ -31,11 +31,11 @@ class CourseActivityInitSuccess(private val activity: CourseActivity):Function0<
         } else {
             // Offline, only local playback can start; otherwise the bottom bar is hidden.
             if (activity._player?.isPlayLocal() == true) {
-                activity._courseProtocol?.coursePlayerFragment?.setAllowShowBottomBar(true)
+                activity._courseProtocol?.getCoursePlayerFragment()?.allowShowBottomBar = true
                 activity._player?.start()
             } else {
                 activity._controllerAction?.showNetDisconnectTip()
-                activity._courseProtocol?.coursePlayerFragment?.setAllowShowBottomBar(false)
+                activity._courseProtocol?.getCoursePlayerFragment()?.allowShowBottomBar = false
             }
         }
 

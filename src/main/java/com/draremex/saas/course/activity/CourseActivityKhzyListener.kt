@@ -10,9 +10,9 @@ class CourseActivityKhzyListener(private val activity: CourseActivity):OnCLickKH
     override fun onClickKHZY() {
         // Tapping does nothing without a homework id; businessType 23 and courseType 9 are fixed
         // for this route.
-        if (activity._viewModel.courseHomeWorkLD.value?.homeworkId != null) {
+        if (activity._viewModel.getCourseHomeWorkLD().value?.homeworkId != null) {
             val homeworkId =
-                activity._viewModel.courseHomeWorkLD.value?.homeworkId
+                activity._viewModel.getCourseHomeWorkLD().value?.homeworkId
             AppRouter.open(
                 activity,
                 "saas://saas/app/goExercise?businessId=$homeworkId&businessType=23&courseType=9"

@@ -10,11 +10,11 @@ class CourseActivityLoginStatusListener : OnLoginStatusListener{
     /**
      * Both outcomes only log at error level; the param map is never read.
      */
-    override fun onLoginSuccess(param: HashMap<String, Any?>) {
+    override fun onLoginSuccess(param: HashMap<String, Any>) {
         Ln.e("onLoginSuccess")
     }
 
-    override fun onLoginError(param: HashMap<String, Any?>) {
+    override fun onLoginError(param: HashMap<String, Any>) {
         Ln.e("onLoginError")
     }
 }

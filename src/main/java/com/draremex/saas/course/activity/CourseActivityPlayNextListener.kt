@@ -18,7 +18,7 @@ class CourseActivityPlayNextListener(private val activity: CourseActivity):OnPla
         )
         // courseTYPE 1 opens video playback; any other value opens live playback.
         val path = if (next.courseTYPE == 1) "/app/videoPlay" else "/app/livePlay"
-        val data = hashMapOf<String,Any?>()
+        val data = hashMapOf<String,String>()
         data["courseId"] = next.materialId.toString()
         data["coursePackageId"] = next.planId.toString()
         data["courseType"] = next.courseTYPE.toString()

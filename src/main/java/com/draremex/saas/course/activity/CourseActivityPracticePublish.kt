@@ -6,8 +6,8 @@ class CourseActivityPracticePublish(private val activity: CourseActivity, privat
     override fun invoke() {
         activity._coursePracticeViewModel.onReceivePractice(practice)
         // An already answered practice also fetches statistics; a null player skips this.
-        if (practice.isAnswered()){
-            activity._player?.requestPracticeStatics(practice.getPracticeId())
+        if (practice.isAnswered){
+            activity._player?.requestPracticeStatics(practice.practiceId)
         }
     }
 }

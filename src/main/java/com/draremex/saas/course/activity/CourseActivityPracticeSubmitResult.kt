@@ -7,6 +7,6 @@ class CourseActivityPracticeSubmitResult(private val activity: CourseActivity,pr
         // The view model gets the result before statistics are requested; a null player skips the
         // request.
         activity._coursePracticeViewModel.onSubmitResult(result)
-        activity._player?.requestPracticeStatics(result.getPracticeId())  // 提交后拉取一次随堂练习统计
+        activity._player?.requestPracticeStatics(result.practiceId)  // 提交后拉取一次随堂练习统计
     }
 }

@@ -40,7 +40,7 @@ class CoursePlayBizLoadingDialog : DialogFragment() {
             // so leaving the loading state means leaving the whole screen.
             setOnKeyListener { _, keyCode, _ ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    lifecycleActivity?.finish()
+                    activity?.finish()
                     return@setOnKeyListener true
                 }
                 return@setOnKeyListener false

@@ -10,7 +10,7 @@ class CourseRecordObserver(private val activity: CourseActivity) : () -> Unit {
 
     private fun observeCourseRecord() {
         // Bound to the activity's lifecycle, so record updates stop arriving once it is destroyed.
-        activity._viewModel.courseRecordLive.observe(activity, Observer {
+        activity._viewModel.getCourseRecordLive().observe(activity, Observer {
             onCourseRecordChanged(activity, it)
         })
     }
@@ -18,16 +18,16 @@ class CourseRecordObserver(private val activity: CourseActivity) : () -> Unit {
     companion object {
         fun onCourseRecordChanged(activity: CourseActivity, pair: Pair<CourseRecordBean?, *>?) {
             val playerControllerView: VideoPlayerControllerView? =
-                activity._courseProtocol?.coursePlayerFragment
-                    ?.controllerView?.let { it as? VideoPlayerControllerView }
+                activity._courseProtocol?.getCoursePlayerFragment()
+                    ?.getControllerView()?.let { it as? VideoPlayerControllerView }
             if (playerControllerView == null || pair == null) {
                 return
             }
             // A missing record or position returns early, so fast seek stays allowed unless a seek
             // cap can also be set.
             val positionLength: Int = pair.first?.positionLength?.toInt() ?: return
-            activity._courseProtocol?.coursePlayerFragment?.maskView?.setAllowFastSeek(false)
-            playerControllerView.setUserMaxSeekTo(positionLength)
+            activity._courseProtocol?.getCoursePlayerFragment()?.getMaskView()?.setAllowFastSeek(false)
+            playerControllerView.userMaxSeekTo = positionLength
         }
     }
 

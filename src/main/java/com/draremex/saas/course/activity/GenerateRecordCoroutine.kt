@@ -9,7 +9,7 @@ import com.draremex.saas.course.vo.UploadParamExtraVo
  */
 class GenerateRecordCoroutine(private val extra: ReportStudyParam?, private val activity: CourseActivity) {
     suspend fun run() {
-        CourseDataBase.getInstance().uploadExtraDao
+        CourseDataBase.instance.getUploadExtraDao()
             .addWatchRecordExtra(
                 UploadParamExtraVo(
                     extra?.unitId?.toInt()?:0,
@@ -17,7 +17,7 @@ class GenerateRecordCoroutine(private val extra: ReportStudyParam?, private val 
                     extra?.type,
                     extra?.materialId,
                     extra?.courseId,
-                    activity._courseProtocol?.mediaItemId,
+                    activity._courseProtocol?.getMediaItemId(),
                     activity.durationRecordBean
                 )
             )

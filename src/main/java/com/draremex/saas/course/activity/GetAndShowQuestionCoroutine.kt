@@ -9,7 +9,7 @@ class GetAndShowQuestionCoroutine(private val examBean: QuestionActionBean, priv
     suspend fun run() {
         // Without a liveId, nothing is fetched.
         val liveId = examBean.liveId ?: return
-        activity.get_viewModel()
+        activity._viewModel
             .getPushedQuestionDetail(
                 liveId,
                 examBean.interactionMaterialPushRecordId

@@ -29,9 +29,9 @@ class LoadImageWebViewActivity : BaseSimpleAppActivity() {
         // The wide viewport plus overview mode scale the page width to fit the screen.
         webView.settings.useWideViewPort = true
         webView.settings.loadWithOverviewMode = true
-        webView.settings.geolocationEnabled = true //显示地理位置
+        webView.settings.setGeolocationEnabled(true) //显示地理位置
         webView.settings.builtInZoomControls = false //隐藏webview缩放按钮
-        webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webView.isHorizontalScrollBarEnabled = false
         webView.setVerticalScrollbarOverlay(true)
         webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY

@@ -27,7 +27,7 @@ class MeetInfoActivity : AppCompatActivity() {
     binding = ActivityMeetInfoBinding.inflate(layoutInflater)
     binding.lifecycleOwner = this
     binding.owner = this
-    setStatusBar(Color.BLACK, isDarkText = true, backgroundTransparent = false)
+    setStatusBar(Color.BLACK, isStatusBarLightFont = false, isFullScreen = false)
     setContentView(binding.root)
   }
 

@@ -32,7 +32,7 @@ class MeetViewModel : ViewModel() {
                     addProperty("appId",200)
                 }
                 val json = api.getMeetingCourseDetails(params)
-                when (json.isSuccess) {
+                when (json.isSuccess()) {
                     true ->{
                         emit(Triple(json.data != null,"",json.data))
                     }

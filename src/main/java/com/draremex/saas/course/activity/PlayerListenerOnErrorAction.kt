@@ -2,7 +2,7 @@ package com.draremex.saas.course.activity
 
 import com.draremex.saas.course.protocol.ICourseProtocol
 import com.draremex.saas.course.pushQuestions.PushQuestionChoreographer
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 
 /**
  * Picks a tip from errCode and the live status; the cleanup after the when runs for every code,
@@ -17,14 +17,14 @@ class PlayerListenerOnErrorAction(
             2002 -> {
                 // A missing protocol yields 0, so no status branch runs unless a status constant
                 // equals 0.
-                val businessStatus = activity._courseProtocol?.liveBusinessStatus ?: 0
+                val businessStatus = activity._courseProtocol?.getLiveBusinessStatus() ?: 0
                 if (businessStatus == ICourseProtocol.BUSINESS_LIVE_NOT_START || businessStatus == ICourseProtocol.BUSINESS_LIVE_PROCESSING) {
                     // Both not-started and processing end up shown as not started; -1 is passed
                     // when no start time is known.
-                    activity._courseProtocol?.liveBusinessStatus = ICourseProtocol.BUSINESS_LIVE_NOT_START
+                    activity._courseProtocol?.setLiveBusinessStatus(ICourseProtocol.BUSINESS_LIVE_NOT_START)
                     activity.initDetailFragment()
                     activity._controllerAction?.showLiveNotStartTip(
-                        activity._courseProtocol?.liveBisStartTime ?: -1L
+                        activity._courseProtocol?.getLiveBisStartTime() ?: -1L
                     )
                     activity._controllerAction?.hideBottomControllerBar(true)
                 } else if (businessStatus == ICourseProtocol.BUSINESS_LIVE_CANCEL) {
@@ -39,7 +39,7 @@ class PlayerListenerOnErrorAction(
                     } else {
                         // Only the "mental" channel gets the plain ended tip instead of the
                         // play-complete tip.
-                        if (channel == "mental") {
+                        if (getChannel() == "mental") {
                             activity._controllerAction?.showLiveStatusTip("已结束")
                         } else {
                             activity._controllerAction?.showPlayCompleteTip()
@@ -53,10 +53,10 @@ class PlayerListenerOnErrorAction(
                 activity.finish()
             }
             1001 -> {  //网络异常 本地播放不做网络限制
-                if (activity._player == null || activity._player?.isPlayLocal == false) {
+                if (activity._player == null || activity._player?.isPlayLocal() == false) {
                     activity._controllerAction?.showNetDisconnectTip()
 
-                    activity._courseProtocol?.coursePlayerFragment?.allowShowBottomBar = false
+                    activity._courseProtocol?.getCoursePlayerFragment()?.allowShowBottomBar = false
                 }
             }
         }

@@ -11,14 +11,14 @@ class PlayerListenerOnPlayCompleteAction(
         activity._watchTimer.stopTimer()
         // Drops all pending callbacks and messages on the fragment's UI handler so none run after
         // completion.
-        activity._courseProtocol?.coursePlayerFragment?.uiHandler?.removeCallbacksAndMessages(null)
+        activity._courseProtocol?.getCoursePlayerFragment()?.uiHandler?.removeCallbacksAndMessages(null)
         val nextPLayMater = activity._allNextPLay.getNext(
             activity._courseId,
             activity.trainingPlanZJId,
             activity.trainingPlanZTKId,
             activity.trainingPlanModuleId
         )
-        val needShowNextVideo = activity.nowIsLeaglNext && nextPLayMater.isLegal
+        val needShowNextVideo = activity.nowIsLeaglNext && nextPLayMater.isLegal()
         // The complete tip shows only when there is neither a legal next item nor a KHZY entry;
         // otherwise either or both are shown.
         if (!needShowNextVideo && !activity.needShowKHZYEnter) {

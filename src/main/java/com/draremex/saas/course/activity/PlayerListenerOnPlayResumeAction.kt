@@ -8,7 +8,7 @@ class PlayerListenerOnPlayResumeAction(private val activity: CourseActivity) : (
         activity._controllerAction?.setPlayOrPause(true)
         // Restarts the timer from the player's current position; skipped when there is no player.
         activity._player?.apply {
-            activity._watchTimer.startTimer(position.toInt(), isPlayback)
+            activity._watchTimer.startTimer(getPosition().toInt(), isPlayback())
         }
     }
 }

@@ -9,11 +9,11 @@ class PlayerListenerOnPositionAction(
 ) : () -> Unit {
     override fun invoke() {
         // 播放中
-        if (activity._viewModel.haveAi() && activity._viewModel.aiOpenStatus) {
+        if (activity._viewModel.haveAi() && activity._viewModel.getAiOpenStatus()) {
             // onPos receives the undivided position and falls back to speed 1 without a player.
             activity._viewModel.onPos(
                 position.toInt(),
-                activity._player?.playSpeed ?: 1f
+                activity._player?.getPlaySpeed() ?: 1f
             )
         }
         // Divides by 1000, e.g. 65400 becomes 65; this value drives questions, the AI commit
@@ -23,7 +23,7 @@ class PlayerListenerOnPositionAction(
         Ln.e("onPosition position = $millsTime")
         activity.checkShowAiCommit(millsTime)
         activity._controllerAction?.hideBufferLoading()
-        val totalDuration = activity._player?.duration?.toInt() ?: 0
+        val totalDuration = activity._player?.getDuration()?.toInt() ?: 0
         activity._currentTime = millsTime.toInt()
         activity._controllerAction?.setCurrentTime(activity._currentTime, totalDuration)
         activity._watchTimer.updateCurrentProgress(activity._currentTime)

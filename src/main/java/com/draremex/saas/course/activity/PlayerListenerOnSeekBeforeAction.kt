@@ -8,7 +8,7 @@ class PlayerListenerOnSeekBeforeAction(
 ) : () -> Unit {
     override fun invoke() {
         Ln.e("onSeekBefore position = $position")
-        val duration = activity._player?.duration?.toInt() ?: 0
+        val duration = activity._player?.getDuration()?.toInt() ?: 0
         // Moves the bar to the seek target before seeking finishes; a missing player gives total
         // 0.
         activity._controllerAction?.setCurrentTime(position.toInt(), duration)

@@ -15,13 +15,13 @@ class PushedQuestionCollector(private val activity: CourseActivity, private val 
             activity.setupQuestionView(this)
             // The answer is fetched only when the class is live (liveBizStatus 1) and has no
             // playback list. A missing status counts as false.
-            if (activity.get_viewModel().loadDetailStatusLiveData.value?.third?.liveCoursePlayInfoResp?.let {
+            if (activity._viewModel.getLoadDetailStatusLiveData().value?.third?.liveCoursePlayInfoResp?.let {
                     it.playbackList.isNullOrEmpty() && it.liveBizStatus == 1
                 } == true) {
-                activity.get_viewModel()
+                activity._viewModel
                     .getLastQuestionAnswerRecord(
                         examBean.interactionMaterialPushRecordId,
-                        activity.get_courseId(),
+                        activity._courseId,
                     )
                     .collect(
                         GetAndShowQuestionCollector(this, value, activity)

@@ -6,8 +6,8 @@ class QuestionAnswerResultCollector(private val activity: CourseActivity) : Flow
     override suspend fun emit(value: Boolean) {
         // The committing state is cleared before the result shows, and the emitted value itself is
         // never read.
-        activity._binding?.pushQuestionPortrait?.setAnswerIsCommiting(false)
-        activity._binding?.pushQuestionLand?.setAnswerIsCommiting(false)
+        activity._binding?.pushQuestionPortrait?.answerIsCommiting = false
+        activity._binding?.pushQuestionLand?.answerIsCommiting = false
         //显示问题答案结果
         activity._binding?.pushQuestionPortrait?.showAnswerResult()
         activity._binding?.pushQuestionLand?.showAnswerResult()

@@ -7,7 +7,7 @@ class QuestionSubmitErrorHandlerAlt(private val activity: CourseActivity) : (Cod
     override fun invoke(it: CodeErrorException) {
         showToast("提交失败，请稍后重试")
         //失败后重置状态
-        activity._binding?.pushQuestionPortrait?.setAnswerIsCommiting(false)
-        activity._binding?.pushQuestionLand?.setAnswerIsCommiting(false)
+        activity._binding?.pushQuestionPortrait?.answerIsCommiting = false
+        activity._binding?.pushQuestionLand?.answerIsCommiting = false
     }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Routes custom messages to PushQuestionChoreographer.
  */
-class QuestionsCollector(private val isPlayBack: Boolean, private val activity: CourseActivity) : FlowCollector<List<LiveCustomMsg>?> {
-    override suspend fun emit(value: List<LiveCustomMsg>?) {
+class QuestionsCollector(private val isPlayBack: Boolean, private val activity: CourseActivity) : FlowCollector<List<LiveCustomMsg<QuestionActionBean>>?> {
+    override suspend fun emit(value: List<LiveCustomMsg<QuestionActionBean>>?) {
         // Outside playback, only the first message matters, and only while the class is live.
         if(!isPlayBack) {
-            val isLive = activity.get_viewModel().loadDetailStatusLiveData.value?.third?.liveCoursePlayInfoResp?.run {
+            val isLive = activity._viewModel.getLoadDetailStatusLiveData().value?.third?.liveCoursePlayInfoResp?.run {
                 liveBizStatus == 1
             }?:false
             if(isLive) {
@@ -23,7 +23,7 @@ class QuestionsCollector(private val isPlayBack: Boolean, private val activity: 
                 // A null list, an empty list or a missing ext takes the question offline.
                 when(action == null) {
                     true -> PushQuestionChoreographer.offlineQuestion()
-                    else -> PushQuestionChoreographer.setLiveAction(action)
+                    else -> PushQuestionChoreographer.liveAction = action
                 }
             }
         } else PushQuestionChoreographer.setActions((value?.filter { it.ext != null }?.map {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Shares through one dialog channel. title and description are shared holders, so text written
  * into them earlier by a media-type producer is what gets sent.
  */
-private class ShareByChannelAction(
+internal class ShareByChannelAction(
     private val channel: ShareChannel,
     private val activity: CourseActivity,
     private val mediaType: WxShareMediaType,
@@ -29,7 +29,7 @@ private class ShareByChannelAction(
         // The share config is built off the main thread. withContext then resumes on the caller's
         // context, so the sharing and toast below run where invoke was called.
         withContext(Dispatchers.Default) {
-            shareNetData = shareByChannelConfig(activity)
+            shareNetData = ShareConfigFetcher(activity).fetch()
         }
 
         // A null shareNetData shares nothing on either WeChat channel. Channels not listed here

@@ -10,7 +10,7 @@ class ShareConfigFetcher(private val activity: CourseActivity) {
      * data.
      */
     suspend fun fetch(): GenerateShareNetData? = try {
-        ShareApi.getInstance().generateShareCodeRequest(
+        ShareApi.instance.generateShareCodeRequest(
             ShareGenerateRequest().apply {
                 this.shareBizType = 2
                 this.shareBizId = activity._courseId

@@ -8,7 +8,7 @@ import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
 /**
  * Copies the transit link when present, then toasts and closes the dialog.
  */
-private class ShareCopyLinkCallback(private val activity: CourseActivity, private val dialog: ShareMultipleChannelDialog) : (GenerateShareNetData?) -> Unit {
+internal class ShareCopyLinkCallback(private val activity: CourseActivity, private val dialog: ShareMultipleChannelDialog) : (GenerateShareNetData?) -> Unit {
     override fun invoke(shareNetData: GenerateShareNetData?) {
         shareNetData?.shareTransitLinkUrl?.let { url ->
             url.copy2Clipboard(activity)

@@ -7,7 +7,7 @@ import com.draremex.saas.course.fragment.CourseVideoPlayerFragment
 /**
  * shareNetData is ignored here. The dialog closes first.
  */
-private class ShareDlnaCallback(private val dialog: ShareMultipleChannelDialog, private val activity: CourseActivity) : (GenerateShareNetData?) -> Unit {
+internal class ShareDlnaCallback(private val dialog: ShareMultipleChannelDialog, private val activity: CourseActivity) : (GenerateShareNetData?) -> Unit {
     override fun invoke(shareNetData: GenerateShareNetData?) {
         dialog.dismissAllowingStateLoss()
 

@@ -79,23 +79,23 @@ class ShareLandChannelDialog : DialogFragment() {
         })
         // Every item invokes the callback, if one is set, then dismisses. Dismissing with state
         // loss allowed avoids an exception when a click lands after the state is saved.
-        binding.shareFriend.setOnChannelItemClicked {
+        binding.shareFriend.onChannelItemClicked = {
             shareCallback?.invoke(ShareChannel.WxFriendChannel())
             dismissAllowingStateLoss()
         }
-        binding.shareMoment.setOnChannelItemClicked {
+        binding.shareMoment.onChannelItemClicked = {
             shareCallback?.invoke(ShareChannel.WxMomentChannel())
             dismissAllowingStateLoss()
         }
-        binding.shareLink.setOnChannelItemClicked {
+        binding.shareLink.onChannelItemClicked = {
             shareCallback?.invoke(ShareChannel.LinkChannel())
             dismissAllowingStateLoss()
         }
-        binding.shareDlna.setOnChannelItemClicked {
+        binding.shareDlna.onChannelItemClicked = {
             shareCallback?.invoke(ShareChannel.DlnaCastChannel())
             dismissAllowingStateLoss()
         }
-        binding.shareFeedback.setOnChannelItemClicked {
+        binding.shareFeedback.onChannelItemClicked = {
             shareCallback?.invoke(ShareChannel.FeedbackChannel())
             dismissAllowingStateLoss()
         }

@@ -3,7 +3,7 @@ package com.draremex.saas.course.activity
 import com.draremex.saas.core.share.WxShareMediaType
 import kotlin.jvm.internal.Ref
 
-private class ShareMiniProgramTypeWithTitle(
+internal class ShareMiniProgramTypeWithTitle(
     private val title: Ref.ObjectRef<String?>, 
     private val activity: CourseActivity, 
     private val description: Ref.ObjectRef<String?>
@@ -13,8 +13,8 @@ private class ShareMiniProgramTypeWithTitle(
      * shareInfo's second value, and both are null while shareInfo is unset.
      */
     override fun invoke(): WxShareMediaType {
-        title.element = activity._viewModel.shareInfo.value?.second
-        description.element = activity._viewModel.shareInfo.value?.second
+        title.element = activity._viewModel.getShareInfo().value?.second
+        description.element = activity._viewModel.getShareInfo().value?.second
         return WxShareMediaType.MiniProgram
     }
 }

@@ -3,7 +3,7 @@ package com.draremex.saas.course.activity
 import com.draremex.saas.core.share.WxShareMediaType
 import kotlin.jvm.internal.Ref
 
-private class ShareWebLinkTypeWithTitle(
+internal class ShareWebLinkTypeWithTitle(
     private val title: Ref.ObjectRef<String?>, 
     private val activity: CourseActivity, 
     private val description: Ref.ObjectRef<String?>
@@ -11,7 +11,7 @@ private class ShareWebLinkTypeWithTitle(
     override fun invoke(): WxShareMediaType {
         // A _courseType of 1 gives "视频". Any other value, including 0, gives "直播".
         title.element = if (activity._courseType == 1) "视频" else "直播"
-        description.element = activity._viewModel.shareInfo.value?.second
+        description.element = activity._viewModel.getShareInfo().value?.second
         return WxShareMediaType.WebLink
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Moments share callback. The same description value is sent as both title and description.
  */
-private class ShareWxMomentCallback(
+internal class ShareWxMomentCallback(
     private val title: Ref.ObjectRef<String?>, 
     private val description: String?, 
     private val activity: CourseActivity, 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Appends the moments and copy-link channels to the dialog's list, in that order.
  */
-private class ShowMoreItemsAddChannels(private val list: MutableList<ShareChannel>, private val title: Ref.ObjectRef<String?>, private val description: String?, private val activity: CourseActivity, private val mediaType: WxShareMediaType, private val bitmap: Bitmap, private val dialog: ShareMultipleChannelDialog) : () -> Boolean {
+internal class ShowMoreItemsAddChannels(private val list: MutableList<ShareChannel>, private val title: Ref.ObjectRef<String?>, private val description: String?, private val activity: CourseActivity, private val mediaType: WxShareMediaType, private val bitmap: Bitmap, private val dialog: ShareMultipleChannelDialog) : () -> Boolean {
 
     override fun invoke(): Boolean {
         list.add(ShareChannel.WxMomentChannel(ShareWxMomentCallback(title, description, activity, mediaType, bitmap, dialog)))

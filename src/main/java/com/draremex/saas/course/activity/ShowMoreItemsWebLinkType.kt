@@ -5,7 +5,7 @@ import com.draremex.saas.core.share.WxShareMediaType
 /**
  * Unlike the mini program variant, this leaves the title holder untouched.
  */
-private object ShowMoreItemsWebLinkType : () -> WxShareMediaType {
+internal object ShowMoreItemsWebLinkType : () -> WxShareMediaType {
     override fun invoke(): WxShareMediaType {
         return WxShareMediaType.WebLink
     }

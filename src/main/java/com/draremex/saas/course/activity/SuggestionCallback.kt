@@ -5,7 +5,7 @@ import com.draremex.saas.core.share.GenerateShareNetData
 import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
 import com.draremex.saas.course.suggestionup.SuggestionEnterActivity
 
-private class SuggestionCallback(private val dialog: ShareMultipleChannelDialog, private val activity: CourseActivity) : (GenerateShareNetData?) -> Unit {
+internal class SuggestionCallback(private val dialog: ShareMultipleChannelDialog, private val activity: CourseActivity) : (GenerateShareNetData?) -> Unit {
     override fun invoke(shareNetData: GenerateShareNetData?) {
         // Launched through the dialog while it is still attached. Fragment.startActivity needs a
         // host activity.

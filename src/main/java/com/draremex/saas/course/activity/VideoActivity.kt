@@ -95,13 +95,13 @@ class VideoActivity : BaseWifiObserverActivity() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        _viewModel.configurationChangedLiveData.postValue(newConfig)
+        _viewModel.getConfigurationChangedLiveData().postValue(newConfig)
         // Only landscape counts as full screen; any other orientation shows the half-screen box.
         _fullScreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
         (_controllerAction as? VideoPlayerControllerAction)?.setTitleStr(
             if (_fullScreen) {
                 // The title is empty until course details have loaded.
-                val triple = _viewModel.loadDetailStatusLiveData.value
+                val triple = _viewModel.getLoadDetailStatusLiveData().value
                 triple?.third?.courseName ?: ""
 
             } else {
@@ -120,11 +120,11 @@ class VideoActivity : BaseWifiObserverActivity() {
         // A missing extra leaves the url empty rather than null.
         url = intent.getStringExtra(URL_KEY) ?: ""
         _viewModel.run {
-            videoInitState.observe(this@VideoActivity){
+            getVideoInitState().observe(this@VideoActivity){
                 _controllerAction = it.controllerAction
                 _controllerAction?.setPlayOrPause(true)
             }
-            onBackClickedLiveData.observe(this@VideoActivity){
+            getOnBackClickedLiveData().observe(this@VideoActivity){
                 finish()
             }
 
@@ -156,7 +156,7 @@ class VideoActivity : BaseWifiObserverActivity() {
                 (_controllerAction as? VideoPlayerControllerAction)?.run {
                     // toInt keeps only the low 32 bits of the millisecond values; duration falls
                     // back to 0 when the player is gone.
-                    setCurrentTime(currentPosition.toInt(),(player?.duration?:0L).toInt())
+                    setCurrentTime(currentPosition.toInt(),(player?.getDuration()?:0L).toInt())
                 }
             }
 
@@ -187,7 +187,7 @@ class VideoActivity : BaseWifiObserverActivity() {
         })
         // The player is handed over before the commit, so the fragment already has it when it
         // attaches.
-        videoFragment.setPlayer(player)
+        videoFragment.player = player
         supportFragmentManager.beginTransaction().add(binding.flVideo.id,videoFragment,"net_video_fragment").commit()
     }
 

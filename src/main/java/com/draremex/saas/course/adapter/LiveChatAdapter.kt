@@ -96,13 +96,13 @@ class LiveChatAdapter(private val fragmentManager: FragmentManager) :
     override fun getItemViewType(position: Int): Int {
         val vo = datas[position]
         return if (FLOWER_CONTENT == datas[position].content) {
-            if (! vo.isSelf) {
+            if (! vo.isSelf()) {
                 FLOWER
             } else {
                 FLOWER_RIGHT
             }
         } else {
-            if (! vo.isSelf) {
+            if (! vo.isSelf()) {
                 TEXT_MESSAGE
             } else {
                 TEXT_MESSAGE_RIGHT
@@ -243,7 +243,7 @@ class LiveChatAdapter(private val fragmentManager: FragmentManager) :
             // LinkMovementMethod is needed for clickable spans in the rich text to receive taps.
             rightMessageBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
             rightMessageBinding.tvContent.text =
-                vo.content?.let { makeRichText(it, fragmentManager) }
+                vo.content?.let { it.makeRichText(fragmentManager) }
         }
     }
 
@@ -309,7 +309,7 @@ class LiveChatAdapter(private val fragmentManager: FragmentManager) :
             leftMessageBinding.tvName.text = vo.name
             leftMessageBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
             leftMessageBinding.tvContent.text =
-                vo.content?.let { makeRichText(it, fragmentManager) }
+                vo.content?.let { it.makeRichText(fragmentManager) }
 
         }
 

@@ -76,7 +76,7 @@ class PracticeStatisticsAdapter() :
 
         override fun setData(data: PracticeOptionVo, position: Int) {
 
-            _binding.tvOptionName.text = data.getSelectOptionLabel()
+            _binding.tvOptionName.text = data.selectOptionLabel
 
             // The first row gets 10dp of top padding and the last row gets 10dp of bottom padding.
             // With a single row, only the top padding is applied because position 0 matches first.

@@ -5,7 +5,7 @@ import android.graphics.Color
 /**
  * ARGB form, where the leading FF means fully opaque.
  */
-private val COLOR_CHECKED = Color.parseColor("#FF6076FF")
+internal val COLOR_CHECKED = Color.parseColor("#FF6076FF")
 
 /**
  * MM is the month and mm is the minute.

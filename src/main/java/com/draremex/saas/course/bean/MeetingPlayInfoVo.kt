@@ -117,16 +117,16 @@ data class MeetingPlayInfoVo(
      * Times are in seconds, so they are scaled to milliseconds. A null time gives the text "null".
      */
     val startDateStr: String
-        get() = startTime?.let { formatDate(it * 1000, "yyyy年MM月dd日") }.toString()
+        get() = startTime?.let { (it * 1000).formatDate("yyyy年MM月dd日") }.toString()
 
     val endDateStr: String
-        get() = endTime?.let { formatDate(it * 1000, "yyyy年MM月dd日") }.toString()
+        get() = endTime?.let { (it * 1000).formatDate("yyyy年MM月dd日") }.toString()
 
     val startTimeStr: String
-        get() = startTime?.let { formatDate(it * 1000, "HH:mm") }.toString()
+        get() = startTime?.let { (it * 1000).formatDate("HH:mm") }.toString()
 
     val endTimeStr: String
-        get() = endTime?.let { formatDate(it * 1000, "HH:mm") }.toString()
+        get() = endTime?.let { (it * 1000).formatDate("HH:mm") }.toString()
 
     // Duration between start and end, both truncated to whole minutes
     val timeGap: String

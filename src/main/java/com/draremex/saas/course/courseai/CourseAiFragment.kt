@@ -52,7 +52,7 @@ class CourseAiFragment : BaseCourseFragment() {
                 isClose = false
                 binding.aiText.visibility = View.VISIBLE
                 binding.llOpenOrClose.visibility = View.GONE
-                binding.rvContent.viewScope {
+                viewScope(binding.rvContent) {
                     // Vertical scrolling is turned off so the list never scrolls inside itself.
                     layoutManager = object : LinearLayoutManager(context) {
                         override fun canScrollVertically(): Boolean {
@@ -73,7 +73,7 @@ class CourseAiFragment : BaseCourseFragment() {
             binding.aiText.visibility = View.GONE
             binding.closeText.text = "展开摘要"
             binding.closeImage.setImageResource(R.drawable.ai_arr_down)
-            binding.rvContent.viewScope {
+            viewScope(binding.rvContent) {
                 layoutManager = object : LinearLayoutManager(context) {
                     override fun canScrollVertically(): Boolean {
                         return false
@@ -101,7 +101,7 @@ class CourseAiFragment : BaseCourseFragment() {
     fun bindData() {
         // A null result is ignored. Any rating hides the rating buttons and shows the chosen one.
         // Values other than 1, 2 or 3 leave the previous image and text in place.
-        viewModel.commitZyResult.observe(viewLifecycleOwner) {
+        viewModel.getCommitZyResult().observe(viewLifecycleOwner) {
             if (it == null) return@observe
             binding.llToCom.visibility = View.GONE
             binding.llHaveCom.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class CourseAiFragment : BaseCourseFragment() {
                 }
             }
         }
-        viewModel.changeBizLd.bind {
+        bind(viewModel.getChangeBizLd()) {
             // A new list is assigned rather than the old one cleared, so any list already handed
             // out keeps its old contents. A null payload gives an empty list, and canCommit
             // becomes false.
@@ -173,7 +173,7 @@ class CourseAiFragment : BaseCourseFragment() {
                 binding.aiText.visibility = View.GONE
                 binding.closeText.text = "展开摘要"
                 binding.closeImage.setImageResource(R.drawable.ai_arr_down)
-                binding.rvContent.viewScope {
+                viewScope(binding.rvContent) {
                     layoutManager = object : LinearLayoutManager(context) {
                         override fun canScrollVertically(): Boolean {
                             return false
@@ -192,7 +192,7 @@ class CourseAiFragment : BaseCourseFragment() {
             binding.closeText.text = "收起摘要"
             binding.closeImage.setImageResource(R.drawable.ai_arr_up)
 
-            binding.rvContent.viewScope {
+            viewScope(binding.rvContent) {
                 layoutManager = object : LinearLayoutManager(context) {
                     override fun canScrollVertically(): Boolean {
                         return false

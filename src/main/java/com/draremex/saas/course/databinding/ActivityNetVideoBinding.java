@@ -63,6 +63,6 @@ public abstract class ActivityNetVideoBinding extends ViewDataBinding {
     @Deprecated()
     public static ActivityNetVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view of activity_net_video rather than inflating a new one.
-        return ViewDataBinding.bind(component, view, R.layout.activity_net_video);
+        return (ActivityNetVideoBinding)ViewDataBinding.bind(component, view, R.layout.activity_net_video);
     }
 }

@@ -95,6 +95,6 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
   @Deprecated()
   public static ActivityPdfBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of activity_pdf.
-    return ViewDataBinding.bind(component, view, R.layout.activity_pdf);
+    return (ActivityPdfBinding)ViewDataBinding.bind(component, view, R.layout.activity_pdf);
   }
 }

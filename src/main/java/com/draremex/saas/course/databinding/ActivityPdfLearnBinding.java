@@ -105,6 +105,6 @@ public abstract class ActivityPdfLearnBinding extends ViewDataBinding {
   @Deprecated()
   public static ActivityPdfLearnBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of activity_pdf_learn, not of activity_pdf.
-    return ViewDataBinding.bind(component, view, R.layout.activity_pdf_learn);
+    return (ActivityPdfLearnBinding)ViewDataBinding.bind(component, view, R.layout.activity_pdf_learn);
   }
 }

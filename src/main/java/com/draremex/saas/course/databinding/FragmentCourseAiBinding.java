@@ -133,7 +133,7 @@ public abstract class FragmentCourseAiBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseAiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCourseAiBinding)L(inflater, R.layout.fragment_course_ai, root, attachToRoot, component);
+    return (FragmentCourseAiBinding)inflateInternal(inflater, R.layout.fragment_course_ai, root, attachToRoot, component);
   }
 
   /**
@@ -143,6 +143,6 @@ public abstract class FragmentCourseAiBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseAiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCourseAiBinding)L(inflater, R.layout.fragment_course_ai, null, false, component);
+    return (FragmentCourseAiBinding)inflateInternal(inflater, R.layout.fragment_course_ai, null, false, component);
   }
 }

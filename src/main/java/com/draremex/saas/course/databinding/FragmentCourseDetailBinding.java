@@ -140,7 +140,7 @@ public abstract class FragmentCourseDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCourseDetailBinding)L(inflater, R.layout.fragment_course_detail, root, attachToRoot, component);
+    return (FragmentCourseDetailBinding)inflateInternal(inflater, R.layout.fragment_course_detail, root, attachToRoot, component);
   }
 
   /**
@@ -150,6 +150,6 @@ public abstract class FragmentCourseDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCourseDetailBinding)L(inflater, R.layout.fragment_course_detail, null, false, component);
+    return (FragmentCourseDetailBinding)inflateInternal(inflater, R.layout.fragment_course_detail, null, false, component);
   }
 }

@@ -79,13 +79,13 @@ public abstract class FragmentCourseLiveChatBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseLiveChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCourseLiveChatBinding)L(inflater, R.layout.fragment_course_live_chat, root, attachToRoot, component);
+    return (FragmentCourseLiveChatBinding)inflateInternal(inflater, R.layout.fragment_course_live_chat, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCourseLiveChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCourseLiveChatBinding)L(inflater, R.layout.fragment_course_live_chat, null, false, component);
+    return (FragmentCourseLiveChatBinding)inflateInternal(inflater, R.layout.fragment_course_live_chat, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class FragmentCourseSmallBoxBindingImpl extends FragmentCourseSmallBoxBin
     public FragmentCourseSmallBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads indices 0 to 2, so 3 stays one above the highest number in
         // sViewsWithIds.
-        this(bindingComponent, root, O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentCourseSmallBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

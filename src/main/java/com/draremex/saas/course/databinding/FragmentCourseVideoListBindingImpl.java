@@ -36,7 +36,7 @@ public class FragmentCourseVideoListBindingImpl extends FragmentCourseVideoListB
 
     public FragmentCourseVideoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one above the highest index, 9. A new id here needs this count raised with it.
-        this(bindingComponent, root, O(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentCourseVideoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts follow the super constructor's parameter order, not index order. For

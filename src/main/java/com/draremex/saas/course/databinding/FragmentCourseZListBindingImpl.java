@@ -29,7 +29,7 @@ public class FragmentCourseZListBindingImpl extends FragmentCourseZListBinding  
 
     public FragmentCourseZListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers indices 0 to 2: the root, rv and tvErrorTip.
-        this(bindingComponent, root, O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentCourseZListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -31,7 +31,7 @@ public class ItemPlaybackInfoBindingImpl extends ItemPlaybackInfoBinding {
     public ItemPlaybackInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the ConstraintLayout root at 0 and the two text views at 1 and 2, matching
         // the casts in the private constructor.
-        this(bindingComponent, root, O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPlaybackInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -24,7 +24,7 @@ public class ItemVideoDlnaBindingImpl extends ItemVideoDlnaBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemVideoDlnaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemVideoDlnaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 goes to the base constructor as txtDlnaDevice. Only the root's tag is cleared

@@ -20,7 +20,7 @@ public class LayoutExpandPushViewBindingImpl extends LayoutExpandPushViewBinding
 
     public LayoutExpandPushViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the LinearLayoutCompat root at index 0.
-        this(bindingComponent, root, O(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutExpandPushViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

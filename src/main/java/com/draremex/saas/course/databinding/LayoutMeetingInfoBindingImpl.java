@@ -23,7 +23,7 @@ public class LayoutMeetingInfoBindingImpl extends LayoutMeetingInfoBinding {
     public LayoutMeetingInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: root at 0, then name 1, start time 2, start date 3, end time 4, end date 5,
         // period 6 and status 7.
-        this(bindingComponent, root, O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutMeetingInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots follow the base constructor's parameter order: status 7, end date 5, end time

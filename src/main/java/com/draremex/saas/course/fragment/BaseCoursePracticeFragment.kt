@@ -108,22 +108,22 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
 
     private fun initListener() {
         // 选项点击监听
-        optionAdapter.setOnItemClickListener(object : PracticeOptionAdapter.OnItemClickListener {
+        optionAdapter.onItemClickListener = object : PracticeOptionAdapter.OnItemClickListener {
             override fun onItemClick(view: View, vo: PracticeOptionVo) {
                 // Types 0 and 1 are single choice. All options are cleared first, so a tapped
                 // option that is in the list always ends up selected; tapping it again does not
                 // deselect it.
                 if (vo.practiceType == 1 || vo.practiceType == 0) {
-                    optionAdapter.getOptions().forEach { it.isSelected = false }
+                    optionAdapter.options.forEach { it.isSelected = false }
                     vo.isSelected = !vo.isSelected
                 } else {
                     vo.isSelected = !vo.isSelected
                 }
                 // Nothing is redrawn here. The adapter refresh and the submit button state are
                 // applied in the updateOptionLiveData observer.
-                coursePracticeViewModel.updateOptionStatus(optionAdapter.getOptions())
+                coursePracticeViewModel.updateOptionStatus(optionAdapter.options)
             }
-        })
+        }
         // 题目关闭监听
         getCloseBtnView()?.setOnClickListener {
             coursePracticeViewModel.userCloseLiveData.postValue(true)
@@ -132,13 +132,13 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
         getSubmitBtn()?.setOnClickListener {
             // After answering, the same button (relabelled "确定" on the statistics page) only
             // closes the panel.
-            if (coursePracticeViewModel.isAnswered()) {
+            if (coursePracticeViewModel.isAnswered) {
                 coursePracticeViewModel.userCloseLiveData.postValue(true)
             } else {
                 // 选定需要提交的选项
-                val submitOptions = optionAdapter.getSelectOptions().map {
+                val submitOptions = optionAdapter.selectOptions.map {
                     // Options without an optionVo are submitted as an empty name.
-                    it.optionVo?.getOptionName() ?: ""
+                    it.optionVo?.optionName ?: ""
                 }
                 coursePracticeViewModel.submitOptions(submitOptions)
             }
@@ -153,13 +153,13 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
             // page visible.
             if (it.type == 1) {
                 // 练习状态
-                val options = it.practiceInfo?.getOptions()
+                val options = it.practiceInfo?.options
                 val optionVos = if (it.practiceInfo != null && options != null) {
                     options.map { option ->
                         PracticeOptionVo().apply {
                             optionVo = option
                             // A null practice type defaults to 1, which means single choice.
-                            practiceType = it.practiceInfo?.getType() ?: 1
+                            practiceType = it.practiceInfo?.type ?: 1
                         }
                     }
                 } else ArrayList()
@@ -169,12 +169,12 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
                 val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 var publishTime: Long = 0
                 try {
-                    publishTime = df.parse(it.practiceInfo?.getPublishTime()).time
+                    publishTime = df.parse(it.practiceInfo?.publishTime).time
                 } catch (ignored: ParseException) {
                 }
 
                 // 从发布到服务器当前时间已经过的时长
-                val passTime = (it.practiceInfo?.getServerTime() ?: 0L) - publishTime
+                val passTime = (it.practiceInfo?.serverTime ?: 0L) - publishTime
                 // Milliseconds become whole seconds, clamped at 0. A server time of 1,000,000 and
                 // a publish time of 990,500 give 9 seconds.
                 val timeTile = (passTime / 1000).coerceAtLeast(0L).toInt()
@@ -197,8 +197,8 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
         coursePracticeViewModel.updateOptionLiveData.observe(viewLifecycleOwner) {
             var needNotify = false
             var canClick = false
-            optionAdapter.getOptions().forEach { optionVo ->
-                val optionLabel = optionVo.optionVo?.getOptionName() ?: ""
+            optionAdapter.options.forEach { optionVo ->
+                val optionLabel = optionVo.optionVo?.optionName ?: ""
                 // A label missing from the map counts as unselected.
                 if (it[optionLabel]?.isSelected != optionVo.isSelected) {
                     optionVo.isSelected = it[optionLabel]?.isSelected ?: false
@@ -251,8 +251,8 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
         getPracticePage()?.visibility = View.GONE
         getStatisticsPage()?.visibility = View.VISIBLE
         getSubmitBtn()?.text = "确定"
-        getAnswerNumView()?.text = "共${statisticsInfo.getAnswerPersonNum()}人回答，正确率${statisticsInfo.getCorrectRate()}"
-        val statisticsOptions = statisticsInfo.getOptionStatics().map { optionVo ->
+        getAnswerNumView()?.text = "共${statisticsInfo.answerPersonNum}人回答，正确率${statisticsInfo.correctRate}"
+        val statisticsOptions = statisticsInfo.optionStatics.map { optionVo ->
             PracticeOptionVo().apply {
                 this.optionVo = optionVo
                 this.practiceType = coursePracticeViewModel.getPracticeType()
@@ -281,7 +281,7 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
         if (coursePracticeViewModel.getPracticeType() == 0) {
             // A null optionVo maps to id 0. With nothing selected, selectFirst is null, so the
             // error icon is shown.
-            val selectOptions = optionAdapter.getSelectOptions().map { it.optionVo?.getOptionId() ?: 0 }
+            val selectOptions = optionAdapter.selectOptions.map { it.optionVo?.optionId ?: 0 }
             val selectFirst = selectOptions.firstOrNull()
 
             getMyAnswerView()?.run {
@@ -304,8 +304,8 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
             }
 
             val correctOptions = statisticsOptions.filter {
-                it.optionVo?.isCorrect() == true
-            }.map { it.optionVo?.getOptionId() ?: 0 }
+                it.optionVo?.isCorrect == true
+            }.map { it.optionVo?.optionId ?: 0 }
             val correctFirst = correctOptions.firstOrNull()
 
             getCorrectAnswer()?.run {
@@ -326,8 +326,8 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
                 text = style
             }
         } else {
-            val selectOptions = optionAdapter.getSelectOptions().joinToString("") {
-                it.getSelectOptionLabel()
+            val selectOptions = optionAdapter.selectOptions.joinToString("") {
+                it.selectOptionLabel
             }
             val selectStyle = SpannableString("你的回答：$selectOptions")
             if (answerResult) {
@@ -350,9 +350,9 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
             getMyAnswerView()?.text = selectStyle
 
             val correctOptions = statisticsOptions.filter {
-                it.optionVo?.isCorrect() == true
+                it.optionVo?.isCorrect == true
             }.joinToString("") {
-                it.getSelectOptionLabel()
+                it.selectOptionLabel
             }
             val correctStyle = SpannableString("正确答案：$correctOptions")
             correctStyle.setSpan(
@@ -385,7 +385,7 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
     private val _teacherCloseObserver = Observer<String> {
         // If the user already answered, the page stays open to show the result and only the timer
         // stops. Otherwise the page is hidden.
-        val answered = coursePracticeViewModel.isAnswered()
+        val answered = coursePracticeViewModel.isAnswered
         if (answered) {
             coursePracticeViewModel.stopTimer()
         } else {
@@ -397,7 +397,7 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
     private val _teacherStopObserver = Observer<String> {
         // Same rule as a teacher close: answered users keep the page, and everyone else has it
         // hidden.
-        val answered = coursePracticeViewModel.isAnswered()
+        val answered = coursePracticeViewModel.isAnswered
         if (answered) {
             coursePracticeViewModel.stopTimer()
         } else {

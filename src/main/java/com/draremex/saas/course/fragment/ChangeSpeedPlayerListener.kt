@@ -15,7 +15,7 @@ class ChangeSpeedPlayerListener(
             player.changePlaySpeed(fragment._speeds[fragment._speedIndex])
             fragment._binding?.layoutLiveControllerView?.setSpeedStr(fragment._speedStrings[fragment._speedIndex])
             // Restarts the watch timer from the current position after the speed changes.
-            fragment.watchTimer?.restartTimer(player.position.toInt(), true)
+            fragment.watchTimer?.restartTimer(player.getPosition().toInt(), true)
         }
     }
 

@@ -23,7 +23,7 @@ class ControllerListener (private val host : CourseBasePlayerFragment): OnPlayer
      */
     override fun onClickBack() {
         if (host.fullScreen) {
-            ScreenUtils.requestScreenPortrait(host.getLifecycleActivity())
+            ScreenUtils.requestScreenPortrait(host.activity)
         } else {
             host.activityViewModel.onBackClicked()
         }
@@ -53,7 +53,7 @@ class ControllerListener (private val host : CourseBasePlayerFragment): OnPlayer
         lastTime = time
     }
     override fun onClickFullScreen(isFull: Boolean) {
-        host.getLifecycleActivity()?.apply {
+        host.activity?.apply {
             SoftInputMethodUtils.hideInputMethod(this, null)
             // Toggles based on the current orientation, not on isFull. The soft keyboard is hidden
             // first.
@@ -107,12 +107,12 @@ class ControllerListener (private val host : CourseBasePlayerFragment): OnPlayer
            1 ->{
                Ln.e("用户点击重新播放，原因:$des")
                host.getControllerView()?.hidePlayCompleteTip()
-               host.activityViewModel.replayLiveData.postValue(true)
+               host.activityViewModel.getReplayLiveData().postValue(true)
            }
            4 ->{
                if(NetworkUtils.isNetWorkConnected(host.context)){
                    host.getControllerView()?.hideNetDisconnectTip()
-                   host.activityViewModel.replayLiveData.postValue(true)
+                   host.activityViewModel.getReplayLiveData().postValue(true)
                }else{
                    "网络断开".showToast()
                }

@@ -145,7 +145,7 @@ abstract class CourseBasePlayerFragment : BaseCourseFragment() {
      * main thread.
      */
     open fun noticeVideoInitState(){
-        (activityViewModel.videoInitState.value ?: VideoInitParam(false))
+        (activityViewModel.getVideoInitState().value ?: VideoInitParam(false))
             .apply {
                 result = true
                 videoBox = getBoxLayout()
@@ -153,7 +153,7 @@ abstract class CourseBasePlayerFragment : BaseCourseFragment() {
                 controllerAction = getControllerView()
                 switchPptBtn = getSwitchPptBtn()
             }.run {
-                activityViewModel.videoInitState.postValue(this)
+                activityViewModel.getVideoInitState().postValue(this)
             }
     }
 
@@ -198,7 +198,7 @@ abstract class CourseBasePlayerFragment : BaseCourseFragment() {
             }
         }
 
-        activityViewModel.configurationChangedLiveData
+        activityViewModel.getConfigurationChangedLiveData()
             .observe(viewLifecycleOwner, Observer {
                 // Landscape counts as full screen. Any other orientation leaves full screen and
                 // hides the lock button at once, since locking is only allowed in full screen.
@@ -229,7 +229,7 @@ abstract class CourseBasePlayerFragment : BaseCourseFragment() {
             }
         )
 
-        activityViewModel.loadDetailStatusLiveData
+        activityViewModel.getLoadDetailStatusLiveData()
             .observe(viewLifecycleOwner, Observer {
                 Ln.e("coursePlayer page status = ${it.first} msg = ${it.second}")
                 // first is the success flag and third is the detail. A success with a null detail

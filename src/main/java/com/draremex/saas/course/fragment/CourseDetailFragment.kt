@@ -36,7 +36,7 @@ class CourseDetailFragment : BaseCourseFragment() {
      * This is read once per fragment instance, and later changes to hasSpecialBiz are not picked
      * up.
      */
-    private val showBizLogo: Boolean by lazy { _activityViewModel.hasSpecialBiz }
+    private val showBizLogo: Boolean by lazy { _activityViewModel.getHasSpecialBiz() }
 
     private val qaService by lazy {
         Router.getService(QAService::class.java, "/qa_service")
@@ -83,14 +83,14 @@ class CourseDetailFragment : BaseCourseFragment() {
         _binding?.tvBizCopyRight?.isVisible = showBizLogo
         _binding?.llOp?.isVisible = !showBizLogo
 
-        _activityViewModel.isVideoCollected.observe(viewLifecycleOwner) { isVideoCollected ->
+        _activityViewModel.isVideoCollected().observe(viewLifecycleOwner) { isVideoCollected ->
             onCollectStatusChanged(isVideoCollected)
         }
         // This cast assumes the host is CourseActivity and throws otherwise. The collect button
         // below makes the same assumption.
         _activityViewModel.fetchCollectStatus((requireActivity() as CourseActivity)._courseType)
 
-        _activityViewModel.loadDetailStatusLiveData.observe(viewLifecycleOwner) {
+        _activityViewModel.getLoadDetailStatusLiveData().observe(viewLifecycleOwner) {
             onDetailStatusChanged(it)
         }
 
@@ -209,7 +209,7 @@ class CourseDetailFragment : BaseCourseFragment() {
 
                 _binding?.btnCollectVideo?.setOnClickListener {
                     // A null LiveData value counts as not collected, so the click collects.
-                    if (_activityViewModel.isVideoCollected.value == true) {
+                    if (_activityViewModel.isVideoCollected().value == true) {
                         _activityViewModel.unCollectVideo(
                             (requireActivity() as CourseActivity)._courseType,
                             listOf(detail.courseId.toString())

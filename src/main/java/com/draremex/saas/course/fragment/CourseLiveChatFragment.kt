@@ -84,7 +84,7 @@ class CourseLiveChatFragment : BaseCourseFragment() {
     }
 
     private fun initObserver() {
-        _courseViewModel.loadDetailStatusLiveData.observe(viewLifecycleOwner) {
+        _courseViewModel.getLoadDetailStatusLiveData().observe(viewLifecycleOwner) {
             if (it.first && it.third != null) {
                 val playbackList = it.third?.liveCoursePlayInfoResp?.playbackList
                 // Subsections are shown only when there are at least two playbacks.
@@ -199,7 +199,7 @@ class CourseLiveChatFragment : BaseCourseFragment() {
                 (it.tag as PlaybackSubsectionVo).apply {
                     isSelected = true
                     // The Pair carries the chosen playback and whether it is the final subsection.
-                    _courseViewModel.switchSubsectionLiveData.postValue(Pair(data, lastSelected))
+                    _courseViewModel.getSwitchSubsectionLiveData().postValue(Pair(data, lastSelected))
                 }
                 notifyDataSetChanged()
             }
@@ -243,7 +243,7 @@ class CourseLiveChatFragment : BaseCourseFragment() {
             }
 
             override fun getOnChatListener(): OnChatListener? {
-                return player?.onChatListener
+                return player?.getOnChatListener()
             }
 
             override fun setOnChatListener(listener: OnChatListener) {

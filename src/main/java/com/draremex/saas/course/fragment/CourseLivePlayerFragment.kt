@@ -10,7 +10,7 @@ import com.draremex.saas.core.base.utils.logan.Ln
 import com.draremex.saas.course.R
 import com.draremex.saas.course.bean.CourseDetailBean
 import com.draremex.saas.course.databinding.FragmentCourseLivePlayerBinding
-import com.draremex.saas.course.playeraction.controller.LivePlayerControllerAction
+import com.draremex.saas.course.playeraction.controller.IPlayerControllerAction
 import com.draremex.saas.course.widget.PlayerMaskView
 
 /**
@@ -32,7 +32,7 @@ class CourseLivePlayerFragment : CourseBasePlayerFragment() {
      */
     internal var _binding: FragmentCourseLivePlayerBinding? = null
 
-    override fun getControllerView(): LivePlayerControllerAction? {
+    override fun getControllerView(): IPlayerControllerAction? {
         return _binding?.layoutLiveControllerView
     }
 
@@ -69,7 +69,7 @@ class CourseLivePlayerFragment : CourseBasePlayerFragment() {
                 // Replay resets the speed label to the first entry, "1X".
                 _speedIndex = 0
                 _binding?.layoutLiveControllerView?.setSpeedStr(_speedStrings[0])
-                activityViewModel.replayLiveData.postValue(true)
+                activityViewModel.getReplayLiveData().postValue(true)
                 return true
             }
         }
@@ -87,7 +87,7 @@ class CourseLivePlayerFragment : CourseBasePlayerFragment() {
         super.onViewCreated(view, savedInstanceState)
         _binding?.layoutLiveControllerView?.addPlayerSwitchLineListener(_livePlayerPlayListener)
         _binding?.ivSwitchPpt?.setOnClickListener {
-            activityViewModel.changePptAndVideoLiveData.postValue(it.isSelected)
+            activityViewModel.getChangePptAndVideoLiveData().postValue(it.isSelected)
         }
         _binding?.layoutLiveControllerView?.addPlayerChangeSpeedListener(_changeSpeedPlayerListener)
         // _speedIndex belongs to the fragment, not the view, so a recreated view reapplies the

@@ -126,11 +126,7 @@ class CoursePracticeDialogFragment : BaseCoursePracticeFragment() {
         }
     }
 
-    override fun getStatisticsItemDecoration(): RecyclerView.ItemDecoration {
-        return statisticsItemDecoration
-    }
-
-    private val statisticsItemDecoration = object : RecyclerView.ItemDecoration() {
+    override val statisticsItemDecoration: RecyclerView.ItemDecoration = object : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(
             outRect: Rect,
             view: View,

@@ -35,8 +35,8 @@ class CourseSmallBoxFragment : BaseCourseFragment() {
     /**
      * These are lazy because resources can only be read once the fragment is attached.
      */
-    private val _boxWidth by lazy { dpToPix(160, resources) }
-    private val _boxHeight by lazy { dpToPix(120, resources) }
+    private val _boxWidth by lazy { 160.dpToPix(resources) }
+    private val _boxHeight by lazy { 120.dpToPix(resources) }
 
     // box是否全屏状态
     private var _fullScreen = false
@@ -69,12 +69,12 @@ class CourseSmallBoxFragment : BaseCourseFragment() {
             _screenHeight = ScreenUtils.getScreenHeight(context)
         }
         if (_fullScreen) {
-            _boxTop = dpToPix(48, resources)
+            _boxTop = 48.dpToPix(resources)
             _boxLeft = _screenWidth - _boxWidth
         } else {
             // In portrait the box sits just under a 16:9 area of full screen width, plus 40dp. For
             // example, at width 1080 and 3x density this is 607 + 120 = 727 px.
-            _boxTop = _screenWidth * 9 / 16 + dpToPix(40, resources)
+            _boxTop = _screenWidth * 9 / 16 + 40.dpToPix(resources)
             _boxLeft = _screenWidth - _boxWidth
         }
     }
@@ -252,14 +252,14 @@ class CourseSmallBoxFragment : BaseCourseFragment() {
             )
             hideVideoBox()
         }
-        _switchPptBtn = lifecycleActivity?.window?.decorView?.findViewById(R.id.ivSwitchPpt)
-        _viewModel.configurationChangedLiveData.observe(viewLifecycleOwner) {
+        _switchPptBtn = activity?.window?.decorView?.findViewById(R.id.ivSwitchPpt)
+        _viewModel.getConfigurationChangedLiveData().observe(viewLifecycleOwner) {
             // Landscape is treated as full screen, which moves the box to 48dp from the top.
             _fullScreen = it.orientation == Configuration.ORIENTATION_LANDSCAPE
             computePosition()
             updateBoxLayout()
         }
-        _viewModel.changePptAndVideoLiveData.observe(viewLifecycleOwner) {
+        _viewModel.getChangePptAndVideoLiveData().observe(viewLifecycleOwner) {
             // Only a hidden box reacts, so repeated switch events don't replay the open animation.
             if (_binding?.flSmallBoxParent?.visibility == View.GONE) {
                 showVideoBox()
@@ -284,13 +284,13 @@ class CourseSmallBoxFragment : BaseCourseFragment() {
     private fun noticeVideoInitState() {
         // Reuses any existing value so fields set elsewhere are kept, and only the small-box
         // fields are added.
-        val videoInitParam = _viewModel.videoInitState.value ?: VideoInitParam(false)
+        val videoInitParam = _viewModel.getVideoInitState().value ?: VideoInitParam(false)
         videoInitParam.smallBoxFragmentInitState = true
         videoInitParam.smallBox = _binding?.flSmallBox
         videoInitParam.smallBoxParent = _binding?.flSmallBoxParent
         // Uses setValue, so observers see the views at once on the main thread rather than later
         // through postValue.
-        _viewModel.videoInitState.value = videoInitParam
+        _viewModel.getVideoInitState().value = videoInitParam
     }
 
     private val floatBoxTouchListener = object : View.OnTouchListener {

@@ -27,7 +27,7 @@ import org.fourthline.cling.support.model.Res
 import org.fourthline.cling.support.model.item.Item
 import org.seamless.util.MimeType
 
-class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
+open class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
     companion object {
         fun newInstance(): CourseVideoPlayerFragment {
             return CourseVideoPlayerFragment()
@@ -38,7 +38,7 @@ class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
     private var courseDetail: CourseDetailBean? = null
     private var deviceDisplay: DeviceDisplay? = null
     private val upnpServiceBiz by lazy {
-        UpnpServiceBiz(lifecycleActivity)
+        UpnpServiceBiz(activity)
     }
     private var mediaControlBiz: MediaControlBiz? = null
     private var mediaEventBiz: MediaEventBiz? = null
@@ -58,8 +58,8 @@ class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
                     _binding?.layoutVideoControllerView?.setSpeedStr(_speedStrings[_speedIndex])
                     // Watch timing resumes from the current position only while playing; a paused
                     // player stops it.
-                    if (isPlaying) {
-                        watchTimer?.restartTimer(position.toInt(), true)
+                    if (isPlaying()) {
+                        watchTimer?.restartTimer(getPosition().toInt(), true)
                     } else {
                         watchTimer?.stopTimer()
                     }
@@ -110,12 +110,12 @@ class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
         when (type) {
             1 -> {
                 Ln.e("用户点击重新播放，原因:$des")
-                controllerView?.hidePlayCompleteTip()
+                getControllerView()?.hidePlayCompleteTip()
                 // Replay resets the index and label to 1X; returning true marks type 1 as handled,
                 // and every other type returns false.
                 _speedIndex = 0
                 _binding?.layoutVideoControllerView?.setSpeedStr(_speedStrings[0])
-                activityViewModel.replayLiveData.postValue(true)
+                activityViewModel.getReplayLiveData().postValue(true)
                 return true
             }
         }
@@ -168,14 +168,14 @@ class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
 
     fun showDlnaDeviceDlg() {
         val dlg = DlnaCastDevicesDlg()
-        dlg.setUpnpServiceBiz(upnpServiceBiz)
-        dlg.setCheckedListener(object : DlnaCastDevicesDlg.DlnaDeviceChecked {
+        dlg.upnpServiceBiz = upnpServiceBiz
+        dlg.checkedListener = object : DlnaCastDevicesDlg.DlnaDeviceChecked {
             override fun onDlnaDeviceChecked(deviceDisplay: DeviceDisplay) {
                 // Kept so that code 20 can show the device in the cast layout.
                 this@CourseVideoPlayerFragment.deviceDisplay = deviceDisplay
                 dlnaPlay(deviceDisplay, dlg)
             }
-        })
+        }
         val fragmentManager: FragmentManager = childFragmentManager
         val name = DlnaCastDevicesDlg::class.java.name
         dlg.show(fragmentManager, name)
@@ -245,7 +245,7 @@ class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
         mediaControlBiz?.stop()
         mediaEventBiz?.removeAVTransportEvent()
         mediaEventBiz?.removeRenderingEvent()
-        upnpServiceBiz.closeUpnpService(lifecycleActivity)
+        upnpServiceBiz.closeUpnpService(activity)
         // Drops pending cast state messages so no stale code is posted to castAction after
         // disconnecting.
         dlnaHandler.removeCallbacksAndMessages(null)

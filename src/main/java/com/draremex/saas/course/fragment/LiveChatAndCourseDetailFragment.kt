@@ -80,7 +80,7 @@ class LiveChatAndCourseDetailFragment : BaseCourseFragment() {
         _binding?.viewPager?.offscreenPageLimit = 4
         // first is the success flag and third the detail bean; a failure or a null bean both fall
         // back to the error layout.
-        _courseViewModel.loadDetailStatusLiveData.observe(viewLifecycleOwner) {
+        _courseViewModel.getLoadDetailStatusLiveData().observe(viewLifecycleOwner) {
             if (it.first) {
                 if (it.third != null) {
                     dealLiveStatus(it.third)

@@ -9,7 +9,7 @@ import com.draremex.saas.course.playeraction.controller.OnSwitchLineListener
 class LivePlayerPlayListener(private val fragment: CourseLivePlayerFragment) : OnSwitchLineListener {
 
     override fun onClickSwitchLine() {
-        val lineList = fragment.activityViewModel.lineLiveData.value
+        val lineList = fragment.activityViewModel.getLineLiveData().value
         lineList?.let { lines ->
             val list = arrayListOf<LineBean>()
             // Only TYPE.LINE entries can be offered; other types are left out.
@@ -36,7 +36,7 @@ class LivePlayerPlayListener(private val fragment: CourseLivePlayerFragment) : O
                 // On success, every line is cleared and then the chosen one is selected; the
                 // filtered list holds the same bean objects, so the flags change on them.
                 0 -> {
-                    fragment.activityViewModel.lineLiveData.value?.run {
+                    fragment.activityViewModel.getLineLiveData().value?.run {
                         val lineList = arrayListOf<LineBean>()
                         filterTo(lineList) {
                             it.type == TYPE.LINE

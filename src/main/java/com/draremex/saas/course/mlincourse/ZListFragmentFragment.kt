@@ -32,7 +32,7 @@ class ZListFragmentFragment : BaseCourseFragment() {
     val mAdapter = CourseZtListAdapter()
 
     init {
-        mAdapter.setAdapterOncLick {
+        mAdapter.adapterOncLick = {
             // A null material or a null type falls to 0, which matches no branch, so the click
             // does nothing. Inside every branch the material is therefore non-null, and the !!
             // calls rely on that.
@@ -49,7 +49,7 @@ class ZListFragmentFragment : BaseCourseFragment() {
                             "trainingPlanStageName" to "",
                             "topicId" to it.material!!.topicId.toString(),
                             "siteType" to it.material!!.siteType.orZero().toString(),
-                            "stageInfo" to viewModel.stageInfo,
+                            "stageInfo" to viewModel.getStageInfo(),
                             "trainingPlanId" to it.material!!.parentPLanId.toString(),
                             "trainingPlanModuleId" to it.material!!.parentModuleId.toString(),
                             "trainingPlanZTKId" to it.material!!.parentZTKId.toString(),
@@ -73,8 +73,8 @@ class ZListFragmentFragment : BaseCourseFragment() {
                             "trainingPlanStageName" to "",
                             "topicId" to it.material!!.topicId.toString(),
                             "siteType" to it.material!!.siteType.orZero().toString(),
-                            "stageInfo" to viewModel.stageInfo,
-                            "trainingPlanId" to viewModel.trainingPlanId.toString(),
+                            "stageInfo" to viewModel.getStageInfo(),
+                            "trainingPlanId" to viewModel.getTrainingPlanId().toString(),
                             "trainingPlanModuleId" to it.material!!.parentModuleId.toString(),
                             "trainingPlanZTKId" to if (it.material!!.parentZTKId <= 0) "-1" else it.material!!.parentZTKId.toString(),
                             "trainingPlanZJId" to it.material!!.parentZJId.toString(),
@@ -110,12 +110,12 @@ class ZListFragmentFragment : BaseCourseFragment() {
      * 是否显示学分的提示框
      */
     private fun needShowXFUI(isXn: Boolean) =
-        viewModel.trainingPlanZTKId >= 0 && viewModel.trainingPlanZJId >= 0 && !isXn
+        viewModel.getTrainingPlanZTKId() >= 0 && viewModel.getTrainingPlanZJId() >= 0 && !isXn
 
 
     fun bindData() {
         // The observer is tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.mLListLD.observe(viewLifecycleOwner) {
+        viewModel.getMLListLD().observe(viewLifecycleOwner) {
             binding.rv.apply {
                 layoutManager = LinearLayoutManager(context)
                 // Header decoration is shown only when both the ZTK and ZJ ids are 0 or more and
@@ -144,14 +144,14 @@ class ZListFragmentFragment : BaseCourseFragment() {
     fun getData() {
         // Only types 17 (by module) and 31 (by ZTK and ZJ) load data. Any other value leaves the
         // list empty.
-        when (viewModel.underType) {
+        when (viewModel.getUnderType()) {
             17 -> viewModel.getDataByModuleId(
-                viewModel.trainingPlanId, viewModel.trainingPlanStageId,
-                viewModel.trainingPlanModuleId
+                viewModel.getTrainingPlanId(), viewModel.getTrainingPlanStageId(),
+                viewModel.getTrainingPlanModuleId()
             )
             31 -> viewModel.getDataByZTKId(
-                viewModel.trainingPlanId, viewModel.trainingPlanStageId,
-                viewModel.trainingPlanZTKId, viewModel.trainingPlanZJId
+                viewModel.getTrainingPlanId(), viewModel.getTrainingPlanStageId(),
+                viewModel.getTrainingPlanZTKId(), viewModel.getTrainingPlanZJId()
             )
         }
     }

@@ -58,7 +58,7 @@ class CourseProtocolImpLiveCC : ICourseProtocol {
     /**
      * Any missing level or isLiving not true counts as playback.
      */
-    override fun getMediaType() = if (_param != null && _param?.courseDetailBean != null && _param?.courseDetailBean?.liveCoursePlayInfoResp != null && _param?.courseDetailBean?.liveCoursePlayInfoResp?.isLiving == true) DurationRecordBean.MEDIA_TYPE_LIVE else DurationRecordBean.MEDIA_TYPE_LIVE_PLAYBACK
+    override fun getMediaType() = if (_param != null && _param?.courseDetailBean != null && _param?.courseDetailBean?.liveCoursePlayInfoResp != null && _param?.courseDetailBean?.liveCoursePlayInfoResp?.isLiving() == true) DurationRecordBean.MEDIA_TYPE_LIVE else DurationRecordBean.MEDIA_TYPE_LIVE_PLAYBACK
 
     override fun getMediaId(): Long = _param?.courseDetailBean?.liveCoursePlayInfoResp?.liveId
         ?: -1

@@ -51,7 +51,7 @@ class PushQuestionLandView @JvmOverloads constructor(
         }
     }
 
-    override fun getOptionViews(): List<AppCompatButton> {
+    override val optionViews: List<AppCompatButton> get() {
         return arrayOf(binding.btnSingleA,
                        binding.btnSingleB,
                        binding.btnSingleC,
@@ -61,7 +61,7 @@ class PushQuestionLandView @JvmOverloads constructor(
                        binding.btnMultipleG).asList()
     }
 
-    override fun getNonStatusColor(): Int {
+    override val nonStatusColor: Int get() {
         return Color.parseColor("#33FFFFFF")
     }
 
@@ -128,7 +128,7 @@ class PushQuestionLandView @JvmOverloads constructor(
         binding.ivAnswerStatus.visibility = visibility
     }
 
-    override fun getStrokeColor(): Int {
+    override val strokeColor: Int get() {
         return Color.WHITE
     }
 
@@ -136,8 +136,10 @@ class PushQuestionLandView @JvmOverloads constructor(
      * Keeps the submit view disabled exactly while a commit is in flight and enables it again once
      * the flag clears.
      */
-    override fun setAnswerIsCommiting(value: Boolean) {
-        super.setAnswerIsCommiting(value)
-        binding.tvSubmitStatus.isEnabled = !value
-    }
+    override var answerIsCommiting: Boolean
+        get() = super.answerIsCommiting
+        set(value) {
+            super.answerIsCommiting = value
+            binding.tvSubmitStatus.isEnabled = !value
+        }
 }

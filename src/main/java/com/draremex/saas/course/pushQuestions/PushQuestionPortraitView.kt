@@ -73,7 +73,7 @@ class PushQuestionPortraitView @JvmOverloads constructor(
         }
     }
 
-    override fun getOptionViews(): List<AppCompatButton> {
+    override val optionViews: List<AppCompatButton> get() {
         return arrayOf(binding.btnSingleA,
                        binding.btnSingleB,
                        binding.btnSingleC,
@@ -178,8 +178,10 @@ class PushQuestionPortraitView @JvmOverloads constructor(
      * Keeps the submit view disabled exactly while a commit is in flight and enables it again once
      * the flag clears.
      */
-    override fun setAnswerIsCommiting(value: Boolean) {
-        super.setAnswerIsCommiting(value)
-        binding.tvSubmitStatus.isEnabled = !value
-    }
+    override var answerIsCommiting: Boolean
+        get() = super.answerIsCommiting
+        set(value) {
+            super.answerIsCommiting = value
+            binding.tvSubmitStatus.isEnabled = !value
+        }
 }

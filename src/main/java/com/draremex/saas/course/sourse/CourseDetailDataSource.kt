@@ -104,7 +104,7 @@ interface CourseDetailDataSource {
             mediaId: String,
             itemMediaId: String,
             coursePackageId: String
-        ): LastWatchRecordBean
+        ): LastWatchRecordBean?
     }
 
 }

@@ -121,8 +121,8 @@ class CourseDetailRepository : BaseRepository(), CourseDetailDataSource.Remote,
         mediaId: String,
         itemMediaId: String,
         coursePackageId: String
-    ): LastWatchRecordBean {
-        // Passed straight to the local source, so null-safety rests on its non-null return type.
+    ): LastWatchRecordBean? {
+        // Passed straight to the local source; null when no record is stored.
         return _localCourseDetailDataSource.getLastWatchPosition(mediaId,itemMediaId,coursePackageId)
     }
 

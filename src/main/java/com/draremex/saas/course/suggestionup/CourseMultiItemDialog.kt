@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.core.R
 import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.course.databinding.DialogCourseMultiItemBoittomBinding
 
 /**
@@ -39,7 +40,7 @@ class CourseMultiItemDialog(var params: CourseItemParams) : Dialog(params.contex
         }
         // The feedback entry is shown only when channel equals "spt". Every other channel hides
         // it.
-        if(channel=="spt"){
+        if(getChannel()=="spt"){
             mBinding.upSuggestionUp.visibility = View.VISIBLE
             mBinding.upSuggestionUp.throttleClick {
                 params.onSuggestion?.invoke()

@@ -16,7 +16,7 @@ class SuggestionAdapter : RecyclerView.Adapter<SuggestionImgHolder>() {
      * Entries are copied into the adapter's own list. Later edits to dataList stay hidden until
      * setList runs again, which then redraws every row.
      */
-    public fun setList(dataList:MutableList<SuggestionChooseImageBean>){
+    public fun setList(dataList:List<SuggestionChooseImageBean>){
         mList.clear()
         mList.addAll(dataList)
         notifyDataSetChanged()
@@ -39,7 +39,7 @@ class SuggestionAdapter : RecyclerView.Adapter<SuggestionImgHolder>() {
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestionImgHolder {
         return SuggestionImgHolder(
-                itemView = with(MDUtil) { parent.inflate<View>(parent.context, R.layout.layout_suggestion_image) },
+                view = with(MDUtil) { parent.inflate<View>(parent.context, R.layout.layout_suggestion_image) },
                 onAdd = onAdd,
                 onDelete = onDelete,
                 onPreview = onPreview

@@ -62,7 +62,7 @@ class SuggestionDetailActivity : BaseAppActivity<UpSuggestionViewModel>() {
 
     private val imageAdapter by lazy {
         SuggestionAdapter().apply {
-            setOnAdd {
+            onAdd = {
                 LivePermissions(this@SuggestionDetailActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).observe(this@SuggestionDetailActivity) {
 
                     when (it) {
@@ -89,10 +89,10 @@ class SuggestionDetailActivity : BaseAppActivity<UpSuggestionViewModel>() {
                     }
                 }
             }
-            setOnDelete {
+            onDelete = {
                 mViewModel.deleteImg(it.key)
             }
-            setOnPreview {
+            onPreview = {
                 AppRouter.open(this@SuggestionDetailActivity, "/app/localImagePreview", mapOf("image_url" to (it.uri?.toString() ?: "")))
             }
         }
@@ -104,7 +104,7 @@ class SuggestionDetailActivity : BaseAppActivity<UpSuggestionViewModel>() {
 
     fun bindData() {
 
-        mViewModel.listLD.bind {
+        bind(mViewModel.listLD) {
             imageAdapter.setList(it)
             // Counts only real images, not the "add" tile. With 2 images plus the tile, 6 - 2 = 4
             // more may be picked.

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.draremex.foundation.network.RetrofitService
 import com.draremex.foundation.network.safeLaunch
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.storage.CommonDataStore
 import com.draremex.saas.course.api.CourseDetailApi
 import com.draremex.saas.router.AppRouter
@@ -34,7 +34,7 @@ class CourseUriHandler : UriHandler() {
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
         // For the "mental" channel, video links are rewritten to the xysj path keeping the query;
         // 301 makes the router dispatch the rewritten uri again.
-        if (channel == "mental" && request.uri.path == "/app/videoPlay"){
+        if (getChannel() == "mental" && request.uri.path == "/app/videoPlay"){
             request.uri = Uri.parse("saas://saas/app/xysj/videoPlay?"+request.uri.query)
             callback.onComplete(301)
             return
@@ -92,10 +92,10 @@ class CourseUriHandler : UriHandler() {
                         val jsonObject = JsonObject()
                         jsonObject.addProperty("courseId", courseId)
                         courseDetailApi.getVideoPath(jsonObject)
-                    }) {
+                    }, {
                         // Opens the web page only when the call succeeded and returned data; a
                         // null h5Url opens it with an empty URL.
-                        if (it.isSuccess and (it.data != null)) {
+                        if (it.isSuccess() and (it.data != null)) {
                             AppRouter.open(
                                 request.context,
                                 "/WEBSDH5",
@@ -108,7 +108,7 @@ class CourseUriHandler : UriHandler() {
                             toast.show()
                             VdsAgent.showToast(toast)
                         }
-                    }
+                    })
                 } else {
                     AppRouter.open(
                         request.context,

@@ -1,7 +1,7 @@
 package com.draremex.saas.course.urihandler
 
 import android.text.TextUtils
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.router.AppRouter
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
@@ -35,9 +35,9 @@ class HomeUriHandler : UriHandler() {
             "study" -> {
                 // The study tab depends on channel: "spt" opens tab 2, "aqm" tab 1, all others the
                 // home tab.
-                if (channel == "spt") {
+                if (getChannel() == "spt") {
                     HomeTabIndex.STUDY_CLASS_INDEX
-                } else if (channel == "aqm") {
+                } else if (getChannel() == "aqm") {
                     HomeTabIndex.RECOMMEND_INDEX
                 } else {
                     HomeTabIndex.HOME_INDEX

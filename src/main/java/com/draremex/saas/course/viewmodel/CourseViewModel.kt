@@ -54,7 +54,7 @@ import java.nio.charset.Charset
 class CourseViewModel : BaseViewModel() {
 
     // 需要手动触发任务销毁的操作 scope
-    private val presenterScope by lazy { createPresenterScope() }
+    private val presenterScope by lazy { PresenterScope() }
 
     private val timeCountDown = 5
     var time = timeCountDown
@@ -92,7 +92,7 @@ class CourseViewModel : BaseViewModel() {
                 reportStudyParam.periodId ?: 0,
                 when (courseType) {
                     1 -> 2
-                    2 -> if (params.liveCoursePlayInfoResp?.isLiving == true) 1 else 4
+                    2 -> if (params.liveCoursePlayInfoResp?.isLiving() == true) 1 else 4
                     else -> 3
                 },
                 reportStudyParam.type ?: 0,
@@ -156,7 +156,7 @@ class CourseViewModel : BaseViewModel() {
                     val json = _courseDetailRepository.getLiveCourseDetail(
                         courseId, coursePackageId, 100, 100, projectStageId, 1, topicId
                     )
-                    if (!json.isSuccess) {
+                    if (!json.isSuccess()) {
                         UpSuggestionUtils.commit(3, "获取直播详情异常：courseId :$courseId\n${json.m ?: ""}")
                     }
                     shareInfo.postValue(Pair(json.data?.coverImageUrl ?: "", json.data?.courseName ?: ""))
@@ -166,7 +166,7 @@ class CourseViewModel : BaseViewModel() {
                     val json = _courseDetailRepository.getVideoCourseDetail(
                         courseId, coursePackageId, 1, 1, projectStageId, 1, topicId
                     )
-                    if (!json.isSuccess) {
+                    if (!json.isSuccess()) {
                         UpSuggestionUtils.commit(3, "获取视频详情异常：courseId :$courseId\n${json.m ?: ""}")
                     }
                     shareInfo.postValue(Pair(json.data?.coverImageUrl ?: "", json.data?.courseName ?: ""))
@@ -263,10 +263,10 @@ class CourseViewModel : BaseViewModel() {
         return replayLiveData
     }
     // 切换课节
-    private val switchSubsectionLiveData: MutableLiveData<Pair<LivePlayback, Boolean>> =
+    private val switchSubsectionLiveData: MutableLiveData<Pair<LivePlayback?, Boolean>> =
         MutableLiveData()
 
-    fun getSwitchSubsectionLiveData(): MutableLiveData<Pair<LivePlayback, Boolean>> {
+    fun getSwitchSubsectionLiveData(): MutableLiveData<Pair<LivePlayback?, Boolean>> {
         return switchSubsectionLiveData
     }
 
@@ -466,14 +466,14 @@ class CourseViewModel : BaseViewModel() {
     }
 
     fun haveAi(): Boolean {
-        return !aiAboutInfoViewData?.getSubTitleFileUrl().isNullOrEmpty()
+        return !aiAboutInfoViewData?.subTitleFileUrl.isNullOrEmpty()
     }
 
     //ai相关
     fun needShowCommitDialog(): Boolean {
         if (haveAi()) {
             val data = aiAboutInfoViewData
-            return (data?.getCanCommentSubtitle().orFalse() && aiOpenStatus)
+            return (data?.canCommentSubtitle.orFalse() && aiOpenStatus)
         }
         return false
     }
@@ -504,7 +504,7 @@ class CourseViewModel : BaseViewModel() {
             params.addProperty("commentType", 1)
             _api.aiCommitCom(params)
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 getCommitZMResult().postValue(score)
             } else {
                 getCommitZMResult().postValue(null)
@@ -531,12 +531,12 @@ class CourseViewModel : BaseViewModel() {
             params.addProperty("commentType", 2)
             _api.aiCommitCom(params)
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 getCommitZyResult().postValue(score)
                 // 当前课节已评价过总结
                 for (entry in getAiInfoBeanMap().entries) {
-                    if (getNowBizId() == entry.value.getId()) {
-                        entry.value.setCanCommentSummary(false)
+                    if (getNowBizId() == entry.value.id) {
+                        entry.value.canCommentSummary = false
                     }
                 }
             } else {
@@ -580,12 +580,12 @@ class CourseViewModel : BaseViewModel() {
 
     fun onPos(time: Int, sp: Float) {
         mJ?.cancel()
-        SubTitleManagerUtil.getInstance().getT(time, sp) { i, s ->
-            if (i <= 0) {
+        SubTitleManagerUtil.instance.getT(time, sp) { i, s ->
+            if ((i ?: 0) <= 0) {
                 getPLd().postValue(s)
             } else {
                 setMJ(presenterScope.launch(Dispatchers.IO) {
-                    delay((i / sp).toLong())
+                    delay(((i ?: 0) / sp).toLong())
                     getPLd().postValue(s)
                 })
             }
@@ -629,7 +629,7 @@ class CourseViewModel : BaseViewModel() {
                 _api.getCourseAiAboutInfo(it)
             }
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 val aiBaseList = it.data?.sourceInfos
                 if (aiBaseList.isNullOrEmpty()) {
                     aiAboutInfoViewData = null
@@ -637,12 +637,12 @@ class CourseViewModel : BaseViewModel() {
                 } else if (courseType == 1) {
                     // 视频课
                     val aiInfo = AiAboutInfoViewData()
-                    aiInfo.setId(aiBaseList[0]?.materialId ?: -1)
-                    aiInfo.setCanCommentSubtitle(aiBaseList[0]?.canCommentSubtitle.orFalse())
-                    aiInfo.setCanCommentSummary(aiBaseList[0]?.canCommentSummary.orFalse())
-                    aiInfo.setSubTitleFileUrl(aiBaseList[0]?.subTitleFileUrl ?: "")
-                    aiInfo.setSummary(aiBaseList[0]?.summary?.toList() ?: arrayListOf())
-                    aiInfoBeanMap[aiInfo.getId().toString()] = aiInfo
+                    aiInfo.id = aiBaseList[0]?.materialId ?: -1
+                    aiInfo.canCommentSubtitle = aiBaseList[0]?.canCommentSubtitle.orFalse()
+                    aiInfo.canCommentSummary = aiBaseList[0]?.canCommentSummary.orFalse()
+                    aiInfo.subTitleFileUrl = aiBaseList[0]?.subTitleFileUrl ?: ""
+                    aiInfo.summary = aiBaseList[0]?.summary?.toList() ?: arrayListOf()
+                    aiInfoBeanMap[aiInfo.id.toString()] = aiInfo
                     aiAboutInfoViewData = aiInfo
                     getAiAboutInfoLd().postValue(aiAboutInfoViewData)
                 } else {
@@ -654,12 +654,12 @@ class CourseViewModel : BaseViewModel() {
                             // 有回放提供 并且 有具体的回放回放课程
                             aiBaseList.forEach { base ->
                                 val aiInfo = AiAboutInfoViewData()
-                                aiInfo.setId(base?.materialId ?: -1)
-                                aiInfo.setCanCommentSubtitle(base?.canCommentSubtitle.orFalse())
-                                aiInfo.setCanCommentSummary(base?.canCommentSummary.orFalse())
-                                aiInfo.setSubTitleFileUrl(base?.subTitleFileUrl ?: "")
-                                aiInfo.setSummary(base?.summary?.toList() ?: arrayListOf())
-                                aiInfoBeanMap[aiInfo.getId().toString()] = aiInfo
+                                aiInfo.id = base?.materialId ?: -1
+                                aiInfo.canCommentSubtitle = base?.canCommentSubtitle.orFalse()
+                                aiInfo.canCommentSummary = base?.canCommentSummary.orFalse()
+                                aiInfo.subTitleFileUrl = base?.subTitleFileUrl ?: ""
+                                aiInfo.summary = base?.summary?.toList() ?: arrayListOf()
+                                aiInfoBeanMap[aiInfo.id.toString()] = aiInfo
                                 aiAboutInfoViewData = aiInfo
                                 getAiAboutInfoLd().postValue(aiAboutInfoViewData)
                             }
@@ -732,7 +732,7 @@ class CourseViewModel : BaseViewModel() {
                 _api.getAiAssistantConfig(it)
             }
         }, {
-            if (it.isSuccess && it.data != null) {
+            if (it.isSuccess() && it.data != null) {
                 aiAssistantShowLD.postValue(it.data)
             } else {
                 aiAssistantShowLD.postValue(null)
@@ -750,7 +750,7 @@ class CourseViewModel : BaseViewModel() {
         return aiAssistantShowLD
     }
 
-    private val _courseDetailRepository: CourseDetailRepository by lazy { createCourseDetailRepository() }
+    internal val _courseDetailRepository: CourseDetailRepository by lazy { courseDetailRepositoryProvider() }
 
     private var mCache: CourseDetailBean? = null
 
@@ -798,29 +798,13 @@ class CourseViewModel : BaseViewModel() {
         } else {
             viewModelScope.launch {
                 viewModelScope.safeLaunch({
-                    _courseDetailRepository.getCourseList(trainingPlanId, trainingPlanStageId, trainingPlanModuleId,0)
+                    fetchDownloadVideoBody(_courseDetailRepository, trainingPlanStageId)
                 }, {
-                    if (!it.isSuccess || it.data.isNullOrEmpty()) {
+                    if (!it.isSuccess() || it.data.isNullOrEmpty()) {
                         showToast("数据错误")
                     } else {
                         courseVideoList.clear()
-                        when (it.data?.get(0)?.materialType) {
-                            3 -> {
-                                //默认ppt
-                                it.data?.get(0)?.childMaterialList?.forEach {
-                                    _courseDetailRepository.getCoursePlayDetail(
-                                        it?.materialId,
-                                        1,
-                                        null,
-                                        null,
-                                        trainingPlanId,
-                                        trainingPlanStageId
-                                    ).data?.run {
-                                        courseVideoList.add(this)
-                                    }
-                                }
-                            }
-                        }
+                        courseVideoList.addAll(it.data.orEmpty())
 
                         val dd = mapResultList(courseVideoList)
                         downloadVideoList.postValue(dd)
@@ -960,7 +944,7 @@ class CourseViewModel : BaseViewModel() {
             //elementIds contentId,课节ID
             _courseDetailRepository.collectCourse(elementType, elementIds)
         }, {
-            if (it.isSuccess && it.data == true) {
+            if (it.isSuccess() && it.data == true) {
                 isVideoCollected.postValue(it.data ?: true)
                 showToast("已收藏, 可在\"我的\"页面查看哦~")
             } else {
@@ -975,7 +959,7 @@ class CourseViewModel : BaseViewModel() {
             //elementIds contentId,课节ID
             _courseDetailRepository.unCollectCourse(elementType, elementIds)
         }, {
-            if (it.isSuccess && it.data == true) {
+            if (it.isSuccess() && it.data == true) {
                 showToast("已取消收藏")
                 isVideoCollected.postValue(false)
             } else {
@@ -994,7 +978,7 @@ class CourseViewModel : BaseViewModel() {
         viewModelScope.safeLaunch({
             _courseDetailRepository.fetchCollectStatus(elementType, mList)
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 it.data?.firstOrNull()?.run {
                     isVideoCollected.postValue(this.exist)
                 }
@@ -1004,11 +988,7 @@ class CourseViewModel : BaseViewModel() {
     }
 
     fun getSubTitle(url: String, fileName: String) {
-        viewModelScope.launch {
-            subTitlePathLiveData.postValue(
-                _courseDetailRepository.fetchSubtitleFile(url, fileName)
-            )
-        }
+        downloadSubTitle(url, fileName)
     }
 
     private var trainingPlanStageId: Long = -1
@@ -1033,10 +1013,10 @@ class CourseViewModel : BaseViewModel() {
 
     fun getDataByZTKId(planId: Long, stageId: Long, ztkId: Long, zjId: Long) {
         viewModelScope.safeLaunch({
-            _api.getSpecialSubjectListById(ztkId)
+            getDataByZtkIdBody(ztkId)
         }, {
             val list: MutableList<MuListViewData> = mutableListOf()
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 it.data?.forEach { cell ->
                     cell.childMaterialList?.let { children ->
                         for ((index,matal) in children.withIndex()) {
@@ -1078,9 +1058,9 @@ class CourseViewModel : BaseViewModel() {
 
     fun getDataByModuleId(planId: Long, stageId: Long, moduleId: Long) {
         viewModelScope.safeLaunch({
-            _api.fetchTrainingPlanModuleMaterialList(stageId, moduleId)
+            getDataByModuleIdBody(stageId, moduleId)
         }, {
-            if (it.isSuccess && (it.data?.size ?: 0) > 0) {
+            if (it.isSuccess() && (it.data?.size ?: 0) > 0) {
                 var list: MutableList<MuListViewData>? = null
                 it.data?.let { item ->
                     item[0]?.childMaterialList?.let { matal ->
@@ -1125,7 +1105,7 @@ class CourseViewModel : BaseViewModel() {
         courseRecordLive = data
     }
 
-    private val _api: CourseDetailApi by lazy { createCourseDetailApi() }
+    internal val _api: CourseDetailApi by lazy { fetchDataSingleThread() }
     fun getPushedQuestionDetail(liveId: Long, recordId: Long? = null): Flow<PushQuestionRecord> {
         return liveData({
             val params = JsonObject().apply {
@@ -1213,14 +1193,13 @@ class CourseViewModel : BaseViewModel() {
     ) {
         GlobalScope.launch(Dispatchers.IO) {
             val record = LastWatchRecordBean().apply {
-                id = "${mediaId}_${itemMediaId}_$coursePackageId"
-                this.mediaType = mediaType
+                this.mediaType = mediaType.toString()
                 this.mediaId = mediaId.toString()
                 this.itemMediaId = itemMediaId.toString()
                 this.courseId = courseId.toString()
                 this.courseName = courseName
                 this.coursePackageId = coursePackageId.toString()
-                this.playPosition = position
+                this.lastWatchPosition = position
             }
             _courseDetailRepository.saveLastWatchRecord(record)
         }
@@ -1230,7 +1209,7 @@ class CourseViewModel : BaseViewModel() {
         mediaId: Long,
         itemMediaId: Long,
         coursePackageId: Long
-    ): LiveData<LastWatchRecordBean> {
+    ): LiveData<LastWatchRecordBean?> {
         return liveData(Dispatchers.IO) {
             emit(
                 _courseDetailRepository.getLastWatchPosition(

@@ -10,5 +10,5 @@ suspend fun CourseViewModel.postAfterCountDown(sp: Float, coutDownT: Int, da: St
         (coutDownT / sp).toLong()
     }
     delay(delayTime)
-    pLd.postValue(da)
+    getPLd().postValue(da)
 }

@@ -10,5 +10,5 @@ import com.draremex.saas.course.courseai.SubTitleManagerUtil
  */
 internal fun CourseViewModel.downloadSubTitle(url: String, fileName: String) {
     // Each call creates a new callback that posts to this view model.
-    SubTitleManagerUtil.getInstance().downloadSubTitleFile(url, fileName, SubTitleDownloadCallback(this))
+    SubTitleManagerUtil.instance.downloadSubTitleFile(url, fileName, SubTitleDownloadCallback(this))
 }

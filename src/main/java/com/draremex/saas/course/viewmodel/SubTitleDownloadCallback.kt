@@ -19,12 +19,12 @@ internal class SubTitleDownloadCallback(
 
     override fun completed(path: String) {
         // Posts from the download thread, so the path reaches observers on the main thread.
-        viewModel.subTitlePathLiveData.postValue(path)
+        viewModel.getSubTitlePathLiveData().postValue(path)
     }
 
     override fun fail() {
         // An empty path marks failure, so observers must check for it before opening the file.
-        viewModel.subTitlePathLiveData.postValue("")
+        viewModel.getSubTitlePathLiveData().postValue("")
     }
 
 }

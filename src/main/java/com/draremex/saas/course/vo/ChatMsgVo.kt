@@ -20,7 +20,7 @@ class ChatMsgVo(var msg: IChatMsg) {
         get() = msg.type
 
     val UID
-        get() = msg.uid
+        get() = msg.UID
 
     //按时间和内容和uid判断是不是一样的消息
     fun isSameChat(liveChatVo: ChatMsgVo): Boolean {

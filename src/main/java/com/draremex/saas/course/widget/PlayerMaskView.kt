@@ -293,8 +293,8 @@ class PlayerMaskView @JvmOverloads constructor(
         _pbForwardAndRewind.max = total
         _pbForwardAndRewind.progress = time
 
-        val currentTime = toMinuteSTime(time)
-        val totalTime = toMinuteSTime(total)
+        val currentTime = time.toMinuteSTime()
+        val totalTime = total.toMinuteSTime()
 
         val spannableString = SpannableString(currentTime + "/" + totalTime)
         // Colours only the current-time part of "current/total", that is the first

@@ -21,33 +21,33 @@ private const val INTERACTOR = 11
  */
 fun createSystemMsg(time: Long, content: String): IChatMsg {
     return object : IChatMsg {
-        override fun setShowFlowerAnim(show: Boolean) {
 
-        }
-
-        override fun getContent(): String? {
+        override val content: String? get() {
             return content
         }
 
-        override fun getName(): String? {
+        override val name: String? get() {
             return "系统消息"
         }
 
-        override fun getRole(): String? {
+        override val role: String? get() {
             return "spadmin"
         }
 
-        override fun getTime(): Long {
+        override val time: Long get() {
             return time / 1000
         }
 
-        override fun getType(): Int =
+        override val type: Int get() =
                 2
 
-        override fun getUID(): String? =
+        override val UID: String? get() =
                 null
 
-        override fun isShowFlowerAnim(): Boolean = false
+        override var isShowFlowerAnim: Boolean get() = false
+            set(show) {
+
+        }
     }
 }
 
@@ -60,15 +60,12 @@ fun ChatMessage.toIChatMsg(isHistory: Boolean,myUid:String): IChatMsg {
          */
         var showFlower = true
 
-        override fun setShowFlowerAnim(show: Boolean) {
-            showFlower = show
-        }
 
-        override fun getContent(): String? {
+        override val content: String? get() {
             return message
         }
 
-        override fun getName(): String? {
+        override val name: String? get() {
             return userName
         }
 
@@ -76,7 +73,7 @@ fun ChatMessage.toIChatMsg(isHistory: Boolean,myUid:String): IChatMsg {
          * Maps SDK roles to display roles: teacher to assistant, host to admin, publisher to
          * spadmin. Anything else, student included, becomes user.
          */
-        override fun getRole(): String {
+        override val role: String get() {
             return when (userRole) {
                 TEACHER -> "assistant"
                 HOST -> "admin"
@@ -85,13 +82,13 @@ fun ChatMessage.toIChatMsg(isHistory: Boolean,myUid:String): IChatMsg {
             }
         }
 
-        override fun getTime(): Long {
+        override val time: Long get() {
             return if (isHistory) {
-                time.toLong()
+                this@toIChatMsg.time.toLong()
             } else {
                 try {
                     val dateStr = yyyyMMdd.format(Date())
-                    val dateTimeStr = "$dateStr  $time"
+                    val dateTimeStr = "$dateStr  ${this@toIChatMsg.time}"
                     yyyyMMddHHMMSS.parse(dateTimeStr).time
                 } catch (e: Exception) {
                     -1
@@ -99,7 +96,7 @@ fun ChatMessage.toIChatMsg(isHistory: Boolean,myUid:String): IChatMsg {
             }
         }
 
-        override fun getType(): Int {
+        override val type: Int get() {
             // Flower messages report type 1 and all others 0. Replay messages check the same way
             // against their content.
             if (IChatMsg.isFlower(message)) {
@@ -108,36 +105,36 @@ fun ChatMessage.toIChatMsg(isHistory: Boolean,myUid:String): IChatMsg {
             return 0
         }
 
-        override fun isSelf(): Boolean {
+        override val isSelf: Boolean get() {
             return userId == myUid
         }
 
-        override fun getUID(): String? {
+        override val UID: String? get() {
             return userId
         }
 
-        override fun isShowFlowerAnim(): Boolean {
+        override var isShowFlowerAnim: Boolean get() {
             return showFlower
+        }
+            set(show) {
+            showFlower = show
         }
     }
 }
 
 fun ReplayChatMsg.toIChatMsg(): IChatMsg {
     return object : IChatMsg {
-        override fun setShowFlowerAnim(show: Boolean) {
-            showFlowerAnim = show
-        }
 
-        override fun getContent(): String? {
+        override val content: String? get() {
             // A null content or name becomes an empty string, and so does a null userId below.
-            return content ?: ""
+            return this@toIChatMsg.content ?: ""
         }
 
-        override fun getName(): String? {
+        override val name: String? get() {
             return userName ?: ""
         }
 
-        override fun getRole(): String? {
+        override val role: String? get() {
             return when (userRole) {
                 TEACHER -> "assistant"
                 HOST -> "admin"
@@ -146,7 +143,7 @@ fun ReplayChatMsg.toIChatMsg(): IChatMsg {
             }
         }
 
-        override fun getTime(): Long {
+        override val time: Long get() {
             return try {
                 this@toIChatMsg.time
             } catch (e: Exception) {
@@ -154,19 +151,22 @@ fun ReplayChatMsg.toIChatMsg(): IChatMsg {
             }
         }
 
-        override fun getType(): Int {
-            if (IChatMsg.isFlower(getContent())) {
+        override val type: Int get() {
+            if (IChatMsg.isFlower(content)) {
                 return 1
             }
             return 0
         }
 
-        override fun getUID(): String? {
+        override val UID: String? get() {
             return this@toIChatMsg?.userId ?: ""
         }
 
-        override fun isShowFlowerAnim(): Boolean {
+        override var isShowFlowerAnim: Boolean get() {
             return showFlowerAnim
+        }
+            set(show) {
+            showFlowerAnim = show
         }
     }
 }

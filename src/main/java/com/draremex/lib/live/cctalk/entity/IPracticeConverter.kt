@@ -14,48 +14,48 @@ import com.draremex.lib.live.base.message.IPracticeStaticsInfo
  */
 fun PracticeInfo.toPracticeInfo(): IPracticeInfo {
     return object:IPracticeInfo{
-        override fun getOptions(): List<IPracticeOption> {
+        override val options: List<IPracticeOption> get() {
             // The list is remapped on every call, so each call returns new wrapper objects.
             // optionId takes the SDK index and optionName takes the SDK id string.
             return this@toPracticeInfo.options.map {
                     object :IPracticeOption{
-                        override fun getOptionId(): Int {
+                        override val optionId: Int get() {
                             return it.index
                         }
 
-                        override fun getOptionName(): String {
+                        override val optionName: String get() {
                             return it.id
                         }
                     }
                 }
         }
 
-        override fun getPracticeId(): String {
+        override val practiceId: String get() {
             return this@toPracticeInfo.id
         }
 
-        override fun getPublishTime(): String {
+        override val publishTime: String get() {
             return this@toPracticeInfo.publishTime
         }
 
-        override fun getServerTime(): Long {
+        override val serverTime: Long get() {
             return this@toPracticeInfo.serverTime
         }
 
-        override fun getStatus(): Int {
+        override val status: Int get() {
             return this@toPracticeInfo.status
         }
 
-        override fun getSubmitRecord(): List<IPracticeOption> {
+        override val submitRecord: List<IPracticeOption> get() {
             // Submit records use the same mapping: optionIndex becomes optionId, and the SDK
             // optionId becomes optionName.
             val option=this@toPracticeInfo.submitRecord.map {
                 object :IPracticeOption{
-                    override fun getOptionId(): Int {
+                    override val optionId: Int get() {
                         return it.optionIndex
                     }
 
-                    override fun getOptionName(): String {
+                    override val optionName: String get() {
                         return it.optionId
                     }
                 }
@@ -63,11 +63,11 @@ fun PracticeInfo.toPracticeInfo(): IPracticeInfo {
             return option
         }
 
-        override fun getType(): Int {
+        override val type: Int get() {
             return this@toPracticeInfo.type
         }
 
-        override fun isAnswered(): Boolean {
+        override val isAnswered: Boolean get() {
             return this@toPracticeInfo.isAnswered
         }
     }
@@ -79,50 +79,50 @@ fun PracticeInfo.toPracticeInfo(): IPracticeInfo {
  */
 fun PracticeSubmitResultInfo.toPracticeResult(): IPracticeResult {
     return object : IPracticeResult {
-        override fun getAnswerResult(): Int {
+        override val answerResult: Int get() {
             return this@toPracticeResult.answerResult
         }
 
-        override fun getPracticeId(): String {
+        override val practiceId: String get() {
             return this@toPracticeResult.id
         }
 
-        override fun getSelectOptions(): List<IPracticeOption> {
+        override val selectOptions: List<IPracticeOption> get() {
             // Null options give an empty list, never null. Each entry also carries count, percent
             // and correctness, which may be null.
             return this@toPracticeResult.options?.map {
                object : IPracticeOption {
-                   override fun getCount(): Int? {
+                   override val count: Int? get() {
                        return it.count
                    }
 
-                   override fun getOptionId(): Int {
+                   override val optionId: Int get() {
                        return it.index
                    }
 
-                   override fun getOptionName(): String {
+                   override val optionName: String get() {
                        return it.id
                    }
 
-                   override fun getPercent(): String? {
+                   override val percent: String? get() {
                        return it.percent
                    }
 
-                   override fun isCorrect(): Boolean? {
+                   override val isCorrect: Boolean? get() {
                        return it.isCorrect
                    }
                }
             } ?: ArrayList<IPracticeOption>()
         }
 
-        override fun getType(): Int {
+        override val type: Int get() {
             return this@toPracticeResult.type
         }
 
         /**
          * Always returns 0, whatever the submitted result.
          */
-        override fun getStatus(): Int {
+        override val status: Int get() {
             return 0
         }
     }
@@ -133,40 +133,40 @@ fun PracticeSubmitResultInfo.toPracticeResult(): IPracticeResult {
  */
 fun PracticeStatisInfo.toPracticeStaticsInfo():IPracticeStaticsInfo{
     return object :IPracticeStaticsInfo{
-        override fun getAnswerPersonNum(): Int {
+        override val answerPersonNum: Int get() {
             return this@toPracticeStaticsInfo.answerPersonNum
         }
 
-        override fun getCorrectPersonNum(): Int {
+        override val correctPersonNum: Int get() {
             return this@toPracticeStaticsInfo.correctPersonNum
         }
 
-        override fun getCorrectRate(): String {
+        override val correctRate: String get() {
             return this@toPracticeStaticsInfo.correctRate
         }
 
-        override fun getOptionStatics(): List<IPracticeOption> {
+        override val optionStatics: List<IPracticeOption> get() {
             // Null optionStatis gives an empty list, and entries are rebuilt on every call.
             return this@toPracticeStaticsInfo.optionStatis?.map {
                 object:IPracticeOption{
-                    override fun getCount(): Int? {
+                    override val count: Int? get() {
                         return it.count
                     }
 
-                    override fun getOptionId(): Int {
+                    override val optionId: Int get() {
                         return it.index
 
                     }
 
-                    override fun getOptionName(): String {
+                    override val optionName: String get() {
                         return it.id
                     }
 
-                    override fun getPercent(): String? {
+                    override val percent: String? get() {
                             return it.percent
                     }
 
-                    override fun isCorrect(): Boolean? {
+                    override val isCorrect: Boolean? get() {
 
                         return it.isCorrect
                     }
@@ -174,15 +174,15 @@ fun PracticeStatisInfo.toPracticeStaticsInfo():IPracticeStaticsInfo{
             } ?:ArrayList<IPracticeOption>()
         }
 
-        override fun getPracticeId(): String {
+        override val practiceId: String get() {
             return this@toPracticeStaticsInfo.id
         }
 
-        override fun getStatus(): Int {
+        override val status: Int get() {
             return this@toPracticeStaticsInfo.status
         }
 
-        override fun getType(): Int {
+        override val type: Int get() {
             return this@toPracticeStaticsInfo.type
         }
     }

@@ -11,7 +11,7 @@ fun Answer.toIAnswerMsg(): IAnswerMsg {
     // Each getter reads the Answer when it is called, so later changes to the Answer show through.
     // Null text fields come back as an empty string.
     return object : IAnswerMsg {
-        override fun getRole(): String {
+        override val role: String get() {
             // Maps the SDK's user role to this app's role names: publisher becomes spadmin,
             // teacher becomes assistant, host becomes admin. A null or any other role becomes
             // user. The replay converter repeats this table, so keep the two in step.
@@ -31,27 +31,27 @@ fun Answer.toIAnswerMsg(): IAnswerMsg {
             }
         }
 
-        override fun getQuestionId(): String {
+        override val questionId: String get() {
             return this@toIAnswerMsg.questionId ?: ""
         }
 
-        override fun getUID(): String {
+        override val UID: String get() {
             return this@toIAnswerMsg.answerUserId ?: ""
         }
 
-        override fun getName(): String {
+        override val name: String get() {
             return this@toIAnswerMsg.answerUserName ?: ""
         }
 
-        override fun getTime(): String {
+        override val time: String get() {
             return this@toIAnswerMsg.receiveTime ?: ""
         }
 
-        override fun getContent(): String {
+        override val content: String get() {
             return this@toIAnswerMsg.content ?: ""
         }
 
-        override fun getIsPrivate(): Int {
+        override val isPrivate: Int get() {
             return this@toIAnswerMsg.isPrivate
         }
     }
@@ -59,32 +59,32 @@ fun Answer.toIAnswerMsg(): IAnswerMsg {
 
 fun Question.toIQuestionMsg(): IQuestionMsg {
     return object : IQuestionMsg {
-        override fun getRole(): String {
+        override val role: String get() {
             // Questions always report the role user, whatever the sender's role was.
             return "user"
         }
 
-        override fun getId(): String {
+        override val id: String get() {
             return this@toIQuestionMsg.id ?: ""
         }
 
-        override fun getUID(): String {
+        override val UID: String get() {
             return this@toIQuestionMsg.questionUserId ?: ""
         }
 
-        override fun getName(): String {
+        override val name: String get() {
             return this@toIQuestionMsg.questionUserName ?: ""
         }
 
-        override fun getTime(): String {
+        override val time: String get() {
             return this@toIQuestionMsg.time ?: ""
         }
 
-        override fun getContent(): String {
+        override val content: String get() {
             return this@toIQuestionMsg.content ?: ""
         }
 
-        override fun getIsPublish(): Int {
+        override val isPublish: Int get() {
             return this@toIQuestionMsg.isPublish
         }
 
@@ -93,7 +93,7 @@ fun Question.toIQuestionMsg(): IQuestionMsg {
 
 fun ReplayAnswerMsg.toIAnswerMsg(replayQuestionMsg: ReplayQuestionMsg): IAnswerMsg {
     return object : IAnswerMsg {
-        override fun getRole(): String {
+        override val role: String get() {
             return when (this@toIAnswerMsg.userRole ?: "") {
                 "publisher" -> {
                     "spadmin"
@@ -110,31 +110,31 @@ fun ReplayAnswerMsg.toIAnswerMsg(replayQuestionMsg: ReplayQuestionMsg): IAnswerM
             }
         }
 
-        override fun getQuestionId(): String {
+        override val questionId: String get() {
             // The question id comes from the question passed in, not from the answer. Callers must
             // pass the question this answer belongs to.
             return replayQuestionMsg.questionId
         }
 
-        override fun getUID(): String {
+        override val UID: String get() {
             return this@toIAnswerMsg.userId
         }
 
-        override fun getName(): String {
+        override val name: String get() {
             return this@toIAnswerMsg.userName
         }
 
-        override fun getTime(): String {
+        override val time: String get() {
             // The time is turned into a string with toString(), unlike the live converter, which
             // passes receiveTime through.
             return this@toIAnswerMsg.time.toString()
         }
 
-        override fun getContent(): String {
+        override val content: String get() {
             return this@toIAnswerMsg.content
         }
 
-        override fun getIsPrivate(): Int {
+        override val isPrivate: Int get() {
             // Replay answers always report 0 here.
             return 0
         }
@@ -143,31 +143,31 @@ fun ReplayAnswerMsg.toIAnswerMsg(replayQuestionMsg: ReplayQuestionMsg): IAnswerM
 
 fun ReplayQuestionMsg.toIQuestionMsg(): IQuestionMsg {
     return object : IQuestionMsg {
-        override fun getRole(): String {
+        override val role: String get() {
             return "user"
         }
 
-        override fun getId(): String {
+        override val id: String get() {
             return this@toIQuestionMsg.questionId
         }
 
-        override fun getUID(): String {
+        override val UID: String get() {
             return this@toIQuestionMsg.questionUserId
         }
 
-        override fun getName(): String {
+        override val name: String get() {
             return this@toIQuestionMsg.questionUserName
         }
 
-        override fun getTime(): String {
+        override val time: String get() {
             return this@toIQuestionMsg.time.toString()
         }
 
-        override fun getContent(): String {
+        override val content: String get() {
             return this@toIQuestionMsg.content
         }
 
-        override fun getIsPublish(): Int {
+        override val isPublish: Int get() {
             return this@toIQuestionMsg.isPublish
         }
 

@@ -61,7 +61,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer
  * 普通直播
  *
  */
-class CCNormalLivePlayer : BaseCCLivePlayer() {
+internal class CCNormalLivePlayer : BaseCCLivePlayer() {
 
     private val dwLive: DWLive
         get() = DWLive.getInstance()
@@ -110,11 +110,11 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
             loge("onSurfaceTextureDestroyed")
             // The player is detached from the surface so it stops drawing into a texture that is
             // gone.
-            runOnUiThread {
+            runOnUiThread({
                 videoSurface = null
                 //视频数据停止更新 适时将surface设置为空
                 mPlayer?.setSurface(null)
-            }
+            })
             // Per TextureView, returning false leaves the SurfaceTexture unreleased by the view.
             return false
         }
@@ -142,11 +142,11 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
         override fun onHistoryQuestionAnswer(p0: MutableList<Question>?, p1: MutableList<Answer>?) {
             loge("onHistoryQuestionAnswer:$p0,$p1")
 
-            runOnUiThread {
+            runOnUiThread({
                 if (p0 != null && p1 != null) {
                     mOnQuestionListener?.onHistoryQuestionAnswer(p0.map { it.toIQuestionMsg() }, p1.map { it.toIAnswerMsg() })
                 }
-            }
+            })
         }
 
         override fun onPracticeSubmitResult(p0: PracticeSubmitResultInfo?) {
@@ -159,7 +159,7 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
         override fun onPublishQuestion(p0: String?) {
             loge("onPublishQuestion:$p0")
             if (p0 != null) {
-                runOnUiThread { mOnQuestionListener?.onPublish(p0) }
+                runOnUiThread({ mOnQuestionListener?.onPublish(p0) })
             }
         }
 
@@ -198,10 +198,10 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
 
         override fun onBanChat(p0: Int) {
             loge("onBanChat:$p0")
-            runOnUiThread {
+            runOnUiThread({
                 // onChatGag gets false when chat is banned and true when the ban is lifted.
                 mOnChatListener?.onChatGag(false)
-            }
+            })
         }
 
         override fun onQuestionnaireStatis(p0: QuestionnaireStatisInfo?) {
@@ -242,10 +242,10 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
 
         override fun onKickOut(p0: Int) {
             loge("onKickOut:$p0")
-            runOnUiThread {
+            runOnUiThread({
                 // 2008 reports being kicked out of the room.
                 mOnLiveListener?.onError(2008)
-            }
+            })
         }
 
         override fun onLivePlayedTimeException(p0: Exception?) {
@@ -266,9 +266,9 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
         override fun onCustomMessage(p0: String?) {
             loge("onCustomMessage:$p0")
             if (p0 != null) {
-                runOnUiThread {
+                runOnUiThread({
                     mOnChatListener?.onCustomMsg(p0, true)
-                }
+                })
             }
         }
 
@@ -287,24 +287,24 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
             // PLAYING reports init success and then resumes after 500 ms; any other status is
             // reported as error 2002.
             if (p0 == DWLive.PlayStatus.PLAYING) {
-                runOnUiThread {
+                runOnUiThread({
                     mOnLiveListener?.initSuccess()
-                }
+                })
                 runOnUiThread({
                     resume()
                 }, 500)
             } else {
-                runOnUiThread {
+                runOnUiThread({
                     mOnLiveListener?.onError(2002)
-                }
+                })
             }
         }
 
         override fun onUnBanChat(p0: Int) {
             loge("onUnBanChat:$p0")
-            runOnUiThread {
+            runOnUiThread({
                 mOnChatListener?.onChatGag(true)
-            }
+            })
         }
 
         override fun onStartLottery(p0: String?) {
@@ -332,13 +332,13 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
             // Matched against the exact server text. The text-chat pause gags chat; the Q&A pause
             // forwards the text to the question listener.
             if (p0 == "讲师暂停了文字聊天，请专心看直播吧") {
-                runOnUiThread {
+                runOnUiThread({
                     mOnChatListener?.onChatGag(false)
-                }
+                })
             } else if (p0 == "讲师暂停了问答，请专心看直播吧") {
-                runOnUiThread {
+                runOnUiThread({
                     mOnQuestionListener?.onChatGag(p0)
-                }
+                })
             }
         }
 
@@ -406,11 +406,11 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
 
         override fun onQuestion(p0: Question?) {
             loge("onQuestion:$p0")
-            runOnUiThread {
+            runOnUiThread({
                 p0?.let {
                     mOnQuestionListener?.onQuestion(p0.toIQuestionMsg())
                 }
-            }
+            })
         }
 
         override fun onStreamStart() {
@@ -436,9 +436,9 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
         override fun onBroadcastMsg(p0: String?) {
             loge("onBroadcastMsg:$p0")
             if (p0 != null) {
-                runOnUiThread {
+                runOnUiThread({
                     mOnBroadcastListener?.onBroadcasted(p0)
-                }
+                })
             }
 
         }
@@ -454,14 +454,14 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
 
         override fun onStreamEnd(p0: Boolean) {
             loge("onStreamEnd:$p0")
-            runOnUiThread {
+            runOnUiThread({
                 mDocView?.clearDrawInfo()
                 mPlayer?.setSurface(null)
                 // Only a true flag reports playback complete; the doc drawing is cleared and the
                 // surface detached in both cases.
                 if (p0)
                     mOnLiveListener?.onPlayComplete()
-            }
+            })
 
         }
 
@@ -482,9 +482,9 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
                     // whether it is our own.
                     msgs.add(it.toIChatMsg(true, dwLive.viewer.id))
                 }
-                runOnUiThread {
+                runOnUiThread({
                     mOnChatListener?.onHistoryChatMsg(msgs)
-                }
+                })
             }
         }
 
@@ -495,9 +495,9 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
         override fun onAnswer(answer: Answer?) {
             loge("onAnswer:$answer")
             answer?.let {
-                runOnUiThread {
+                runOnUiThread({
                     mOnQuestionListener?.onAnswer(it.toIAnswerMsg())
-                }
+                })
             }
         }
 
@@ -508,7 +508,7 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
         override fun onPublicChatMessage(p0: ChatMessage?) {
             loge("onPublicChatMessage:$p0 ")
             loge("onPublicChatMessage:role, classRole:${p0?.classRole} userRole:${p0?.userRole} ")
-            runOnUiThread {
+            runOnUiThread({
                 p0?.let {
                     val msg = it.toIChatMsg(false, dwLive.viewer.id)
                     // A message of our own confirms the pending send: the timeout check is
@@ -523,7 +523,7 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
                         mOnChatListener?.onReceived(msg)
                     }
                 }
-            }
+            })
         }
     }
 
@@ -591,7 +591,7 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
         dwLive.setDWLiveLoginParams(object : DWLiveLoginListener {
             override fun onLogin(templateInfo: TemplateInfo?, viewer: Viewer?, roomInfo: RoomInfo?, publishInfo: PublishInfo?) {
                 loge("onLogin:$templateInfo $viewer $roomInfo $publishInfo")
-                runOnUiThread {
+                runOnUiThread({
                     val loginParams = HashMap<String, Any>()
                     // A null viewer yields an empty id rather than no entry.
                     loginParams["cc_uid"] = viewer?.id ?: ""
@@ -605,15 +605,15 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
                     runOnUiThread({
                         startDWLive()
                     }, 500)
-                }
+                })
             }
 
             override fun onException(p0: DWLiveException?) {
                 loge("onException:$p0")
-                runOnUiThread {
+                runOnUiThread({
                     // 2001 reports a login failure.
                     mOnLiveListener?.onInitFail(2001, "")
-                }
+                })
 
             }
         }, loginInfo)
@@ -699,18 +699,18 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
 
     override fun pause() {
         loge("pause")
-        runOnUiThread {
+        runOnUiThread({
             // The surface is detached before DWLive stops, and listeners get onPlayStop
             // afterwards.
             mPlayer?.setSurface(null)
             stopDwLive()
             mOnLiveListener?.onPlayStop()
-        }
+        })
     }
 
     override fun resume() {
         loge("resume")
-        runOnUiThread {
+        runOnUiThread({
             // Acts only while the room is PLAYING. With an available texture it starts DWLive;
             // without one it logs in again. Nothing happens when videoView is null.
             if (dwLive.playStatus == DWLive.PlayStatus.PLAYING) {
@@ -722,7 +722,7 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
                     }
                 }
             }
-        }
+        })
     }
 
     override fun changePlaySource(position: Int, func: (mediaType: Int, definition: Int) -> Unit) {
@@ -741,9 +741,9 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
     }
 
     override fun stop() {
-        runOnUiThread {
+        runOnUiThread({
             stopDwLive()
-        }
+        })
         super.stop()
     }
 
@@ -812,14 +812,14 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
             loge("onInfo $p0 $what $extra")
             when (what) {
                 IMediaPlayer.MEDIA_INFO_BUFFERING_START -> {
-                    runOnUiThread {
+                    runOnUiThread({
                         mOnLiveListener?.onBufferStart()
-                    }
+                    })
                 }
                 IMediaPlayer.MEDIA_INFO_BUFFERING_END -> {
-                    runOnUiThread {
+                    runOnUiThread({
                         mOnLiveListener?.onBufferEnd()
-                    }
+                    })
                 }
             }
             // Returning true marks the info event as handled; only buffering start and end are
@@ -881,7 +881,7 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
         // Both onPrepared and onSurfaceTextureAvailable call this; the surface gets attached by
         // whichever of them runs when a surface exists, the room is PLAYING and login has
         // succeeded.
-        runOnUiThread {
+        runOnUiThread({
             if (dwLive.playStatus == DWLive.PlayStatus.PLAYING && loginSucceed) {
                 mPlayer?.let {
                     videoSurface?.let { surface ->
@@ -892,7 +892,7 @@ class CCNormalLivePlayer : BaseCCLivePlayer() {
                     }
                 }
             }
-        }
+        })
     }
 
     /**

@@ -17,7 +17,8 @@ open class BaseReplayCoreHandler : ReplayCoreHandler {
     internal var timer: Timer? = null
     internal var timerTask: TimerTask? = null
 
-    internal var chatListListener: OnChatListener? = null
+    final override var chatListListener: OnChatListener? = null
+        private set
     internal var questionListener: OnQuestionListener? = null
     internal var broadcastListenser: OnBroadcastListener? = null
     var indexPosition: Int = 0
@@ -91,13 +92,13 @@ open class BaseReplayCoreHandler : ReplayCoreHandler {
         liveReplayListener?.onError(if (code == ErrorCode.NETWORK_ERROR.code) 1001 else 3002)
     }
 
-    override fun getDuration(): Long {
+    override val duration: Long get() {
         // The result is divided by 1000 and truncated, so 125999 gives 125. It is -1 when no
         // player is set.
         return if (player == null) -1 else player!!.getDuration() / 1000
     }
 
-    override fun getPosition(): Long {
+    override val position: Long get() {
         // This is 0, not -1, when no player is set. It is truncated the same way as getDuration.
         return if (player == null) 0 else player!!.getCurrentPosition() / 1000
     }
@@ -122,10 +123,6 @@ open class BaseReplayCoreHandler : ReplayCoreHandler {
         stopTimerTask()
         player?.stop()
         liveReplayListener?.onPlayStop()
-    }
-
-    override fun getChatListListener(): OnChatListener? {
-        return chatListListener
     }
 
     override fun setChatListListener(chatListListener: OnChatListener) {
@@ -169,7 +166,7 @@ open class BaseReplayCoreHandler : ReplayCoreHandler {
 
     override fun changePlaySpeed(sp: Float) {}
 
-    override fun getPlaySpeed(): Float {
+    override val playSpeed: Float get() {
         return 0.0f
     }
 

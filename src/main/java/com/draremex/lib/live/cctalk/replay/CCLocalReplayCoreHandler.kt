@@ -1,6 +1,7 @@
 package com.draremex.lib.live.cctalk.replay
 
 import android.util.SparseArray
+import com.draremex.lib.live.cctalk.live.loge
 import android.view.Surface
 import com.bokecc.sdk.mobile.live.Exception.DWLiveException
 import com.bokecc.sdk.mobile.live.pojo.RoomInfo
@@ -32,19 +33,19 @@ class CCLocalReplayCoreHandler : BaseReplayCoreHandler() {
     private var path: String? = null
     private val dwLiveLocalReplayListener = object : DWLiveLocalReplayListener {
         override fun onException(exception: DWLiveException?) {
-            "onException ${exception?.message}".loge()
+            loge("onException ${exception?.message}")
         }
 
         override fun onInitFinished() {
-            "onInitFinished".loge()
+            loge("onInitFinished")
         }
 
         override fun onInfo(templateInfo: TemplateInfo?, roomInfo: RoomInfo?) {
-            "onInfo".loge()
+            loge("onInfo")
         }
 
         override fun onPageInfoList(pageInfos: java.util.ArrayList<ReplayPageInfo>?) {
-            "onPageInfoList".loge()
+            loge("onPageInfoList")
         }
 
         override fun onPageChange(
@@ -53,11 +54,11 @@ class CCLocalReplayCoreHandler : BaseReplayCoreHandler() {
             pageIndex: Int,
             pageCount: Int
         ) {
-            "onPageChange".loge()
+            loge("onPageChange")
         }
 
         override fun onChatMessage(chatMsgs: TreeSet<ReplayChatMsg>?) {
-            "onChatMessage".loge()
+            loge("onChatMessage")
             chatMsgs?.forEach {
                 chatEntities.add(it.toIChatMsg())
             }
@@ -70,7 +71,7 @@ class CCLocalReplayCoreHandler : BaseReplayCoreHandler() {
         }
 
         override fun onBroadCastMessage(broadCastMsgs: java.util.ArrayList<ReplayBroadCastMsg>?) {
-            "onBroadCastMessage".loge()
+            loge("onBroadCastMessage")
             broadCastMsgs?.forEach {
                 // Keyed by time, so a later broadcast with the same time replaces the earlier one.
                 broadCastmessages.put(it.time, it)
@@ -78,7 +79,7 @@ class CCLocalReplayCoreHandler : BaseReplayCoreHandler() {
         }
 
         override fun onQuestionAnswer(qaMsgs: TreeSet<ReplayQAMsg>?) {
-            "onQuestionAnswer".loge()
+            loge("onQuestionAnswer")
             qaMsgs?.let {
                 // Each answer is paired with its own question; questions are listed once per
                 // entry.
@@ -121,17 +122,17 @@ class CCLocalReplayCoreHandler : BaseReplayCoreHandler() {
         dwLiveLocalReplay?.onDestroy()
     }
 
-    override fun getDuration(): Long {
+    override val duration: Long get() {
         // Milliseconds become seconds, so 90500 gives 90. The result is -1 when there is no
         // player.
         return player?.duration?.div(1000L) ?: -1L
     }
 
-    override fun getPlaySpeed(): Float {
+    override val playSpeed: Float get() {
         return dwLiveLocalReplay?.speed ?: 1F
     }
 
-    override fun getPosition(): Long {
+    override val position: Long get() {
         return player?.currentPosition?.div(1000L) ?: 0L
     }
 

@@ -50,7 +50,7 @@ class CCReplayCoreHandler : BaseReplayCoreHandler() {
     /**
      * Reports normal speed until the replay instance exists.
      */
-    override fun getPlaySpeed() = dwLiveReplay?.speed ?: 1f
+    override val playSpeed get() = dwLiveReplay?.speed ?: 1f
 
     override fun init() {
         dwLiveReplay = DWLiveReplay.getInstance()

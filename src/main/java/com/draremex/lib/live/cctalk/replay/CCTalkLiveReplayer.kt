@@ -79,7 +79,7 @@ class CCTalkLiveReplayer : IHXPlayer {
         docPptView = DocPptView(context).apply {
             ccReplayCoreHandler?.let { setReplayCoreHandler(it) }
             initView()
-            getDocView()?.setDocViewListener {
+            docView?.setDocViewListener {
                 // 0 stops the load timer; 3, 4, 5, 6 and 8 are also reported to the callback
                 when(it){
                     0 -> {
@@ -175,7 +175,7 @@ class CCTalkLiveReplayer : IHXPlayer {
     override fun start() {
         initPpt(mContext)
         initVideo(mContext)
-        ccReplayCoreHandler?.start(videoView.getSurface())
+        ccReplayCoreHandler?.start(videoView.surface)
     }
 
     override fun stop() {

@@ -13,7 +13,7 @@ class CourseDetailLocalDataSource : CourseDetailDataSource.Local {
      * The database is reached on first query, not when this source is constructed.
      */
     private val recordDao: LastWatchRecordDao by lazy {
-        CourseDataBase.getInstance().lastWatchRecordDao()
+        CourseDataBase.instance.lastWatchRecordDao()
     }
 
     override suspend fun getLastWatchPosition(mediaId: String, itemMediaId: String, coursePackageId: String): LastWatchRecordBean? {

@@ -23,7 +23,7 @@ class CourseDetailRemoteDataSource : CourseDetailDataSource.Remote {
         RetrofitService.get().createCoroutineRetrofit(CommonDataStore.domainUrl, CourseDetailApi::class.java)
     }
 
-    override suspend fun collectCourse(elementType: Int, elementIds: MutableList<String>): BaseJson<Boolean> {
+    override suspend fun collectCourse(elementType: Int, elementIds: List<String>): BaseJson<Boolean> {
         // The ids are copied into a JSON string array in list order. Duplicates are kept, and an
         // empty list sends an empty array.
         val collectJsonArray = JsonArray()
@@ -47,8 +47,8 @@ class CourseDetailRemoteDataSource : CourseDetailDataSource.Remote {
         periodId: Long,
         bizType: Int,
         topicId: Long
-    ): BaseJson<CourseDetailBean?> {
-        val params = HashMap<String, Any?>().apply {
+    ): BaseJson<CourseDetailBean> {
+        val params = HashMap<String, Any>().apply {
             put("courseId", courseId)
             put("coursePackageId", coursePackageId)
             put("appId", appId)
@@ -56,7 +56,7 @@ class CourseDetailRemoteDataSource : CourseDetailDataSource.Remote {
             /*
             * 按渠道补充期别、业务类型和topic id
             */
-            channel(block_old = {
+            channel(doSpt = {
                 put("periodId", periodId)
                 put("bizType", bizType)
                 put("topicId", topicId)
@@ -75,15 +75,15 @@ class CourseDetailRemoteDataSource : CourseDetailDataSource.Remote {
         periodId: Long,
         bizType: Int,
         topicId: Long
-    ): BaseJson<CourseDetailBean?> {
-        val params = HashMap<String, Any?>().apply {
+    ): BaseJson<CourseDetailBean> {
+        val params = HashMap<String, Any>().apply {
             put("courseId", courseId)
             put("coursePackageId", coursePackageId)
             put("appId", appId)
             put("channel", channel)
-            // periodId, bizType and topicId are put only if channel runs block_old. Otherwise the
+            // periodId, bizType and topicId are put only if channel runs doSpt. Otherwise the
             // map carries just the four ids above.
-            channel(block_old = {
+            channel(doSpt = {
                 put("periodId", periodId)
                 put("bizType", bizType)
                 put("topicId", topicId)
@@ -94,7 +94,7 @@ class CourseDetailRemoteDataSource : CourseDetailDataSource.Remote {
         }
     }
 
-    override suspend fun unCollectCourse(elementType: Int, elementIds: MutableList<String>): BaseJson<Boolean> {
+    override suspend fun unCollectCourse(elementType: Int, elementIds: List<String>): BaseJson<Boolean> {
         // Same body shape as collectCourse, so both calls name elements in the same way.
         val collectJsonArray = JsonArray()
         elementIds.forEach {
@@ -139,8 +139,8 @@ class CourseDetailRemoteDataSource : CourseDetailDataSource.Remote {
 
     override suspend fun fetchCollectStatus(
         elementType: Int,
-        elementIds: MutableList<String>
-    ): BaseJson<MutableList<CourseCollectBean>> {
+        elementIds: List<String>
+    ): BaseJson<List<CourseCollectBean>> {
         // Same elementType/elementIds body as collect and uncollect. The reply carries one entry
         // per queried id.
         val collectJsonArray = JsonArray()
@@ -156,7 +156,7 @@ class CourseDetailRemoteDataSource : CourseDetailDataSource.Remote {
         }
     }
 
-    override suspend fun fetchDownloadVideoList(trainingPlanStageId: Long): BaseJson<MutableList<CourseDetailBean>> {
+    override suspend fun fetchDownloadVideoList(trainingPlanStageId: Long): BaseJson<List<CourseDetailBean>> {
         val params = JsonObject().apply {
             addProperty("trainingPlanStageId", trainingPlanStageId)
         }

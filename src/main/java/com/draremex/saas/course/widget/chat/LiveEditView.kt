@@ -165,7 +165,7 @@ class LiveEditView @JvmOverloads constructor(
     override fun send(msg: String?) {
         Ln.v("send 发送消息==${msg}")
         // Any two sends within 1000 ms are rejected, flowers included.
-        if (isFastDoubleClick(this, 1000)) {
+        if (isFastDoubleClick(1000)) {
             showToast("发言太频繁啦");
             return
         }
