@@ -28,6 +28,9 @@ final class Routes {
         new H5Pages(),
         new ExamApi(),
         new CourseApi(),
+        new WebApi(),
+        new ShareApi(),
+        new PayApi(),
     };
 
     static final String GATEWAY = "/router/rest";

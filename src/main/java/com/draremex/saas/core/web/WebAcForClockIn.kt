@@ -259,7 +259,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
 
         mWebView.settings.allowFileAccess = true // 设置可以访问文件
 
-        mWebView.settings.allowUniversalAccessFromFileURLs = true
+        mWebView.settings.setAllowUniversalAccessFromFileURLs(true)
 
         mWebView.settings.javaScriptEnabled = true // 支持js
 
@@ -280,7 +280,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
 
         mWebView.requestFocus()
         //提高渲染的优先级
-        mWebView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        mWebView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
         //设置加载图片
         mWebView.settings.loadsImagesAutomatically = true
@@ -429,7 +429,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
             }
         })
         if (!TextUtils.isEmpty(_url)) {
-            setCookie(_url)
+            _url.setCookie()
             findViewById<WebView>(R.id.webviewRoot).loadUrl(_url)
         }
     }
@@ -610,7 +610,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
         miniprogramType: Int
     ) {
         CoroutineScope(Dispatchers.Main).launch {
-            ShareAboutDownloadUtils.getInstance().downloadSubTitleFile(
+            ShareAboutDownloadUtils.instance.downloadSubTitleFile(
                 imageUrl,
                 "share",
                 object : ShareAboutDownloaderCallBack {
@@ -638,7 +638,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
 
     override fun whenNeedShareImage(url: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            ShareAboutDownloadUtils.getInstance().downloadSubTitleFile(
+            ShareAboutDownloadUtils.instance.downloadSubTitleFile(
                 url,
                 "share",
                 object : ShareAboutDownloaderCallBack {
@@ -791,7 +791,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
                 findViewById<RelativeLayout>(R.id.navigationBar).visibility = View.GONE
                 ToolStatusBar.immersive(
                     window,
-                    isImmersive = false
+                    statusWhiteIcon = false
                 )
                 try {
                     _binding?.titleBar?.setBackgroundColor(Color.parseColor(
