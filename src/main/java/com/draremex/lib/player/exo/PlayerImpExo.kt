@@ -480,7 +480,6 @@ class PlayerImpExo : IHXPlayer {
                 stop()
                 mMediaSource?.run {
                     try {
-                        @Suppress("NULL_FOR_NONNULL_TYPE")
                         this.releaseSource(null)
                     } catch (e: Exception) {
 
