@@ -1,6 +1,6 @@
 package com.draremex.saas.exam
 
-import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 
 class FaceConfig {
     object APPId {
@@ -10,7 +10,7 @@ class FaceConfig {
             get() {
                 // channel is read on every access, so the result follows the current channel; only
                 // "spt" selects the alternate ID.
-                return if (channel == "spt") {
+                return if (getChannel() == "spt") {
                     "YOUR_SPT_TENCENT_FACE_APP_ID"
                 } else {
                     "YOUR_TENCENT_FACE_APP_ID"
@@ -22,7 +22,7 @@ class FaceConfig {
          */
         var tencentFaceLicence = ""
             get() {
-                return if (channel == "spt") {
+                return if (getChannel() == "spt") {
                     "YOUR_SPT_TENCENT_FACE_LICENCE"
                 } else {
                     "YOUR_TENCENT_FACE_LICENCE"

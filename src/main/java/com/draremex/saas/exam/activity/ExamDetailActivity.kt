@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.draremex.foundation.ext.showToast
@@ -62,6 +63,10 @@ import com.draremex.saas.exam.fragment.AnswerCardFragment
 import com.draremex.saas.exam.net.responsebean.ExamAvoidCheatToggleEvent
 import com.draremex.saas.exam.net.responsebean.ExamMonitorConfirmBean
 import com.draremex.saas.exam.viewmodel.ExamDetailViewModel
+import com.draremex.saas.exam.viewmodel.getAnswerCard
+import com.draremex.saas.exam.viewmodel.getFaceSign
+import com.draremex.saas.exam.viewmodel.loadFaceTime
+import kotlinx.coroutines.launch
 import com.sankuai.waimai.router.annotation.RouterUri
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -175,8 +180,10 @@ class ExamDetailActivity : ExamBaseActivity() {
 
     //非鉴真的人去拉取人脸 时长
     private fun getFaceTime() {
-        examDetailViewModel.getFaceTime(intent.getExamId().toString(),
-            intent.getExamLogId().toString())
+        lifecycleScope.launch {
+            examDetailViewModel.loadFaceTime(intent.getExamId().toString(),
+                intent.getExamLogId().toString())
+        }
     }
 
     /**
@@ -193,7 +200,7 @@ class ExamDetailActivity : ExamBaseActivity() {
     }
 
     private fun getFaceSign(faceActionType: Int, detailId: String, source: Int, brNo: String) {
-        examDetailViewModel.getFaceSign(faceActionType, detailId, source, brNo)
+        lifecycleScope.launch { examDetailViewModel.getFaceSign(source, faceActionType, detailId, brNo) }
     }
 
     private fun getNeedSetFaceDialog(): IdentifyFaceSettingDialog {
@@ -538,7 +545,7 @@ class ExamDetailActivity : ExamBaseActivity() {
 
     private fun initObserver() {
         EventBus.getDefault().register(this)
-        examDetailViewModel.examUserAboutLD.bind {
+        bind(examDetailViewModel.examUserAboutLD) {
             // Reminder point is 25% of the test time, rounded up to a whole minute. For example,
             // 3000 s gives 750, then 720 + 60 = 780 s. 100 s gives 25, which becomes 60 s. 7200 s
             // gives 1800, which stays as is.
@@ -576,13 +583,13 @@ class ExamDetailActivity : ExamBaseActivity() {
                 }
             }
         }
-        examDetailViewModel.beginFaceLD.bind {
+        bind(examDetailViewModel.beginFaceLD) {
             getNeedIdentifyDialog().showNow(supportFragmentManager, "")
         }
 
         // Closes the identify prompt before the face flow starts. The camera permission must be
         // granted first.
-        examDetailViewModel.faceSigViewDataLD.bind {
+        bind(examDetailViewModel.faceSigViewDataLD) {
             needIdentityFaceDialog?.dismissAllowingStateLoss()
             val params = FaceParams()
             params.type = if (it.type == 1) FaceActionType.Setting else FaceActionType.Identify
@@ -624,13 +631,13 @@ class ExamDetailActivity : ExamBaseActivity() {
                 }
             }
         }
-        examDetailViewModel.forceFinishLd.bind {
+        bind(examDetailViewModel.forceFinishLd) {
             finish()
         }
-        getExamActivityViewModel().getQuestionError.bind { error ->
+        bind(examActivityViewModel.getQuestionError) { error ->
             "网络不畅，请稍后再试".showToast()
         }
-        examDetailViewModel.normalStateData.bind {
+        bind(examDetailViewModel.normalStateData) {
             if (it is NormalUiStateData.Begin) {
                 showLoadingIndicator(fullScreen = false)
             } else {
@@ -640,19 +647,19 @@ class ExamDetailActivity : ExamBaseActivity() {
                 hideLoadingIndicator()
             }
         }
-        examDetailViewModel.noFaceLD.bind {
+        bind(examDetailViewModel.noFaceLD) {
             getNeedSetFaceDialog().show(supportFragmentManager, "frag_needSetFace")
         }
         examDetailViewModel.examNotExistLiveData.observe(this) {
             "该考试已被删除".showToast()
             finish()
         }
-        getExamActivityViewModel().setExamState(true)
+        examActivityViewModel.setExamState(true)
         examDetailViewModel.answerSheetLiveData.observe(this) { data ->
             hideTimerCountDialog()
             // A null answer sheet only closes the countdown dialog.
             data?.let {
-                val activityViewModel = getExamActivityViewModel()
+                val activityViewModel = examActivityViewModel
                 activityViewModel.setAnswerSheet(this, data, intent.getQuestionMode())
             }
         }
@@ -732,22 +739,22 @@ class ExamDetailActivity : ExamBaseActivity() {
         /**
          * 手动提交
          */
-        examDetailViewModel.handBeginCommittingLD.bind {
+        bind(examDetailViewModel.handBeginCommittingLD) {
             showLoading()
         }
         //手动提交成功
-        examDetailViewModel.handCommitSuccessResultLD.bind {
+        bind(examDetailViewModel.handCommitSuccessResultLD) {
             hideLoading()
             afterCommit()
         }
         //手动提交失败
-        examDetailViewModel.handCommitFailureResultLD.bind {
+        bind(examDetailViewModel.handCommitFailureResultLD) {
             hideLoading()
             showHandlerCommitErrorDialog(0)
         }
         // A positive value keeps the countdown going. Zero or less submits with SUBMIT_TYPE_AUTO,
         // unless an auto submit is already running.
-        getExamActivityViewModel().getTimeCountLiveData().observe(this) {
+        examActivityViewModel.getTimeCountLiveData().observe(this) {
             if (it > 0) {
                 startTime(it)
             } else {
@@ -762,7 +769,7 @@ class ExamDetailActivity : ExamBaseActivity() {
         }
 
         // 已看结果
-        examDetailViewModel.haveReadLd.bind {
+        bind(examDetailViewModel.HaveReadLd) {
             // A missing submit time falls back to the current time, and a missing examLogId falls
             // back to -1.
             val time = TimeUtils.formatLongDate(it.examReviewMarked?.examSubmitTime ?: System.currentTimeMillis()) ?: ""
@@ -883,7 +890,7 @@ class ExamDetailActivity : ExamBaseActivity() {
         activityExamBinding.tvRemindTime.visibility = View.VISIBLE
         activityExamBinding.ivTimeBg.visibility = View.VISIBLE
         activityExamBinding.tvRemindTime.text = TimeUtils.getTimeStr2(leftTime)
-        getExamActivityViewModel().startTimeCount(leftTime)
+        examActivityViewModel.startTimeCount(leftTime)
     }
 
     /**
@@ -947,12 +954,14 @@ class ExamDetailActivity : ExamBaseActivity() {
     override fun getAnswerSheet() {
         // Mode 2 sets need-answer to 0 and any other mode to 1. Mode 0 loads the card in analysis
         // form.
-        getExamActivityViewModel().setNeedAnswer(if (intent.getQuestionMode() == 2) 0 else 1)
+        examActivityViewModel.setNeedAnswer(if (intent.getQuestionMode() == 2) 0 else 1)
         val examId = intent.getExamId()
         val workFlowId = intent.getWorkFlowId()
 
-        examDetailViewModel.getAnswerCard(examId, workFlowId,
-            intent.getQuestionMode() == 0)
+        lifecycleScope.launch {
+            examDetailViewModel.getAnswerCard(examId, workFlowId,
+                intent.getQuestionMode() == 0)
+        }
     }
 
 

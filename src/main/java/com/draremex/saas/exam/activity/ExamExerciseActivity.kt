@@ -300,7 +300,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         bind(getExamActivityViewModel().getTJCTypesLd) {
             // Any earlier dialog is dismissed first, so at most one AiJCDialog is open at a time.
             jcDia?.dismiss()
-            if (it.first) {
+            if (it.first()) {
                 jcDia = AiJCDialog(this, intent.getBusinessType(), it.third, it.second.toList())
                 jcDia?.setSuc {
                     jcDia?.dismiss()

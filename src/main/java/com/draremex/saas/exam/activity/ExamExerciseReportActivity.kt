@@ -172,7 +172,7 @@ class ExamExerciseReportActivity : BaseAppActivity<ExamExerciseReportActivityVie
             }
 
             finish()
-        }, error = { errorInfo ->
+        }, failure = { errorInfo ->
             hideLoading()
             showToast(errorInfo.message)
         })
@@ -371,7 +371,7 @@ class ExamExerciseReportActivity : BaseAppActivity<ExamExerciseReportActivityVie
     ) {
         showLoading()
 
-        liveData(tryBlock = {
+        liveData(source = {
             ExamAPI.instance.startExercise(JsonObject().apply {
                 addProperty("doNoneAnswerQuestion", 0)
                 addProperty("reAnswer", if (reDo) 1 else 0)
@@ -389,7 +389,7 @@ class ExamExerciseReportActivity : BaseAppActivity<ExamExerciseReportActivityVie
                     addProperty("categoryId", categoryId)
                 }
             })
-        }, error = {
+        }, errorHandler = {
             showToast(it.message)
             hideLoading()
         }).observe(this) {

@@ -124,10 +124,10 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         }
 
 
-        mViewModel.noFaceLd.bind {
+        bind(mViewModel.noFaceLd) {
             getNeedSetFaceDialog().show(supportFragmentManager, "frag_needSetFace")
         }
-        mViewModel.faceSigViewDataLD.bind { signViewData ->
+        bind(mViewModel.faceSigViewDataLD) { signViewData ->
             val params = FaceParams().apply {
                 // Sign type 1 starts face setting and any other value starts identification.
                 // getFaceSign passes 1 with the user id for setting, and 2 with the exam id for
@@ -171,7 +171,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         // case it takes the log id from the first loaded result. Once it is positive it stays
         // fixed, so later refreshes, reports and analysis use the same log until another log is
         // picked from the record list.
-        mViewModel.examResultViewLD.bind { examResultViewData ->
+        bind(mViewModel.examResultViewLD) { examResultViewData ->
             if (nowExamLogId <= 0) {
                 nowExamLogId = mViewModel.examUserAboutInfo.examLogId
             }
@@ -310,7 +310,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
         }
         // 重新考试
-        mViewModel.examWantReExamLD.bind {
+        bind(mViewModel.examWantReExamLD) {
             // User status 2 goes straight to the exam detail page with code 2 and the current log.
             // Any other status asks the view model to start a new exam first.
             if (mViewModel.examUserAboutInfo.userExamStatus == 2) {
@@ -326,7 +326,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 mViewModel.startExam(intent.getExamId())
             }
         }
-        mViewModel.merListLd.bind { examViewDataList ->
+        bind(mViewModel.merListLd) { examViewDataList ->
             if (examViewDataList.isEmpty()) {
                 // 不可以考试
                 showToast("未发现可以考试的终端")
@@ -345,7 +345,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             }
         }
         // 监听各种刷新  以及刷新结果反馈。最后用浮动信息显示刷新失败..之类的.
-        mViewModel.normalStateData.bind { normalState: NormalUiStateData ->
+        bind(mViewModel.normalStateData) { normalState: NormalUiStateData ->
             if (normalState is NormalUiStateData.Begin) {
                 // 显示加载中
                 showLoadingIndicator(cancelable = false)
@@ -449,7 +449,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
 
 
-        mViewModel.examLog.bind {
+        bind(mViewModel.examLog) {
             if (it.isNotEmpty()) {
                 showExamLog(it)
             }
@@ -458,7 +458,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
         // 从头开始考试
 
-        mViewModel.examStartLiveData.bind {
+        bind(mViewModel.examStartLiveData) {
             ExamDetailActivity.startAction(
                     this,
                     it.paperId,
@@ -470,7 +470,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             )
             finish()
         }
-        mViewModel.examStartLD.bind {
+        bind(mViewModel.examStartLD) {
             ExamDetailActivity.startAction(
                     this,
                     mViewModel.examBaseInfo.paperId,
@@ -494,7 +494,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 it.maxSilentMinutes = mViewModel.examBaseInfo.maxSilentMinutes.orZero()
                 it.maxToggleNum = mViewModel.examBaseInfo.maxToggleNum.orZero()
                 it.questionOutOfOrder = mViewModel.examBaseInfo.questionOutOfOrder.orZero()
-                it.openRandom = mViewModel.examBaseInfo.isExamRandom
+                it.openRandom = mViewModel.examBaseInfo.isExamRandom()
                 it.examType = mViewModel.examBaseInfo.examType
                 it.startCount = true
                 it

@@ -199,7 +199,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
             params.maxSilentMinutes = baseDetailBean.maxSilentMinutes.orZero()
             params.maxToggleNum = baseDetailBean.maxToggleNum.orZero()
             params.questionOutOfOrder = baseDetailBean.questionOutOfOrder.orZero()
-            params.openRandom = baseDetailBean.isExamRandom
+            params.openRandom = baseDetailBean.isExamRandom()
             params.examType = baseDetailBean.examType
             params.startCount = isStartClick
             AvoidCheatDescDialog(params) {
@@ -243,7 +243,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
 
         // The time row shows when the exam is open or both times are set. The time text needs both
         // times, and the anti-cheat button needs isOpen.
-        if (it.isOpen || (it.startTime.isNotEmpty() && it.endTime.isNotEmpty())) {
+        if (it.isOpen() || (it.startTime.isNotEmpty() && it.endTime.isNotEmpty())) {
             _binding.shareView.loutTimeBtn.visible()
             if (it.startTime.isNotEmpty() && it.endTime.isNotEmpty()) {
                 _binding.shareView.tvExamTime.visible()
@@ -258,7 +258,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                 _binding.shareView.tvExamTime.gone()
             }
             _binding.shareView.btnExamAvoidCheat.visibility =
-                if (it.isOpen) View.VISIBLE else View.GONE
+                if (it.isOpen()) View.VISIBLE else View.GONE
         } else {
             _binding.shareView.loutTimeBtn.gone()
         }
@@ -291,7 +291,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
         EventBus.getDefault().register(this)
         // Arrives after startExam(). Status is checked again here because it may have changed
         // since the screen loaded.
-        mViewModel.startExamInfoLd.bind {
+        bind(mViewModel.startExamInfoLd) {
             if (mViewModel.examBaseInfo.examStatus == 2) {
                 ExamResultActivity.startAction(this, _examId)
                 finish()
@@ -314,7 +314,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                 mViewModel.startExam(_examId)
             }
         }
-        mViewModel.merListLd.bind {
+        bind(mViewModel.merListLd) {
             if (it.isEmpty()) {
                 "未发现可以考试的终端".showToast()
                 return@bind
@@ -331,7 +331,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
         }
         // Begin shows the loading indicator. Every other state hides it, and a failure toasts only
         // when it has a message.
-        mViewModel.normalStateData.bind {
+        bind(mViewModel.normalStateData) {
             if (it is NormalUiStateData.Begin) {
                 showLoadingIndicator(false)
             } else {
@@ -342,18 +342,18 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
             }
         }
 
-        mViewModel.noFaceLD.bind {
+        bind(mViewModel.noFaceLD) {
             getNeedSetFaceDialog()
                 .show(supportFragmentManager, "frag_needSetFace")
         }
 
         // When starting fails for this reason, reload the base info so the screen shows the
         // current state.
-        mViewModel.examIsOutTimesLd.bind {
+        bind(mViewModel.examIsOutTimesLd) {
             mViewModel.getExamInfoWhenStartFailure(_examId)
         }
 
-        mViewModel.faceSigViewDataLD.bind {
+        bind(mViewModel.faceSigViewDataLD) {
             val params = FaceParams().apply {
                 // Sign type 1 (requested from the setting dialog) runs face setting. Any other
                 // type runs identify.
@@ -404,7 +404,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                 }
         }
 
-        mViewModel.examBaseInfoLD.bind {
+        bind(mViewModel.examBaseInfoLD) {
             if (it.isOpen || (it.startTime.isNotEmpty() && it.endTime.isNotEmpty())) {
                 _binding.loutTimeBtn.visible()
                 if (it.startTime.isNotEmpty() && it.endTime.isNotEmpty()) {
@@ -443,7 +443,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
             initSHareView(it)
         }
 
-        mViewModel.examUserAboutLD.bind {
+        bind(mViewModel.examUserAboutLD) {
             // Status 0: button disabled. Status 2: button opens results (see the click handler).
             // Status 1: normal start, unless an attempt is already running, which resumes it
             // through the router. Other values leave the button unchanged.
@@ -482,11 +482,11 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
             }
         }
 
-        mViewModel.faceSettingLD.bind {
+        bind(mViewModel.faceSettingLD) {
 
         }
 
-        mViewModel.examStartLD.bind {
+        bind(mViewModel.examStartLD) {
             ExamDetailActivity.startAction(
                 this,
                 mViewModel.getPaperId(),

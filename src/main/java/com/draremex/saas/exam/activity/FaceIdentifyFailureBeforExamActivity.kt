@@ -129,7 +129,7 @@ class FaceIdentifyFailureBeforExamActivity :
         }
         // On a wrong code the dialog stays open so the user can try again; on success it is closed
         // and the screen finishes.
-        mViewModel.verifyCodeResultLD.bind { isSuccess ->
+        bind(mViewModel.verifyCodeResultLD) { isSuccess ->
             if (isSuccess) {
                 "验证成功".showToast()
                 if (verifyCodeDialog != null) {

@@ -105,7 +105,7 @@ class MockExamStartActivity : BaseAppActivity<MockExamStartViewModel>() {
                         hideLoading()
                         // On failure nothing opens and this screen stays, so the user can tap
                         // start again.
-                        if (beginExercise.isSuccess) {
+                        if (beginExercise.isSuccess()) {
                             AppRouter.open(
                                 this@MockExamStartActivity,
                                 "/ExamExerciseActivity",

@@ -132,7 +132,7 @@ class AiJCDialog(
                         addProperty("evaluationPlatform","数培通app")
                     })
 
-                    if (jsonObject.isSuccess) {
+                    if (jsonObject.isSuccess()) {
                         showToast("信息已提交，感谢反馈")
                         // Runs only on success. This code does not dismiss the dialog, so the
                         // caller decides that in suc.

@@ -259,7 +259,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
             if (questionDetail?.questionId == showLD.second) {
                 // When showLD.first is false, the whole AI row is hidden whatever the groups
                 // contain.
-                if (showLD.first) {//AI答疑显示,请求题目类型
+                if (showLD.first()) {//AI答疑显示,请求题目类型
                     if (containesJYFS(showLD.third) || containesJCJS(showLD.third)) {
                         fragmentExamBinding.llAiAbout.visibility = View.VISIBLE
                         if (containesJYFS(showLD.third)) {

@@ -48,7 +48,7 @@ class ExamLogDialogFragment : DialogFragment() {
                         binding.tvScore.text = item.score.toString()
                         binding.tvIsJudging.visibility = View.GONE
                         // Score and its label share one colour, chosen by pass/fail.
-                        val color = if (item.isExamPassed){
+                        val color = if (item.isExamPassed()){
                             R.color.exam_item_right.toResColor()
                         }else{
                             R.color.exam_item_wrong.toResColor()

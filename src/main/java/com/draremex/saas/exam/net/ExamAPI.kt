@@ -570,15 +570,8 @@ interface ExamAPI {
             courseType: Int,
             categoryId: String? = null
         ): BaseJson<LastExerciseInfoBean> {
-            // categoryId is added even when null. Gson stores it as JsonNull instead of leaving
-            // the key out, unlike the optional fields in startExercise.
-            val params: JsonObject = JsonObject()
-            params.addProperty("businessId", businessId)
-            params.addProperty("businessType", businessType)
-            params.addProperty("courseId", courseId)
-            params.addProperty("courseType", courseType)
-            params.addProperty("categoryId", categoryId)
-            return safeApiCall { instance.getLastExerciseInfo(ExerciseInfoBean(params)) }
+            // categoryId goes out as the request's businessParam, null when not given.
+            return safeApiCall { instance.getLastExerciseInfo(ExerciseInfoBean(businessId, businessType, courseId, courseType, categoryId)) }
         }
 
         suspend fun getLastExerciseInfoForLNAndMN(
@@ -676,12 +669,12 @@ interface ExamAPI {
             exercisePaperId: Long? = null
         ): BaseJson<AnswerSheetBean> {
 
-            // Named arguments keep this long constructor call safe against reordering. The boolean
-            // goes out as an Int, 1 for true and 0 for false. doNoneAnswerQuestion defaults to 0
+            // Named arguments keep this long constructor call safe against reordering. doNoneAnswerQuestion defaults to 0
             // rather than null, unlike the other optional parameters.
             return safeApiCall {
                 instance.getAnswerSheet(
                     AnswerSheetRequest(
+                        model = 0,
                         workFlowId = workFlowId,
                         paperId = paperId,
                         exerciseMode = exerciseMode,
@@ -689,7 +682,7 @@ interface ExamAPI {
                         examLogId = examLogId,
                         businessType = businessType,
                         businessId = businessId,
-                        needExtAnswerWhenExistReview = if (needExtAnswerWhenExistReview) 1 else 0,
+                        needExtAnswerWhenExistReview = needExtAnswerWhenExistReview,
                         doNoneAnswerQuestion = doNoneAnswerQuestion,
                         exercisePaperId = exercisePaperId
                     )
@@ -699,7 +692,7 @@ interface ExamAPI {
 
         suspend fun getExamTerList(examId: Long): BaseJson<CanExamTerListNetData> {
             return safeApiCall {
-                instance.getExamTerList(ExamTerListRequest(examId))
+                instance.getExamTerList(ExamTerListRequest(examId, 2))
             }
         }
 
@@ -761,9 +754,7 @@ interface ExamAPI {
             examId: Long
         ): BaseJson<QuestionDetailVO> {
             return safeApiCall {
-                // The second constructor argument is fixed at 1 here. getQuestionnaireStatus
-                // passes only surveyId and leaves that argument to the constructor's default.
-                instance.getQuestionnaireDetail(QuestionDetailRequest(examId, 1))
+                instance.getQuestionnaireDetail(QuestionDetailRequest(examId))
             }
         }
 

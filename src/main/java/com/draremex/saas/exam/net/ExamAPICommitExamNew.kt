@@ -5,7 +5,7 @@ import com.draremex.saas.exam.net.requsetbean.NewCommitExamRequest
 import com.draremex.saas.exam.net.responsebean.NewCommitExamResult
 
 /**
- * Companion shortcut so callers skip getInstance(); the request passes through unchanged.
+ * Companion shortcut so callers skip the instance; the request passes through unchanged.
  */
 suspend fun ExamAPI.Companion.commitExamNew(commitExamRequest: NewCommitExamRequest): BaseJson<NewCommitExamResult> =
-    getInstance().commitExamNew(commitExamRequest)
+    instance.commitExamNew(commitExamRequest)

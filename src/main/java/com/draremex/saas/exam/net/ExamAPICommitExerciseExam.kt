@@ -4,7 +4,7 @@ import com.draremex.foundation.network.base.BaseJson
 import com.draremex.saas.exam.net.requsetbean.CommitExerciseBean
 
 /**
- * Forwards to getInstance(); the response payload is a bare Long.
+ * Forwards to instance; the response payload is a bare Long.
  */
 suspend fun ExamAPI.Companion.commitExerciseExam(commitExerciseBean: CommitExerciseBean): BaseJson<Long> =
-    getInstance().commitExerciseExam(commitExerciseBean)
+    instance.commitExerciseExam(commitExerciseBean)

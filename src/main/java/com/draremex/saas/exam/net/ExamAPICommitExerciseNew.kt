@@ -8,4 +8,4 @@ import com.draremex.saas.exam.net.responsebean.CommitExerciseResponse
  * Companion shortcut for the new exercise commit; the request is forwarded unchanged.
  */
 suspend fun ExamAPI.Companion.commitExerciseNew(commitExerciseBeanNew: CommitExerciseBeanNew): BaseJson<CommitExerciseResponse> =
-    getInstance().commitExerciseNew(commitExerciseBeanNew)
+    instance.commitExerciseNew(commitExerciseBeanNew)

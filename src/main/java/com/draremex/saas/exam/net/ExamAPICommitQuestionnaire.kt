@@ -4,7 +4,7 @@ import com.draremex.foundation.network.base.BaseJson
 import com.draremex.saas.exam.net.requsetbean.CommitQuestionRequest
 
 /**
- * Forwards the questionnaire request to getInstance(); the payload is a Boolean.
+ * Forwards the questionnaire request to instance; the payload is a Boolean.
  */
 suspend fun ExamAPI.Companion.commitQuestionnaire(request: CommitQuestionRequest): BaseJson<Boolean> =
-    getInstance().commitQuestionnaire(request)
+    instance.commitQuestionnaire(request)

@@ -5,7 +5,7 @@ import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
 import com.draremex.saas.exam.net.responsebean.SaveQuestionBean
 
 /**
- * Sends the whole answer list in one call via getInstance().
+ * Sends the whole answer list in one call via instance.
  */
 suspend fun ExamAPI.Companion.commitQuestions(answers: List<CommitQuestionBean>): BaseJson<List<SaveQuestionBean>> =
-    getInstance().commitQuestions(answers)
+    instance.commitQuestions(answers)

@@ -19,7 +19,7 @@ suspend fun ExamAPI.Companion.getAnswerSheet(
     doNoneAnswerQuestion: Int?,
     needExtAnswerWhenExistReview: Boolean,
     exercisePaperId: Long?,
-): BaseJson<AnswerSheetBean> = getInstance().getAnswerSheet(
+): BaseJson<AnswerSheetBean> = instance.getAnswerSheet(
     AnswerSheetRequest(
         0,
         paperId,

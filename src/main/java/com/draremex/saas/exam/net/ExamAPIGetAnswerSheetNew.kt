@@ -8,4 +8,4 @@ import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
  * Wraps examId and the nullable workFlowId into AnswerSheetRequestNew before forwarding.
  */
 suspend fun ExamAPI.Companion.getAnswerSheetNew(examId: Long, workFlowId: Long?): BaseJson<AnswerSheetBean> =
-    getInstance().getAnswerSheetNew(AnswerSheetRequestNew(examId, workFlowId))
+    instance.getAnswerSheetNew(AnswerSheetRequestNew(examId, workFlowId))

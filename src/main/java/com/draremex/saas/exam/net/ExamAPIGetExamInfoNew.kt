@@ -8,4 +8,4 @@ import com.draremex.saas.exam.net.responsebean.ExamInfoNetData
  * Wraps examId in ExamInfoRequest so callers pass a bare id.
  */
 suspend fun ExamAPI.Companion.getExamInfoNew(examId: Long): BaseJson<ExamInfoNetData> =
-    getInstance().getExamInfoNew(ExamInfoRequest(examId))
+    instance.getExamInfoNew(ExamInfoRequest(examId))

@@ -7,5 +7,5 @@ import com.draremex.saas.exam.net.responsebean.ExamInfoWithLogNetData
 /**
  * Looks up exam info by exam-log id, not by exam id.
  */
-suspend fun ExamAPI.Companion.getExamInfoWithExamLog(examLogId: Long): BaseJson<ExamInfoWithLogNetData> = getInstance()
+suspend fun ExamAPI.Companion.getExamInfoWithExamLog(examLogId: Long): BaseJson<ExamInfoWithLogNetData> = instance
     .getExamInfoWithLog(ExamLogInfoRequest(examLogId))

@@ -14,9 +14,9 @@ suspend fun queryDailyQuestionList(
     // Gson writes a JSON null when date is null, so the key is always present.
     json.addProperty("date", date)
     // paperIds is added only if parsePaperIds invokes this callback.
-    ExamBusinessUriUtil.parsePaperIds(paperIds) {
+    with(ExamBusinessUriUtil) { paperIds.parsePaperIds {
         json.add("paperIds", it)
-    }
+    } }
     return ExamAPI.instance.queryDailyQuestionListV2(
         json
     )

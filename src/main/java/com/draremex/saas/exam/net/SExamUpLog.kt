@@ -3,7 +3,7 @@ package com.draremex.saas.exam.net
 import com.draremex.saas.exam.net.requsetbean.UpLogSeriousExamRequest
 
 /**
- * name is passed unchanged as paramJsonByBase64; no encoding happens here.
+ * name is passed unchanged as eventName; no encoding happens here.
  */
 suspend fun sExamUpLog(
      examId: Long,
@@ -14,6 +14,6 @@ suspend fun sExamUpLog(
         UpLogSeriousExamRequest(
             examId = examId,
             examLogId = examLogId,
-            paramJsonByBase64 = name,
+            eventName = name,
         )
     )

@@ -11,7 +11,7 @@ import com.draremex.saas.exam.net.requsetbean.FaceFailVertifyCodeRequest
     FaceFailVertifyCodeRequest(
         examId = examId,
         code = code,
-        type = type
+        verifyScene = type
     ).run {
         // The faceFailureVerCode result is returned as BaseJson<Boolean>, as the declared return
         // type requires.

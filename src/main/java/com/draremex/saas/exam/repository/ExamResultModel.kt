@@ -46,7 +46,7 @@ class ExamResultModel {
         return flow {
             emit(
                 api.checkAnalysis(
-                    checkAnalysisReq = request
+                    req = request
                 )
             )
         }
@@ -55,7 +55,7 @@ class ExamResultModel {
     suspend fun getExamLogs(examId: Long): Flow<List<ExamLog>> {
         return toFlow {
             val req = ExamLogsRequest(examId)
-            api.getExamLogs(examLogsReq = req)
+            api.getExamLogs(examLogsRequest = req)
         }
     }
 

@@ -27,7 +27,7 @@ class MockExamModel {
         jsonObject.addProperty("pageSize", pageSize)
         jsonObject.addProperty("paperStyle", type)
         // paperIds is added only if parsePaperIds invokes the callback.
-        ExamBusinessUriUtil.parsePaperIds(paperIds) { jsonObject.add("paperIds", it) }
+        with(ExamBusinessUriUtil) { paperIds.parsePaperIds { jsonObject.add("paperIds", it) } }
         return ExamAPI.instance.getCustomerPaperByType(jsonObject)
     }
 
@@ -45,7 +45,7 @@ class MockExamModel {
         // instead of currentPage and pageSize.
         jsonObject.addProperty("paperId", paperId)
         jsonObject.addProperty("paperStyle", type)
-        ExamBusinessUriUtil.parsePaperIds(paperIds) { jsonObject.add("paperIds", it) }
+        with(ExamBusinessUriUtil) { paperIds.parsePaperIds { jsonObject.add("paperIds", it) } }
         return ExamAPI.instance.getCustomerPaperByType(jsonObject)
     }
 

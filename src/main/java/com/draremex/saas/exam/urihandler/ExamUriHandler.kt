@@ -59,15 +59,15 @@ class ExamUriHandler : UriHandler() {
         val bundle = request.getField<Bundle>(Bundle::class.java, "com.sankuai.waimai.router.activity.intent_extra")
         val examId = bundle.getString("examId", "-1")
         request.coroutineScope().safeLaunch(
-            task = {
+            call = {
                 ExamAPI.getExamInfoNew(examId.safeToLong())
             },
-            onSuccess = {
+            success = {
                 val response = it.data
                 if (response != null) {
                     val  examId = examId
-                    val baseInfo = response.netToBaseExamInfo()
-                    val userInfo = response.netToUserExamInfo()
+                    val baseInfo = netToBaseExamInfo(response)
+                    val userInfo = netToUserExamInfo(response)
                     // The loading layer is hidden before any page is opened.
                     hideLoadingIndicator()
 
@@ -94,7 +94,7 @@ class ExamUriHandler : UriHandler() {
                     }
                 }
             },
-            onComplete = {
+            onFinally = {
                 callback.onComplete(200)
             }
         )
@@ -132,11 +132,11 @@ class ExamUriHandler : UriHandler() {
         } else {
             // 进可考列表弹窗
             request.coroutineScope().safeLaunch(
-                task = {
+                call = {
                     ExamAPI.getExamTerList(baseInfo.examId)
 
                 },
-                onSuccess = { result ->
+                success = { result ->
                     val v = result.data?.terminalEntrances?.map {
                         // Each terminal entrance becomes one list entry. A missing terminal
                         // becomes 0, and missing URLs, QR codes or logos become empty strings. A
@@ -173,7 +173,7 @@ class ExamUriHandler : UriHandler() {
                         }
                     }
                 },
-                onError = {
+                failure = {
                     showToast("服务异常")
                     it.printStackTrace()
                 }

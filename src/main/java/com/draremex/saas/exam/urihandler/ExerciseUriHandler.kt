@@ -139,11 +139,11 @@ class ExerciseUriHandler : UriHandler() {
                 // The latest-attempt lookup for business type 4 is keyed by businessId. safeToLong
                 // is used instead of toLong for the conversion.
                 request.coroutineScope().safeLaunch(
-                    block = {
+                    call = {
                         ExamAPI.getLastExerciseInfoForLNAndMN(businessId.safeToLong())
                     },
                     success = {
-                        if (it.isSuccess) {
+                        if (it.isSuccess()) {
                             val bean = it.data;
                             //按最近一次练习的作答状态决定跳转页面
                             val answerStatus = bean?.latestExercisePaper?.answerStatus ?: -1
@@ -221,10 +221,10 @@ class ExerciseUriHandler : UriHandler() {
                             showToast(it.m ?: "服务异常")
                         }
                     },
-                    error = {
+                    failure = {
                         showToast(it.message)
                     },
-                    endInvoke = {
+                    onFinally = {
                         (request.context as? BaseAppActivity)?.hideLoading()
                         callback.onComplete(UriResult.CODE_SUCCESS)
                     }
@@ -235,7 +235,7 @@ class ExerciseUriHandler : UriHandler() {
                 // Business types 20 and 21 start a new exercise. reAnswer and exerciseMode are
                 // always sent as 0.
                 request.coroutineScope().safeLaunch(
-                    block = {
+                    call = {
                         val data = JsonObject()
                         data.addProperty("exercisePaperId", aiExercisePaperId)
                         data.addProperty("doNoneAnswerQuestion", doNoneAnswerQuestion)
@@ -253,7 +253,7 @@ class ExerciseUriHandler : UriHandler() {
                         ExamAPI.instance.startExercise(data)
                     },
                     success = {
-                        if (it.isSuccess && it.data != null) {
+                        if (it.isSuccess() && it.data != null) {
                             val bean = it.data!!
                             // Status 1 opens the answer screen and status 2 opens the report. Any
                             // other status opens nothing.
@@ -288,7 +288,7 @@ class ExerciseUriHandler : UriHandler() {
                             showToast(it.m ?: "服务异常")
                         }
                     },
-                    endInvoke = {
+                    onFinally = {
 
                     }
                 )
@@ -330,7 +330,7 @@ class ExerciseUriHandler : UriHandler() {
                     }
 
                     request.coroutineScope().safeLaunch(
-                        block = {
+                        call = {
                             val data = JsonObject()
                             data.addProperty("doNoneAnswerQuestion", doNoneAnswerQuestion)
                             data.addProperty("reAnswer", 0)
@@ -344,7 +344,7 @@ class ExerciseUriHandler : UriHandler() {
                             ExamAPI.instance.startExercise(data)
                         },
                         success = {
-                            if (it.isSuccess && it.data != null) {
+                            if (it.isSuccess() && it.data != null) {
                                 val bean = it.data!!
                                 // Status 1 goes straight into chapter answering with submitMode 2,
                                 // and status 2 opens the report. Other statuses do nothing.
@@ -386,7 +386,7 @@ class ExerciseUriHandler : UriHandler() {
                                 showToast(it.m ?: "服务异常")
                             }
                         },
-                        endInvoke = {
+                        onFinally = {
                             dialog?.hideLoadingIndicator()
                         }
                     )
@@ -401,7 +401,7 @@ class ExerciseUriHandler : UriHandler() {
 
                 //此处统一调用，并进行相关判断
                 coroutineScope.safeLaunch(
-                    block = {
+                    call = {
                         ExamAPI.getLastExerciseInfo(
                             businessId.safeToLong(),
                             businessType.safeToInt(),
@@ -434,7 +434,7 @@ class ExerciseUriHandler : UriHandler() {
                             jump(request, data, workFlowId, exerciseMode)
                         }
                     },
-                    endInvoke = {
+                    onFinally = {
                         (request.context as? BaseAppActivity)?.hideLoading()
                         callback.onComplete(UriResult.CODE_SUCCESS)
                     }

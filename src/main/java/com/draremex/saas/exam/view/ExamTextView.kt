@@ -134,7 +134,7 @@ class ExamTextView @JvmOverloads constructor(
     inner class TagHandler : Html.TagHandler {
         override fun handleTag(opening: Boolean, tag: String, output: Editable, xmlReader: XMLReader) {
             Ln.e("tag: $tag output:$output opening:$opening")
-            if (tag.toLowerCase(Locale.getDefault()) == "img") {
+            if (tag.lowercase(Locale.getDefault()) == "img") {
                 val len = output.length
                 val images = output.getSpans(len - 1, len, ImageSpan::class.java)
                 if (!images.isNullOrEmpty()) {

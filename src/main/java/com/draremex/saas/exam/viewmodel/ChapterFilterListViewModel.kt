@@ -35,10 +35,10 @@ open class ChapterFilterListViewModel(var style: Int = 12) : BaseViewModel() {
 					addProperty("pageSize", 1)
 					addProperty("style", style)
 					// "paperIds" is added only when parsePaperIds invokes this callback.
-					ExamBusinessUriUtil.parsePaperIds(paperIds) {
+					with(ExamBusinessUriUtil) { paperIds.parsePaperIds {
 						LogUtils.dTag("addPaperIds", it)
 						add("paperIds", it)
-					}
+					} }
 					// -1 means no category filter, so the key is left out entirely.
 					if (categoryId != -1L)
 						addProperty("categoryId", categoryId)
@@ -61,10 +61,10 @@ open class ChapterFilterListViewModel(var style: Int = 12) : BaseViewModel() {
 					addProperty("currentPage", pageNo)
 					addProperty("pageSize", pageSize)
 					addProperty("style", style)
-					ExamBusinessUriUtil.parsePaperIds(paperIds) {
+					with(ExamBusinessUriUtil) { paperIds.parsePaperIds {
 						LogUtils.dTag("addPaperIds", it)
 						add("paperIds", it)
-					}
+					} }
 					if (categoryId != -1L)
 						addProperty("categoryId", categoryId)
 				})

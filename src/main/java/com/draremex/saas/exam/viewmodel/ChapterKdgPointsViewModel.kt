@@ -32,7 +32,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
      * 获取章节大纲列表
      */
     fun queryChapterOutlineCategory(paperId: Long) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             ExamAPI.instance.queryChapterCategoryList(JsonObject().apply {
                 addProperty("paperId", paperId)
             })
@@ -57,7 +57,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
      * 请求剩余级目录的数据
      */
     fun queryChildChapterOutlineCategory(paperId: Long, itemLevel: ItemLevel<BaseItemData>, position: Int) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             ExamAPI.instance.queryChapterCategoryList(JsonObject().apply {
                 addProperty("paperId", paperId)
                 // The cast assumes the expanded item wraps a ChapterCategoryBean; any other item
@@ -100,7 +100,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
     }
 
     fun queryQuestionBankDetail(paperId: Long) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             ExamAPI.instance.questionBankDetail(JsonObject().apply {
                 addProperty("paperId", paperId)
             })
@@ -114,7 +114,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
     }
 
     fun refreshChapterOutline(paperId: Long, itemLevel: ItemLevel<ChapterCategoryBean>, position: Int) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             ExamAPI.instance.queryChapterCategoryList(JsonObject().apply {
                 addProperty("paperId", paperId)
                 addProperty("categoryId", itemLevel.itemData.categoryId)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 fun ExamDetailViewModel.changeTempData(context: Context) {
     // Both deletes run in viewModelScope, so they are cancelled if the ViewModel is cleared first.
     viewModelScope.launch {
-        ExamDatabase.getDb(context).getExamAnswerTempDao().deleteTemp(examUserAboutInfo.workflowId)
-        ExamDatabase.getDb(context).getArgumentTempDao().deleteTemp(examUserAboutInfo.workflowId)
+        ExamDatabase.getDb(context).examAnswerTempDao.deleteTemp(examUserAboutInfo.workflowId)
+        ExamDatabase.getDb(context).argumentTempDao.deleteTemp(examUserAboutInfo.workflowId)
     }
 }

@@ -36,12 +36,12 @@ suspend fun ExamDetailViewModel.commitExamNew(submitType: Int, farceFinish: Bool
         CommitQuestionBean(
                 it.answer ?: listOf(),
                 examBaseInfo.examId,
-                commitType = 3,
+                businessType = 3,
                 paperId = examBaseInfo.paperId,
-                status = 3,
+                paperType = 3,
                 questionId = it.questionId,
-                workflowId = examUserAboutInfo.workflowId,
-                urlList = it.attachments?.toMutableList() ?: mutableListOf()
+                workFlowId = examUserAboutInfo.workflowId,
+                attachments = it.attachments?.toMutableList() ?: mutableListOf()
         ).validate()
     }
 
@@ -62,7 +62,7 @@ suspend fun ExamDetailViewModel.commitExamNew(submitType: Int, farceFinish: Bool
             if (submitType == 0) {
                 handCommitFailureResultLD.postValue(HandCommitFailureResult())
             } else {
-                whenAutoCommitFailure(commitResult.getS())
+                whenAutoCommitFailure(commitResult.s)
             }
             if (farceFinish) {
                 forceFinishLd.postValue(true)

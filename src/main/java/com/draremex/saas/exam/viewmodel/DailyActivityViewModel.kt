@@ -175,13 +175,13 @@ class DailyActivityViewModel : BaseViewModel() {
                                 -1,
                                 listBean.workFlowId?.toLongOrNull(),
                                 businessParam = listBean.date,
-                                bizType = 7,
-                                bizId = listBean.businessId
+                                businessType = 7,
+                                businessId = listBean.businessId
                             )
                         }
                         // One failed or empty answer sheet aborts the loop and reports the whole
                         // list as failed, even if earlier items already have models and observers.
-                        if (!jsonAns.isSuccess || jsonAns.data == null) {
+                        if (!jsonAns.isSuccess() || jsonAns.data == null) {
                             error = true
                             break
                         }
@@ -389,7 +389,7 @@ class DailyActivityViewModel : BaseViewModel() {
             )
             val data = ExamAPI.commitQuestions(beanList)
             val saveQuestions = data.data
-            if (data.isSuccess && null != saveQuestions && saveQuestions.isNotEmpty()) {
+            if (data.isSuccess() && null != saveQuestions && saveQuestions.isNotEmpty()) {
                 // Status 1 marks a correct answer and 2 a wrong one, taken from the first returned
                 // result.
                 question.status = if (saveQuestions[0].correct) 1 else 2

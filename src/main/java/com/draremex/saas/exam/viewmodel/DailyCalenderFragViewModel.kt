@@ -70,7 +70,7 @@ class DailyCalenderFragViewModel : BaseViewModel() {
 
                 mCache.put(genCacheKey(mSelectYear, mSelectMonth), map)
                 liveDataSchemeMap.postValue(map)
-            }, fail = {
+            }, failure = {
                 liveDataSchemeMap.postValue(null)
             })
         }

@@ -16,13 +16,13 @@ class ExamBankViewModel : ChapterFilterListViewModel(11){
         // Runs in viewModelScope, so the request is cancelled when this view model is cleared.
         viewModelScope.launch {
             val json = ExamAPI.startExercise(businessId, null, 0)
-            if(context is BaseAppActivity){
+            if(context is BaseAppActivity<*>){
                 // Loading is hidden before the result is checked, so it closes on both success and
                 // failure responses.
                 context.hideLoading()
             }
             if (json.isSuccess()) {
-                val obj = json.getData()
+                val obj = json.data
                 // A successful response with null data opens nothing.
                 if (obj != null) {
                     val workflowId = obj.workflowId
@@ -58,7 +58,7 @@ class ExamBankViewModel : ChapterFilterListViewModel(11){
                 }
             } else {
                 // Falls back to a fixed message when the response has none.
-                showToast(json.getM() ?: "服务异常")
+                showToast(json.m ?: "服务异常")
             }
         }
 

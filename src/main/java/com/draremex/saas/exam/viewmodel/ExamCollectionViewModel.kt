@@ -31,7 +31,7 @@ class ExamCollectionViewModel : BaseViewModel() {
     val categoryContentData by lazy { MutableLiveData<CategoryItem>() }
 
     fun getExamStatus(context: Context, categoryId: String? = null) {
-        val activity = context as? BaseAppActivity
+        val activity = context as? BaseAppActivity<*>
         // A repeated call while a request is in flight only shows the loading indicator again and
         // returns, so only one last-exercise request runs at a time; the running request hides the
         // indicator when it ends.
@@ -106,9 +106,7 @@ class ExamCollectionViewModel : BaseViewModel() {
     }
 
     fun obtainTitleCategory() {
-        safeLaunch(
-            viewModelScope,
-            request = {
+        viewModelScope.safeLaunch(call = {
                 ExamAPI.getMarkQuestionsCount(
                     arrayListOf(),
                     1
@@ -128,7 +126,7 @@ class ExamCollectionViewModel : BaseViewModel() {
                     categoryTitleData.postValue(null)
                 }
             },
-            error = {
+            failure = {
                 categoryTitleData.postValue(null)
             }
         )
@@ -141,9 +139,7 @@ class ExamCollectionViewModel : BaseViewModel() {
         // Every path below ends in turnLoaded or turnFailed, so the loading state is never left
         // set once the request finishes.
         parent.other.netContext.turnLoading()
-        safeLaunch(
-            viewModelScope,
-            request = {
+        viewModelScope.safeLaunch(call = {
                 ExamAPI.getMarkQuestionsCount(
                     parent.category.categoryIds ?: arrayListOf(),
                     1
@@ -164,7 +160,7 @@ class ExamCollectionViewModel : BaseViewModel() {
                     )
                 )
             },
-            error = {
+            failure = {
                 parent.other.netContext.turnFailed()
                 categoryContentRootData.postValue(Triple(0, parent, null))
             }
@@ -176,9 +172,7 @@ class ExamCollectionViewModel : BaseViewModel() {
      */
     fun obtainContentCategory(parent: CategoryItem) {
         parent.other.netContext.turnLoading()
-        safeLaunch(
-            viewModelScope,
-            request = {
+        viewModelScope.safeLaunch(call = {
                 ExamAPI.getMarkQuestionsCount(
                     parent.category.categoryIds ?: arrayListOf(),
                     1
@@ -200,7 +194,7 @@ class ExamCollectionViewModel : BaseViewModel() {
                 }
                 categoryContentData.postValue(parent)
             },
-            error = {
+            failure = {
                 toastErrorHandler(it)
                 parent.other.netContext.turnFailed()
                 categoryContentData.postValue(parent)

@@ -109,7 +109,7 @@ class ExamDetailViewModel : BaseViewModel() {
 
     val HaveReadLd = MutableLiveData<NewCommitExamResult>()
 
-    private val examBaseInfoLD = MutableLiveData<ExamBaseInfoViewData>()
+    internal val examBaseInfoLD = MutableLiveData<ExamBaseInfoViewData>()
 
     val examUserAboutLD = MutableLiveData<ExamUserAboutViewData>()
 
@@ -121,7 +121,7 @@ class ExamDetailViewModel : BaseViewModel() {
 
     val handCommitSuccessResultLD = MutableLiveData<HandCommitSuccessResult>()
 
-    private var monitorTime = 0
+    internal var monitorTime = 0
 
     private fun changeTempData(context: Context) {
         answerSheetLiveData.value?.getQuestionInfoList()?.forEach {
@@ -158,7 +158,7 @@ class ExamDetailViewModel : BaseViewModel() {
 
     private fun checkTimer() = examBaseInfo.maxSilentMinutes <= 0
 
-    private suspend fun commitPaper(type: Int, farceFinish: Boolean) {
+    internal suspend fun commitPaper(type: Int, farceFinish: Boolean) {
         val newCommitExamRequest = NewCommitExamRequest(
             examBaseInfo.examId,
             "android",
@@ -294,7 +294,7 @@ class ExamDetailViewModel : BaseViewModel() {
         return android.util.Base64.encodeToString(encryptedBytes, android.util.Base64.DEFAULT)
     }
 
-    private fun serStartPull() {
+    internal fun serStartPull() {
         serPullMessageTimer?.cancel()
         if (examBaseInfo.examType != 1) {
             return
@@ -326,7 +326,7 @@ class ExamDetailViewModel : BaseViewModel() {
         }.start()
     }
 
-    private fun startMonitorTimer() {
+    internal fun startMonitorTimer() {
         Log.e("kkkkkkkkkkkk", "1111111111111")
         cancelMonitorTimer()
         if (isSubmitDone) return
@@ -381,7 +381,7 @@ class ExamDetailViewModel : BaseViewModel() {
         }
     }
 
-    private fun startOtherCountDown(eta: Long) {
+    internal fun startOtherCountDown(eta: Long) {
         otherCountDownTimer =
             object : CountDownTimer(eta, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -394,7 +394,7 @@ class ExamDetailViewModel : BaseViewModel() {
             }.start()
     }
 
-    private fun startTimeDown(timeLeft: Long) {
+    internal fun startTimeDown(timeLeft: Long) {
         viewModelScope.launch {
             delay(timeLeft)
             if (!isSubmitDone && !isCommitting) {
@@ -413,7 +413,7 @@ class ExamDetailViewModel : BaseViewModel() {
         cancelMonitorTimer()
     }
 
-    private fun whenAutoCommitFailure(s: Int) {
+    internal fun whenAutoCommitFailure(s: Int) {
         if(s == 500){
             val autoCommitFailureResult = AutoCommitFailureResult()
             autoCommitFailureResult.type = 1
@@ -501,14 +501,10 @@ class ExamDetailViewModel : BaseViewModel() {
                     answer = it.answer ?: listOf(),
                     businessId = examBaseInfo.examId,
                     businessType = 3,
-                    enableHtml = null,
-                    length = null,
                     paperId = examBaseInfo.paperId,
                     paperType = 3,
                     questionId = it.questionId,
-                    technology = null,
                     workFlowId = examUserAboutInfo.workflowId,
-                    hasRead = null,
                     attachments = it.attachments?.toList() ?: mutableListOf()
 
                 ).validate()
@@ -566,7 +562,7 @@ class ExamDetailViewModel : BaseViewModel() {
                 }!!) || !it.attachments.isNullOrEmpty()
             }?.map {
                 SaveLocalAnswerBean().apply {
-                    this.answer = it.answer ?: listOf()
+                    this.answer = it.answer ?: mutableListOf()
                     businessId = examBaseInfo.examId
                     paperId = examBaseInfo.paperId
                     questionId = it.questionId
@@ -582,7 +578,7 @@ class ExamDetailViewModel : BaseViewModel() {
                                 fileSize = resp.fileSize
                                 fileUrl = resp.fileUrl
                             }
-                        } ?: listOf()
+                        }?.toMutableList() ?: mutableListOf()
                     }
                 }
             }
@@ -660,115 +656,8 @@ class ExamDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun getAnswerCard(examId: Long, workFlowId: Long, isResult: Boolean = false) {
-        viewModelScope.launch {
-
-            changeLoadType(LOADTYPE_LOADING_CONTENT)
-
-            val answerSheetBean = ExamAPI.getAnswerSheet(examId, workflowId = workFlowId)
-
-            if (answerSheetBean.data?.isEnd == 1 && !isResult) {
-                getExamResult(examId, workFlowId)
-            } else if (answerSheetBean.isSuccess()) {
-                changeLoadType(LOADTYPE_SUCCESS)
-                answerSheetLiveData.postValue(answerSheetBean.data)
-                if (answerSheetBean.data?.fileInfoList == null) {
-                    answerSheetLiveData.value = answerSheetBean.data
-                }
-                if (answerSheetBean.data?.fileInfoList != null && answerSheetBean.data?.fileInfoList?.size ?: 0 > 0) {
-                    //有附件的情况再去请求
-                    val localAnswers = SaveLocalAnswerBeanDao.query(
-                        openHelper.writableDatabase,
-                        SaveLocalAnswerBeanDao.Properties.ExamLogId.eq(answerSheetBean.data?.examLogId),
-                        SaveLocalAnswerBeanDao.Properties.BusinessId.eq(examId),
-                        SaveLocalAnswerBeanDao.Properties.PaperId.eq(answerSheetBean.data?.paperId),
-                        SaveLocalAnswerBeanDao.Properties.BusinessType.eq(3)
-                    )
-                    localAnswers.map {
-                        DownloadAnswerRequest(examId,
-                            3,
-                            4,
-                            answerSheetBean.data?.paperId,
-                            it.questionId,
-                            it.workFlowId,
-                            it.timestamp ?: 0L)
-                    }.let {
-                        val resp = ExamAPI.getDownloadAnswer(it)
-                        if (resp.isSuccess()){
-                            val filterList = resp.data?.filter { item ->
-                                item!=null
-                            }
-                            filterList?.forEach {
-                                val item = it
-                                val sheetBean = answerSheetLiveData.value
-                                if (item?.businessId == sheetBean?.examId){
-                                    sheetBean?.getQuestionInfoList()?.forEach {
-                                        if (it.questionId == item?.questionId){
-                                            //更换附件数据
-                                            it.attachments = item.attachments.map {
-                                                AttachmentResp(
-                                                    fileSize = it.fileSize.orZero(),
-                                                    fileName = it.fileName.orEmpty(),
-                                                    fileUrl = it.fileUrl.orEmpty()
-                                                )
-                                            }
-                                            it.lastQuestionTime = item?.timestamp.toString().toLongFormatTime()
-                                        }
-                                    }
-                                }
-                            }
-                            answerSheetLiveData.value = answerSheetLiveData.value
-                        }else {
-                            //刷新
-                            changeLoadType(LOADTYPE_SUCCESS)
-                            answerSheetLiveData.value = answerSheetLiveData.value
-                        }
-                    }
-                }
-
-            } else {
-                changeLoadType(LOADTYPE_ERROR)
-            }
-        }
-    }
-
     val braNo: String
         get() = examBaseInfo.faceRecognition?.batchNo.toString()
-
-    fun getFaceSign(
-        type: Int,
-        businessId: String,
-        source: Int,
-        brNo: String
-    ) {
-        normalStateData.postValue(NormalUiStateData.Begin)
-        viewModelScope.launch {
-            val baseJson = ExamAPI.getFaceSign(source, type, businessId, brNo)
-            if (baseJson.isNotSuccess()) {
-                normalStateData.postValue(NormalUiStateData.FinishFailure())
-                return@launch
-            }
-            val faceSignViewData = baseJson.data
-            faceSignViewData?.let{ data->
-                examBaseInfo.faceTimeEnd = data.endFaceIdTime.orZero()
-                examBaseInfo.faceTimeStart = data.startFaceIdTime.orZero()
-                examBaseInfo.faceTimeSpan = data.faceIdTimeSpan.orZero()
-            }
-
-            faceSigViewDataLD.postValue(baseJson.data)
-        }
-    }
-
-    fun getFaceTime(examId: String, examLogId: String) {
-        viewModelScope.launch {
-            val baseJson = ExamAPI.getFaceTime(examId, examLogId)
-            if (baseJson.isSuccess()) {
-                examBaseInfo.faceTimeStart = baseJson.data?.startFaceIdTime.orZero()
-                examBaseInfo.faceTimeEnd = baseJson.data?.endFaceIdTime.orZero()
-                examBaseInfo.faceTimeSpan = baseJson.data?.faceIdTimeSpan.orZero()
-            }
-        }
-    }
 
     val quickType: Int
         get() = examBaseInfo.faceRecognition?.operationWhenFailed.orZero()

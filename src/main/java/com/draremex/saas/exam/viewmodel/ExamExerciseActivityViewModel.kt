@@ -56,7 +56,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
             val lst = listOf(commitQuestionBean.validate())
             val response = ExamAPI.commitQuestions(lst)
             val data = response.data
-            if (response.isSuccess && data != null && data.isNotEmpty()) {
+            if (response.isSuccess() && data != null && data.isNotEmpty()) {
                 // Only the first result is read because a single question is sent; status becomes
                 // 1 when it is correct and 2 otherwise, on the shared sheet item itself.
                 questionInfoList[index].status = if (data[0].correct) 1 else 2
@@ -110,7 +110,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
             )
 
             val data = response.data
-            if (response.isSuccess && data != null) {
+            if (response.isSuccess() && data != null) {
                 answerSheetLiveData.value = data
             } else {
                 // A failed load sets null so observers can react to the failure. Direct value
@@ -124,7 +124,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
     fun getExamStatus(businessId: Long) {
         viewModelScope.launch {
             val response = ExamAPI.getLastExerciseInfo(businessId, 6, -1L, -1)
-            if (!response.isSuccess) {
+            if (!response.isSuccess()) {
                 return@launch
             }
             val data = response.data ?: return@launch
@@ -134,7 +134,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
                 workFlowIdData.postValue(data.workFlowId)
             } else {
                 val respWorkFlow = ExamAPI.getWorkFlowId()
-                workFlowIdData.postValue((if (respWorkFlow.isSuccess) respWorkFlow.data else -2L) ?: -2L)
+                workFlowIdData.postValue((if (respWorkFlow.isSuccess()) respWorkFlow.data else -2L) ?: -2L)
             }
         }
     }
@@ -197,7 +197,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
                 val data = response.data
                 // The exam is handed in only after the answers commit successfully and return a
                 // non-empty result, so a failed commit never triggers commitExam.
-                if (response.isSuccess && data != null && data.isNotEmpty() && isCommitExam) {
+                if (response.isSuccess() && data != null && data.isNotEmpty() && isCommitExam) {
                     // A null businessType becomes 0, which falls through to the answer-sheet
                     // branch of commitExam.
                     commitExam(businessType ?: 0, exercisePaperId)
@@ -208,7 +208,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
             } else {
                 val response = ExamAPI.saveQuestionTempDetail(lst)
                 val data = response.data
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     Ln.e("commit isSuccess $data")
                 } else {
                     Ln.e("commit fail $data")
@@ -232,7 +232,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
                         exercisePaperId = mExercisePaperId
                     })
                     val data = response.data
-                    if (response.isSuccess && data != null) {
+                    if (response.isSuccess() && data != null) {
                         commitExamResult.postValue(data.exercisePaperId)
                     } else {
                         commitExamResult.postValue(-1L)
@@ -257,7 +257,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
                         )
                     )
                     val data = response.data
-                    if (response.isSuccess && data != null) {
+                    if (response.isSuccess() && data != null) {
                         commitExamResult.postValue(data)
                         Ln.d("commitExerciseResult: $data")
                     } else {
@@ -300,7 +300,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
                 })
             }, { response ->
                 viewModelScope.launch {
-                    if (response.isSuccess && response.data == true) {
+                    if (response.isSuccess() && response.data == true) {
                         // The question is dropped from every type list before regenerate.
                         // Collectors get the removed index on success and -1 otherwise.
                         answerSheetBean?.typeList?.forEach {

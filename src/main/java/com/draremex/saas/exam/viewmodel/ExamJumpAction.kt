@@ -9,7 +9,7 @@ import com.draremex.saas.router.AppRouter
  * Opens the screen matching the exam's and the user's status; failure runs only when the info
  * request fails.
  */
-suspend inline fun examJumpAction(
+suspend fun examJumpAction(
     context: Context,
     examId: Long,
     success: (() -> Unit)? = null,
@@ -18,14 +18,14 @@ suspend inline fun examJumpAction(
     val hxJson = safeApiCall {
         ExamAPI.getExamInfoNew(examId)
     }
-    if (!hxJson.isSuccess) {
+    if (!hxJson.isSuccess()) {
         failure?.invoke()
         return
     }
 
     // Data is assumed non-null once the call succeeds; a null body throws here.
-    val examInfo = hxJson.data!!.netToBaseExamInfo()
-    val userExamInfo = hxJson.data!!.netToUserExamInfo()
+    val examInfo = netToBaseExamInfo(hxJson.data!!)
+    val userExamInfo = netToUserExamInfo(hxJson.data!!)
 
     // Exam status wins: 0 and 2 open the start screen whatever the user's own status.
     when {

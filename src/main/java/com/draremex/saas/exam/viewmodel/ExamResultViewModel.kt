@@ -83,7 +83,7 @@ class ExamResultViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = ExamAPI.getExamTerList(examId)
             // A null terminalEntrances list still ends as success, with an empty list posted.
-            if (result.isSuccess && result.data != null) {
+            if (result.isSuccess() && result.data != null) {
                 val resultList =
                     result.data?.terminalEntrances?.map {
                         // Every entry gets the same tenantLogo from the response.
@@ -118,7 +118,7 @@ class ExamResultViewModel : BaseViewModel() {
             val examInfoResult = ExamAPI.getExamInfoNew(examId)
             // On failure examBaseInfo and examUserAboutInfo keep their previous values. The
             // need/is getters below then answer from that older data.
-            if (examInfoResult.isSuccess && examInfoResult.data != null) {
+            if (examInfoResult.isSuccess() && examInfoResult.data != null) {
                 // Both fields are stored before the log branch, so the getters below reflect this
                 // exam even if the log request that follows fails.
                 examBaseInfo = netToBaseExamInfo(examInfoResult.data!!)
@@ -142,7 +142,7 @@ class ExamResultViewModel : BaseViewModel() {
             // The loading state stays at Begin across both requests. Only one Finish state is
             // posted per call.
             val getResultResult = ExamAPI.getExamInfoWithExamLog(examLogId)
-            if (!getResultResult.isSuccess || getResultResult.data == null) {
+            if (!getResultResult.isSuccess() || getResultResult.data == null) {
                 normalStateData.postValue(NormalUiStateData.FinishFailure("网络异常，请重试"))
                 return@launch
             } else {
@@ -189,7 +189,7 @@ class ExamResultViewModel : BaseViewModel() {
                     ExamResultReportRequest(examLogId)
                 )
 
-            if (result.isSuccess && result.data != null) {
+            if (result.isSuccess() && result.data != null) {
                 reportStateLd.postValue(reportNetToView(result.data!!))
             } else {
                 //请求失败时不展示该模块
@@ -219,7 +219,7 @@ class ExamResultViewModel : BaseViewModel() {
                 )
 
             // 失败
-            if (!result.isSuccess) {
+            if (!result.isSuccess()) {
                 // This status code is handled as "no face uploaded". The page finishes as a
                 // success with an empty message and noFaceLd set, and faceSigViewDataLD is not
                 // updated.
@@ -261,7 +261,7 @@ class ExamResultViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = ExamAPI.startExamNew(examId, signNameUrl, signTime)
 
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 //通知完结状态
                 normalStateData.postValue(NormalUiStateData.FinishSuccess())
                 examStartLD.postValue(startNetToView(result.data!!))
@@ -283,7 +283,7 @@ class ExamResultViewModel : BaseViewModel() {
     }
 
     fun needShowAvoidDialog(): Boolean {
-        return examBaseInfo.isOpen.orFalse()
+        return examBaseInfo.isOpen().orFalse()
     }
 
     fun needFaceSetting(): Boolean {
@@ -322,7 +322,7 @@ class ExamResultViewModel : BaseViewModel() {
         viewModelScope.launch {
             //请求信息
             val getExamInfoResult = ExamAPI.getExamInfoNew(examId)
-            if (getExamInfoResult.isSuccess && getExamInfoResult.data != null) {
+            if (getExamInfoResult.isSuccess() && getExamInfoResult.data != null) {
                 examBaseInfo =
                     getExamInfoResult.data!!.run {
                         netToBaseExamInfo(this)
@@ -341,7 +341,7 @@ class ExamResultViewModel : BaseViewModel() {
             model.checkAnalysis(examLogId).handApiError().collect{
                 // Failure posts false to seeErrorLd. Success posts an empty string to
                 // checkAnalyse, which carries no data and only signals the event.
-                if (!it.isSuccess)
+                if (!it.isSuccess())
                     seeErrorLd.value = false
                 else
                     checkAnalyse.value = ""
@@ -368,8 +368,8 @@ class ExamResultViewModel : BaseViewModel() {
 
     fun getUserInfo() {
         safeLaunch(
-            block = { ExamAPI.instance.getUserInfoNew() },
-            onSuccess = {
+            call = { ExamAPI.instance.getUserInfoNew() },
+            success = {
                 it.data?.let {
                     // Null data leaves userInfoLive unchanged.
                     userInfoLive.value = it

@@ -45,16 +45,16 @@ class ExamWrongClassifyViewModel : BaseViewModel() {
        // A second tap while a request is in flight only shows loading again. The flag is cleared
        // once the response arrives.
        if (isLoading) {
-           (context as? BaseAppActivity)?.showLoading()
+           (context as? BaseAppActivity<*>)?.showLoading()
            return
        } else {
            isLoading = true
-           (context as? BaseAppActivity)?.showLoading()
+           (context as? BaseAppActivity<*>)?.showLoading()
        }
         viewModelScope.launch {
-            val lastExerciseInfo = ExamAPI.getLastExerciseInfo(eid = -10, paperType = 6, section = -1, workFlowId = -1, reqCategoryId = categoryId)
+            val lastExerciseInfo = ExamAPI.getLastExerciseInfo(businessId = -10, businessType = 6, courseId = -1, courseType = -1, categoryId = categoryId)
             isLoading = false
-            (context as? BaseAppActivity)?.hideLoading()
+            (context as? BaseAppActivity<*>)?.hideLoading()
             if (!lastExerciseInfo.isSuccess()) return@launch
             // Set on any successful response, even when data turns out to be null below.
             isClicked2Detail = true
@@ -79,7 +79,7 @@ class ExamWrongClassifyViewModel : BaseViewModel() {
                     //去报告
                     ExamExerciseReportActivity.start(context, lastRecordInfo.reportId, lastRecordInfo.paperId, lastRecordInfo.paperType,
                             workFlowId, lastRecordInfo.businessId, lastRecordInfo.businessType, lastRecordInfo.courseId, lastRecordInfo.courseType,
-                            currentCategoryId = categoryId)
+                            businessParam = categoryId)
                 }
             }
         }

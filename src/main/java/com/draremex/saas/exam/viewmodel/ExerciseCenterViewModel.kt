@@ -23,7 +23,7 @@ class ExerciseCenterViewModel : BaseViewModel() {
             val res = ExamAPI.getLastPrice()
             // Failure and a null body both post null, so observers of lastPriceLd must handle
             // null.
-            if (!res.isSuccess || res.data == null) {
+            if (!res.isSuccess() || res.data == null) {
                 lastPriceLd.postValue(null)
             } else {
                 lastPriceLd.postValue(res.data!!)
@@ -34,13 +34,13 @@ class ExerciseCenterViewModel : BaseViewModel() {
     fun reqData() {
         viewModelScope.launch {
             // Load the practice statistics first, then the exam center config, and emit both as a pair
-            val liveData = liveData({ ExamAPI.instance.getPracticeProgress() }, error = {
+            val liveData = liveData({ ExamAPI.instance.getPracticeProgress() }, errorHandler = {
                 liveDataCfgFailed.postValue(true)
             })
             // The config request starts only after statistics arrive; a new statistics value
             // replaces the earlier config source.
             val liveDataSecond = Transformations.switchMap(liveData) {
-                val map = liveData({ ExamAPI.instance.queryExamCenterCfg(JsonObject()) }, error = {
+                val map = liveData({ ExamAPI.instance.queryExamCenterCfg(JsonObject()) }, errorHandler = {
                     liveDataCfgFailed.postValue(true)
                 })
                 Transformations.map(map, CfgStatisticsPairMapper(it))

@@ -36,8 +36,8 @@ suspend fun ExamDetailViewModel.getAnswerCard(examId: Long, workFlowId: Long, is
         return
     }
     // Both info fields must be set here because the timers and monitoring below read them.
-    examBaseInfo = examInfoResult.data!!.netToBaseExamInfo()
-    examUserAboutInfo = examInfoResult.data!!.netToUserExamInfo()
+    examBaseInfo = netToBaseExamInfo(examInfoResult.data!!)
+    examUserAboutInfo = netToUserExamInfo(examInfoResult.data!!)
     examBaseInfoLD.postValue(examBaseInfo)
     examUserAboutLD.postValue(examUserAboutInfo)
 

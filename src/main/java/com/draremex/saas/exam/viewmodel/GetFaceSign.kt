@@ -26,7 +26,7 @@ suspend fun ExamDetailViewModel.getFaceSign(
                     businessId, brNo)
     if (!signNetResult.isSuccess()) {
         // 62404：无需人脸识别
-        if (signNetResult.getS() == 62404) {
+        if (signNetResult.s == 62404) {
             noFaceLD.postValue(true)
             normalStateData.postValue(NormalUiStateData.FinishFailure(""))
         } else {

@@ -9,7 +9,7 @@ import com.draremex.saas.exam.net.ExamAPI
 internal suspend fun ExamDetailViewModel.loadFaceTime(examId: String, examLogId: String) {
     // A failed call, null data or null time starts no countdown, and nothing is retried here.
     val baseJson = ExamAPI.getFaceTime(examId, examLogId)
-    if (baseJson.isSuccess) {
+    if (baseJson.isSuccess()) {
         val faceTimeBean = baseJson.data
         if (faceTimeBean != null) {
             // -1 means no face check is scheduled

@@ -26,7 +26,7 @@ class MockExamListViewModel: BaseViewModel() {
     }
 
     fun requestData(pageSize: Int, pageNo: Int,categoryId:Long,type:Int) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             model.getCustomerPaperByType(pageSize, pageNo,categoryId,type,paperIds)
         }, {
             examListLiveData.postValue(it.data)
@@ -40,7 +40,7 @@ class MockExamListViewModel: BaseViewModel() {
     }
 
     fun refreshData(paperId:Long,categoryId: Long,type:Int) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             model.refreshCustomerItem(paperId, categoryId, type,paperIds)
         }, {
             // Only the last item of the returned list is posted. An empty or missing list posts

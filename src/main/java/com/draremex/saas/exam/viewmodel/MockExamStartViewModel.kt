@@ -16,7 +16,7 @@ class MockExamStartViewModel: BaseViewModel() {
     val startLiveData: MutableLiveData<LNAndMNInfo> = MutableLiveData<LNAndMNInfo>()
 
     fun requestDataNew(mPaperId:Long) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             ExamAPI.instance.getLastExerciseInfoForLNAndMN(ExerciseInfoForLNAndMNRequest().also {
                 it.paperId = mPaperId
             })

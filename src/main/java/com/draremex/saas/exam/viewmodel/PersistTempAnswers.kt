@@ -19,10 +19,10 @@ suspend fun persistTempAnswers(
     // answers instead of leaving stale ones.
     answerDao.deleteTemp(workFlowId)
     if(tempAnswers.isNotEmpty())
-        answerDao.save(tempAnswers)
+        answerDao.save(tempAnswers.toMutableList())
 
     val argumentDao = ExamDatabase.getDb(context).argumentTempDao
     argumentDao.deleteTemp(workFlowId)
     if (argumentsAnswer.isNotEmpty())
-        argumentDao.save(argumentsAnswer)
+        argumentDao.save(argumentsAnswer.toMutableList())
 }
