@@ -47,6 +47,7 @@ import com.draremex.saas.core.base.BaseSimpleAppActivity
 import com.draremex.saas.core.base.ext.showAllowStateLoss
 import com.draremex.saas.core.base.utils.DeviceUtils
 import com.draremex.saas.core.base.utils.channel
+import com.draremex.saas.core.base.utils.getChannel
 import com.draremex.saas.core.base.utils.logan.Ln
 import com.draremex.saas.core.databinding.ActivityWebViewBinding
 import com.draremex.saas.core.newFeature.ex.ViewStorageMap
@@ -137,7 +138,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     ) {
         config?.apply { shareTransitLinkUrl = shareH5LinkUrl }
         lifecycleScope.launch {
-            shareInfoAndShare(bizId, this@WebViewActivity, config, scene, onShared)
+            ShareInfoAndShareTask(bizId, this@WebViewActivity, config, scene, onShared)()
         }
     }
 
@@ -227,11 +228,11 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 request.shareBizType = 24
                 request.shareBizId = current ?: 0L
                 shareDialog.requestConfig = request
-                shareDialog.setChannels(listOf(
+                shareDialog.channels = listOf(
                     ShareChannel.WxFriendChannel(SceneZeroShareCallback(current, this, shareDialog)),
                     ShareChannel.WxMomentChannel(SceneOneShareCallback(current, this, shareDialog)),
                     ShareChannel.LinkChannel(CopyLinkCallback(shareDialog, this)),
-                ))
+                )
                 shareDialog.showAllowStateLoss(
                     supportFragmentManager,
                     ShareMultipleChannelDialog::class.java.simpleName
@@ -245,7 +246,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
 
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                loadInformation(current, this@WebViewActivity)
+                TtsLoader(current, this@WebViewActivity)()
             }
             if (ttsInitSuccess) {
                 _binding?.ivAction?.visibility = View.VISIBLE
@@ -400,7 +401,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         findViewById<WebView>(R.id.webviewRoot).settings?.loadsImagesAutomatically = true
         findViewById<WebView>(R.id.webviewRoot).settings?.blockNetworkLoads = false
         findViewById<WebView>(R.id.webviewRoot).settings?.blockNetworkImage = false
-        findViewById<WebView>(R.id.webviewRoot).settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //注意安全问题
+        findViewById<WebView>(R.id.webviewRoot).settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //注意安全问题
 
         findViewById<WebView>(R.id.webviewRoot).settings?.mediaPlaybackRequiresUserGesture = false
         findViewById<WebView>(R.id.webviewRoot).settings?.setPluginState(WebSettings.PluginState.ON_DEMAND)
@@ -546,7 +547,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             }
         }
         if (!TextUtils.isEmpty(_url)) {
-            setCookie(_url)
+            _url.setCookie()
             findViewById<WebView>(R.id.webviewRoot).loadUrl(_url)
         }
     }
@@ -703,7 +704,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     private fun setUserAgent() {
         val userAgentString = _binding?.webviewRoot?.settings?.userAgentString
         if (userAgentString.isNullOrEmpty()) return
-        _binding?.webviewRoot?.settings?.userAgentString = "$userAgentString $channel/${DeviceUtils.versionName}/Android"
+        _binding?.webviewRoot?.settings?.userAgentString = "$userAgentString ${getChannel()}/${DeviceUtils.getVersionName()}/Android"
     }
 
     companion object {
@@ -784,7 +785,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
 
     private fun startSpeech() {
         val text = textToSpeech ?: return
-        if (!_speaker.isSpeaking && requestAudioFocus(this, audioFocusListener)) {
+        if (!_speaker.isSpeaking && requestAudioFocus(audioFocusListener)) {
             _binding?.ivAction?.setImageResource(R.drawable.hx_saas_tts_status_playing)
             val params = Bundle()
             params.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, 0.6f)
