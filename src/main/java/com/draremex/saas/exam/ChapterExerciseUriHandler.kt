@@ -27,7 +27,7 @@ class ChapterExerciseUriHandler : UriHandler() {
         // request fetches it before jumping. After that the cached value is used for the life of
         // the process.
         if (taroSwitcher == null) {
-            coroutineScope(request).launch {
+            request.coroutineScope().launch {
                 getChapterExamGrayConfig()
                 withContext(Dispatchers.Main) {
                     jumpToExercisePage(request)
@@ -101,10 +101,10 @@ class ChapterExerciseUriHandler : UriHandler() {
                     mode = mode?.toInt() ?: 0,
                     businessId = businessId?.toLong() ?: 0,
                     businessType = businessType?.toInt() ?: 0,
-                    categoryId = businessParam,
+                    businessParam = businessParam,
                     courseId = courseId?.toLong(),
                     courseType = courseType?.toInt(),
-                    extraExerciseMode = extraExerciseMode?.safeToInt(-1),
+                    extraExerciseModel = extraExerciseMode?.safeToInt(-1),
                     exercisePaperId = exercisePaperId?.toLong(),
                     doNoneAnswerQuestion = doNoneAnswerQuestion?.safeToInt()
                 )

@@ -139,7 +139,7 @@ abstract class BaseFilterListActivity<T: BaseViewModel>: BaseAppActivity<T>(), O
             categoryPop?.setLevel(categoryViewModel.level.value ?: 0)
             categoryPop?.setDisplayData(categoryViewModel.categories.value ?: emptyList())
             categoryPop?.setSelectedData(categoryViewModel.selectedCategories.value ?: emptyList())
-            categoryPop?.setCallback(object : CategoryPopCallback {
+            categoryPop?.callback = object : CategoryPopCallback {
                 override fun onShow() {
                     binding.includeTitleBar.btnFilter.isSelected = true
                 }
@@ -164,7 +164,7 @@ abstract class BaseFilterListActivity<T: BaseViewModel>: BaseAppActivity<T>(), O
                 override fun onSelected(category: ScreeningBean) {
                     categoryViewModel.onPressItem(category)
                 }
-            })
+            }
         }
         categoryPop?.showAsDropDown(binding.includeTitleBar.root)
     }

@@ -87,12 +87,12 @@ class ChapterFilterListActivity : BaseFilterListActivity<ChapterFilterListViewMo
     override fun initView() {
         super.initView()
         if (intent.hasExtra("paperIds")) {
-            mViewModel.setPaperIds(intent.getStringExtra("paperIds"))
+            mViewModel.paperIds = intent.getStringExtra("paperIds")
         }
         window.statusBarColor = R.color.app_background_color.toResColor()
 
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemClick { _, position ->
+        adapter.onItemClick = { _, position ->
             lastClickPosition = position
             val item: ChapterBriefBean? = adapter.getItem(position)
             item?.let {

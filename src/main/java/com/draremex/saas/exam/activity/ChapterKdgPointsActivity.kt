@@ -56,12 +56,12 @@ class ChapterKdgPointsActivity : BaseAppActivity<ChapterKdgPointsViewModel>(), O
     private fun initListener() {
         adapter.apply {
             // 子目录加载回调
-            setOnLoadChildrenListener { _, position, data ->
+            onLoadChildrenListener = { _, position, data ->
                 showLoading()
                 mViewModel.queryChildChapterOutlineCategory(paperId, data, position)
             }
             // 点击子目录
-            setOnItemClick { _, position ->
+            onItemClick = { _, position ->
                 lastClickPosition = position
                 (getItem(position) as? ItemLevel<*>)?.apply {
                     // The exercise link uses the ids from the clicked bean, not this page's
@@ -70,7 +70,7 @@ class ChapterKdgPointsActivity : BaseAppActivity<ChapterKdgPointsViewModel>(), O
                         is ChapterCategoryBean -> {
                             AppRouter.open(
                                 context = this@ChapterKdgPointsActivity,
-                                schemePath = "saas://saas/app/goExercise" +
+                                uri = "saas://saas/app/goExercise" +
                                         "?businessId=${(this.itemData as ChapterCategoryBean).paperId}" +
                                         "&businessType=5&businessParam=${(this.itemData as ChapterCategoryBean).categoryId}"
                             )
@@ -120,7 +120,7 @@ class ChapterKdgPointsActivity : BaseAppActivity<ChapterKdgPointsViewModel>(), O
                             if (it.first.level == 2) {
                                 // 第3级目录没有子节点，隐藏展开收起箭头 并在点击事件中跳转到做题页面
                                 it.first.canExpandAndCollapse = false
-                                it.first.setExpanded(true)
+                                it.first.isExpanded = true
                                 // The payload lets the adapter rebind only the indicator instead
                                 // of the whole row.
                                 adapter.notifyItemChanged(it.second, adapter.updateIndicatorImg)
@@ -175,7 +175,7 @@ class ChapterKdgPointsActivity : BaseAppActivity<ChapterKdgPointsViewModel>(), O
         // row is reloaded when the user returns here.
         if (lastClickPosition != -1) {
             adapter.getItem(lastClickPosition)?.apply {
-                mViewModel.refreshChapterOutline(paperId, this, lastClickPosition)
+                mViewModel.refreshChapterOutline(paperId, this as ItemLevel<ChapterCategoryBean>, lastClickPosition)
             }
             // Resetting the position means a later resume without a new click triggers no reload.
             lastClickPosition = -1

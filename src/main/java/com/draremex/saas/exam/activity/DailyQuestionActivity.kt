@@ -93,7 +93,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
                 // string. A non-numeric id still throws.
                 if (mViewModel.entrancePaperId.isNullOrEmpty()) mViewModel.entrancePaperId = "0"
                 val dailyListBeanItem = DailyListBeanItem(mViewModel.entrancePaperId?.toLong())
-                mViewModel.setMCheckedItem(dailyListBeanItem)
+                mViewModel.mCheckedItem = dailyListBeanItem
             }
             // start always puts "date", even when it is null, so this can store null; parseCurrent
             // returns null for that.
@@ -208,14 +208,14 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
     private fun initListener() {
         mBinding.run {
             ivBack.setOnClickListener(this@DailyQuestionActivity)
-            setOnClickListener(tvTopDate)
-            setOnClickListener(ivTriangle)
-            setOnClickListener(btnThreeDot)
-            setOnClickListener(btnDeleteCollectExam)
-            setOnClickListener(btnShareExam)
+            tvTopDate.setOnClickListener()
+            ivTriangle.setOnClickListener()
+            btnThreeDot.setOnClickListener()
+            btnDeleteCollectExam.setOnClickListener()
+            btnShareExam.setOnClickListener()
         }
 
-        fragmentRoot?.setQuestionListener(object : DailyRootFragment.OnQuestionListener {
+        fragmentRoot?.questionListener = object : DailyRootFragment.OnQuestionListener {
             override fun onContainerCreated(index: Int, fragment: ExamBaseFragment) {
                 fragmentRoot?.observeQuestionDetail(index, fragment)
             }
@@ -224,7 +224,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
                 mBinding.btnDeleteCollectExam.setImageResource(if (question?.isFavorite == 1) R.drawable.ic_exam_collection_highlight else R.drawable.ic_exam_collection_normal)
             }
 
-        })
+        }
     }
 
     /** 初始化TopBar的日期 */
@@ -300,7 +300,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
     }
 
     /** 获取当前展示的题目索引 */
-    private fun getCurrentQuestionIndex(): Int? = fragmentRoot?.getCurrentQuestionIndex()
+    private fun getCurrentQuestionIndex(): Int? = fragmentRoot?.currentQuestionIndex
 
     private fun updateDate(calendar: Calendar?) {
         val mCurrentDateString = if (calendar != null && !calendar.isCurrentDay) {
@@ -358,7 +358,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
         supportFragmentManager.popBackStack()
         mBinding.ivTriangle.rotation = 0f
         mViewModel.notifyCalenderFragStatus(false)
-        mViewModel.setCalenderShow(false)
+        mViewModel.isCalenderShow = false
         return true
     }
 
@@ -386,7 +386,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
         // The arrow points up while the calendar is open; closeCalender resets it to 0.
         mBinding.ivTriangle.rotation = 180f
         mViewModel.notifyCalenderFragStatus(true)
-        mViewModel.setCalenderShow(true)
+        mViewModel.isCalenderShow = true
     }
 
     private fun showOptions() {
@@ -428,14 +428,12 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
         if (currentQuestionPairList.second.isNullOrEmpty()) return
         val questionId = currentQuestionPairList.second?.get(currentIndex)?.businessId ?: return
         val dialog = ShareMultipleChannelDialog()
-        dialog.setRequestConfig(
-                ShareGenerateRequest().apply {
+        dialog.requestConfig = ShareGenerateRequest().apply {
                     shareBizType = 0
                     shareBizId = questionId.toLong()
                     // Falls back to 0 when channel yields null.
                     shareOpenTarget = channel({ 0 }, { 1 }) ?: 0
                 }
-        )
         dialog.channels = listOf(
                 ShareChannel.WxFriendChannel(onSharing = { shareBitData ->
                     WxShareUtils.shareTrack(0, 0)

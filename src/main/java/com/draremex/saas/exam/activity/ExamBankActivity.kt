@@ -87,14 +87,14 @@ class ExamBankActivity : BaseFilterListActivity<ExamBankViewModel>() {
     override fun initView() {
         super.initView()
         if (intent.hasExtra("paperIds")) {
-            mViewModel.setPaperIds(intent.getStringExtra("paperIds"))
+            mViewModel.paperIds = intent.getStringExtra("paperIds")
         }
         window.statusBarColor = R.color.app_background_color.toResColor()
         adapter = ExamBankAdapter(this)
         binding.recyclerView.adapter = adapter
         // The tapped position is kept so onResume can refresh that row on return. An item with a
         // toast shows it instead of requesting status.
-        adapter.setOnItemClick { _, position ->
+        adapter.onItemClick = { _, position ->
             lastClickPosition = position
             showLoading()
             adapter.getItem(position)?.let { item ->

@@ -29,10 +29,10 @@ import com.draremex.saas.exam.adapter.ExamWrongContentAdapter
 import com.draremex.saas.exam.databinding.ActivityExamCollectionClassifyBinding
 import com.draremex.saas.exam.databinding.ItemWrongCategoryHeaderBinding
 import com.draremex.saas.exam.net.responsebean.CategoryItem
-import com.draremex.saas.exam.net.responsebean.Init
-import com.draremex.saas.exam.net.responsebean.LoadFailed
-import com.draremex.saas.exam.net.responsebean.Loaded
-import com.draremex.saas.exam.net.responsebean.Loading
+import com.draremex.saas.exam.net.responsebean.CategoryNetState.Init
+import com.draremex.saas.exam.net.responsebean.CategoryNetState.LoadFailed
+import com.draremex.saas.exam.net.responsebean.CategoryNetState.Loaded
+import com.draremex.saas.exam.net.responsebean.CategoryNetState.Loading
 import com.draremex.saas.exam.viewmodel.ExamCollectionViewModel
 
 class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
@@ -60,7 +60,7 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
     }
 
     private fun initPullTitleLayout() {
-        mBinding.layout.attachTitleView(mBinding.ivTitleRight)
+        mBinding.layout2.attachTitleView(mBinding.ivTitleRight)
 
         mTitleAdapter = ExamWrongCategoryTitleAdapter(R.layout.item_dialog_exam_wrong_classify)
         mTitleAdapter!!.setOnItemClickListener { _, _, position ->
@@ -70,8 +70,8 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
             // The previously checked item may be anywhere, so every row is rebound.
             mTitleAdapter?.notifyItemRangeChanged(0, mTitleAdapter!!.data.size)
 
-            mBinding.layout.hide()
-            mBinding.layout.switchTitleArrowShowOrHide(false)
+            mBinding.layout2.hide()
+            mBinding.layout2.switchTitleArrowShowOrHide(false)
 
             val categoryItem = mTitleAdapter!!.data[position]
             updateTitleText(categoryItem.category?.categoryName)
@@ -81,7 +81,7 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
             // Persisting the choice lets the next title load restore it.
             setKeyOfChecked(categoryItem.category?.categoryIds?.firstOrNull())
         }
-        mBinding.layout.setAdapter(mTitleAdapter!!)
+        mBinding.layout2.setAdapter(mTitleAdapter!!)
     }
 
     private fun setKeyOfChecked(categoryId: String?) {
@@ -121,6 +121,7 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
                 is Loaded -> {
                     mContentAdapter!!.expand(categoryItem)
                 }
+                else -> {}
             }
         }
         mContentAdapter!!.addChildClickViewIds(R.id.tvQuestionContent, R.id.ivDoExam)
@@ -171,7 +172,7 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
         updateTitleText(categoryItem.category?.categoryName)
         mTitleAdapter?.notifyItemRangeChanged(0, categories.size)
         titleChecked(categoryItem)
-        mBinding.layout.switchTitleArrowShowOrHide(false)
+        mBinding.layout2.switchTitleArrowShowOrHide(false)
 
         setKeyOfChecked(categoryItem.category?.categoryIds?.firstOrNull())
     }
@@ -200,7 +201,7 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
             titleChecked(categoryItem)
         }
 
-        mBinding.layout.switchTitleArrowShowOrHide(false)
+        mBinding.layout2.switchTitleArrowShowOrHide(false)
     }
 
     /**
@@ -291,7 +292,7 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
 
     private fun reqTitleDataFailed() {
         updateTitleText(null)
-        mBinding.layout.switchTitleArrowShowOrHide(false)
+        mBinding.layout2.switchTitleArrowShowOrHide(false)
     }
 
     private fun showOrHideArrow() {
@@ -379,7 +380,7 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
                 if (size < 2) {
                     return
                 }
-                mBinding.layout.click { isShow, _ ->
+                mBinding.layout2.click { isShow, _ ->
                     if (isShow) {
                         preShow()
                     }
@@ -398,10 +399,10 @@ class ExamCollectionActivity : BaseAppActivity<ExamCollectionViewModel>() {
      */
     private fun preShow() {
         try {
-            val parent = mBinding.layout.parent
+            val parent = mBinding.layout2.parent
 
             if (parent is ViewGroup) {
-                val layout2: ViewGroup = mBinding.layout
+                val layout2: ViewGroup = mBinding.layout2
                 // The move happens only while the layout is the parent's second child. addView
                 // appends it as the last child, so it draws above its siblings at full size. After
                 // that it no longer sits at index 1 when the parent has more children, so later

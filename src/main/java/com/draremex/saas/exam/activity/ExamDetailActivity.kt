@@ -280,7 +280,7 @@ class ExamDetailActivity : ExamBaseActivity() {
         // Registered here and unregistered in onDestroy. Both run once per instance.
         registerPhoneStateReceiver()
         // Mode 0 is analysis mode. This is set before observers are bound.
-        examDetailViewModel.setInAnalyse(intent.getQuestionMode() == 0)
+        examDetailViewModel.isInAnalyse = intent.getQuestionMode() == 0
         initObserver()
         initFace()
     }
@@ -639,7 +639,7 @@ class ExamDetailActivity : ExamBaseActivity() {
         }
         bind(examDetailViewModel.normalStateData) {
             if (it is NormalUiStateData.Begin) {
-                showLoadingIndicator(fullScreen = false)
+                showLoadingIndicator(canCancel = false)
             } else {
                 // Messages are shown only when they are not empty.
                 if (it is NormalUiStateData.FinishSuccess && it.msg.isNotEmpty()) ToastUtils.showShort(it.msg)
@@ -654,7 +654,7 @@ class ExamDetailActivity : ExamBaseActivity() {
             "该考试已被删除".showToast()
             finish()
         }
-        examActivityViewModel.setExamState(true)
+        examActivityViewModel.isExamState = true
         examDetailViewModel.answerSheetLiveData.observe(this) { data ->
             hideTimerCountDialog()
             // A null answer sheet only closes the countdown dialog.
@@ -754,7 +754,7 @@ class ExamDetailActivity : ExamBaseActivity() {
         }
         // A positive value keeps the countdown going. Zero or less submits with SUBMIT_TYPE_AUTO,
         // unless an auto submit is already running.
-        examActivityViewModel.getTimeCountLiveData().observe(this) {
+        examActivityViewModel.timeCountLiveData.observe(this) {
             if (it > 0) {
                 startTime(it)
             } else {
@@ -931,7 +931,7 @@ class ExamDetailActivity : ExamBaseActivity() {
         val params = AvoidCheatDescDialog.Params()
         val base = examDetailViewModel.examBaseInfo
         params.faceTimes = base?.faceRecognition?.faceRecognitionNum.orZero()
-        params.openFace = base?.faceRecognition !=null
+        params.isOpenFace = base?.faceRecognition !=null
         params.maxSilentMinutes = base?.maxSilentMinutes.orZero()
         params.maxToggleNum = base?.maxToggleNum.orZero()
         params.questionOutOfOrder = base?.questionOutOfOrder.orZero()
@@ -954,7 +954,7 @@ class ExamDetailActivity : ExamBaseActivity() {
     override fun getAnswerSheet() {
         // Mode 2 sets need-answer to 0 and any other mode to 1. Mode 0 loads the card in analysis
         // form.
-        examActivityViewModel.setNeedAnswer(if (intent.getQuestionMode() == 2) 0 else 1)
+        examActivityViewModel.needAnswer = if (intent.getQuestionMode() == 2) 0 else 1
         val examId = intent.getExamId()
         val workFlowId = intent.getWorkFlowId()
 

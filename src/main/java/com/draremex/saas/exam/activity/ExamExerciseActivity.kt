@@ -40,7 +40,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         examExerciseActivityViewModel.commitQuestionResult.observe(this) {
             it?.let {
                 if (it.succeed) {
-                    getExamActivityViewModel().updateQuestion(
+                    examActivityViewModel.updateQuestion(
                         it.index,
                         it.saveQuestionBean
                     )
@@ -59,7 +59,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                 if(id != -1L) {
                     val intent = intent
                     if(intent != null){
-                        getExamActivityViewModel().deleteTempAnswers(this)
+                        examActivityViewModel.deleteTempAnswers(this)
                         // Business types 17, 2, 5 and 4 open the report with an empty reportId and
                         // pass exercisePaperId instead. All others pass the id returned by the
                         // commit.
@@ -117,10 +117,10 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         // Business type 6 is the only type that gets the delete button and calls showOptions with
         // isErrorExam = true.
         if (intent.getBusinessType() == 6) {
-            getActivityExamBinding().btnDeleteErrorExam.run {
+            activityExamBinding.btnDeleteErrorExam.run {
                 visibility = View.VISIBLE
                 throttleClick {
-                    val adapter = getActivityExamBinding().vpExam.adapter
+                    val adapter = activityExamBinding.vpExam.adapter
                     // With no pages there is nothing to delete, so a toast is shown instead of the
                     // confirm dialog.
                     if ((adapter?.itemCount ?: 0) <= 0) {
@@ -132,7 +132,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                                 // The manual delete passes false as the third argument;
                                 // removeLastQuestionIfNeed passes true for the same call.
                                 examExerciseActivityViewModel.removeExam(
-                                    getActivityExamBinding().vpExam.currentItem,
+                                    activityExamBinding.vpExam.currentItem,
                                     intent.getBusinessType(),
                                     false
                                 )
@@ -144,17 +144,17 @@ open class ExamExerciseActivity : ExamBaseActivity() {
             }
             lifecycleScope.launchWhenCreated {
                 examExerciseActivityViewModel.removeExamQuestionIndexFlow.collect {
-                    val adapter = getActivityExamBinding().vpExam.adapter
+                    val adapter = activityExamBinding.vpExam.adapter
                     // Negative indices are ignored. The question list entry is removed only when
                     // the index is in range, but the adapter page is removed either way.
                     if (adapter is ExamPagerAdapter && it >= 0) {
-                        getExamActivityViewModel().questionInfoList?.let { list ->
+                        examActivityViewModel.questionInfoList?.let { list ->
                             if (list.indices.contains(it)) {
-                                getExamActivityViewModel().questionInfoList?.removeAt(it)
+                                examActivityViewModel.questionInfoList?.removeAt(it)
                             }
                         }
                         adapter.removePosition(it)
-                        val binding = getActivityExamBinding()
+                        val binding = activityExamBinding
                         // Removing the last page switches to the empty state instead of updating
                         // the counters.
                         if (adapter.itemCount <= 0) {
@@ -171,7 +171,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                     }
                 }
             }
-            getActivityExamBinding().btnMoreOption.run {
+            activityExamBinding.btnMoreOption.run {
                 visibility = View.VISIBLE
                 throttleClick {
                     showOptions(true)
@@ -180,7 +180,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         } else if (intent.getBusinessType() == 5 ||
             intent.getBusinessType() == 2
         ) {
-            getActivityExamBinding().btnMoreOption.run {
+            activityExamBinding.btnMoreOption.run {
                 visibility = View.VISIBLE
                 throttleClick {
                     showOptions(false)
@@ -189,7 +189,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         } else if (intent.getBusinessType() == 4) {
             // Business types 4 and 17 show the options button only when the exercise mode is 0.
             if (getExerciseMode() == 0) {
-                getActivityExamBinding().btnMoreOption.run {
+                activityExamBinding.btnMoreOption.run {
                     visibility = View.VISIBLE
                     throttleClick {
                         showOptions(false)
@@ -197,7 +197,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                 }
             }
         } else if (intent.getBusinessType() == 8) {
-            getActivityExamBinding().btnMoreOption.run {
+            activityExamBinding.btnMoreOption.run {
                 visibility = View.VISIBLE
                 throttleClick {
                     showOptions(false)
@@ -205,7 +205,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
             }
         } else if (intent.getBusinessType() == 17) {
             if (getExerciseMode() == 0) {
-                getActivityExamBinding().btnMoreOption.run {
+                activityExamBinding.btnMoreOption.run {
                     visibility = View.VISIBLE
                     throttleClick {
                         showOptions(false)
@@ -215,7 +215,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         } else if (intent.getBusinessType() == 1 ||
             intent.getBusinessType() == 23
         ) {
-            getActivityExamBinding().btnMoreOption.run {
+            activityExamBinding.btnMoreOption.run {
                 visibility = View.VISIBLE
                 throttleClick {
                     showOptions(false)
@@ -275,21 +275,21 @@ open class ExamExerciseActivity : ExamBaseActivity() {
     }
 
     private fun doneAllExercise(){
-        val i = getExamActivityViewModel().answerSheetBean.value?.getQuestionInfoList()?.count {
+        val i = examActivityViewModel.answerSheetBean.value?.getQuestionInfoList()?.count {
             // Statuses 0, 3 and 5 count as not yet finished. A null answer sheet makes the count
             // null, so the dialog then never shows; it shows only when the count is exactly 0.
             it.status == 0 || it.status == 3 || 5 == it.status
         }
         if(i == 0){
             Dialog.Builder().apply {
-                setTitle("本节习题已全部做完")
-                setPositiveBtnText("返回列表")
-                setPositiveAction {
+                title = "本节习题已全部做完"
+                positiveBtnText = "返回列表"
+                positiveAction = {
                     finish()
                 }
-                setPositiveBtnColor(Color.parseColor("#FF6076FF"))
-                setNegativeBtnText("留在当前")
-                setNegativeAction { d ->
+                positiveBtnColor = Color.parseColor("#FF6076FF")
+                negativeBtnText = "留在当前"
+                negativeAction = { d ->
                     d.dismissAllowingStateLoss()
                 }
             }.build().show(supportFragmentManager, "dialog")
@@ -297,12 +297,12 @@ open class ExamExerciseActivity : ExamBaseActivity() {
     }
 
     fun bindData() {
-        bind(getExamActivityViewModel().getTJCTypesLd) {
+        bind(examActivityViewModel.getTJCTypesLd) {
             // Any earlier dialog is dismissed first, so at most one AiJCDialog is open at a time.
             jcDia?.dismiss()
-            if (it.first()) {
-                jcDia = AiJCDialog(this, intent.getBusinessType(), it.third, it.second.toList())
-                jcDia?.setSuc {
+            if (it.first) {
+                jcDia = AiJCDialog(this, intent.getBusinessType(), it.third, it.second.orEmpty())
+                jcDia?.suc = {
                     jcDia?.dismiss()
                 }
                 jcDia?.show()
@@ -343,7 +343,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                 courseType = intent.getCourseType(),
                 businessParam = intent.getBusinessParam(),
                 mode = intent.getQuestionMode(),
-                hasAllSubmit = true,
+                isCommitExam = true,
                 exercisePaperId = intent.getExercisePaperId()
 
             )
@@ -361,9 +361,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         // In question mode 2 the paper id is used as businessId, otherwise the exam id. Business
         // type 17 then overrides both with the exercise paper id.
         commitBean.businessId =
-            if (intent.getQuestionMode() == 2) intent.getPaperId() else getExamId(
-                intent
-            )
+            if (intent.getQuestionMode() == 2) intent.getPaperId() else intent.getExamId()
         if (intent.getBusinessType() == 17){
             commitBean.businessId = intent.getExercisePaperId()
         }
@@ -377,17 +375,17 @@ open class ExamExerciseActivity : ExamBaseActivity() {
     override fun back() {
         // The exit prompt appears only when answers are waiting to be committed and the question
         // list is non-empty; otherwise it exits through the base behaviour.
-        val size = getExamActivityViewModel().answerSheetBean.value?.waiteCommitCount ?: 0
-        if (size > 0 && !getExamActivityViewModel().answerSheetBean.value?.getQuestionInfoList().isNullOrEmpty()) {
+        val size = examActivityViewModel.answerSheetBean.value?.getWaiteCommitCount() ?: 0
+        if (size > 0 && !examActivityViewModel.answerSheetBean.value?.getQuestionInfoList().isNullOrEmpty()) {
             Dialog.Builder().apply {
-                setTitle("确定退出练习？")
-                setSubTitle("退出后未完成的练习会保存在做题记录中。")
-                setNegativeBtnText("取消")
-                setPositiveBtnText("确认")
-                setNegativeAction {
+                title = "确定退出练习？"
+                subTitle = "退出后未完成的练习会保存在做题记录中。"
+                negativeBtnText = "取消"
+                positiveBtnText = "确认"
+                negativeAction = {
                     it.dismissAllowingStateLoss()
                 }
-                setPositiveAction {
+                positiveAction = {
                     val paperId = intent.getPaperId()
                     val paperType = mGetPaperType()
                     val examId = intent.getBusinessId()
@@ -439,16 +437,16 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         examExerciseActivityViewModel.answerSheetLiveData.observe(this) {
             LoadingUtil.hideDialog(this)
             if(it != null) {
-                getExamActivityViewModel().setAnswerSheet(
+                examActivityViewModel.setAnswerSheet(
                     this,
                     it,
                     intent.getQuestionMode())
                 // An empty list for business type 6 shows the empty state instead of questions.
                 if(intent.getBusinessType() == 6 && it.getQuestionInfoList().isEmpty()){
-                    noExam(getActivityExamBinding())
+                    noExam(activityExamBinding)
                 }
             }else{
-                loadExamError(getActivityExamBinding())
+                loadExamError(activityExamBinding)
             }
             // This runs for a null answer sheet too; for business type 4 that means exam state is
             // set from a null exerciseMode.
@@ -466,7 +464,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                 businessType = intent.getBusinessType(),
                 businessId = intent.getBusinessId(),
                 exercisePaperId = intent.getExercisePaperId(),
-                unansweredQuestion = intent.getStringExtra("EXTRA_NON_ANSWER_Q")?.toInt(),
+                nonAnswerQuestion = intent.getStringExtra("EXTRA_NON_ANSWER_Q")?.toInt(),
             )
         }else{
             examExerciseActivityViewModel.getAnswerCard(
@@ -477,7 +475,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                 businessType = intent.getBusinessType(),
                 businessId = intent.getBusinessId(),
                 exercisePaperId = intent.getExercisePaperId(),
-                unansweredQuestion = intent.getStringExtra("EXTRA_NON_ANSWER_Q")?.toInt(),
+                nonAnswerQuestion = intent.getStringExtra("EXTRA_NON_ANSWER_Q")?.toInt(),
             )}
     }
 
@@ -554,7 +552,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                     mode,
                     businessId,
                     businessType,
-                    businessParam?.let { safeToLong(it) },
+                    businessParam?.let { it.safeToLong() },
                     0,
                     exercisePaperId,
                     doNoneAnswerQuestion,
@@ -564,20 +562,20 @@ open class ExamExerciseActivity : ExamBaseActivity() {
                 return
             }
             val intent = Intent(context, ExamExerciseActivity::class.java)
-            putPaperId(intent, paperId)
+            intent.putPaperId(paperId)
             // Null arguments are stored as -1, which the readers above treat as "not given". The
             // default of 0 is stored as 0, not -1.
-            putPaperType(intent, paperType ?: -1)
-            putWorkFlowId(intent, workFlowId ?: -1L)
-            putQuestionMode(intent, mode)
-            putBusinessId(intent, businessId ?: -1L)
-            putBusinessType(intent, businessType ?: -1)
-            putCourseId(intent, courseId ?: -1L)
-            putCourseType(intent, courseType ?: -1)
+            intent.putPaperType(paperType ?: -1)
+            intent.putWorkFlowId(workFlowId ?: -1L)
+            intent.putQuestionMode(mode)
+            intent.putBusinessId(businessId ?: -1L)
+            intent.putBusinessType(businessType ?: -1)
+            intent.putCourseId(courseId ?: -1L)
+            intent.putCourseType(courseType ?: -1)
             businessParam?.let {
-                putBusinessParam(intent, it)
+                intent.putBusinessParam(it)
             }
-            putEnterType(intent, enterType?: "")
+            intent.putEnterType(enterType?: "")
             intent.putExtra("EXTRA_EXERCISE_PAPER_ID", exercisePaperId)
             context.startActivity(intent)
         }
@@ -592,9 +590,9 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         // opens.
         val switchStatus = SPUtils.getInstance().getBoolean("SINGLE_SWITCH_STATUS")
         switch?.isChecked = switchStatus
-        getExamActivityViewModel().setSingleSwitch(switchStatus)
+        examActivityViewModel.setSingleSwitch(switchStatus)
         switch?.setOnCheckedChangeListener { _, isChecked ->
-            getExamActivityViewModel().setSingleSwitch(isChecked)
+            examActivityViewModel.setSingleSwitch(isChecked)
             SPUtils.getInstance().put("SINGLE_SWITCH_STATUS", isChecked)
         }
         // 删除
@@ -606,9 +604,9 @@ open class ExamExerciseActivity : ExamBaseActivity() {
             val switchRemove: SwitchCompat? = dialog.findViewById(R.id.switchRemove)
             val removeSwitchStatus = SPUtils.getInstance().getBoolean("REMOVE_SWITCH_STATUS")
             switchRemove?.isChecked = removeSwitchStatus
-            getExamActivityViewModel().setRemoveSwitch(removeSwitchStatus)
+            examActivityViewModel.setRemoveSwitch(removeSwitchStatus)
             switchRemove?.setOnCheckedChangeListener { _, isChecked ->
-                getExamActivityViewModel().setRemoveSwitch(isChecked)
+                examActivityViewModel.setRemoveSwitch(isChecked)
                 SPUtils.getInstance().put("REMOVE_SWITCH_STATUS", isChecked)
             }
         } else {
@@ -622,7 +620,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
             // A null answer sheet gives a null exerciseMode, which is not 0, so it counts as exam
             // mode.
             val isAtExamMode = examExerciseActivityViewModel.answerSheetLiveData.value?.exerciseMode != 0
-            getExamActivityViewModel().setExamState(isAtExamMode)
+            examActivityViewModel.isExamState = isAtExamMode
         }
     }
 

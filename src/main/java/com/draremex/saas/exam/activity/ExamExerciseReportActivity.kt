@@ -104,7 +104,7 @@ class ExamExerciseReportActivity : BaseAppActivity<ExamExerciseReportActivityVie
         showLoading()
         // On success this always ends with finish(). On error the screen stays open and only a
         // toast is shown.
-        lifecycle.coroutineScope.safeLaunch(tryBlock = {
+        lifecycle.coroutineScope.safeLaunch(call = {
             ExamAPI.getLastExerciseInfoForLNAndMN(intent.getBusinessId())
         }, success = {
             hideLoading()
@@ -204,6 +204,7 @@ class ExamExerciseReportActivity : BaseAppActivity<ExamExerciseReportActivityVie
                 LoadDataWrap.LoadStatus.ERROR -> {
                     showExamError()
                 }
+                else -> {}
             }
         }
 
@@ -412,6 +413,7 @@ class ExamExerciseReportActivity : BaseAppActivity<ExamExerciseReportActivityVie
                     }
                     else ->{
                         goChapterExercise(
+                            this,
                             it.paperId,
                             intent.getPaperType(),
                             it.workflowId,
@@ -462,6 +464,7 @@ class ExamExerciseReportActivity : BaseAppActivity<ExamExerciseReportActivityVie
             // Type 5 always passes paper type 2 and business type 5, whatever the intent's paper
             // type is.
             goChapterExercise(
+                this,
                 intent.getPaperId(),
                 2,
                 intent.getWorkFlowId(),

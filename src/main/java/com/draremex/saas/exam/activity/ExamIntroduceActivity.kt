@@ -12,7 +12,7 @@ class ExamIntroduceActivity : BaseSimpleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dataBinding = DataBindingUtil.l<ActivityExamIntroduceBinding>(this, R.layout.activity_exam_introduce)
+        val dataBinding = DataBindingUtil.setContentView<ActivityExamIntroduceBinding>(this, R.layout.activity_exam_introduce)
         // Images in the HTML text are treated as HTTP sources; the size limits below apply to
         // them.
         dataBinding.etv.setImageSource(ExamTextView.ImageSource.HTTP)

@@ -28,8 +28,8 @@ class ExamPagerAdapter(
             questionInfoList[position].questionId,
             mode,
             questionInfoList[position].type,
-            enterType = mEnterType,
-            detailType = detailType
+            businessType = mEnterType,
+            busDetailType = detailType
         )
     }
 

@@ -317,8 +317,8 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 ExamDetailActivity.startAction(this,
                         mViewModel.examBaseInfo.paperId,
                         mViewModel.examUserAboutInfo.workflowId,
-                        code = 2,
-                        examBaseVO = mViewModel.examBaseInfo.examId,
+                        mode = 2,
+                        examId = mViewModel.examBaseInfo.examId,
                         examLogId = mViewModel.examUserAboutInfo.examLogId
                 )
                 finish()
@@ -348,7 +348,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         bind(mViewModel.normalStateData) { normalState: NormalUiStateData ->
             if (normalState is NormalUiStateData.Begin) {
                 // 显示加载中
-                showLoadingIndicator(cancelable = false)
+                showLoadingIndicator(canCancel = false)
             } else {
                 // 刷新完成.
                 _binding.sl.finishAll()
@@ -400,7 +400,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
 
         // 查看解析 - 查看交卷记录
-        mViewModel.isHasLog().observe(this) {
+        mViewModel.isHasLog.observe(this) {
             if (it) {
                 // 查看交卷记录
                 _binding.tvExamRecord.visible()
@@ -434,7 +434,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                     } else {
                         -1
                     },
-                    0, examBaseVO = mViewModel.examBaseInfo.examId,
+                    0, examId = mViewModel.examBaseInfo.examId,
                     examLogId = if (nowExamLogId > 0) {
                         // 传过来的  考试记录 大于0.则
                         nowExamLogId
@@ -490,7 +490,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 // A missing faceRecognition gives 0 face checks and openFace false. The other
                 // nullable limits fall back to 0.
                 it.faceTimes = mViewModel.examBaseInfo.faceRecognition?.faceRecognitionNum.orZero()
-                it.openFace = mViewModel.examBaseInfo.faceRecognition != null
+                it.isOpenFace = mViewModel.examBaseInfo.faceRecognition != null
                 it.maxSilentMinutes = mViewModel.examBaseInfo.maxSilentMinutes.orZero()
                 it.maxToggleNum = mViewModel.examBaseInfo.maxToggleNum.orZero()
                 it.questionOutOfOrder = mViewModel.examBaseInfo.questionOutOfOrder.orZero()
@@ -741,7 +741,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
         }
 
-        _binding.sl.viewScope {
+        viewScope(_binding.sl) {
             setOnRefreshListener {
                 // 刷新.请求数据.然后走自动刷新的逻辑。
                 mViewModel.getExamInfoWhenBegin(intent.getExamId(), nowExamLogId)
@@ -775,7 +775,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             examLogDialog = ExamLogDialogFragment()
             // Picking a log makes it the current log for all later loads, and reloads with that
             // entry's exam id.
-            examLogDialog?.onItemClickListener = { _: Int, el: ExamLog ->
+            examLogDialog?.setOnItemClickListener { _: Int, el: ExamLog ->
                 nowExamLogId = el.examLogId
                 mViewModel.getExamInfoWhenBegin(el.examId, nowExamLogId)
                 examLogDialog?.dismiss()
@@ -786,7 +786,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             // not added twice. The data is set after the show call.
             if (examLogDialog?.dialog?.isShowing != true) {
                 examLogDialog?.showAllowStateLoss(supportFragmentManager, "examLogDialog")
-                examLogDialog?.data = logs
+                examLogDialog?.setData(logs)
             }
         }
     }
@@ -864,7 +864,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         // color int. This assumes colorSecondary resolves to a color value.
         val color: Int = bgTypeArray.data
         this.window.statusBarColor = color
-        makeLightStatus(_binding.root, highDensity = false)
+        _binding.root.makeLightStatus(false)
 
         // The intent log id is read before any load is requested. Both the onResume reload and the
         // record button use it.

@@ -27,7 +27,7 @@ internal class ExamResultSharingHandler(
     private val examResult: ExamResultViewData,
     private val userInfoBean: UserInfoBean
 ) :
-    (data: GenerateShareNetData?, type: Int) -> Job {
+    (GenerateShareNetData?, Int) -> Job {
     override fun invoke(genData: GenerateShareNetData?, type: Int): Job {
         // The job runs in the dialog's lifecycle scope, so download and sharing are cancelled if
         // the dialog is destroyed first.

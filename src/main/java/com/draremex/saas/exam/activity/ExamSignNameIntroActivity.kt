@@ -139,7 +139,7 @@ class ExamSignNameIntroActivity : BaseAppActivity<SignNameViewModel>() {
 
         _binding.sl.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,

@@ -19,8 +19,8 @@ class ExamSingleActivity: ExamBaseActivity() {
 
     override fun getAnswerSheet() {
         intent.getQuestionId().let { questionId ->
-            getExamActivityViewModel().getSingleQuestion(questionId)
-            getExamActivityViewModel().questionDetailLiveData.observe(this){
+            examActivityViewModel.getSingleQuestion(questionId)
+            examActivityViewModel.questionDetailLiveData.observe(this){
                 val type = it?.let {
                     if (it.isNotEmpty())
                         it[0].type
@@ -30,7 +30,7 @@ class ExamSingleActivity: ExamBaseActivity() {
 
                 val typeList = arrayListOf<AnswerSheetBean.TypeList>()
                 val questionInfoList = arrayListOf<AnswerSheetBean.QuestionInfo>()
-                val questionInfo = AnswerSheetBean.QuestionInfo(questionId = questionId)
+                val questionInfo = AnswerSheetBean.QuestionInfo(questionId = questionId, questionDetailBean = null)
                 typeList.add(
                     AnswerSheetBean.TypeList(
                         questionInfoList,
@@ -44,7 +44,7 @@ class ExamSingleActivity: ExamBaseActivity() {
 
                 //setAnswerSheet是多次请求,这里拦截一下
                 if (!answerSheetLoaded) {
-                    getExamActivityViewModel().setAnswerSheet(this, questionSheet,0)
+                    examActivityViewModel.setAnswerSheet(this, questionSheet,0)
                     answerSheetLoaded = true
                 }
 

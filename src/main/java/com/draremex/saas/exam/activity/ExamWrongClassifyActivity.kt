@@ -28,10 +28,10 @@ import com.draremex.saas.exam.adapter.ExamWrongContentAdapter
 import com.draremex.saas.exam.databinding.ActivityExamWrongClassifyBinding
 import com.draremex.saas.exam.databinding.ItemWrongCategoryHeaderBinding
 import com.draremex.saas.exam.net.responsebean.CategoryItem
-import com.draremex.saas.exam.net.responsebean.Init
-import com.draremex.saas.exam.net.responsebean.LoadFailed
-import com.draremex.saas.exam.net.responsebean.Loaded
-import com.draremex.saas.exam.net.responsebean.Loading
+import com.draremex.saas.exam.net.responsebean.CategoryNetState.Init
+import com.draremex.saas.exam.net.responsebean.CategoryNetState.LoadFailed
+import com.draremex.saas.exam.net.responsebean.CategoryNetState.Loaded
+import com.draremex.saas.exam.net.responsebean.CategoryNetState.Loading
 import com.draremex.saas.exam.viewmodel.ExamWrongClassifyViewModel
 
 class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() {
@@ -66,7 +66,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
                 // With no titles loaded, retry refetches them. Otherwise it refetches the content
                 // of the checked title. Retry on the empty page does nothing.
                 it.ifErrRetry {
-                    val value = mViewModel.getCategoryTitleData().value
+                    val value = mViewModel.categoryTitleData.value
                     if (value.isNullOrEmpty()) {
                         mViewModel.obtainTitleCategory()
                     } else {
@@ -105,7 +105,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
     }
 
     private fun initPullTitleLayout() {
-        mBinding.layout.attachTitleView(mBinding.ivTitleRight)
+        mBinding.wrongClassifyLayout.attachTitleView(mBinding.ivTitleRight)
         mTitleAdapter = ExamWrongCategoryTitleAdapter(R.layout.item_dialog_exam_wrong_classify)
             .apply {
                 // Exactly one title keeps check = true. Its last id is persisted so the same
@@ -115,15 +115,15 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
                         categoryItem.other.check = index == position
                     }
                     this.notifyItemRangeChanged(0, this.data.size)
-                    mBinding.layout.hide()
-                    mBinding.layout.switchTitleArrowShowOrHide(false)
+                    mBinding.wrongClassifyLayout.hide()
+                    mBinding.wrongClassifyLayout.switchTitleArrowShowOrHide(false)
                     val item = this.data[position]
                     updateTitleText(item.category.categoryName)
                     titleChecked(item)
                     setKeyOfChecked(item.category.categoryIds?.last())
                 }
             }
-        mBinding.layout.setAdapter(mTitleAdapter!!)
+        mBinding.wrongClassifyLayout.setAdapter(mTitleAdapter!!)
     }
 
     private fun initRvContent() {
@@ -168,6 +168,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
                                 mViewModel.obtainContentCategory(item)
                             }
                         }
+                        else -> {}
                     }
                 }
                 addChildClickViewIds(R.id.tvQuestionContent, R.id.ivDoExam)
@@ -205,7 +206,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
                 if (checkSize < 2) {
                     return
                 }
-                mBinding.layout.click { isShow, _ ->
+                mBinding.wrongClassifyLayout.click { isShow, _ ->
                     if (isShow) {
                         preShow()
                     }
@@ -217,9 +218,9 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
     // Re-adds the pull-down layout as the parent's last child so it is drawn above the content
     private fun preShow() {
         try {
-            val parent = mBinding.layout.parent
+            val parent = mBinding.wrongClassifyLayout.parent
             val viewGroup: ViewGroup? = parent as? ViewGroup
-            val subChild = mBinding.layout
+            val subChild = mBinding.wrongClassifyLayout
             // Acts only when the layout sits at index 1. Any exception is swallowed, so a failed
             // reorder never stops the dropdown from opening.
             if (viewGroup != null && viewGroup.getChildAt(1) == subChild) {
@@ -236,7 +237,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
 
     private fun reqTitleDataFailed() {
         updateTitleText(null)
-        mBinding.layout.switchTitleArrowShowOrHide(false)
+        mBinding.wrongClassifyLayout.switchTitleArrowShowOrHide(false)
     }
 
     private fun handleTitleData(data: MutableList<CategoryItem>?) {
@@ -278,6 +279,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
             is LoadFailed -> {
                 mStatePage.showError()
             }
+            else -> {}
         }
     }
 
@@ -289,6 +291,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
             is Loaded -> {
                 mContentAdapter?.expand(item)
             }
+            else -> {}
         }
     }
 
@@ -319,18 +322,18 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
 
     private fun initData() {
 
-        mViewModel.getCategoryTitleData().observe(this) {
-            handleTitleData(it)
+        mViewModel.categoryTitleData.observe(this) {
+            handleTitleData(it?.toMutableList())
         }
 
-        mViewModel.getCategoryContentRootData()
+        mViewModel.categoryContentRootData
             .observe(this) {
-                handleContentRootData(it)
+                handleContentRootData(Triple(it.first, it.second, it.third?.toMutableList()))
             }
 
-        mViewModel.getCategoryContentData()
+        mViewModel.categoryContentData
             .observe(this) {
-                handleContentData(it)
+                handleContentData(it!!)
             }
     }
 
@@ -393,7 +396,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
             titleChecked(toMutableList.first())
         }
 
-        mBinding.layout.switchTitleArrowShowOrHide(false)
+        mBinding.wrongClassifyLayout.switchTitleArrowShowOrHide(false)
     }
 
     private fun setDef(data: MutableList<CategoryItem>) {
@@ -402,7 +405,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
         updateTitleText(data.first().category.categoryName)
         mTitleAdapter?.notifyItemRangeChanged(0, data.size)
         titleChecked(data.first())
-        mBinding.layout.switchTitleArrowShowOrHide(false)
+        mBinding.wrongClassifyLayout.switchTitleArrowShowOrHide(false)
         setKeyOfChecked(data.first().category.categoryIds?.last())
     }
 

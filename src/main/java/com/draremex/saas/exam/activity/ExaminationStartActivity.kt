@@ -131,7 +131,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                 showAvoidCheatDialog(true)
             }
         }
-        setOnClickListener(_binding.btnExamAvoidCheat)
+        _binding.btnExamAvoidCheat.setOnClickListener()
 
         _binding.ivShare.setVisibility(View.VISIBLE)
         _binding.ivShare.throttleClick {
@@ -194,7 +194,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
             val params = AvoidCheatDescDialog.Params()
             val baseDetailBean = mViewModel.examBaseInfo
             params.faceTimes = baseDetailBean.faceRecognition?.faceRecognitionNum.orZero()
-            params.openFace = baseDetailBean.faceRecognition != null
+            params.isOpenFace = baseDetailBean.faceRecognition != null
             params.maxSilentMinutes = baseDetailBean.maxSilentMinutes.orZero()
             params.maxToggleNum = baseDetailBean.maxToggleNum.orZero()
             params.questionOutOfOrder = baseDetailBean.questionOutOfOrder.orZero()
@@ -404,7 +404,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
         }
 
         bind(mViewModel.examBaseInfoLD) {
-            if (it.isOpen || (it.startTime.isNotEmpty() && it.endTime.isNotEmpty())) {
+            if (it.isOpen() || (it.startTime.isNotEmpty() && it.endTime.isNotEmpty())) {
                 _binding.loutTimeBtn.visible()
                 if (it.startTime.isNotEmpty() && it.endTime.isNotEmpty()) {
                     _binding.tvExamTime.visible()
@@ -418,7 +418,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                     _binding.tvExamTime.gone()
                 }
                 _binding.btnExamAvoidCheat.visibility =
-                    if (it.isOpen) View.VISIBLE else View.GONE
+                    if (it.isOpen()) View.VISIBLE else View.GONE
             } else {
                 _binding.loutTimeBtn.gone()
             }

@@ -113,16 +113,16 @@ class FaceIdentifyFailureBeforExamActivity :
         binding.titleBar.back.setOnClickListener {
             getDialog.showNow(supportFragmentManager, "fragment_cancel_back")
         }
-        binding.titleBar.titleName.viewScope {
+        viewScope(binding.titleBar.titleName) {
             text = "人脸认证"
         }
         binding.titleBar.back.throttleClick {
             getDialog.showNow(supportFragmentManager, "fragment_cancel_back")
         }
-        binding.tvText.viewScope {
+        viewScope(binding.tvText) {
             text = intent.getStringExtra("MESSAGE_INTENT")
         }
-        binding.tvRetry.viewScope {
+        viewScope(binding.tvRetry) {
             throttleClick {
                 closeAndRetry()
             }

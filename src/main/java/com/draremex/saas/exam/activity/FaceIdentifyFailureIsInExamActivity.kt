@@ -188,7 +188,7 @@ class FaceIdentifyFailureIsInExamActivity : BaseAppActivity<IdentifyFaceFailureV
             getDialog().showNow(supportFragmentManager, "fragment_cancel_back")
         }
 
-        binding.titleBar.titleName.viewScope {
+        viewScope(binding.titleBar.titleName) {
             text = "人脸认证"
         }
 
@@ -196,11 +196,11 @@ class FaceIdentifyFailureIsInExamActivity : BaseAppActivity<IdentifyFaceFailureV
             getDialog().showNow(supportFragmentManager, "fragment_cancel_back")
         }
 
-        binding.tvText.viewScope {
+        viewScope(binding.tvText) {
             text = intent.getStringExtra("MESSAGE_INTENT")
         }
 
-        binding.tvRetry.viewScope {
+        viewScope(binding.tvRetry) {
             throttleClick {
                 retry()
             }
@@ -326,7 +326,7 @@ class FaceIdentifyFailureIsInExamActivity : BaseAppActivity<IdentifyFaceFailureV
         // created.
         val isShowing = dialogToggleTimes?.dialog?.isShowing ?: false
         if (isShowing) dialogToggleTimes?.dismiss()
-        dialogToggleTimes?.setConfirmBean(data)
+        dialogToggleTimes?.confirmBean = data
         dialogToggleTimes?.show(supportFragmentManager, "")
     }
 

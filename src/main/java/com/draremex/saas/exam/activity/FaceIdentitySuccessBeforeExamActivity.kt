@@ -40,13 +40,13 @@ class FaceIdentitySuccessBeforeExamActivity :
         binding.titleBar.back.setOnClickListener {
             closeAndToExam()
         }
-        binding.titleBar.titleName.viewScope {
+        viewScope(binding.titleBar.titleName) {
             text = "人脸认证"
             throttleClick {
                 closeAndToExam()
             }
         }
-        binding.tvConfirm.viewScope {
+        viewScope(binding.tvConfirm) {
             throttleClick {
                 closeAndToExam()
             }

@@ -49,13 +49,13 @@ class FaceIdentitySuccessIsInExamActivity :
         binding.titleBar.back.setOnClickListener {
             closeAndToExam()
         }
-        binding.titleBar.titleName.viewScope {
+        viewScope(binding.titleBar.titleName) {
             text = "人脸认证"
             throttleClick {
                 closeAndToExam()
             }
         }
-        binding.tvConfirm.viewScope {
+        viewScope(binding.tvConfirm) {
             throttleClick { closeAndToExam() }
         }
     }
@@ -75,7 +75,7 @@ class FaceIdentitySuccessIsInExamActivity :
         if (dialogToggleTimes?.getDialog()?.isShowing == true) {
             dialogToggleTimes?.dismiss()
         }
-        dialogToggleTimes?.setConfirmBean(confirmBean)
+        dialogToggleTimes?.confirmBean = confirmBean
         dialogToggleTimes?.show(supportFragmentManager,"")
     }
 

@@ -116,7 +116,7 @@ class FaceSettingFailureInExamActivity : BaseAppActivity<IdentifyFaceFailureView
         // An already visible dialog is dismissed before it is shown again with the new bean.
         val isShow = dialogToggleTimes?.dialog != null && dialogToggleTimes?.dialog!!.isShowing
         if (isShow) dialogToggleTimes?.dismiss()
-        dialogToggleTimes?.setConfirmBean(examMonitorConfirmBean)
+        dialogToggleTimes?.confirmBean = examMonitorConfirmBean
         dialogToggleTimes?.show(supportFragmentManager, "")
     }
 

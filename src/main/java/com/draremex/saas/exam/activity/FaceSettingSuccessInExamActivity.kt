@@ -24,10 +24,10 @@ class FaceSettingSuccessInExamActivity : BaseAppActivity<IdentifyFaceSuccessView
 
 
     private fun bind() {
-        bind(mViewModel.getCountDOwnLD()) {
+        bind(mViewModel.countDOwnLD) {
             binding.tvCountDown.text = it.toString()
         }
-        bind(mViewModel.getCountDownFinishLD()) {
+        bind(mViewModel.countDownFinishLD) {
             closeAndToIdentity()
         }
     }
@@ -48,10 +48,10 @@ class FaceSettingSuccessInExamActivity : BaseAppActivity<IdentifyFaceSuccessView
         binding.titleBar.back.setOnClickListener {
             closeAndToIdentity()
         }
-        binding.titleBar.titleName.viewScope {
+        viewScope(binding.titleBar.titleName) {
             text = "人脸采集"
         }
-        binding.tvConfirm.viewScope {
+        viewScope(binding.tvConfirm) {
             throttleClick {
                 closeAndToIdentity()
             }
@@ -71,7 +71,7 @@ class FaceSettingSuccessInExamActivity : BaseAppActivity<IdentifyFaceSuccessView
         if (dialogToggleTimes?.dialog?.isShowing == true) {
             this.dialogToggleTimes?.dismiss()
         }
-        this.dialogToggleTimes?.setConfirmBean(confirmBean)
+        this.dialogToggleTimes?.confirmBean = confirmBean
         dialogToggleTimes?.show(this.supportFragmentManager, "")
     }
 

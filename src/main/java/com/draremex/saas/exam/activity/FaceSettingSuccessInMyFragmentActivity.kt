@@ -17,10 +17,10 @@ class FaceSettingSuccessInMyFragmentActivity : BaseAppActivity<IdentifyFaceSucce
 
 
     private fun bind() {
-        bind(mViewModel.getCountDOwnLD()) {
+        bind(mViewModel.countDOwnLD) {
             binding.tvCountDown.text = it.toString()
         }
-        bind(mViewModel.getCountDownFinishLD()) {
+        bind(mViewModel.countDownFinishLD) {
             // Reaching the end of the countdown closes the page the same way as confirm.
             closeAndToIdentity()
         }
@@ -41,10 +41,10 @@ class FaceSettingSuccessInMyFragmentActivity : BaseAppActivity<IdentifyFaceSucce
         binding.titleBar.back.setOnClickListener {
             closeAndToIdentity()
         }
-        binding.titleBar.titleName.viewScope {
+        viewScope(binding.titleBar.titleName) {
             text = "人脸采集"
         }
-        binding.tvConfirm.viewScope {
+        viewScope(binding.tvConfirm) {
             throttleClick {
                 closeAndToIdentity()
             }

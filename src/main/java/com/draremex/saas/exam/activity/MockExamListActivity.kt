@@ -69,7 +69,7 @@ class MockExamListActivity : BaseAppActivity<MockExamListViewModel>(), OnRefresh
 
         categoryViewModel.categories.observe(this) {
             // A null list is shown as empty.
-            categoryPop?.setDisplayData(displayData = it ?: listOf())
+            categoryPop?.setDisplayData(list = it ?: listOf())
         }
 
         categoryViewModel.level.observe(this) {
@@ -77,7 +77,7 @@ class MockExamListActivity : BaseAppActivity<MockExamListViewModel>(), OnRefresh
         }
 
         categoryViewModel.selectedCategories.observe(this) {
-            categoryPop?.setSelectedData(selectedData = it)
+            categoryPop?.setSelectedData(selected = it)
         }
 
         categoryViewModel.confirmedCategory.observe(this) { t ->
@@ -126,12 +126,12 @@ class MockExamListActivity : BaseAppActivity<MockExamListViewModel>(), OnRefresh
                     } else {
                         binding.emptyData.visibility = View.GONE
                         binding.refreshLayout.visibility = View.VISIBLE
-                        adapter.clearAndAddDatas(it.data)
+                        adapter.clearAndAddDatas(it.data!!)
                     }
                 } else {
                     binding.emptyData.visibility = View.GONE
                     binding.refreshLayout.visibility = View.VISIBLE
-                    adapter.addDatas(it.data)
+                    adapter.addDatas(it.data!!)
                 }
             }
             // Load-more is enabled only while pages remain, e.g. currentPage 3 with totalPage 3
@@ -170,7 +170,7 @@ class MockExamListActivity : BaseAppActivity<MockExamListViewModel>(), OnRefresh
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemClick { _, position ->
+        adapter.onItemClick = { _, position ->
             lastClickPosition = position
             adapter.getItem(position)?.let {
                 if (it.toast.isNullOrEmpty()) {
@@ -201,7 +201,7 @@ class MockExamListActivity : BaseAppActivity<MockExamListViewModel>(), OnRefresh
         } + "-category"
 
         if (intent.hasExtra("paperIds")) {
-            mViewModel.setPaperIds(intent.getStringExtra("paperIds"))
+            mViewModel.paperIds = intent.getStringExtra("paperIds")
         }
         // The binding must be set before the init calls, since they all use it.
         binding = ActivityMockExamListBinding.inflate(layoutInflater)
@@ -255,7 +255,7 @@ class MockExamListActivity : BaseAppActivity<MockExamListViewModel>(), OnRefresh
                 setLevel((categoryViewModel.level.value) ?: 0)
                 setDisplayData(categoryViewModel.categories.value ?: listOf())
                 setSelectedData((categoryViewModel.selectedCategories.value) ?: listOf())
-                setCallback(object : CategoryPopCallback {
+                callback = object : CategoryPopCallback {
 
                     override fun onClickPath(level: Int) {
                         categoryViewModel.onPressPath(level)
@@ -282,7 +282,7 @@ class MockExamListActivity : BaseAppActivity<MockExamListViewModel>(), OnRefresh
                     override fun onShow() {
                         binding.includeTitleBar.btnFilter.isSelected = true
                     }
-                })
+                }
             }
         }
         categoryPop?.showAsDropDown(binding.includeTitleBar.root)

@@ -80,17 +80,17 @@ class MockExamStartActivity : BaseAppActivity<MockExamStartViewModel>() {
                 if (answerType == 1) {
                     AppRouter.open(
                         this@MockExamStartActivity, "/ExamExerciseActivity", buildExamExerciseMap(
-                            nextPaperId = it.data?.templatePaper?.paperId ?: 0,
-                            paperType = it.data?.templatePaper?.paperType ?: 0,
-                            nextExercisePaperId = it.data?.latestExercisePaper?.workflowId,
-                            nextExerciseType = exerciseType,
-                            // the template paper id is passed a second time on purpose
                             paperId = it.data?.templatePaper?.paperId ?: 0,
+                            paperType = it.data?.templatePaper?.paperType ?: 0,
+                            workFlowId = it.data?.latestExercisePaper?.workflowId,
+                            mode = exerciseType,
+                            // the template paper id is passed a second time on purpose
+                            businessId = it.data?.templatePaper?.paperId ?: 0,
                             4,
                             0L,
                             2,
                             "",
-                            exerciseMode = it.data?.latestExercisePaper?.exerciseMode,
+                            extraExerciseModel = it.data?.latestExercisePaper?.exerciseMode,
                             exercisePaperId = it.data?.latestExercisePaper?.exercisePaperId
                         )
                     )
@@ -135,7 +135,7 @@ class MockExamStartActivity : BaseAppActivity<MockExamStartViewModel>() {
                     }
                 }
             },
-                finish = {
+                onFinally = {
                     hideLoading()
                 })
         }

@@ -77,7 +77,7 @@ class QuestionnaireActivity : AppCompatActivity() {
     // 初始化页面并获取问卷状态
     fun initView() {
         adapter = QuestionnaireOuterAdapter(this, dataList)
-        adapter.setOnAnswer {
+        adapter.onAnswer = {
             // The footer is always the last item in dataList, so this re-evaluates its submit
             // button whenever any answer changes; it enables once at least one question, required
             // or not, has an answer.
@@ -85,7 +85,7 @@ class QuestionnaireActivity : AppCompatActivity() {
             adapter.notifyItemChanged(dataList.size - 1)
         }
 
-        adapter.setOnCommit {
+        adapter.onCommit = {
             if (checkQuestionDone()) {
                 commitQuestion()
             } else {
@@ -93,7 +93,7 @@ class QuestionnaireActivity : AppCompatActivity() {
             }
         }
 
-        adapter.setRecyclerView(_binding.rvQuestion)
+        adapter.recyclerView = _binding.rvQuestion
 
         intent.getStringExtra(SURVEY_ID).safeToLong().let {
             _surveyId = it

@@ -48,13 +48,13 @@ class ChapterOutlineAdapter :
         // nested open subtrees come back as they were.
         getExpandList(item.children, addList)
         // The flattened rows go directly after the parent, forming one contiguous block.
-        getDatas().addAll(layoutPosition + 1, addList)
+        datas.addAll(layoutPosition + 1, addList)
         notifyItemRangeInserted(layoutPosition + 1, addList.size)
     }
 
     //获取展开时后面的数据
     fun getExpandList(
-        children: MutableList<ItemLevel<BaseItemData>>?,
+        children: List<ItemLevel<BaseItemData>>?,
         addList: ArrayList<ItemLevel<BaseItemData>>
     ) {
         if (children == null) {
@@ -93,7 +93,7 @@ class ChapterOutlineAdapter :
         // This mirrors getExpandList, recursing only into expanded children, so the count matches
         // the rows expandItem inserted.
         getRemoveList(item.children, removeList)
-        getDatas().removeAll { removeList.contains(it) }
+        datas.removeAll { removeList.contains(it) }
         // The removed rows are reported as the block right after the parent, which holds while the
         // list is kept in the order expandItem builds.
         notifyItemRangeRemoved(layoutPosition + 1, removeList.size)
@@ -101,7 +101,7 @@ class ChapterOutlineAdapter :
 
     //获取折叠时后面的数据
     fun getRemoveList(
-        children: MutableList<ItemLevel<BaseItemData>>?,
+        children: List<ItemLevel<BaseItemData>>?,
         removeList: ArrayList<ItemLevel<BaseItemData>>
     ) {
         if (children == null) {

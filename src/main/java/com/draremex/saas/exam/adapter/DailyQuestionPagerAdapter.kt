@@ -61,7 +61,7 @@ class DailyQuestionPagerAdapter(
             )
             questionListener?.onContainerCreated(
                 position,
-                fragment
+                fragment as ExamBaseFragment
             )
             return fragment
         } else {

@@ -37,10 +37,10 @@ class MultiQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView)
             // optionType 0 is a plain option showing its content. Any other value is the free-text
             // "其他" option, whose content is edited in place.
             if (surveyQuestionOptionVo.optionType == 0) {
-                changeVisibilityToGone(etUserAnswer)
+                etUserAnswer.changeVisibilityToGone()
                 tvQuestionContent.text = surveyQuestionOptionVo.content
             } else {
-                changeVisibilityToVisible(etUserAnswer)
+                etUserAnswer.changeVisibilityToVisible()
                 tvQuestionContent.text = "其他"
                 etUserAnswer.setText(surveyQuestionOptionVo.content)
                 // Puts the cursor after the existing text.
@@ -84,9 +84,9 @@ class MultiQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView)
             // Hides the divider on the row whose position equals totalSize. For example, with
             // totalSize 2, only the row at position 2 loses its line.
             if (totalSize > -1 && position == totalSize) {
-                changeVisibilityToInvisible(viewLine)
+                viewLine.changeVisibilityToInvisible()
             } else {
-                changeVisibilityToVisible(viewLine)
+                viewLine.changeVisibilityToVisible()
             }
         }
 

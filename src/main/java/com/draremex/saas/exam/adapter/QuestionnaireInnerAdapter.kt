@@ -59,11 +59,11 @@ class QuestionnaireInnerAdapter(var list: List<SurveyQuestionOptionVo>) : Recycl
             // Multi-choice rows reuse the single-choice layout and only swap the type icon.
             view.findViewById<ImageView>(R.id.ivQuestionType).setImageResource(R.drawable.selector_question_multiple)
             val multiQuestionViewHolder = MultiQuestionViewHolder(view)
-            multiQuestionViewHolder.onAnswer = this.onAnswer
-            multiQuestionViewHolder.totalSize = list.size - 1
+            multiQuestionViewHolder.setOnAnswer(this.onAnswer)
+            multiQuestionViewHolder.setTotalSize(list.size - 1)
             // Unlike single choice, other options keep their state; the holder has already updated
             // its own item.
-            multiQuestionViewHolder.onChoose = {
+            multiQuestionViewHolder.setOnChoose {
                 notifyDataSetChanged()
             }
             return multiQuestionViewHolder

@@ -38,16 +38,16 @@ class QuestionnaireOuterAdapter(var context: Context, var list: List<QuestionTra
             // 单选/多选
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_questionnaire_outer, parent, false)
             val singleOuterViewHolder = QuestionOutViewHolder(view, context)
-            singleOuterViewHolder.onAnswer = this.onAnswer
+            singleOuterViewHolder.setOnAnswer(this.onAnswer)
             return singleOuterViewHolder
         } else if (viewType == QUESTION_TYPE_SUBJECT) {
             // 简答
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_question_subjective, parent, false)
             val subjectQuestionViewHolder = SubjectQuestionViewHolder(view)
-            subjectQuestionViewHolder.onAnswer = this.onAnswer
+            subjectQuestionViewHolder.setOnAnswer(this.onAnswer)
             // Subjective rows need the parent RecyclerView, so it must be assigned before such a
             // row is created.
-            subjectQuestionViewHolder.recyclerView = this.recyclerView
+            subjectQuestionViewHolder.setRecyclerView(this.recyclerView)
             return subjectQuestionViewHolder
         } else if (viewType == QUESTION_TYPE_START) {
             // 评分
@@ -66,7 +66,7 @@ class QuestionnaireOuterAdapter(var context: Context, var list: List<QuestionTra
             // Every viewType not matched above, including QUESTION_TYPE_END and unknown values,
             // becomes the commit button.
             val questionCommitViewHolder = QuestionCommitViewHolder(view)
-            questionCommitViewHolder.onCommit = this.onCommit
+            questionCommitViewHolder.setOnCommit(this.onCommit)
             return questionCommitViewHolder
         }
     }

@@ -32,12 +32,12 @@ class SingleQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView
             when (itemType.optionType) {
                 //普通选项
                 0 -> {
-                    changeVisibilityToGone(etUserAnswer)
+                    etUserAnswer.changeVisibilityToGone()
                     tvTitle.text = itemType.content
                 }
                 //其他
                 else -> {
-                    changeVisibilityToVisible(etUserAnswer)
+                    etUserAnswer.changeVisibilityToVisible()
                     tvTitle.text = "其他"
                     etUserAnswer.setText(itemType.content)
                     etUserAnswer.setSelection(etUserAnswer.text.toString().length)
@@ -74,9 +74,9 @@ class SingleQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView
             // 如果是最后一个，隐藏横线
             if (totalSize > -1 && position == totalSize) {
                 // INVISIBLE, not GONE, so the last row keeps the same height as the others.
-                changeVisibilityToInvisible(viewLine)
+                viewLine.changeVisibilityToInvisible()
             } else {
-                changeVisibilityToVisible(viewLine)
+                viewLine.changeVisibilityToVisible()
             }
 
         }

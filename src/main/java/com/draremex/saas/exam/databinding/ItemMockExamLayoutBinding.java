@@ -78,7 +78,7 @@ public abstract class ItemMockExamLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The explicit component goes to the base inflate. Overloads without one pass the default
     // component.
-    return (ItemMockExamLayoutBinding)inflate(inflater, R.layout.item_mock_exam_layout, root, attachToRoot, component);
+    return (ItemMockExamLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mock_exam_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,6 +87,6 @@ public abstract class ItemMockExamLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent here, so the root comes back detached and its layout_* attributes are not
     // resolved against any parent.
-    return (ItemMockExamLayoutBinding)inflate(inflater, R.layout.item_mock_exam_layout, null, false, component);
+    return (ItemMockExamLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mock_exam_layout, null, false, component);
   }
 }

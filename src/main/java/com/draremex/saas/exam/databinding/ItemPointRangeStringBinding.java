@@ -53,7 +53,7 @@ public abstract class ItemPointRangeStringBinding extends ViewDataBinding {
   @NonNull
   public static ItemPointRangeStringBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPointRangeStringBinding)inflate(inflater, R.layout.item_point_range_string, root, attachToRoot, component);
+    return (ItemPointRangeStringBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_point_range_string, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,6 +62,6 @@ public abstract class ItemPointRangeStringBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and unattached, so the caller must add the returned root to a
     // container.
-    return (ItemPointRangeStringBinding)inflate(inflater, R.layout.item_point_range_string, null, false, component);
+    return (ItemPointRangeStringBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_point_range_string, null, false, component);
   }
 }

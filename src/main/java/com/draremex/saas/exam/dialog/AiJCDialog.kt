@@ -44,7 +44,7 @@ class AiJCDialog(
 
             // Single choice: the tapped type toggles and all others are cleared. Tapping the
             // chosen one again leaves none chosen.
-            setOnClickItem {
+            onClickItem = {
                 listType.forEach { itType ->
                     if (it.type==itType.type) {
                         itType.isChoose = !itType.isChoose.orFalse()

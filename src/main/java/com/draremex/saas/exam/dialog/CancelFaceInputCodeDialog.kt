@@ -19,10 +19,10 @@ import java.util.Timer
 import java.util.TimerTask
 
 /**
- * verifyCode gets the entered text as receiver. Confirm never dismisses this dialog, so the caller
+ * verifyCode gets the entered text. Confirm never dismisses this dialog, so the caller
  * decides when to close it.
  */
-class CancelFaceInputCodeDialog(var verifyCode: (String.() -> Unit)? = null) :
+class CancelFaceInputCodeDialog(var verifyCode: ((String) -> Unit)? = null) :
     DialogFragment() {
 
     private lateinit var binding: DialogCancelFaceInputCodeBinding

@@ -5,8 +5,8 @@ package com.draremex.saas.exam.dialog
  * null read as 0.
  */
 class CancelIdentifyFaceDialogParams{
-    var onConfirm: (Int.() -> Unit)? = null
-    var onCancel: (Int.() -> Unit)? = null
+    var onConfirm: ((Int) -> Unit)? = null
+    var onCancel: ((Int) -> Unit)? = null
     var type: Int? = null
     var mHookListener: HookDispatchTouchEventListener? = null
 }

@@ -36,7 +36,7 @@ class CanExamTerListDialog(
     var startTime: String = empty,
     var endTime: String = empty,
     var examName: String = empty,
-    var data: MutableList<CanExamViewData>? = null
+    var data: List<CanExamViewData>? = null
 ) : DialogFragment() {
 
     /**
@@ -81,7 +81,7 @@ class CanExamTerListDialog(
         val adapter = ExamTerListAdapter().apply {
             // Fills the hidden copy view with the same name, time, QR code and logo, then saves it
             // once storage permission is granted.
-            setOnSaveImage { _, bitmap ->
+            onSaveImage = { _, bitmap ->
                 binding.examNameCopy.text = examName
                 if (startTime.isNotEmpty() && endTime.isNotEmpty()) {
                     binding.examTImeCopy.text = TimeUtils.formatStartEndTime(startTime, endTime).toString()

@@ -256,10 +256,10 @@ class AnswerCardFragment(var hookListener: HookDispatchTouchEventListener? = nul
 
         // When nothing is done, the dialog only informs the user and never commits.
         if (answerSheetBean?.noneDone() == true) {
-            AppDialog.Builder()
-                .content(getString(R.string.exam_commit_none_done))
-                .positive(getString(R.string.certainly))
-                .build()
+            AppDialog.Builder().apply {
+                content(getString(R.string.exam_commit_none_done))
+                positive(getString(R.string.certainly))
+                }.build()
                 .show(childFragmentManager, "none done")
             return
         }
@@ -269,26 +269,26 @@ class AnswerCardFragment(var hookListener: HookDispatchTouchEventListener? = nul
         if (waiteCommitCount <= 0 && notDoneCount <= 0) {
             activityViewModel.commitExam()
         } else {
-            AppDialog.Builder()
-                .content(
+            AppDialog.Builder().apply {
+                content(
                     if (notDoneCount > 0) {
                         getString(R.string.exam_exercise_not_done_hint)
                     } else {
                         getString(R.string.exam_exercise_wait_commit_hint, waiteCommitCount)
                     }
                 )
-                .apply {
+                apply {
                     // In exam state with no undone questions, content is set again with the exam
                     // message.
-                    if (activityViewModel.isExamState() && notDoneCount <= 0) {
+                    if (activityViewModel.isExamState && notDoneCount <= 0) {
                         content(getString(R.string.exam_commit_is_exam))
                     }
                 }
-                .positive(getString(R.string.certainly)) {
+                positive(getString(R.string.certainly)) {
                     activityViewModel.commitExam()
                 }
-                .negative(getString(R.string.cancel))
-                .build()
+                negative(getString(R.string.cancel))
+                }.build()
                 .show(childFragmentManager, "quit dialog")
         }
     }
@@ -324,10 +324,10 @@ class AnswerCardFragment(var hookListener: HookDispatchTouchEventListener? = nul
         // or less hides the label.
         activityViewModel.timeCountLiveData?.observe(this) {
             if (it > 0) {
-                changeVisibilityToVisible(binding.tvRemindTime)
+                binding.tvRemindTime.changeVisibilityToVisible()
                 binding.tvRemindTime.text = TimeUtils.getTimeStr2(it)
             } else {
-                changeVisibilityToGone(binding.tvRemindTime)
+                binding.tvRemindTime.changeVisibilityToGone()
             }
         }
 
@@ -337,11 +337,11 @@ class AnswerCardFragment(var hookListener: HookDispatchTouchEventListener? = nul
         if (businessType == 6
             || businessType == 8
         ) {
-            changeVisibilityToVisible(binding.tvWriteAgain)
+            binding.tvWriteAgain.changeVisibilityToVisible()
             binding.tvWriteAgain.throttleClick {
-                AppDialog.Builder()
-                    .content(if (businessType == 6) "是否重新再做一遍所有错题" else "是否重新再做一遍所有收藏习题")
-                    .positive(getString(R.string.certainly)) {
+                AppDialog.Builder().apply {
+                    content(if (businessType == 6) "是否重新再做一遍所有错题" else "是否重新再做一遍所有收藏习题")
+                    positive(getString(R.string.certainly)) {
                         //再做一遍
                         AppRouter.open(
                             requireContext(),
@@ -357,25 +357,25 @@ class AnswerCardFragment(var hookListener: HookDispatchTouchEventListener? = nul
                         //关闭当前页面
                         requireActivity().finish()
                     }
-                    .negative(getString(R.string.cancel))
-                    .build()
+                    negative(getString(R.string.cancel))
+                    }.build()
                     .show(childFragmentManager, "quit dialog")
             }
         } else {
-            changeVisibilityToGone(binding.tvWriteAgain)
+            binding.tvWriteAgain.changeVisibilityToGone()
         }
 
         // The literal key matches ARG_SHOW_COMMIT. When arguments are missing, the commit button
         // is hidden.
         if (arguments?.getBoolean("ARG_SHOW_COMMIT") == true) {
-            changeVisibilityToVisible(binding.btnCommit)
-            changeVisibilityToVisible(binding.vSepLine)
+            binding.btnCommit.changeVisibilityToVisible()
+            binding.vSepLine.changeVisibilityToVisible()
             binding.btnCommit.setOnClickListener {
                 commit()
             }
         } else {
-            changeVisibilityToGone(binding.btnCommit)
-            changeVisibilityToInvisible(binding.vSepLine)
+            binding.btnCommit.changeVisibilityToGone()
+            binding.vSepLine.changeVisibilityToInvisible()
         }
 
         activityViewModel.answerSheetBean?.let {

@@ -96,13 +96,13 @@ class DailyRootFragment : BaseSimpleAppFragment() {
         mActivityViewModel.liveDataCalenderFragState.observe(this.viewLifecycleOwner) {
             val viewFrame = mBinding.viewFrame
             if (it) {
-                changeVisibilityToVisible(viewFrame)
+                viewFrame.changeVisibilityToVisible()
                 ViewCompat.animate(viewFrame).alpha(1f).setDuration(
                     viewFrame.resources.getInteger(R.integer.hx_saas_exam_daily_calender_anim_in_time)
                         .toLong()
                 ).start()
             } else {
-                changeVisibilityToGone(viewFrame)
+                viewFrame.changeVisibilityToGone()
                 ViewCompat.animate(viewFrame).alpha(0f).setDuration(
                     viewFrame.resources.getInteger(R.integer.hx_saas_exam_daily_calender_anim_in_time)
                         .toLong()
@@ -118,8 +118,7 @@ class DailyRootFragment : BaseSimpleAppFragment() {
             // The empty text depends on fromGroup, so fromGroup must be read before the first
             // result arrives.
             if (dailyList.isNullOrEmpty()) {
-                setEmptyText(
-                    mStatePage,
+                mStatePage.setEmptyText(
                     if (fromGroup) resources.getString(R.string.circle_exam_daily_list_empty)
                     else resources.getString(R.string.hx_saas_exam_daily_list_empty)
                 )
@@ -137,7 +136,7 @@ class DailyRootFragment : BaseSimpleAppFragment() {
                 mStatePage.showContent()
                 mPagerAdapter?.let {
                     it.refreshFlag++
-                    it.setData(dailyList)
+                    it.data = dailyList.toMutableList()
                     it.notifyDataSetChanged()
                 }
                 // result.first is the page to open. It is applied after notifyDataSetChanged so
@@ -201,8 +200,8 @@ class DailyRootFragment : BaseSimpleAppFragment() {
         // reach the adapter.
         mPagerAdapter = DailyQuestionPagerAdapter(
             fromGroup,
-            dailyListItem = null,
-            this,
+            data = null,
+            activity = this,
             questionListener = questionListener
         )
         mBinding.vpDaily.adapter = mPagerAdapter
@@ -322,7 +321,7 @@ class DailyRootFragment : BaseSimpleAppFragment() {
     ) {
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                fragment.getExamActivityViewModel().questionDetailLiveData.observe(fragment.viewLifecycleOwner) {
+                fragment.examActivityViewModel.questionDetailLiveData.observe(fragment.viewLifecycleOwner) {
                     questionListener?.onQuestionSelected(index, getCurrentQuestion(index))
                 }
             }

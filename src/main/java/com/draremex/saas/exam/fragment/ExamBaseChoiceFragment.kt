@@ -48,14 +48,14 @@ abstract class ExamBaseChoiceFragment : ExamBaseFragment() {
             inflater: LayoutInflater, parent: ViewGroup, questionDetail: QuestionDetailBean
     ): View {
 
-        questionDetail.getAnswers().forEach { answer ->
+        questionDetail.answers.forEach { answer ->
             val choiceBinding =
                 DataBindingUtil.inflate<ExamChoiceItemBinding>(inflater, R.layout.exam_choice_item, parent, true)
             choiceBinding.etvChoice.setImageClickable(true)
-            choiceBinding.etvChoice.setImageClickListener(this)
+            choiceBinding.etvChoice.imageClickListener = this
             choiceBinding.etvChoice.movementMethod = LinkMovementMethod.getInstance()
-            choiceBinding.etvChoice.text = answer.getAnswerContent()
-            choiceBinding.tvChoice.text = getChoiceText(answer.getSeq())
+            choiceBinding.etvChoice.text = answer.answerContent
+            choiceBinding.tvChoice.text = getChoiceText(answer.seq)
             choiceBinding.tvChoice.background = getUncheckedDrawable()
 
             choiceBinding.root.setOnClickListener { onAnswerClick(answer) }
@@ -64,7 +64,7 @@ abstract class ExamBaseChoiceFragment : ExamBaseFragment() {
             choiceBinding.etvChoice.setOnClickListener { onAnswerClick(answer) }
             // Keyed by seq, so a duplicate seq replaces the earlier binding.
             choiceViewMap.put(
-                answer.getSeq(), choiceBinding
+                answer.seq, choiceBinding
             )
         }
         return parent
@@ -111,10 +111,10 @@ abstract class ExamBaseChoiceFragment : ExamBaseFragment() {
             if (isResult && isSelected){
                 tvChoice.text = ""
             }else{
-                tvChoice.text = getChoiceText(answer.getSeq())
+                tvChoice.text = getChoiceText(answer.seq)
             }
         }else{
-            tvChoice.text = getChoiceText(answer.getSeq())
+            tvChoice.text = getChoiceText(answer.seq)
         }
 
 
@@ -131,36 +131,36 @@ abstract class ExamBaseChoiceFragment : ExamBaseFragment() {
     }
 
     override fun showAnswer(questionInfo: AnswerSheetBean.QuestionInfo) {
-        val myAnswer = getUserAnswer().toMutableSet()
+        val myAnswer = userAnswer.toMutableSet()
         // Mode 0 always shows results. Mode 1 shows them only once the question is done. Any other
         // mode shows the user's current selection.
         val isShowAnswered =
-            getMode() == 0 || (questionInfo.statusIsDone() && getMode() == 1)
+            mode == 0 || (questionInfo.statusIsDone() && mode == 1)
         if (isShowAnswered) {
-            questionInfo.getQuestionDetailBean()?.getAnswers()?.forEach {
+            questionInfo.questionDetailBean?.answers?.forEach {
 
                 // Relies on every answer seq having been put into choiceViewMap by
                 // onCreateAnswerAreaView. A missing entry makes this cast throw.
-                val choiceItemBinding = choiceViewMap.get(it.getSeq()) as ExamChoiceItemBinding
+                val choiceItemBinding = choiceViewMap.get(it.seq) as ExamChoiceItemBinding
                 val tvChoice = choiceItemBinding.tvChoice
                 invalidateChoice(
                     tvChoice,
-                    myAnswer.contains(it.getAnswerId().toString()) || it.isCorrectChoice(),
-                    it.isCorrectChoice(),
+                    myAnswer.contains(it.answerId.toString()) || it.isCorrectChoice,
+                    it.isCorrectChoice,
                     true,
                     it
                 )
             }
         } else {
-            getQuestion()?.value?.getData()?.getQuestionDetailBean()?.getAnswers()
+            question?.value?.data?.questionDetailBean?.answers
                 ?.forEach {
 
-                    val choiceItemBinding = choiceViewMap.get(it.getSeq()) as ExamChoiceItemBinding
+                    val choiceItemBinding = choiceViewMap.get(it.seq) as ExamChoiceItemBinding
                     val tvChoice = choiceItemBinding.tvChoice
                     invalidateChoice(
                         tvChoice,
-                        myAnswer.contains(it.getAnswerId().toString()),
-                        it.isCorrectChoice(),
+                        myAnswer.contains(it.answerId.toString()),
+                        it.isCorrectChoice,
                         false,
                         it
                     )
@@ -172,10 +172,10 @@ abstract class ExamBaseChoiceFragment : ExamBaseFragment() {
 
     private fun onAnswerClick(answer: QuestionDetailBean.Answer) {
         // Choices cannot be changed in mode 0 or once the question is done.
-        if (getMode() == 0) {
+        if (mode == 0) {
             return
         }
-        getQuestion()?.value?.getData()?.let {
+        question?.value?.data?.let {
             if (!it.statusIsDone()) {
                 selectChoice(answer)
                 // Selection may change whether the answer is complete, so the commit button is
@@ -208,14 +208,14 @@ abstract class ExamBaseChoiceFragment : ExamBaseFragment() {
         examChoiceResultAreaBinding?.apply {
             flQuestionStatistics?.apply {
                 tvStatisticLayoutRate.text =
-                        if (questionInfo.getAllUndo() == true) "无" else questionInfo.getStationCorrectRate()?.toString() ?: "0"
-                tvStatisticLayoutRateUnit.visibility = if (questionInfo.getAllUndo() == true) View.GONE else View.VISIBLE
+                        if (questionInfo.allUndo == true) "无" else questionInfo.stationCorrectRate?.toString() ?: "0"
+                tvStatisticLayoutRateUnit.visibility = if (questionInfo.allUndo == true) View.GONE else View.VISIBLE
                 tvStatisticLayoutWrong.text =
-                        if ((questionInfo.getTotalAttempts() ?: 0) > 0) (questionInfo.getIncorrectAttempts() ?: 0).toString() else "无"
-                tvStatisticLayoutWrongUnit.visibility = if ((questionInfo.getTotalAttempts() ?: 0)
+                        if ((questionInfo.totalAttempts ?: 0) > 0) (questionInfo.incorrectAttempts ?: 0).toString() else "无"
+                tvStatisticLayoutWrongUnit.visibility = if ((questionInfo.totalAttempts ?: 0)
                         > 0
                 ) View.VISIBLE else View.GONE
-                tvStatisticLayoutDone.text = (questionInfo.getTotalAttempts() ?: 0).toString()
+                tvStatisticLayoutDone.text = (questionInfo.totalAttempts ?: 0).toString()
             }
         }
 

@@ -191,7 +191,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
             binding.tvAdvisoryAnswer.changeVisibilityToVisible()
             binding.tvAdvisoryAnswer.setImageClickable(true)
             binding.tvAdvisoryAnswer.text = questionDetail.analysis
-            binding.tvAdvisoryAnswer.setImageClickListener(this)
+            binding.tvAdvisoryAnswer.imageClickListener = this
         } else {
             binding.tvAdvisoryAnswerLabel.changeVisibilityToGone()
             binding.tvAdvisoryAnswer.changeVisibilityToGone()
@@ -252,14 +252,14 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
     private fun mergeJYFSInter(questionDetail: QuestionDetailBean?, questionReId: Long) {
         val questionId = questionDetail?.questionId ?: -1
         val questionType = questionDetail?.type ?: -1
-        bind(examActivityViewModel.getJYFSShowLD()) { showLD ->
+        bind(examActivityViewModel.jYFSShowLD) { showLD ->
             showLD.third
             // This LiveData comes from the shared view model and is used by every question page,
             // so a fragment only reacts when showLD.second equals its own question id.
             if (questionDetail?.questionId == showLD.second) {
                 // When showLD.first is false, the whole AI row is hidden whatever the groups
                 // contain.
-                if (showLD.first()) {//AI答疑显示,请求题目类型
+                if (showLD.first) {//AI答疑显示,请求题目类型
                     if (containesJYFS(showLD.third) || containesJCJS(showLD.third)) {
                         fragmentExamBinding.llAiAbout.visibility = View.VISIBLE
                         if (containesJYFS(showLD.third)) {
@@ -360,7 +360,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
         val questionDetailBean =
             question?.value?.data?.questionDetailBean
         val answerSheetBean =
-            examActivityViewModel.getAnswerSheetBean().value as AnswerSheetBean?
+            examActivityViewModel.answerSheetBean.value as AnswerSheetBean?
         return answerSheetBean?.markType == 2 && (type == 4
                 || type == 5 || type == 6 && (questionDetailBean?.type == 4 || questionDetailBean?.type == 5))
     }
@@ -404,7 +404,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
         if (answerAreaView == null) {
             answerAreaView = onCreateAnswerAreaView(layoutInflater, binding.flAnswerArea, questionDetailBean)
         }
-        if (questionDetailBean.isMaterialQuestion()) {
+        if (questionDetailBean.isMaterialQuestion) {
             binding.svMaterial.changeVisibilityToVisible()
             // Registers jsCode under jsName, so image taps inside the page reach onJsCallback.
             JsHandleUtil.initWebSetting(binding.wvMaterial, jsCode, jsName, this)
@@ -631,11 +631,11 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
     }
 
     override fun onImageClick(imageUrl: String) {
-        ImagePreviewActivity.starAction(lifecycleActivity, imageUrl)
+        ImagePreviewActivity.starAction(activity, imageUrl)
     }
 
     override fun onJsCallback(content: String) {
-        ImagePreviewActivity.starAction(lifecycleActivity, content)
+        ImagePreviewActivity.starAction(activity, content)
     }
 
     override fun onPause() {
@@ -678,7 +678,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
         super.onViewCreated(view, savedInstanceState)
         // Hides the keyboard before committing, and hides the AI row once a commit is made.
         fragmentExamBinding.btnCommit.setOnClickListener {
-            SoftInputMethodUtils.hideInputMethod(lifecycleActivity as Context, it)
+            SoftInputMethodUtils.hideInputMethod(activity as Context, it)
             examActivityViewModel.commitQuestion(questionId)
             fragmentExamBinding.llAiAbout.visibility = View.GONE
         }

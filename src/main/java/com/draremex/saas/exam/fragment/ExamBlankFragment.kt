@@ -51,7 +51,7 @@ class ExamBlankFragment : ExamBaseFragment() {
     }
 
     private val mLoadManager: LoadingManager by lazy {
-        requireContext().createLoadingManager(lifecycle, false)
+        createLoadingManager(requireContext(), lifecycle, false)
     }
 
     // Uploads picked images only when the pick request came from this fragment's layout
@@ -173,7 +173,7 @@ class ExamBlankFragment : ExamBaseFragment() {
         }
         mImageUpLayout = ImageUpLayout(
             requireContext(),
-            uniqueReqCode = questionId
+            questionId = questionId
         )
         otherFileLayout = ImageResultLayout(
             requireContext()
@@ -184,10 +184,10 @@ class ExamBlankFragment : ExamBaseFragment() {
         if (isSupportSubjective()) {
             mImageUpLayout?.enable()
             mImageUpLayout?.run {
-                setUploadFailed {
+                uploadFailed = {
                     (requireContext() as? ExamBaseActivity)?.hideCustomLoading(mLoadManager)
                 }
-                setUploadSuccess {
+                uploadSuccess = {
                     (requireContext() as? ExamBaseActivity)?.hideCustomLoading(mLoadManager)
                     add(it)
                     // Uploaded files are mirrored into attachments so refreshStatus counts them as
@@ -197,7 +197,7 @@ class ExamBlankFragment : ExamBaseFragment() {
                     )
                     refreshStatusWhenChange()
                 }
-                setOnDel {
+                onDel = {
                     // Matches by fileUrl and removes only the first matching attachment.
                     attachments.find { item -> it.fileUrl == item.fileUrl }?.let { item ->
                         attachments.remove(item)
@@ -259,7 +259,7 @@ class ExamBlankFragment : ExamBaseFragment() {
             // The run after forEach is reached whenever the list is non-empty, and it passes every
             // attachment, images included, to otherFileLayout.
             when (it.fileName?.let { name ->
-                ImageResultLayout.getFileSuffix(name)
+                with(ImageResultLayout) { name.getFileSuffix() }
             }) {
                 "pdf", "rar", "zip" -> null
                 else -> FileUpCacheEntity(it.fileName, it.fileSize, it.fileUrl)

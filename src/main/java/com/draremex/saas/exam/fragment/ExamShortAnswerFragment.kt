@@ -71,12 +71,12 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
         // The watcher caps input at inputLimit (1000), and the counter is clamped too, so it never
         // reads above 1000/1000.
         val inputLimitTextWatcher = InputLimitTextWatcher(etAnswer, inputLimit).doAfterTextChanged { editable ->
-            getQuestion()?.value?.data?.answer =getUserAnswer()
+            question?.value?.data?.answer =userAnswer
             examAnswerItemBinding.tvAnswerTextCount.text =
                 getString(R.string.exam_input_text_limit, (editable?.length ?: 0).coerceAtMost(inputLimit), inputLimit)
             // The typed answer is kept as one string at index 0: the first edit appends it and
             // later edits overwrite it.
-            val userAnswer = getUserAnswer()
+            val userAnswer = userAnswer
             val value = editable?.toString().orEmpty()
             if (userAnswer.isEmpty()) {
                 userAnswer.add(value)
@@ -90,7 +90,7 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
         this.examAnswerItemBinding = examAnswerItemBinding
         // The question id is the request code, so a picker result shared through the activity
         // reaches only the fragment whose id matches.
-        mImageUpLayout = ImageUpLayout(requireContext(), reqCode = getQuestionId())
+        mImageUpLayout = ImageUpLayout(requireContext(), questionId = questionId)
         otherFileLayout = ImageResultLayout(requireContext())
 
         parent.addView(mImageUpLayout)
@@ -102,24 +102,24 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
             mImageUpLayout?.let {
                 // Upload fails and succeeds both close the loading dialog opened in onPicSelect,
                 // so neither path leaves it showing.
-                it.setUploadFailed {
+                it.uploadFailed = {
                     (requireContext() as? ExamBaseActivity)?.hideCustomLoading(mLoadManager)
                 }
-                it.setUploadSuccess { success ->
+                it.uploadSuccess = { success ->
                     (requireContext() as? ExamBaseActivity)?.hideCustomLoading(mLoadManager)
                     it.add(success)
 
                     // Each uploaded file is mirrored into the attachments, which refreshStatus
                     // counts as an answer even when the text is empty.
-                    getAttachments().addAll(success.map { AttachmentResp(it.fileName,it.fileSize,it.fileUrl.toString()) })
+                    attachments.addAll(success.map { AttachmentResp(it.fileName,it.fileSize,it.fileUrl.toString()) })
 
 
                     refreshStatusWhenChange()
                 }
                 // Attachments are matched by fileUrl; only the first match is removed.
-                it.setOnDel { file ->
-                    getAttachments().firstOrNull { file.fileUrl == it.fileUrl }
-                        ?.let { getAttachments().remove(it) }
+                it.onDel = { file ->
+                    attachments.firstOrNull { file.fileUrl == it.fileUrl }
+                        ?.let { attachments.remove(it) }
                     refreshStatusWhenChange()
                 }
             }
@@ -187,7 +187,7 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
         // pdf, rar and zip files map to null and stay out of the image grid; otherFileLayout still
         // receives every attachment.
         val toList = questionInfo.attachments?.map {
-            when(it.fileName?.let { fileName -> ImageResultLayout.getFileSuffix(fileName) }){
+            when(it.fileName?.let { fileName -> with(ImageResultLayout) { fileName.getFileSuffix() } }){
                 "pdf", "rar", "zip" ->{
                     null
                 }
@@ -213,9 +213,9 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
         // Runs only when mode is not 0, status is not done and status is not already 3. Then no
         // text and no attachments gives 0, anything else gives 3, so a 3 is never turned back into
         // 0.
-        if (getQuestion()?.value?.data?.status!=3&&getQuestion()?.value?.data?.statusIsDone()!=true&&getMode()!=0){
+        if (question?.value?.data?.status!=3&&question?.value?.data?.statusIsDone()!=true&&mode!=0){
 
-            getQuestion()?.value?.data?.status = if (getUserAnswer().getOrNull(0).isNullOrEmpty()&&getAttachments().isEmpty()){
+            question?.value?.data?.status = if (userAnswer.getOrNull(0).isNullOrEmpty()&&attachments.isEmpty()){
                 0
             }else{
                 3
@@ -228,12 +228,12 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
 
         // Any edit marks the question 3 unless it is done or mode is 0; lastQuestionTime is
         // stamped in every case.
-        if (getQuestion()?.value?.data?.statusIsDone()!=true&&getMode()!=0){
+        if (question?.value?.data?.statusIsDone()!=true&&mode!=0){
 
-            getQuestion()?.value?.data?.status = 3
+            question?.value?.data?.status = 3
         }
 
-        getQuestion()?.value?.data?.lastQuestionTime = System.currentTimeMillis()
+        question?.value?.data?.lastQuestionTime = System.currentTimeMillis()
         setCommitButtonEnable(commitEnabled())
 
     }
@@ -270,7 +270,7 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
         }
         //填空或简答题
         showQAFragment(questionDetailBean)
-        val flAnswerArea = getFragmentExamBinding().flAnswerArea
+        val flAnswerArea = fragmentExamBinding.flAnswerArea
         flAnswerArea.changeVisibilityToGone()
 
         examShortAnswerResultAreaBinding?.let { examAnswerResultArea ->
@@ -372,11 +372,11 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
 
             examAnswerResultArea.tvMyAnswer.setImageClickable(true)
             examAnswerResultArea.tvMyAnswer.setText(answerText)
-            examAnswerResultArea.tvMyAnswer.setImageClickListener(this@ExamShortAnswerFragment)
+            examAnswerResultArea.tvMyAnswer.imageClickListener = this@ExamShortAnswerFragment
 
             examAnswerResultArea.tvRefAnswerAnswer.setImageClickable(true)
             examAnswerResultArea.tvRefAnswerAnswer.setText(questionInfo.questionDetailBean?.answers?.getOrNull(0)?.answerContent)
-            examAnswerResultArea.tvRefAnswerAnswer.setImageClickListener(this@ExamShortAnswerFragment)
+            examAnswerResultArea.tvRefAnswerAnswer.imageClickListener = this@ExamShortAnswerFragment
 
             if (isSupportSubjective()) {
                 examAnswerResultArea.imgUpResult.visibility = View.VISIBLE

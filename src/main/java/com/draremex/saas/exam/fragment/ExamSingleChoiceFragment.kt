@@ -87,7 +87,7 @@ open class ExamSingleChoiceFragment : ExamBaseChoiceFragment() {
 
   override fun getRightAnswerText(questionInfo: AnswerSheetBean.QuestionInfo): String {
     val currentAnswerText =
-        getChoiceText(questionInfo.questionDetailBean?.answers?.firstOrNull { it.isCorrectChoice() }?.seq)
+        getChoiceText(questionInfo.questionDetailBean?.answers?.firstOrNull { it.isCorrectChoice }?.seq)
     return currentAnswerText
   }
 

@@ -50,7 +50,7 @@ import org.json.JSONObject
 class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
 
     private lateinit var binding: FragmentExerciseCenterBinding
-    private val mViewModel: ExerciseCenterViewModel by viewModels()
+    override val mViewModel: ExerciseCenterViewModel by viewModels()
     private val mAdapter: ExamCenterAdapter by lazy {
         ExamCenterAdapter(R.layout.hx_saas_exam_item_center_cfg_list).also {
             // The grid has 2 columns (see initView), so an item's spanCount decides its width: 1
@@ -125,7 +125,7 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
         val describesSpanUtils = SpanUtils()
         if (oneLine) {
             scene.describes?.forEachIndexed { index, desc ->
-                describesSpanUtils.append(desc)
+                describesSpanUtils.append(desc.orEmpty())
                 if (index < scene.describes!!.size - 1) {
                     describesSpanUtils.appendSpace(dp15)
                 }
@@ -136,7 +136,7 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
         if (scene.spanCount == 1) {
             val spanUtil = SpanUtils()
             scene.describes?.forEachIndexed { index, desc ->
-                spanUtil.append(desc)
+                spanUtil.append(desc.orEmpty())
                 if (index < scene.describes!!.size - 1) {
                     spanUtil.append(" \n").append("   \n")
                 }
@@ -146,7 +146,7 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
         // spanCount == 2
         if (scene.spanCount == 2) {
             scene.describes?.forEachIndexed { index, desc ->
-                describesSpanUtils.append(desc)
+                describesSpanUtils.append(desc.orEmpty())
                 if (index < scene.describes!!.size - 1) {
                     describesSpanUtils.append(" \n").append("   \n")
                 }
@@ -437,10 +437,10 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
     }
 
     private fun setCollectionInfo(info: ErrorQuestionsInfo?) {
-        // The icon loads after 1000 ms. The lifecycleActivity check skips the load if the fragment
+        // The icon loads after 1000 ms. The activity check skips the load if the fragment
         // has been detached by then, because requireActivity() would throw.
         mainHandler.postDelayed({
-            if (lifecycleActivity != null) {
+            if (activity != null) {
                 Glide.with(requireActivity()).load(info?.icon).into(footerBinding.ivCollection)
             }
         }, 1000)
@@ -452,7 +452,7 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
 
     private fun setErrInfo(info: ErrorQuestionsInfo?) {
         mainHandler.postDelayed({
-            if (lifecycleActivity != null) {
+            if (activity != null) {
                 Glide.with(requireActivity()).load(info?.icon).into(footerBinding.ivWrongCollection)
             }
         }, 1000)
@@ -476,7 +476,6 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
 
     }
 
-    override fun getMViewModel() = mViewModel
 
 
     /**

@@ -164,7 +164,7 @@ class ExamUriHandler : UriHandler() {
                             // BaseAppActivity to get its fragment manager.
                             val activity = when (request.context) {
                                 is ReactApplicationContext -> (request.context as ReactApplicationContext).currentActivity as AppCompatActivity
-                                else -> request.context as BaseAppActivity
+                                else -> request.context as BaseAppActivity<*>
                             }
                             show(
                                 activity.supportFragmentManager,

@@ -59,13 +59,13 @@ class ExerciseUriHandler : UriHandler() {
                     paperId = bean?.paperId ?: 0L,
                     paperType = bean?.paperType,
                     workFlowId = workFlowId,
-                    exerciseMode = exerciseModeType,
+                    mode = exerciseModeType,
                     businessId = bean?.businessId,
                     businessType = bean?.businessType,
                     courseId = bean?.courseId,
                     courseType = bean?.courseType,
                     businessParam = bean?.businessParam,
-                    submitMode = exerciseMode
+                    extraExerciseModel = exerciseMode
                 )
             )
         } else {
@@ -135,7 +135,7 @@ class ExerciseUriHandler : UriHandler() {
 
         when(businessType){
             "4" -> {
-                (request.context as? BaseAppActivity)?.showLoading()
+                (request.context as? BaseAppActivity<*>)?.showLoading()
                 // The latest-attempt lookup for business type 4 is keyed by businessId. safeToLong
                 // is used instead of toLong for the conversion.
                 request.coroutineScope().safeLaunch(
@@ -170,14 +170,14 @@ class ExerciseUriHandler : UriHandler() {
                                             paperId = bean?.templatePaper?.paperId ?: 0L,
                                             paperType = bean?.templatePaper?.paperType ?: 0,
                                             workFlowId = bean?.latestExercisePaper?.workflowId,
-                                            exerciseMode = exerciseMode_type,
+                                            mode = exerciseMode_type,
                                             businessId = bean?.templatePaper?.paperId ?: 0L,
                                             businessType = businessType.safeToInt(0),
                                             courseId = 0L,
                                             courseType = 2,
                                             businessParam = businessParam,
                                             exercisePaperId = bean?.latestExercisePaper?.exercisePaperId,
-                                            submitMode = bean?.latestExercisePaper?.exerciseMode
+                                            extraExerciseModel = bean?.latestExercisePaper?.exerciseMode
                                         )
                                     )
                                 }
@@ -201,15 +201,15 @@ class ExerciseUriHandler : UriHandler() {
                                 }
                                 else -> {
                                     // No attempt is in progress, so the template paper serves as
-                                    // both templatePaperId and paperId.
+                                    // both paperId and businessId.
                                     AppRouter.open(
                                         request.context,
                                         "/MockExamStartActivity",
                                         buildMockExamStartMap(
-                                            templatePaperId = bean?.templatePaper?.paperId ?: 0L,
+                                            paperId = bean?.templatePaper?.paperId ?: 0L,
                                             paperType = bean?.templatePaper?.paperType ?: 0,
                                             workFlowId = -1,
-                                            paperId = bean?.templatePaper?.paperId ?: 0L,
+                                            businessId = bean?.templatePaper?.paperId ?: 0L,
                                             businessType = businessType.safeToInt(0)
                                         )
                                     )
@@ -225,7 +225,7 @@ class ExerciseUriHandler : UriHandler() {
                         showToast(it.message)
                     },
                     onFinally = {
-                        (request.context as? BaseAppActivity)?.hideLoading()
+                        (request.context as? BaseAppActivity<*>)?.hideLoading()
                         callback.onComplete(UriResult.CODE_SUCCESS)
                     }
                 )
@@ -308,7 +308,7 @@ class ExerciseUriHandler : UriHandler() {
                         }).asFlow().collect {
                             AppRouter.open(
                                 request.context,
-                                "/app/chapterList?paperId=${businessId}&title=${it.title}"
+                                "/app/chapterList?paperId=${businessId}&title=${it?.title}"
                             )
                         }
                     }
@@ -357,12 +357,12 @@ class ExerciseUriHandler : UriHandler() {
                                         1,
                                         businessId = businessId?.toLong(),
                                         businessType = businessType.toInt(),
-                                        categoryId = businessParam?.toLong(),
+                                        businessParam = businessParam?.toLong(),
                                         0,
                                         exercisePaperId = bean.exercisePaperId,
                                         doNoneAnswerQuestion = doNoneAnswerQuestion,
                                         courseId = courseId?.toLong(),
-                                        submitMode = 2
+                                        courseType = 2
                                     )
                                 } else if (it.data?.status == 2) { //直接进入报告页
                                     AppRouter.open(
@@ -393,11 +393,11 @@ class ExerciseUriHandler : UriHandler() {
                 }
             }
             else -> {
-                // The same scope is kept so the nested workflow request launches in it. endInvoke
+                // The same scope is kept so the nested workflow request launches in it. onFinally
                 // completes the router callback whether the call succeeds or fails.
                 val coroutineScope = request.coroutineScope()
 
-                (request.context as? BaseAppActivity)?.showLoading()
+                (request.context as? BaseAppActivity<*>)?.showLoading()
 
                 //此处统一调用，并进行相关判断
                 coroutineScope.safeLaunch(
@@ -418,7 +418,7 @@ class ExerciseUriHandler : UriHandler() {
                         if (workFlowId == -1L) {
                             //为-1时，应该调用获取workFlowId接口，然后执行跳转
                             coroutineScope.safeLaunch(
-                                block = {
+                                call = {
                                     ExamAPI.getWorkFlowId()
                                 },
                                 success = extSuccess@{ workflow ->
@@ -435,7 +435,7 @@ class ExerciseUriHandler : UriHandler() {
                         }
                     },
                     onFinally = {
-                        (request.context as? BaseAppActivity)?.hideLoading()
+                        (request.context as? BaseAppActivity<*>)?.hideLoading()
                         callback.onComplete(UriResult.CODE_SUCCESS)
                     }
                 )

@@ -1,5 +1,6 @@
 package com.draremex.saas.exam.viewmodel
 
+import com.draremex.foundation.network.base.BaseJson
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
@@ -103,7 +104,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
         viewModelScope.safeLaunch({
             ExamAPI.instance.questionBankDetail(JsonObject().apply {
                 addProperty("paperId", paperId)
-            })
+            }) as BaseJson<QuestionBankDetailBean>
         }, {
             val data = it.data
             if (data != null) {

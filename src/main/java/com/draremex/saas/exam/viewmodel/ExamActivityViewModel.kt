@@ -1,5 +1,6 @@
 package com.draremex.saas.exam.viewmodel
 
+import com.draremex.saas.exam.viewmodel.getSingleQuestion as fetchSingleQuestion
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -38,7 +39,7 @@ class ExamActivityViewModel : BaseViewModel() {
 
     var businessType = 0
 
-    var questionInfoList: List<MutableLiveData<LoadDataWrap<QuestionInfo>>>? = null
+    var questionInfoList: MutableList<MutableLiveData<LoadDataWrap<QuestionInfo>>>? = null
 
     var answerSheetBean = MutableLiveData<AnswerSheetBean>()
 
@@ -105,7 +106,7 @@ class ExamActivityViewModel : BaseViewModel() {
 
     fun getJYFSInter(questionId: Long, questionType: Int) {
         viewModelScope.safeLaunch({
-            ExamAPI.instance.getJYAISyllabus(questionId, questionType)
+            fetchJYFSInter(questionType, questionId)
         }, {
             // A success with null data is treated like a failure, so the feedback entry is hidden.
             if (it.isSuccess() && it.data != null) {
@@ -221,13 +222,13 @@ class ExamActivityViewModel : BaseViewModel() {
 
 
             val questionId = questionInfo.questionId
-            if (!isValidId(questionId)) {
+            if (!questionId.isValidId()) {
                 return@let
             }
             //可以调用详情
             if (it.value?.needLoad() == true) {
                 viewModelScope.launch {
-                    loadQuestionDetail(questionInfo, it.value!!, it, this@ExamActivityViewModel)
+                    loadSingleQuestion(questionInfo, it.value!!, it)
                 }
             }
         }
@@ -240,7 +241,7 @@ class ExamActivityViewModel : BaseViewModel() {
         val questionInfoList = questionInfoList ?: return
         viewModelScope.launch {
             launch(Dispatchers.IO) {
-                preloadDetail(this@ExamActivityViewModel, index, questionInfoList)
+                preloadQuestionDetails(index, questionInfoList)
             }
         }
     }
@@ -250,7 +251,7 @@ class ExamActivityViewModel : BaseViewModel() {
      */
     fun getSingleQuestion(questionId: Long) {
         viewModelScope.launch {
-            loadSingleQuestion(questionId, this@ExamActivityViewModel)
+            fetchSingleQuestion(questionId)
         }
     }
 
@@ -272,7 +273,7 @@ class ExamActivityViewModel : BaseViewModel() {
     fun saveTempAnswer2Server(quest: CommitQuestionBean, context: Context) {
         //服务端存储
         viewModelScope.launch {
-            saveQuestionTemp(quest, this@ExamActivityViewModel)
+            requestSaveTempAnswer(quest)
         }
     }
 
@@ -345,7 +346,7 @@ class ExamActivityViewModel : BaseViewModel() {
         // The lists are built on the calling thread. Only the database write runs in GlobalScope,
         // which is not cancelled with the ViewModel.
         GlobalScope.launch {
-            saveTempAnswersToDb(context, bean, tempList, argumentTemp)
+            persistTempAnswers(context, bean, tempList, argumentTemp)
         }
     }
 
@@ -420,7 +421,7 @@ class ExamActivityViewModel : BaseViewModel() {
                         if (ls.lastQuestionTime == null || ls.lastQuestionTime!! <= answerList[0].lastQuestionTime.orZero()) {
                             //按序号排列答案
                             val sorted = answerList.sortedBy { i -> i.index }
-                            ls.answer = sorted.map { i -> i.answer }
+                            ls.answer = sorted.map { i -> i.answer }.toMutableList()
                             // Mode 1 restores the answer text but keeps the server status. Other
                             // non-zero modes mark the question as status 3.
                             if (questionMode != 1) {
@@ -434,7 +435,7 @@ class ExamActivityViewModel : BaseViewModel() {
                         if (ls.lastQuestionTime == null || ls.lastQuestionTime!! <= argumentsTempList[0].lastQuestionTime.orZero()) {
                             ls.attachments = argumentsTempList.map {
                                 AttachmentResp(it.fileName, it.fileSize, it.fileUrl)
-                            }
+                            }.toMutableList()
                             ls.status = 3
                             timeTag = argumentsTempList[0].lastQuestionTime
                         }
@@ -454,7 +455,7 @@ class ExamActivityViewModel : BaseViewModel() {
                     ls.lastQuestionTime = it
                 }
                 index++
-                observeableQuestionList.add(MutableLiveData(LoadDataWrap(ls) { }))
+                observeableQuestionList.add(MutableLiveData(LoadDataWrap(ls) { false }))
             }
             allQuestionList.addAll(observeableQuestionList)
 
@@ -505,7 +506,7 @@ class ExamActivityViewModel : BaseViewModel() {
         saveQuestionBean?.let {
             listener.let { r ->
                 r.value?.data?.status = if (saveQuestionBean.correct) 1 else 2
-                r.value?.data?.customerAnswers = saveQuestionBean.customerAnswers
+                r.value?.data?.customerAnswers = saveQuestionBean.customerAnswers?.toMutableList()
                 r.value?.data?.customerScore = saveQuestionBean.score
                 r.value?.data?.stationCorrectRate = saveQuestionBean.stationCorrectRate
                 r.value?.data?.totalAttempts = saveQuestionBean.totalAttempts

@@ -105,8 +105,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
                     businessId
                 },
                 exercisePaperId = exercisePaperId,
-                nonAnswerQuestion = nonAnswerQuestion,
-                periodId = if (exercisePaperId.orZero() > 0L) exercisePaperId else null,
+                doNoneAnswerQuestion = nonAnswerQuestion,
             )
 
             val data = response.data
@@ -181,8 +180,8 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
                         businessType = businessType,
                         courseId = courseId,
                         courseType = courseType,
-                        examId = paperId,
-                        examType = paperType,
+                        paperId = paperId,
+                        paperType = paperType,
                         questionId = it.questionId,
                         businessParam = businessParam,
                         workFlowId = sheet.workFlowId

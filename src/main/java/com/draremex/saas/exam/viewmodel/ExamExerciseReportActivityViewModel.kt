@@ -100,12 +100,12 @@ class ExamExerciseReportActivityViewModel : BaseViewModel() {
     }
 
     //当前章节参数
-    val currentChapterParam = MutableLiveData<Pair<Long, Long>>()
+    val currentChapterParam = MutableLiveData<Pair<Long?, Long?>>()
 
     /**
      * Each new (paperId, currentCategoryId) pair starts a fresh request for that chapter.
      */
-    val nextChapterCategory: LiveData<ChapterCategoryBean?> =
+    val nextChapterCategory: LiveData<ChapterCategoryBean> =
         currentChapterParam.switchMap { calculateRequest ->
             liveData({
                 val jsonObject = JsonObject().apply {

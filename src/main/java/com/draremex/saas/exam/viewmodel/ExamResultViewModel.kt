@@ -242,7 +242,7 @@ class ExamResultViewModel : BaseViewModel() {
 
             //最终状态更新 - success 或者 failed
             normalStateData.postValue(NormalUiStateData.FinishSuccess())
-            faceSigViewDataLD.postValue(result.data!!.mapViewData(type))
+            faceSigViewDataLD.postValue(mapViewData(result.data!!, type))
         }
     }
 
@@ -390,10 +390,10 @@ class ExamResultViewModel : BaseViewModel() {
             examStatus = netData.examInfo?.examStatus.orZero()
             //ExamResultViewData::examUSerStatus
             examUSerStatus = netData.userExam?.userExamStatus.orZero()
-            //ExamResultViewData::AI
-            AI = netData.examInfo?.markType.orZero() == 1
-            //ExamResultViewData::pass
-            pass = netData.userExam?.passed.orZero() == 1
+            //ExamResultViewData::isAI
+            isAI = netData.examInfo?.markType.orZero() == 1
+            //ExamResultViewData::isPass
+            isPass = netData.userExam?.passed.orZero() == 1
             //ExamResultViewData::seeAnalyseButtonStatus
             seeAnalyseButtonStatus = netData.userExam?.analysisButton.orZero()
             //ExamResultViewData::reExamButtonStatus
@@ -421,10 +421,10 @@ class ExamResultViewModel : BaseViewModel() {
             examStatus = netData.examInfo?.examStatus.orZero()
             //ExamResultViewData::examUSerStatus
             examUSerStatus = netData.userExam?.userExamStatus.orZero()
-            //ExamResultViewData::AI
-            AI = netData.examInfo?.markType.orZero() == 1
-            //ExamResultViewData::pass
-            pass = netData.userExam?.passed.orZero() == 1
+            //ExamResultViewData::isAI
+            isAI = netData.examInfo?.markType.orZero() == 1
+            //ExamResultViewData::isPass
+            isPass = netData.userExam?.passed.orZero() == 1
             //ExamResultViewData::seeAnalyseButtonStatus
             seeAnalyseButtonStatus = netData.userExam?.analysisButton.orZero()
             //ExamResultViewData::reExamButtonStatus

@@ -19,5 +19,5 @@ suspend fun ExamActivityViewModel.fetchJYFSInter(questionType: Int, questionId: 
         // 将参数转为转为JSONString作为value传入
         addProperty("parameter", parameter)
     }
-    return ExamAPI.instance.getJYFSInter(jsonObject)
+    return ExamAPI.instance.getJYFSInter(jsonObject)!!
 }

@@ -32,7 +32,7 @@ suspend fun ExamActivityViewModel.loadSingleQuestion(
             questionDetailBean = data[0]
             // Favorite and action time come from the answer sheet and overwrite the values in the
             // response.
-            data[0].favorite = questionInfo.isFavorite
+            data[0].isFavorite = questionInfo.isFavorite
             data[0].actionTime = questionInfo.actionTime
             questionDetailLiveData.postValue(data)
             type = data[0].type

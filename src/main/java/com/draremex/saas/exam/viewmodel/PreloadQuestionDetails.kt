@@ -54,7 +54,7 @@ suspend fun ExamActivityViewModel.preloadQuestionDetails(
         // Returned questions that were not requested are ignored.
         response.forEach { res ->
             val responseData = dataMap[res.questionId] ?: return@forEach
-            res.favorite = responseData.value?.data?.isFavorite
+            res.isFavorite = responseData.value?.data?.isFavorite
             res.actionTime = responseData.value?.data?.actionTime
             responseData.value?.data?.questionDetailBean = res
             responseData.value?.data?.type = res.type

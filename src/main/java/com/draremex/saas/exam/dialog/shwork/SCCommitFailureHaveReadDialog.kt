@@ -81,7 +81,7 @@ class SCCommitFailureHaveReadDialog(var bridge: Bridge? = null): DialogFragment(
         // dialog closes before onKnow runs.
         isCancelable = false
 
-        binding.tvConfirm.setOnClickListener {
+        binding.confirm.setOnClickListener {
             dismiss()
             bridge?.onKnow?.invoke()
         }

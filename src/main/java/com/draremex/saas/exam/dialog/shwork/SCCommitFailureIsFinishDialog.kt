@@ -79,7 +79,7 @@ class SCCommitFailureIsFinishDialog(var bridge: Bridge? = null): DialogFragment(
 
         // Back press and outside taps are disabled, so this button is the only way out. It closes
         // the dialog before onKnow runs.
-        binding.tvConfirm.setOnClickListener {
+        binding.confirm.setOnClickListener {
             dismiss()
             bridge?.onKnow?.invoke()
         }

@@ -146,21 +146,21 @@ class ImageUpLayout @JvmOverloads constructor(
         uniqueReqCode = UUID.randomUUID().toString()
         val dialog = MediaChooseDialog(
             activity,
-            maxSelectNum = limit,
-            enableCrop = false
+            max = limit,
+            isEnableCrop = false
         )
-        dialog.setPermissionListener {
+        dialog.permissionListener = {
             PermissionDenyDialog(it).show(activity.supportFragmentManager)
         }
 
-        dialog.setOnClickedBtnGoNewPage {
+        dialog.onClickedBtnGoNewPage = {
             (dialog.context as? ExamDetailActivity)?.markIgnore()
         }
         dialog.show(
             activity.supportFragmentManager,
             "media_choose"
         )
-        activity.setUniquePicReqCode(uniqueReqCode)
+        activity.uniquePicReqCode = uniqueReqCode
     }
 
 

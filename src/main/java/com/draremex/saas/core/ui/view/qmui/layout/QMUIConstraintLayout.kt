@@ -14,6 +14,14 @@ open class QMUIConstraintLayout @JvmOverloads constructor(
 
     private val helper = QMUILayoutHelper(this, context, attrs)
 
+    /** Colour of the outline shadow that the elevation casts. */
+    var shadowColor: Int = 0
+        set(value) {
+            field = value
+            outlineSpotShadowColor = value
+            outlineAmbientShadowColor = value
+        }
+
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
         helper.drawBorder(canvas)
