@@ -210,6 +210,7 @@ final class CourseApi implements Api {
     /** AiAssistantNetData for a course with AI content; no data (no entrance) for the others. */
     private Object aiAssistant(Call c) {
         c.session();
+        if (c.longParam("scene", -1) == 2) return ExamApi.aiEntrance(c);
         long materialId = c.longParam("materialId", -1);
         JsonObject course = course(materialId);
         if (course == null || !course.has("ai")) return null;

@@ -9,6 +9,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -42,6 +43,34 @@ final class ExamApi implements Api {
         r.method("zhiyong.study.questionlog.save", this::practiceAnswers);
         r.method("zhiyong.study.exam.practice.submitPractice", this::submitPractice);
         r.method("zhiyong.study.questionlog.getReportById", this::practiceReport);
+        r.method("zhiyong.study.questionlog.submit", this::submitByWorkFlow);
+        r.method("zhiyong.study.exam.practice.getExerciseResult", this::exerciseResult);
+        r.method("zhiyong.study.exam.checkAnalysis", this::checkAnalysis);
+        // exercise centre
+        r.method("zhiyong.study.choreography.exerciseCenterInfoSearchV2", this::centerConfig);
+        r.method("zhiyong.study.exam.practice.practiceProgress", this::progress);
+        r.method("zhiyong.study.exam.practice.getLatestPracticeInfo", this::latestPractice);
+        // question banks, chapters, categories
+        r.method("zhiyong.study.exam.customer.queryCustomerQuestionBanks", this::questionBanks);
+        r.method("zhiyong.study.question.questionbank.detail", this::bankDetail);
+        r.method("zhiyong.study.exam.qb.categoryList", this::chapters);
+        r.method("zhiyong.study.exercise.chapter.nextCategory", this::nextChapter);
+        r.method("zhiyong.study.choreography.category.getOwnerResourceCategoryList", this::categoryChildren);
+        r.method("zhiyong.study.base.category.findCategoryNodeTree", this::categoryPath);
+        // mock and past papers
+        r.method("zhiyong.study.exam.queryCustomerPaperByType", this::papersByType);
+        r.method("zhiyong.study.exam.queryCustomerPaperSimpleInfo", this::paperSimpleInfo);
+        r.method("zhiyong.study.exam.practice.customerPracticePaperSimpleInfo", this::paperWithLatest);
+        // daily question
+        r.method("zhiyong.study.questionlog.queryDailyQuestionCalendarV2", this::dailyCalendar);
+        r.method("zhiyong.study.exam.dailyQuestion.listV2", this::dailyList);
+        // wrong and marked questions
+        r.method("zhiyong.study.questionlog.questionMarkCountV2", this::markCount);
+        r.method("zhiyong.study.questionlog.questionMarkAdd", this::markAdd);
+        r.method("zhiyong.study.questionlog.questionMarkRemove", this::markRemove);
+        // error reports and the AI assistant
+        r.method("zhiyong.study.question.errorCorrectionAllSelect", this::correctionTypes);
+        r.method("zhiyong.study.question.errorCorrection", this::correction);
     }
 
     static JsonObject exam(long examId) {
@@ -345,8 +374,11 @@ final class ExamApi implements Api {
         return o;
     }
 
-    // Practice: a paper practised any number of times; each answer is marked at once, the
-    // practice report counts the right ones.
+    // Practice: a paper, a chapter, the daily question, the wrong-question book or the marked
+    // questions, practised any number of times; each practice is a record with its own workflow,
+    // each answer is marked at once, the report counts the right ones.
+
+    static final int DAILY = 7, WRONG = 6, MARKED = 8, CHAPTER = 5;
 
     private static JsonObject paper(long paperId) {
         JsonObject p = Data.first(Data.list("exam", "papers"), x -> Data.is(x, "paperId", paperId));
@@ -354,48 +386,107 @@ final class ExamApi implements Api {
         return p;
     }
 
-    private Object newWorkFlow(Call c) {
-        c.session();
+    private static long nextWorkFlow() {
         JsonObject counters = Data.file("exam");
         long next = Data.num(counters, "nextWorkFlowId") + 1;
         counters.addProperty("nextWorkFlowId", next);
         return 20000 + next;
     }
 
-    /** The user's latest unfinished practice of the paper named by businessId, if any. */
-    private Object lastExercise(Call c) {
-        Data.Session s = c.session();
-        long paperId = c.longParam("businessId", -1);
-        JsonObject out = new JsonObject();
-        out.addProperty("businessId", paperId);
-        out.addProperty("businessType", c.longParam("businessType", -1));
-        out.addProperty("paperId", Data.num(paper(paperId), "paperId"));
-        out.addProperty("paperType", 2);
-        JsonObject open = null;
-        for (JsonObject p : Data.all(Data.list("exam", "practices"), p -> Data.is(p, "uid", s.uid) && Data.is(p, "paperId", paperId) && !p.has("reportId"))) open = p;
-        out.addProperty("workFlowId", open == null ? -1 : Data.num(open, "workflowId"));
+    private Object newWorkFlow(Call c) {
+        c.session();
+        return nextWorkFlow();
+    }
+
+    static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+    }
+
+    /** A category and the ones under it. */
+    private static Set<Long> categoryAndBelow(long id) {
+        Set<Long> out = new TreeSet<>();
+        out.add(id);
+        for (boolean grew = true; grew; ) {
+            grew = false;
+            for (JsonElement e : Data.list("core", "categories")) {
+                JsonObject cat = e.getAsJsonObject();
+                if (out.contains(Data.num(cat, "parentCategoryId")) && out.add(Data.num(cat, "categoryId"))) grew = true;
+            }
+        }
         return out;
     }
 
-    private Object startPractice(Call c) {
-        Data.Session s = c.session();
-        JsonObject paper = paper(c.longParam("paperId", -1));
+    /** Comma-separated category ids of a practice's businessParam; empty: all. */
+    private static boolean inCategories(JsonObject q, String ids) {
+        if (ids == null || ids.isBlank() || ids.equals("0") || ids.equals("-1")) return true;
+        for (String id : ids.split(",")) {
+            if (!id.isBlank() && categoryAndBelow(Long.parseLong(id.trim())).contains(Data.num(q, "categoryId"))) return true;
+        }
+        return false;
+    }
+
+    private static JsonArray userQuestions(String book, long uid, String categories) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : Data.all(Data.list("exam", book), m -> Data.is(m, "uid", uid))) {
+            JsonObject q = question(Data.num(m, "questionId"));
+            if (q != null && inCategories(q, categories)) out.add(Data.num(q, "questionId"));
+        }
+        return out;
+    }
+
+    /** The daily question of a date: the pool of paper 5401 in turn, one a day. */
+    private static long dailyQuestion(String date) {
+        JsonArray pool = paper(5401).getAsJsonArray("questionIds");
+        long day = java.time.LocalDate.parse(date).toEpochDay();
+        return pool.get((int) Math.floorMod(day, pool.size())).getAsLong();
+    }
+
+    /** The questions a practice asks: by business type (daily, wrong, marked, chapter) or the paper's. */
+    private static JsonArray questionsFor(long uid, long paperId, long businessType, String param) {
+        if (businessType == DAILY) {
+            JsonArray one = new JsonArray();
+            one.add(dailyQuestion(param == null || param.isBlank() ? today() : param));
+            return one;
+        }
+        if (businessType == WRONG) return userQuestions("wrongBook", uid, param);
+        if (businessType == MARKED) return userQuestions("marks", uid, param);
+        JsonObject paper = paper(paperId);
+        if (param != null && !param.isBlank() && paper.has("chapters")) {
+            for (JsonElement ch : paper.getAsJsonArray("chapters")) {
+                if (String.valueOf(Data.num(ch.getAsJsonObject(), "categoryId")).equals(param.trim())) {
+                    return ch.getAsJsonObject().getAsJsonArray("questionIds").deepCopy();
+                }
+            }
+        }
+        return paper.getAsJsonArray("questionIds").deepCopy();
+    }
+
+    private static JsonObject newPractice(long uid, long paperId, long businessType, String param, long exerciseMode, long workflowId) {
         JsonArray list = Data.list("exam", "practices");
         JsonObject p = new JsonObject();
-        p.addProperty("uid", s.uid);
+        p.addProperty("uid", uid);
         p.addProperty("exercisePaperId", 6000 + list.size() + 1);
-        p.addProperty("workflowId", 7000 + list.size() + 1);
-        p.addProperty("paperId", Data.num(paper, "paperId"));
+        p.addProperty("workflowId", workflowId > 0 ? workflowId : nextWorkFlow());
+        p.addProperty("paperId", paperId);
         p.addProperty("paperType", 2);
-        p.addProperty("exerciseMode", c.longParam("exerciseMode", 0));
-        p.addProperty("status", 2);
+        p.addProperty("businessType", businessType);
+        p.addProperty("businessParam", param == null ? "" : param);
+        p.addProperty("exerciseMode", exerciseMode);
+        p.addProperty("status", 1);
         p.addProperty("answerTime", 0);
+        p.add("questionIds", questionsFor(uid, paperId, businessType, param));
         p.add("answers", new JsonObject());
         list.add(p);
-        JsonObject out = p.deepCopy();
-        out.remove("uid");
-        out.remove("answers");
-        return out;
+        return p;
+    }
+
+    /** The user's latest practice of a paper (and chapter / date / category), or null. */
+    private static JsonObject latestPractice(long uid, long paperId, long businessType, String param) {
+        JsonObject last = null;
+        for (JsonObject p : Data.all(Data.list("exam", "practices"), p -> Data.is(p, "uid", uid)
+            && (paperId <= 0 || Data.is(p, "paperId", paperId)) && Data.is(p, "businessType", businessType)
+            && Data.str(p, "businessParam").equals(param == null ? "" : param))) last = p;
+        return last;
     }
 
     private static JsonObject practice(long uid, String key, long value) {
@@ -404,15 +495,63 @@ final class ExamApi implements Api {
         return p;
     }
 
+    private static String paramOf(Call c, String name) {
+        String v = c.param(name);
+        return v == null || v.equals("null") ? "" : v;
+    }
+
+    /** The last practice of a business: its workflow while it is open, its report once finished. */
+    private Object lastExercise(Call c) {
+        Data.Session s = c.session();
+        long businessId = c.longParam("businessId", -1), businessType = c.longParam("businessType", -1);
+        String param = paramOf(c, "businessParam");
+        long paperId = businessType == WRONG || businessType == MARKED ? -1 : Data.num(paper(businessId), "paperId");
+        JsonObject last = latestPractice(s.uid, paperId, businessType, param);
+        JsonObject out = new JsonObject();
+        out.addProperty("businessId", businessId);
+        out.addProperty("businessType", businessType);
+        out.addProperty("businessParam", param);
+        out.addProperty("paperId", paperId);
+        out.addProperty("paperType", 2);
+        out.addProperty("workFlowId", last == null || last.has("reportId") ? -1 : Data.num(last, "workflowId"));
+        out.addProperty("reportId", last != null && last.has("reportId") ? String.valueOf(Data.num(last, "reportId")) : "");
+        out.addProperty("exerciseMode", last == null ? 0 : Data.num(last, "exerciseMode"));
+        return out;
+    }
+
+    /** Starts (status 1: answer) or, once the last practice of the paper or chapter is finished, shows its report (status 2). */
+    private Object startPractice(Call c) {
+        Data.Session s = c.session();
+        long paperId = Data.num(paper(c.longParam("paperId", -1)), "paperId");
+        long categoryId = c.longParam("categoryId", 0);
+        String param = categoryId > 0 ? String.valueOf(categoryId) : "";
+        long type = categoryId > 0 ? CHAPTER : 2;
+        JsonObject p = latestPractice(s.uid, paperId, type, param);
+        if (p == null || c.longParam("reAnswer", 0) == 1) {
+            p = newPractice(s.uid, paperId, type, param, c.longParam("exerciseMode", 0), -1);
+        }
+        JsonObject out = new JsonObject();
+        for (String k : new String[] {"paperId", "paperType", "exercisePaperId", "workflowId", "exerciseMode", "answerTime", "reportId"}) {
+            if (p.has(k)) out.add(k, p.get(k));
+        }
+        out.addProperty("status", p.has("reportId") ? 2 : 1);
+        return out;
+    }
+
+    /** The questions of a practice with the user's answers; the record is made on first use of its workflow. */
     private Object practiceSheet(Call c) {
         Data.Session s = c.session();
-        JsonObject paper = paper(c.longParam("paperId", -1));
-        long workFlowId = c.longParam("workFlowId", -1);
-        JsonObject p = workFlowId > 0 ? practice(s.uid, "workflowId", workFlowId) : null;
-        JsonObject answers = p == null ? new JsonObject() : p.getAsJsonObject("answers");
+        long workFlowId = c.longParam("workFlowId", -1), businessType = c.longParam("businessType", -1);
+        String param = paramOf(c, "businessParam");
+        long paperId = c.longParam("paperId", -1);
+        if (paperId <= 0 && businessType != WRONG && businessType != MARKED) paperId = c.longParam("businessId", -1);
+        JsonObject p = workFlowId > 0 ? Data.first(Data.list("exam", "practices"), x -> Data.is(x, "uid", s.uid) && Data.is(x, "workflowId", workFlowId)) : null;
+        if (p == null && businessType == DAILY) p = latestPractice(s.uid, paperId, DAILY, param.isBlank() ? today() : param);
+        if (p == null) p = newPractice(s.uid, paperId, businessType, businessType == DAILY && param.isBlank() ? today() : param, c.longParam("exerciseMode", 0), workFlowId);
+        JsonObject answers = p.getAsJsonObject("answers");
         JsonArray typeList = new JsonArray();
         int index = 0;
-        for (JsonElement id : paper.getAsJsonArray("questionIds")) {
+        for (JsonElement id : p.getAsJsonArray("questionIds")) {
             JsonObject q = question(id.getAsLong());
             JsonObject group = new JsonObject();
             group.addProperty("type", Data.num(q, "type"));
@@ -420,24 +559,32 @@ final class ExamApi implements Api {
             JsonObject info = new JsonObject();
             info.addProperty("index", index++);
             info.addProperty("questionId", Data.num(q, "questionId"));
+            info.addProperty("score", Data.num(q, "score"));
             JsonArray chosen = answers.has(id.getAsString()) ? answers.getAsJsonArray(id.getAsString()) : null;
             if (chosen != null) info.add("answer", chosen);
             info.addProperty("status", chosen == null ? 0 : right(q, chosen) ? 1 : 2);
+            info.addProperty("isFavorite", marked(s.uid, Data.num(q, "questionId")) ? 1 : 0);
             data.add(info);
             group.add("data", data);
             typeList.add(group);
         }
         JsonObject out = new JsonObject();
-        out.addProperty("title", Data.str(paper, "title"));
+        long practicePaper = Data.num(p, "paperId");
+        JsonObject paper = Data.first(Data.list("exam", "papers"), x -> Data.is(x, "paperId", practicePaper));
+        out.addProperty("title", businessType == WRONG ? "错题练习" : businessType == MARKED ? "收藏练习" : paper == null ? "" : Data.str(paper, "title"));
         out.addProperty("totalCount", index);
         out.addProperty("objectiveTotalCount", index);
-        out.addProperty("workFlowId", workFlowId);
-        out.addProperty("exerciseMode", p == null ? 0 : Data.num(p, "exerciseMode"));
+        out.addProperty("workFlowId", Data.num(p, "workflowId"));
+        out.addProperty("exerciseMode", Data.num(p, "exerciseMode"));
         out.add("typeList", typeList);
         return out;
     }
 
-    /** Stores and marks each answer: the body is a list of CommitQuestionBean. */
+    static boolean marked(long uid, long questionId) {
+        return Data.first(Data.list("exam", "marks"), m -> Data.is(m, "uid", uid) && Data.is(m, "questionId", questionId)) != null;
+    }
+
+    /** Stores and marks each answer (the body is a list of CommitQuestionBean); a wrong one joins the wrong-question book. */
     private Object practiceAnswers(Call c) {
         Data.Session s = c.session();
         JsonElement body = c.json();
@@ -445,16 +592,36 @@ final class ExamApi implements Api {
         JsonArray out = new JsonArray();
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject a = e.getAsJsonObject();
-            JsonObject p = practice(s.uid, "workflowId", Data.num(a, "workFlowId"));
+            long wf = Data.num(a, "workFlowId");
+            JsonObject p = Data.first(Data.list("exam", "practices"), x -> Data.is(x, "uid", s.uid) && Data.is(x, "workflowId", wf));
+            if (p == null) throw new Api.Fail(404, "练习记录不存在");
             JsonObject q = question(Data.num(a, "questionId"));
             if (q == null) throw new Api.Fail(404, "试题不存在");
+            long qid = Data.num(q, "questionId");
             JsonArray chosen = a.getAsJsonArray("answer");
-            p.getAsJsonObject("answers").add(String.valueOf(Data.num(q, "questionId")), chosen);
+            p.getAsJsonObject("answers").add(String.valueOf(qid), chosen);
             boolean right = right(q, chosen);
+            JsonObject log = new JsonObject();
+            log.addProperty("uid", s.uid);
+            log.addProperty("questionId", qid);
+            log.addProperty("right", right);
+            log.addProperty("day", today());
+            Data.list("exam", "answerLog").add(log);
+            if (!right && Data.first(Data.list("exam", "wrongBook"), w -> Data.is(w, "uid", s.uid) && Data.is(w, "questionId", qid)) == null) {
+                JsonObject w = new JsonObject();
+                w.addProperty("uid", s.uid);
+                w.addProperty("questionId", qid);
+                Data.list("exam", "wrongBook").add(w);
+            }
+            List<JsonObject> tries = Data.all(Data.list("exam", "answerLog"), l -> Data.is(l, "uid", s.uid) && Data.is(l, "questionId", qid));
+            long wrongTries = tries.stream().filter(l -> !l.get("right").getAsBoolean()).count();
             JsonObject r = new JsonObject();
-            r.addProperty("questionId", Data.num(q, "questionId"));
+            r.addProperty("questionId", qid);
             r.addProperty("correct", right);
             r.addProperty("score", right ? Data.num(q, "score") : 0);
+            r.addProperty("totalAttempts", tries.size());
+            r.addProperty("incorrectAttempts", wrongTries);
+            r.addProperty("stationCorrectRate", Math.round(100.0 * (tries.size() - wrongTries) / tries.size()));
             JsonArray customer = new JsonArray();
             for (JsonElement id : chosen) {
                 JsonObject ans = new JsonObject();
@@ -467,27 +634,35 @@ final class ExamApi implements Api {
         return out;
     }
 
+    private static void finish(JsonObject p) {
+        if (p.has("reportId")) return;
+        p.addProperty("reportId", Data.num(p, "exercisePaperId") + 100000);
+        p.addProperty("status", 3);
+        p.addProperty("submitTime", System.currentTimeMillis());
+    }
+
     private Object submitPractice(Call c) {
         Data.Session s = c.session();
         JsonObject p = practice(s.uid, "exercisePaperId", c.longParam("exercisePaperId", -1));
-        if (!p.has("reportId")) {
-            p.addProperty("reportId", Data.num(p, "exercisePaperId") + 100000);
-            p.addProperty("status", 3);
-            p.addProperty("submitTime", System.currentTimeMillis());
-        }
+        finish(p);
         JsonObject out = new JsonObject();
         for (String k : new String[] {"paperId", "reportId", "workflowId", "exercisePaperId", "submitTime", "exerciseMode"}) out.add(k, p.get(k));
         return out;
     }
 
-    private Object practiceReport(Call c) {
+    /** Hands in the practice of a workflow (wrong or marked questions ...): the report id. */
+    private Object submitByWorkFlow(Call c) {
         Data.Session s = c.session();
-        JsonObject p = practice(s.uid, "reportId", c.longParam("reportId", -1));
-        JsonObject paper = paper(Data.num(p, "paperId"));
+        JsonObject p = practice(s.uid, "workflowId", c.longParam("workFlowId", -1));
+        finish(p);
+        return Data.num(p, "reportId");
+    }
+
+    static JsonObject reportOf(JsonObject p) {
         JsonObject answers = p.getAsJsonObject("answers");
         int total = 0, done = 0, right = 0;
         double score = 0, paperScore = 0;
-        for (JsonElement id : paper.getAsJsonArray("questionIds")) {
+        for (JsonElement id : p.getAsJsonArray("questionIds")) {
             JsonObject q = question(id.getAsLong());
             total++;
             paperScore += Data.num(q, "score");
@@ -498,9 +673,10 @@ final class ExamApi implements Api {
                 score += Data.num(q, "score");
             }
         }
+        JsonObject paper = Data.first(Data.list("exam", "papers"), x -> Data.is(x, "paperId", Data.num(p, "paperId")));
         JsonObject out = new JsonObject();
         out.addProperty("reportId", String.valueOf(Data.num(p, "reportId")));
-        out.addProperty("title", Data.str(paper, "title"));
+        out.addProperty("title", paper == null ? "练习报告" : Data.str(paper, "title"));
         out.addProperty("accuracy", total == 0 ? 0 : (double) right / total);
         out.addProperty("objectiveDoneCount", done);
         out.addProperty("objectiveRightCount", right);
@@ -510,5 +686,454 @@ final class ExamApi implements Api {
         out.addProperty("score", score);
         out.addProperty("paperScore", paperScore);
         return out;
+    }
+
+    private Object practiceReport(Call c) {
+        Data.Session s = c.session();
+        return reportOf(practice(s.uid, "reportId", c.longParam("reportId", -1)));
+    }
+
+    /** The report of a practice by its exercisePaperId, with the paper's redo button shown. */
+    private Object exerciseResult(Call c) {
+        Data.Session s = c.session();
+        JsonObject p = practice(s.uid, "exercisePaperId", c.longParam("exercisePaperId", -1));
+        if (!p.has("reportId")) throw new Api.Fail(500, "练习未交卷");
+        JsonObject out = new JsonObject();
+        out.add("practicePaperReport", reportOf(p));
+        JsonObject template = new JsonObject();
+        template.addProperty("createSource", 0);
+        template.addProperty("showReAnswerButton", 1);
+        out.add("templatePaper", template);
+        return out;
+    }
+
+    /** Whether the analysis of a submitted attempt may be seen: the exam publishes its answers. */
+    private Object checkAnalysis(Call c) {
+        Data.Session s = c.session();
+        long logId = c.longParam("examLogId", -1);
+        JsonObject log = Data.first(Data.list("exam", "examLogs"), l -> Data.is(l, "uid", s.uid) && Data.is(l, "examLogId", logId));
+        return log != null && Data.num(log, "status") == SUBMITTED && Data.num(exam(Data.num(log, "examId")), "publishAnswerType") > 0;
+    }
+
+    // Exercise centre: the scenes, the wrong and marked counts, the user's progress.
+
+    private Object centerConfig(Call c) {
+        Data.Session s = c.session();
+        JsonObject out = new JsonObject();
+        JsonObject stat = new JsonObject();
+        List<JsonObject> log = Data.all(Data.list("exam", "answerLog"), l -> Data.is(l, "uid", s.uid));
+        long right = log.stream().filter(l -> l.get("right").getAsBoolean()).count();
+        stat.addProperty("doneQuestionNum", log.size());
+        stat.addProperty("accuracy", log.isEmpty() ? 0 : Math.round(100.0 * right / log.size()));
+        stat.addProperty("totalQuestionNum", Data.list("exam", "questions").size());
+        out.add("exerciseStatistics", stat);
+        out.add("errorQuestionsInfo", bookInfo("错题本", userQuestions("wrongBook", s.uid, "").size()));
+        out.add("favoriteQuestionsInfo", bookInfo("收藏夹", userQuestions("marks", s.uid, "").size()));
+        out.add("exerciseSceneList", Data.list("exam", "exerciseScenes").deepCopy());
+        return out;
+    }
+
+    private static JsonObject bookInfo(String title, int count) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("needShow", true);
+        o.addProperty("questionNum", count);
+        o.addProperty("icon", "");
+        return o;
+    }
+
+    /** Today's and all-time counts of the user's answers. */
+    private Object progress(Call c) {
+        Data.Session s = c.session();
+        List<JsonObject> log = Data.all(Data.list("exam", "answerLog"), l -> Data.is(l, "uid", s.uid));
+        long right = log.stream().filter(l -> l.get("right").getAsBoolean()).count();
+        long todayCount = log.stream().filter(l -> today().equals(Data.str(l, "day"))).count();
+        long days = log.stream().map(l -> Data.str(l, "day")).distinct().count();
+        JsonObject o = new JsonObject();
+        o.addProperty("persistenceDays", days);
+        o.addProperty("todayQuestionCount", todayCount);
+        o.addProperty("todayDoneUserCount", todayCount > 0 ? 1 : 0);
+        o.addProperty("continuousDoneCount", days);
+        o.addProperty("doneQuestionCount", log.size());
+        o.addProperty("correctQuestionCount", right);
+        o.addProperty("doneObjQuestionCount", log.size());
+        o.addProperty("objQuestionCorrectCount", right);
+        float accuracy = log.isEmpty() ? 0 : 100f * right / log.size();
+        o.addProperty("objQuestionAccuracy", accuracy);
+        o.addProperty("questionAccuracy", accuracy);
+        o.addProperty("userPercentage", 0);
+        return o;
+    }
+
+    /** The bank or chapter paper the user practised last (for the quick entry), or nothing. */
+    private Object latestPractice(Call c) {
+        Data.Session s = c.session();
+        JsonObject last = null;
+        for (JsonObject p : Data.all(Data.list("exam", "practices"), p -> Data.is(p, "uid", s.uid) && Data.num(p, "paperId") > 0)) last = p;
+        if (last == null) return null;
+        JsonObject paper = paper(Data.num(last, "paperId"));
+        if (!paper.has("style")) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("paperStyle", Data.num(paper, "style"));
+        o.addProperty("paperId", Data.num(paper, "paperId"));
+        o.addProperty("paperName", Data.str(paper, "title"));
+        String chapter = Data.str(last, "businessParam");
+        if (!chapter.isBlank()) {
+            o.addProperty("categoryId", Long.parseLong(chapter));
+            for (JsonElement ch : paper.getAsJsonArray("chapters")) {
+                if (String.valueOf(Data.num(ch.getAsJsonObject(), "categoryId")).equals(chapter)) o.addProperty("categoryName", Data.str(ch.getAsJsonObject(), "categoryName"));
+            }
+        }
+        return o;
+    }
+
+    /** Done and right counts of the user's answers to the given questions (latest answer of each). */
+    private static int[] doneRight(long uid, JsonArray questionIds) {
+        int done = 0, right = 0;
+        for (JsonElement id : questionIds) {
+            JsonObject last = null;
+            for (JsonObject l : Data.all(Data.list("exam", "answerLog"), l -> Data.is(l, "uid", uid) && Data.is(l, "questionId", id.getAsLong()))) last = l;
+            if (last == null) continue;
+            done++;
+            if (last.get("right").getAsBoolean()) right++;
+        }
+        return new int[] {done, right};
+    }
+
+    private static boolean paperWanted(JsonObject p, Call c) {
+        long only = c.longParam("paperId", -1), categoryId = c.longParam("categoryId", -1);
+        if (only > 0 && !Data.is(p, "paperId", only)) return false;
+        if (categoryId > 0 && !categoryAndBelow(categoryId).contains(Data.num(p, "categoryId"))) return false;
+        JsonElement ids = c.body().get("paperIds");
+        if (ids != null && ids.isJsonArray() && ids.getAsJsonArray().size() > 0) {
+            boolean listed = false;
+            for (JsonElement id : ids.getAsJsonArray()) listed |= id.getAsString().equals(String.valueOf(Data.num(p, "paperId")));
+            return listed;
+        }
+        return true;
+    }
+
+    /** Question banks (style 11) or chapter papers (style 12), paged, with the user's progress in each. */
+    private Object questionBanks(Call c) {
+        Data.Session s = c.session();
+        long style = c.longParam("style", 11);
+        List<JsonObject> items = new java.util.ArrayList<>();
+        for (JsonObject p : Data.all(Data.list("exam", "papers"), p -> Data.is(p, "style", style) && paperWanted(p, c))) {
+            JsonArray ids = p.getAsJsonArray("questionIds");
+            int[] dr = doneRight(s.uid, ids);
+            JsonObject o = new JsonObject();
+            o.addProperty("paperId", Data.num(p, "paperId"));
+            o.addProperty("title", Data.str(p, "title"));
+            o.addProperty("coverImgUrl", Data.str(p, "coverImgUrl"));
+            o.addProperty("style", style);
+            o.addProperty("accuracy", dr[0] == 0 ? 0 : 100.0 * dr[1] / dr[0]);
+            o.addProperty("doneQuestionNum", dr[0]);
+            o.addProperty("totalQuestionNum", ids.size());
+            items.add(o);
+        }
+        return Data.page(items, (int) c.longParam("currentPage", 1), (int) c.longParam("pageSize", 10));
+    }
+
+    private static String categoryName(long id) {
+        JsonObject cat = Data.first(Data.list("core", "categories"), x -> Data.is(x, "categoryId", id));
+        return cat == null ? "" : Data.str(cat, "categoryName");
+    }
+
+    private Object bankDetail(Call c) {
+        c.session();
+        JsonObject p = paper(c.longParam("paperId", -1));
+        JsonArray ids = p.getAsJsonArray("questionIds");
+        double score = 0;
+        for (JsonElement id : ids) score += Data.num(question(id.getAsLong()), "score");
+        JsonObject o = new JsonObject();
+        o.addProperty("paperId", Data.num(p, "paperId"));
+        o.addProperty("title", Data.str(p, "title"));
+        o.addProperty("questionCount", ids.size());
+        o.addProperty("suggestAnswerTime", Data.num(p, "suggestAnswerTime"));
+        o.addProperty("coverImgUrl", Data.str(p, "coverImgUrl"));
+        o.addProperty("score", score);
+        o.addProperty("deleted", 0);
+        o.addProperty("status", 1);
+        o.addProperty("categoryId", Data.num(p, "categoryId"));
+        o.addProperty("style", Data.num(p, "style"));
+        o.addProperty("categoryName", categoryName(Data.num(p, "categoryId")));
+        o.add("categories", new JsonArray());
+        return o;
+    }
+
+    private static JsonObject chapterOf(long uid, JsonObject paper, JsonObject ch) {
+        int[] dr = doneRight(uid, ch.getAsJsonArray("questionIds"));
+        JsonObject o = new JsonObject();
+        o.addProperty("categoryId", Data.num(ch, "categoryId"));
+        o.addProperty("categoryLevelName", Data.str(ch, "categoryLevelName"));
+        o.addProperty("categoryName", Data.str(ch, "categoryName"));
+        o.addProperty("paperId", Data.num(paper, "paperId"));
+        o.addProperty("doneQuestionNum", dr[0]);
+        o.addProperty("totalQuestionNum", ch.getAsJsonArray("questionIds").size());
+        o.addProperty("accuracy", dr[0] == 0 ? 0 : 100.0 * dr[1] / dr[0]);
+        return o;
+    }
+
+    /** The chapters of a paper (one level: a chapter has no sub-chapters here). */
+    private Object chapters(Call c) {
+        Data.Session s = c.session();
+        JsonObject paper = paper(c.longParam("paperId", -1));
+        JsonArray out = new JsonArray();
+        if (c.longParam("parentCategoryId", -1) > 0 || !paper.has("chapters")) return out;
+        for (JsonElement ch : paper.getAsJsonArray("chapters")) out.add(chapterOf(s.uid, paper, ch.getAsJsonObject()));
+        return out;
+    }
+
+    private Object nextChapter(Call c) {
+        Data.Session s = c.session();
+        JsonObject paper = paper(c.longParam("paperId", -1));
+        long current = c.longParam("currentCategoryId", -1);
+        JsonArray chs = paper.has("chapters") ? paper.getAsJsonArray("chapters") : new JsonArray();
+        for (int i = 0; i + 1 < chs.size(); i++) {
+            if (Data.num(chs.get(i).getAsJsonObject(), "categoryId") == current) return chapterOf(s.uid, paper, chs.get(i + 1).getAsJsonObject());
+        }
+        return null;
+    }
+
+    private static JsonObject categoryNode(JsonObject cat) {
+        JsonObject o = cat.deepCopy();
+        long children = Data.all(Data.list("core", "categories"), x -> Data.is(x, "parentCategoryId", Data.num(cat, "categoryId"))).size();
+        o.addProperty("childrenQuantity", children);
+        o.addProperty("deleted", 0);
+        return o;
+    }
+
+    /** The categories directly under categoryId (the top ones without it); the questions use the tenant's categories of core.json. */
+    private Object categoryChildren(Call c) {
+        c.session();
+        long parent = c.longParam("categoryId", -1);
+        JsonArray out = new JsonArray();
+        for (JsonObject cat : Data.all(Data.list("core", "categories"), x -> Data.is(x, "parentCategoryId", parent))) out.add(categoryNode(cat));
+        return out;
+    }
+
+    /** From the top category down to each named one. */
+    private Object categoryPath(Call c) {
+        c.session();
+        JsonArray out = new JsonArray();
+        JsonElement ids = c.body().get("categoryIds");
+        if (ids == null || !ids.isJsonArray()) return out;
+        for (JsonElement id : ids.getAsJsonArray()) {
+            java.util.LinkedList<JsonObject> path = new java.util.LinkedList<>();
+            for (long at = id.getAsLong(); at > 0; ) {
+                long here = at;
+                JsonObject cat = Data.first(Data.list("core", "categories"), x -> Data.is(x, "categoryId", here));
+                if (cat == null) break;
+                path.addFirst(categoryNode(cat));
+                at = Data.num(cat, "parentCategoryId");
+            }
+            path.forEach(out::add);
+        }
+        return out;
+    }
+
+    // Mock and past papers: practised like any paper, the start page shows the latest attempt.
+
+    private Object papersByType(Call c) {
+        Data.Session s = c.session();
+        long style = c.longParam("paperStyle", 1);
+        List<JsonObject> items = new java.util.ArrayList<>();
+        for (JsonObject p : Data.all(Data.list("exam", "papers"), p -> Data.is(p, "paperStyle", style) && paperWanted(p, c))) {
+            List<JsonObject> done = Data.all(Data.list("exam", "practices"), x -> Data.is(x, "uid", s.uid) && Data.is(x, "paperId", Data.num(p, "paperId")) && x.has("reportId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("paperId", Data.num(p, "paperId"));
+            o.addProperty("title", Data.str(p, "title"));
+            o.addProperty("paperStyle", style);
+            o.addProperty("paperStyleName", Data.str(p, "paperStyleName"));
+            o.addProperty("categoryId", Data.num(p, "categoryId"));
+            o.addProperty("categoryName", categoryName(Data.num(p, "categoryId")));
+            o.addProperty("year", Data.num(p, "year"));
+            o.addProperty("donePaperNum", done.size());
+            o.addProperty("lastScore", done.isEmpty() ? 0 : reportOf(done.get(done.size() - 1)).get("score").getAsDouble());
+            items.add(o);
+        }
+        return Data.page(items, (int) c.longParam("currentPage", 1), (int) c.longParam("pageSize", 10));
+    }
+
+    private static JsonObject templateOf(long uid, JsonObject p) {
+        JsonArray ids = p.getAsJsonArray("questionIds");
+        double score = 0;
+        for (JsonElement id : ids) score += Data.num(question(id.getAsLong()), "score");
+        JsonObject o = new JsonObject();
+        o.addProperty("paperId", Data.num(p, "paperId"));
+        o.addProperty("title", Data.str(p, "title"));
+        o.addProperty("paperType", 2);
+        o.addProperty("paperStyle", Data.num(p, "paperStyle"));
+        o.addProperty("categoryId", Data.num(p, "categoryId"));
+        o.addProperty("categoryName", categoryName(Data.num(p, "categoryId")));
+        o.addProperty("year", Data.num(p, "year"));
+        o.addProperty("questionNum", ids.size());
+        o.addProperty("paperScore", score);
+        o.addProperty("suggestAnswerTime", Data.num(p, "suggestAnswerTime"));
+        o.addProperty("donePaperNum", Data.all(Data.list("exam", "practices"), x -> Data.is(x, "uid", uid) && Data.is(x, "paperId", Data.num(p, "paperId")) && x.has("reportId")).size());
+        return o;
+    }
+
+    private Object paperSimpleInfo(Call c) {
+        Data.Session s = c.session();
+        JsonObject t = templateOf(s.uid, paper(c.longParam("paperId", -1)));
+        t.add("questionNum", t.get("questionNum"));
+        return t;
+    }
+
+    /** The paper and the user's latest practice of it: answerStatus 1 while open, 2 once handed in. */
+    private Object paperWithLatest(Call c) {
+        Data.Session s = c.session();
+        JsonObject p = paper(c.longParam("paperId", -1));
+        JsonObject out = new JsonObject();
+        JsonObject template = templateOf(s.uid, p);
+        out.add("templatePaper", template);
+        JsonObject last = latestPractice(s.uid, Data.num(p, "paperId"), 2, "");
+        if (last != null) {
+            JsonObject l = new JsonObject();
+            l.addProperty("title", Data.str(p, "title"));
+            l.addProperty("answerStatus", last.has("reportId") ? 2 : 1);
+            l.addProperty("exercisePaperId", Data.num(last, "exercisePaperId"));
+            l.addProperty("workflowId", Data.num(last, "workflowId"));
+            l.addProperty("exerciseMode", Data.num(last, "exerciseMode"));
+            l.add("questionNum", template.get("questionNum"));
+            l.add("paperScore", template.get("paperScore"));
+            l.add("myselfCompletedTimes", template.get("donePaperNum"));
+            if (last.has("reportId")) l.add("userScore", reportOf(last).get("score"));
+            out.add("latestExercisePaper", l);
+        }
+        return out;
+    }
+
+    // Daily question: one question a day from the pool of paper 5401.
+
+    private Object dailyCalendar(Call c) {
+        Data.Session s = c.session();
+        String from = paramOf(c, "startDate"), to = paramOf(c, "endDate");
+        JsonArray out = new JsonArray();
+        for (JsonObject p : Data.all(Data.list("exam", "practices"), p -> Data.is(p, "uid", s.uid) && Data.is(p, "businessType", DAILY))) {
+            String day = Data.str(p, "businessParam");
+            JsonObject answers = p.getAsJsonObject("answers");
+            if (answers.size() == 0 || (!from.isBlank() && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0)
+                || (!to.isBlank() && day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0)) continue;
+            long qid = dailyQuestion(day);
+            JsonObject o = new JsonObject();
+            o.addProperty("businessId", "5401");
+            o.addProperty("date", day);
+            o.addProperty("correct", answers.has(String.valueOf(qid)) && right(question(qid), answers.getAsJsonArray(String.valueOf(qid))));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The daily question of a date (today without one), with the workflow of the user's answer if any. */
+    private Object dailyList(Call c) {
+        Data.Session s = c.session();
+        String date = paramOf(c, "date");
+        if (date.isBlank()) date = today();
+        JsonObject p = latestPractice(s.uid, 5401, DAILY, date);
+        JsonObject o = new JsonObject();
+        o.addProperty("businessId", 5401);
+        o.addProperty("date", date);
+        o.addProperty("title", "每日一练");
+        o.addProperty("workFlowId", p == null ? "" : String.valueOf(Data.num(p, "workflowId")));
+        JsonArray out = new JsonArray();
+        out.add(o);
+        return out;
+    }
+
+    // Wrong and marked questions, counted by category.
+
+    /** type 1: the marked questions, else the wrong ones; grouped by the categories under categoryIds (the top ones without). */
+    private Object markCount(Call c) {
+        Data.Session s = c.session();
+        String book = c.longParam("type", 0) == 1 ? "marks" : "wrongBook";
+        JsonElement ids = c.body().get("categoryIds");
+        Set<Long> parents = new TreeSet<>();
+        if (ids != null && ids.isJsonArray()) for (JsonElement id : ids.getAsJsonArray()) parents.add(id.getAsLong());
+        JsonArray questions = userQuestions(book, s.uid, "");
+        JsonArray groups = new JsonArray();
+        int total = 0;
+        for (JsonObject cat : Data.all(Data.list("core", "categories"), x -> parents.isEmpty() ? Data.num(x, "parentCategoryId") < 0 : parents.contains(Data.num(x, "parentCategoryId")))) {
+            Set<Long> below = categoryAndBelow(Data.num(cat, "categoryId"));
+            int n = 0;
+            for (JsonElement q : questions) if (below.contains(Data.num(question(q.getAsLong()), "categoryId"))) n++;
+            if (n == 0) continue;
+            total += n;
+            JsonObject g = new JsonObject();
+            JsonArray catIds = new JsonArray();
+            catIds.add(String.valueOf(Data.num(cat, "categoryId")));
+            g.add("categoryIds", catIds);
+            g.addProperty("categoryName", Data.str(cat, "categoryName"));
+            g.addProperty("questionCount", n);
+            g.addProperty("priority", false);
+            groups.add(g);
+        }
+        JsonObject out = new JsonObject();
+        out.add("categoryList", groups);
+        out.addProperty("total", total);
+        return out;
+    }
+
+    private Object markAdd(Call c) {
+        Data.Session s = c.session();
+        JsonObject q = question(c.longParam("questionId", -1));
+        if (q == null) throw new Api.Fail(404, "试题不存在");
+        if (!marked(s.uid, Data.num(q, "questionId"))) {
+            JsonObject m = new JsonObject();
+            m.addProperty("uid", s.uid);
+            m.addProperty("questionId", Data.num(q, "questionId"));
+            Data.list("exam", "marks").add(m);
+        }
+        return true;
+    }
+
+    private Object markRemove(Call c) {
+        Data.Session s = c.session();
+        long qid = c.longParam("questionId", -1);
+        JsonArray marks = Data.list("exam", "marks");
+        for (int i = marks.size() - 1; i >= 0; i--) {
+            JsonObject m = marks.get(i).getAsJsonObject();
+            if (Data.is(m, "uid", s.uid) && Data.is(m, "questionId", qid)) marks.remove(i);
+        }
+        return true;
+    }
+
+    // Error reports on a question and the AI assistant's entrance for a question.
+
+    private Object correctionTypes(Call c) {
+        c.session();
+        JsonObject o = new JsonObject();
+        o.add("optionTypes", Data.list("exam", "errorCorrectionTypes").deepCopy());
+        return o;
+    }
+
+    /** Stores the report of an error in a question: its id and a description are needed, the type is optional. */
+    private Object correction(Call c) {
+        Data.Session s = c.session();
+        c.need("description");
+        if (question(c.longParam("evaluationContentId", -1)) == null) throw new Api.Fail(404, "试题不存在");
+        JsonObject body = c.body().deepCopy();
+        body.addProperty("uid", s.uid);
+        Data.list("exam", "corrections").add(body);
+        return true;
+    }
+
+    /** The assistant offers answering (group 2) on every question here (scene 2; CourseApi answers the method). */
+    static Object aiEntrance(Call c) {
+        c.session();
+        JsonObject o = new JsonObject();
+        o.addProperty("scene", c.longParam("scene", 2));
+        o.addProperty("sceneId", paramOf(c, "sceneId"));
+        o.addProperty("parameter", paramOf(c, "parameter"));
+        o.addProperty("showCapabilityList", true);
+        o.addProperty("entranceShowGroup", true);
+        JsonArray groups = new JsonArray();
+        JsonObject g = new JsonObject();
+        g.addProperty("groupId", 2);
+        g.addProperty("groupName", "AI答疑");
+        groups.add(g);
+        o.add("capabilityGroups", groups);
+        return o;
     }
 }

@@ -48,7 +48,7 @@ final class WebApi implements Api {
             && (type == null || Data.is(x, "businessType", Long.parseLong(type)))
             && (deleted || Data.num(x, "deleted") == 0)
             && (frozen || !x.get("frozen").getAsBoolean()));
-        return children(cats, -1);
+        return children(cats, c.longParam("categoryId", -1));
     }
 
     private static JsonArray children(List<JsonObject> cats, long parent) {
