@@ -9,7 +9,7 @@ import com.draremex.saas.sdk.taro.BaseTaroFragmentActivity
 
 class DefaultTabFragmentImplements : TabFragmentsInterface {
     /**
-     * Index must lie between 0 and getTotalFragmentsSize() minus one; any other value throws.
+     * Index must lie between 0 and totalFragmentsSize minus one; any other value throws.
      */
     override fun getFragment(index: Int, data: Bundle?): Fragment {
         return when (index) {
@@ -24,7 +24,7 @@ class DefaultTabFragmentImplements : TabFragmentsInterface {
     /**
      * Must equal the number of indices getFragment handles.
      */
-    override fun getTotalFragmentsSize(): Int {
+    override val totalFragmentsSize: Int get() {
         return 4
     }
 

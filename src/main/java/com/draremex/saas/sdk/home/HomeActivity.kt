@@ -158,7 +158,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
         initListener()
         initObserve()
         // 检测密码
-        if (Config.getNeedCheckPwd()) {
+        if (Config.needCheckPwd) {
             FirstSetPasswordActivity.checkNeedSetPwd(this)
         }
 
@@ -238,15 +238,15 @@ class HomeActivity : BaseTaroFragmentActivity() {
         } catch (e: Exception) {
             return
         } ?: return
-        val feedback = extra.getFeedback() ?: return
+        val feedback = extra.feedback ?: return
         val uri = Uri.parse(feedback)
         // For URL types the source is read from the query. When both values are 0 there is nothing
         // to verify, so the extra goes straight to the verifySource LiveData, which routes through
         // onVerifySource. Otherwise the view model verifies it first.
-        if (extra.getFeedbackType() == "SOURCE_URL" || extra.getFeedbackType() == "URL") {
-            extra.setSourceId(uri.getQueryParameter("sourceId")?.toLong() ?: 0)
-            extra.setSourceType(uri.getQueryParameter("sourceType")?.toInt() ?: 0)
-            if (extra.getSourceId() == 0L && extra.getSourceType() == 0) {
+        if (extra.feedbackType == "SOURCE_URL" || extra.feedbackType == "URL") {
+            extra.sourceId = uri.getQueryParameter("sourceId")?.toLong() ?: 0
+            extra.sourceType = uri.getQueryParameter("sourceType")?.toInt() ?: 0
+            if (extra.sourceId == 0L && extra.sourceType == 0) {
                 mViewModel.verifySource.value = extra
             } else {
                 mViewModel.verifySource(extra)
@@ -352,25 +352,25 @@ class HomeActivity : BaseTaroFragmentActivity() {
         // page and any other id shows studyHome.
         if (it.itemId == 11001 || it.itemId == 11005) {
             if (isNCME()) {
-                HxPackage.getLifecycleEmitter()?.onHide("ncmeStudyHome")
+                HxPackage.lifecycleEmitter?.onHide("ncmeStudyHome")
             } else {
-                HxPackage.getLifecycleEmitter()
+                HxPackage.lifecycleEmitter
                     ?.onHide(getString(R.string.taro_recommond_fragment_index))
-                HxPackage.getLifecycleEmitter()?.onHide("studyHome")
+                HxPackage.lifecycleEmitter?.onHide("studyHome")
             }
         } else if (isNCME()) {
             if (it.itemId == R.id.action_study) {
-                HxPackage.getLifecycleEmitter()?.onShow("ncmeStudyHome")
+                HxPackage.lifecycleEmitter?.onShow("ncmeStudyHome")
             }
 
         } else if (it.itemId == 11002) {
-            HxPackage.getLifecycleEmitter()
+            HxPackage.lifecycleEmitter
                 ?.onShow(getString(R.string.taro_recommond_fragment_index))
-            HxPackage.getLifecycleEmitter()?.onHide("studyHome")
+            HxPackage.lifecycleEmitter?.onHide("studyHome")
         } else {
-            HxPackage.getLifecycleEmitter()
+            HxPackage.lifecycleEmitter
                 ?.onHide(getString(R.string.taro_recommond_fragment_index))
-            HxPackage.getLifecycleEmitter()?.onShow("studyHome")
+            HxPackage.lifecycleEmitter?.onShow("studyHome")
         }
         // Returning true makes the navigation view mark the item as selected, even for ids not
         // handled above.
@@ -385,7 +385,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
             onVerifySource(it)
         }
         // queryCompleteInvite only runs once the version check reports no update.
-        versionManager.noUpdateLiveData.observe(this) {
+        versionManager.getNoUpdateLiveData().observe(this) {
             mViewModel.queryCompleteInvite()
         }
         mViewModel.switchTab.observe(this) {
@@ -494,12 +494,12 @@ class HomeActivity : BaseTaroFragmentActivity() {
      * parameter, for example ".../app?type=study" gives "study".
      */
     private fun onVerifySource(extra: PushMessageExtra) {
-        val uri = Uri.parse(extra.getFeedback())
+        val uri = Uri.parse(extra.feedback)
         var type = uri.lastPathSegment
         if (TextUtils.isEmpty(type) || type == "app") {
             type = uri.getQueryParameter("type")
         }
-        extra.getFeedback()?.let { jumpPage(type, it) }
+        extra.feedback?.let { jumpPage(type, it) }
     }
 
     /**
@@ -532,11 +532,11 @@ class HomeActivity : BaseTaroFragmentActivity() {
     private fun onWatchRecord(item: LastWatchRecordBean) {
         if (item.courseName.isNullOrEmpty()) {
             binding.clLastDone.gone()
-            noticeViewModel.getDisplayPosition().value = 0
+            noticeViewModel.displayPosition.value = 0
         } else {
             binding.clLastDone.visible()
             binding.tvLastDone.text = "上次观看：" + item.courseName
-            noticeViewModel.getDisplayPosition().value = 60.dpInt
+            noticeViewModel.displayPosition.value = 60.dpInt
         }
     }
 
@@ -614,7 +614,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
             //点击后本地记录已提示
             mViewModel.saveReminded()
             binding.clLastDone.gone()
-            noticeViewModel.getDisplayPosition().value = 0
+            noticeViewModel.displayPosition.value = 0
         }
         //点击后跳到播放页
         binding.clLastDone.throttleClick {
@@ -753,7 +753,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
         super.onResume()
         mViewModel.checkIfRefreshDownloadCache()
         //刷新红点位置
-        noticeViewModel.getDisplayPosition().value =
+        noticeViewModel.displayPosition.value =
             if (findViewById<ConstraintLayout>(R.id.clLastDone).visibility == View.VISIBLE) {
                 60.dpInt
             } else {

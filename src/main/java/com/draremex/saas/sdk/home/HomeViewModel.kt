@@ -156,17 +156,17 @@ class HomeViewModel : BaseViewModel() {
             try {
                 StudyClassApi.api.getHomeTabConfig(mapOf("configType" to "appConfig", "configKey" to "indexBottomTab", "configStatus" to "1")).let {
                     it.let {
-                        if (it.isSuccess) {
+                        if (it.isSuccess()) {
                             Log.e("fffffffff","333333333")
                             Log.e("fffffffff",Gson().toJson(it))
-                            if (it.isSuccess && it.data != null && it?.data?.size.orZero() != 0) {
+                            if (it.isSuccess() && it.data != null && it?.data?.size.orZero() != 0) {
                                 val aa = it?.data!![0]?.configValue?:""
                                 // An empty configValue falls back to the two-tab default. A failed
                                 // or empty response falls back to the four-tab default.
                                 if (aa.isNullOrEmpty()) {
                                     Log.e("fffffffff","4444444")
                                     Log.e("fffffffff","aaaaaaaa")
-                                    homeTABLD.postValue(   HomeTabManager.defaultTwo )
+                                    homeTABLD.postValue(   HomeTabManager.getDefaultTwo() )
                                     return@launch
                                 }else{
                                     Log.e("fffffffff","454545454545")
@@ -183,7 +183,7 @@ class HomeViewModel : BaseViewModel() {
                                     }else{
                                         tabListList
                                     }
-                                    homeTABLD.postValue(  HomeTabManager.getTabByConfig(list))
+                                    homeTABLD.postValue(  HomeTabManager.getTabByConfig(list.toMutableList()))
                                 } catch (e: Exception) {
                                     Log.e("fffffffff","101010101")
                                     e.printStackTrace()
@@ -191,10 +191,10 @@ class HomeViewModel : BaseViewModel() {
                             }else{
                                 Log.e("fffffffff","gggggggggg")
 
-                                homeTABLD.postValue(   HomeTabManager.defaultFour )
+                                homeTABLD.postValue(   HomeTabManager.getDefaultFour() )
                             }
                         } else {
-                            homeTABLD.postValue(   HomeTabManager.defaultFour )
+                            homeTABLD.postValue(   HomeTabManager.getDefaultFour() )
                             Log.e("fffffffff","5555555")
                             Log.e("fffffffff","cccccccc")
                         }
@@ -237,7 +237,7 @@ class HomeViewModel : BaseViewModel() {
             }
         }, {
             it.data?.let{
-                SelectorTreeStorage.setSelectors(gson.toJson(it))
+                SelectorTreeStorage.selectors = gson.toJson(it)
             }
         }, ignoreErrorHandler)
     }
@@ -246,7 +246,7 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 (MineApi.api.queryCompleteInvite(JsonObject())).let {
-                    if (it.isSuccess && it.data == true) {
+                    if (it.isSuccess() && it.data == true) {
                         // In this branch both values are true. The first tells the UI to show the
                         // update-profile dialog.
                         needUpdateProfile.value = Pair(true, it.data == true)
@@ -331,7 +331,7 @@ class HomeViewModel : BaseViewModel() {
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             // 获取当前时间戳
             val currentTimestamp = System.currentTimeMillis()
-            val lastNotificationTimestamp = AppDataStorage.getNotificationPermissionCheckTime()
+            val lastNotificationTimestamp = AppDataStorage.notificationPermissionCheckTime
             // 如果距离上一次检查超过一周，或者从未检查过，显示权限对话框
             if (lastNotificationTimestamp==0L || (currentTimestamp - lastNotificationTimestamp > 1000 * 60 * 60 * 24 * 7)) {
                 val dialogF = AppDialog.Builder()
@@ -346,9 +346,8 @@ class HomeViewModel : BaseViewModel() {
                 dialogF.show(manager, "NotificationPermissionDialog")
                 // The timestamp is saved only when the dialog is shown, so the dialog appears at
                 // most once a week while notifications stay off.
-                AppDataStorage.setNotificationPermissionCheckTime(
+                AppDataStorage.notificationPermissionCheckTime =
                     currentTimestamp
-                )
             }
         } else {
             // Recent messages are queried only when notifications are already enabled.
@@ -409,7 +408,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getWatchRecord() {
         viewModelScope.launch(Dispatchers.Main) {
-            model.lastWatchRecord?.let {
+            model.getLastWatchRecord()?.let {
                 // Records already marked reminded are not posted, so the prompt is shown once per
                 // record.
                 if (!it.reminded) {

@@ -16,7 +16,7 @@ class ExamCenterUriHandler: UriHandler() {
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
         val arguments: Bundle = request.getField(Bundle::class.java, "com.sankuai.waimai.router.activity.intent_extra")
         val context = request.getContext()
-        val params = mutableMapOf<String, CharSequence>()
+        val params = mutableMapOf<String, String>()
         val identification = arguments.getString("identification","")
         // Missing or empty values are dropped, so only non-empty parameters are forwarded.
         if (identification != null && identification.isNotEmpty()) {

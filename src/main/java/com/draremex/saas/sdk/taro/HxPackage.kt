@@ -39,8 +39,8 @@ class HxPackage : ReactPackage {
         var context: ReactApplicationContext? = null
     }
 
-    override fun createViewManagers(reactContext: ReactApplicationContext): MutableList<ViewManager<out Any, out Any>> {
-        return mutableListOf<ViewManager<out Any, out Any>>(
+    override fun createViewManagers(reactContext: ReactApplicationContext): MutableList<ViewManager<*, *>> {
+        return mutableListOf<ViewManager<*, *>>(
             RNTSystemCreditViewManager(reactContext)
         )
     }

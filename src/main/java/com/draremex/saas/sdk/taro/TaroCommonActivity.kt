@@ -68,11 +68,11 @@ class TaroCommonActivity : BaseTaroActivity() {
     }
 
     /**
-     * Later sources win: RnRoute.getModuleName(), then the "page" extra, then the URI query. For
+     * Later sources win: RnRoute.moduleName, then the "page" extra, then the URI query. For
      * example, page="foo" with query "page=randomExerciseList" gives "randomExerciseList".
      */
     override fun getMainComponentName(): String? {
-        var pageName = RnRoute.getModuleName()
+        var pageName = RnRoute.moduleName
         intent?.getStringExtra("page")?.let {
             pageName = it
         }
@@ -88,7 +88,7 @@ class TaroCommonActivity : BaseTaroActivity() {
 
     companion object {
         fun startAction(activity: Context?) {
-            // Adds no "page" extra, so the module comes from RnRoute.getModuleName().
+            // Adds no "page" extra, so the module comes from RnRoute.moduleName.
             val intent = Intent(activity, TaroCommonActivity::class.java)
             activity?.startActivity(intent)
         }

@@ -51,7 +51,7 @@ class BannerAdapter(
                     "contentType" to bannerVo.contentType,
                     "channel" to "banner"
                 ) as Map<String, String>
-                MineApi.getApi().bannerEvent(requestBody)
+                MineApi.api.bannerEvent(requestBody)
             } catch (e: Exception) {
                 // 上报失败时忽略
             }

@@ -9,24 +9,24 @@ import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.databinding.ItemHomeExcellentCourseOuterBinding
 import com.draremex.saas.sdk.home.bean.Plants
 
-class ExcellentCourseAdapter(private val list: List<Plants>) :
+class ExcellentCourseAdapter(private val list: MutableList<Plants>) :
     HomeItemAdapter<Plants>() {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.item_home_excellent_course_outer
     }
 
-    override fun getData(): List<Plants> {
+    override val data: MutableList<Plants> get() {
         return list
     }
 
-    override fun isHasFooter(): Boolean {
+    override val isHasFooter: Boolean get() {
         return false
     }
 
     /**
      * The header takes adapter position 0, so every item sits one position after its list index.
      */
-    override fun isHasHeader(): Boolean {
+    override val isHasHeader: Boolean get() {
         return true
     }
 

@@ -83,7 +83,7 @@ class ExcellentCourseHolder(private val binding: ItemHomeExcellentCourseOuterBin
                 bd.tvTag.background = GradientDrawable().apply {
                     cornerRadius = 2.dpInt.toFloat()
                     // A null typeColor and a malformed typeColor both give the default colour.
-                    setColor(if (dt.typeColor == null) defTagColor else parseColor(dt.typeColor))
+                    setColor(if (dt.typeColor == null) defTagColor else parseColor(dt.typeColor!!))
                 }
 
                 bd.tvTitle.text = dt.title

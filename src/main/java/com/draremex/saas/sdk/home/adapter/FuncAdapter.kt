@@ -9,12 +9,12 @@ import com.draremex.saas.sdk.home.bean.HomeCfgValue
 
 class FuncAdapter(val list: MutableList<HomeCfgValue>) : HomeItemAdapter<HomeCfgValue>() {
 
-    override fun getData(): MutableList<HomeCfgValue> =
+    override val data: MutableList<HomeCfgValue> get() =
         TODO("Not yet implemented")
 
-    override fun isHasFooter(): Boolean  = false
+    override val isHasFooter: Boolean get()  = false
 
-    override fun isHasHeader(): Boolean  = false
+    override val isHasHeader: Boolean get()  = false
 
 
     override fun getItemCount(): Int = list.size
@@ -24,7 +24,7 @@ class FuncAdapter(val list: MutableList<HomeCfgValue>) : HomeItemAdapter<HomeCfg
             HxSaasMainHomeConfigBinding.inflate(parent.context.layoutInflater, parent, false)
         )
 
-    override fun getViewType(): Int = R.layout.hx_saas_main_home_config
+    override val viewType: Int get() = R.layout.hx_saas_main_home_config
 
     /**
      * getOrNull means an out-of-range position binds nothing.

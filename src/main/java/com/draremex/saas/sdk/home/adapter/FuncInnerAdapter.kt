@@ -9,12 +9,12 @@ import com.draremex.saas.sdk.home.bean.HomeCfgValue
 
 class FuncInnerAdapter(val list: MutableList<HomeCfgValue>) : HomeItemAdapter<HomeCfgValue>() {
 
-    override fun getData(): MutableList<HomeCfgValue> =
+    override val data: MutableList<HomeCfgValue> get() =
         TODO("Not yet implemented")
 
-    override fun isHasFooter(): Boolean  = false
+    override val isHasFooter: Boolean get()  = false
 
-    override fun isHasHeader(): Boolean  = false
+    override val isHasHeader: Boolean get()  = false
 
     override fun getItemCount(): Int = list.size
 
@@ -23,7 +23,7 @@ class FuncInnerAdapter(val list: MutableList<HomeCfgValue>) : HomeItemAdapter<Ho
             HxSaasMainHomeConfigBinding.inflate(parent.context.layoutInflater, parent, false)
         )
 
-    override fun getViewType(): Int = R.layout.hx_saas_main_home_inner_func
+    override val viewType: Int get() = R.layout.hx_saas_main_home_inner_func
 
     /**
      * getOrNull means an out-of-range position binds nothing.

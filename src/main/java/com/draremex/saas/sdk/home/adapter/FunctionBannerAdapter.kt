@@ -44,7 +44,7 @@ class FunctionBannerAdapter(
     override fun onCreateViewHolder(
             parent: ViewGroup, viewType: Int
     ): FunctionBannerHolder {
-        val inflate: View = MDUtil.inflate(parent, parent.context, R.layout.item_function_banber)
+        val inflate: View = with(MDUtil) { parent.inflate<View>(parent.context, R.layout.item_function_banber) }
         return FunctionBannerHolder(inflate)
     }
 

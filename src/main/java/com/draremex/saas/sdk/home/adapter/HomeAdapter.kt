@@ -457,7 +457,7 @@ class HomeAdapter(
         holder.findById<ProgressCircle>(R.id.progress_view)?.also {
             // The ring is hidden at zero progress.
             if (item.progress > 0) {
-                it.setProgress(item.progress)
+                it.setProgress(item.progress.toFloat())
                 // Type "29" never gets the expired colour, even when expired.
                 if (item.expired && item.type != "29") {
                     it.setExpireColor2()
@@ -589,7 +589,7 @@ class HomeAdapter(
             position - 1
         }
         // 1 is VIEW_TYPE_BANNER. The banner has no HomeListBean entry of its own.
-        return if (realIndex == -1) 1 else homeListBean[realIndex].viewType
+        return if (realIndex == -1) 1 else homeListBean[realIndex].getViewType()
     }
 
     //标题 横向SpanSize*4
@@ -606,10 +606,10 @@ class HomeAdapter(
 
         var isNeedEmpty = true
         homeListBean.forEach {
-            if (it.viewType == VIEW_TYPE_RECOMMEND
-                || it.viewType == VIEW_TYPE_TODOLIST
-                || it.viewType == VIEW_TYPE_COURSE
-                || it.viewType == VIEW_TYPE_RECENT_UPDATE
+            if (it.getViewType() == VIEW_TYPE_RECOMMEND
+                || it.getViewType() == VIEW_TYPE_TODOLIST
+                || it.getViewType() == VIEW_TYPE_COURSE
+                || it.getViewType() == VIEW_TYPE_RECENT_UPDATE
             ) {
                 isNeedEmpty = false
                 // This only skips to the next element. The scan still runs to the end, but the
@@ -621,22 +621,22 @@ class HomeAdapter(
 
         if (homeListBean.size > 1) {
             homeListBean.sortBy {
-                it.viewType
+                it.getViewType()
             }
         }
 
         // VIEW_TYPE_EMPTY is the largest constant, so after sorting the placeholder can only sit
         // last. Checking last() is enough to avoid adding it twice.
         if (isNeedEmpty) {
-            if (homeListBean.lastOrNull()?.viewType != VIEW_TYPE_EMPTY) {
+            if (homeListBean.lastOrNull()?.getViewType() != VIEW_TYPE_EMPTY) {
                 homeListBean.add(object : HomeListBean {
-                    override val viewType: Int
-                        get() = VIEW_TYPE_EMPTY
+                    override fun getViewType(): Int =
+                        VIEW_TYPE_EMPTY
                 })
             }
         } else {
             // Reaching this branch means a content row exists, so the list is not empty here.
-            if (homeListBean.last().viewType == VIEW_TYPE_EMPTY) {
+            if (homeListBean.last().getViewType() == VIEW_TYPE_EMPTY) {
                 homeListBean.removeAt(homeListBean.lastIndex)
             }
         }
@@ -816,8 +816,8 @@ class HomeAdapter(
      * before notifying.
      */
     data class FooterBean(var status: Status) : HomeListBean {
-        override val viewType: Int
-            get() = VIEW_TYPE_LOAD_MORE
+        override fun getViewType(): Int =
+            VIEW_TYPE_LOAD_MORE
     }
 
     abstract class TitleBean(var name: String, var hasMore: Boolean) :

@@ -98,10 +98,10 @@ class HomeRankViewHolder(private val binding: ItemRankListCardBinding) : Recycle
 
     private val headerBgs: Array<Drawable> by lazy {
         arrayOf(
-            Color.parseColor("#FFF3EC").getRoundedShape(topLeftRadius = radius, topRightRadius = radius, strokeInRadius = intArrayOf(Color.parseColor("#FFE5DE"))),
-            Color.parseColor("#FCEFE3").getRoundedShape(topLeftRadius = radius, topRightRadius = radius, strokeInRadius = intArrayOf(Color.parseColor("#FFE9CD"))),
-            Color.parseColor("#DDF9F2").getRoundedShape(topLeftRadius = radius, topRightRadius = radius, strokeInRadius = intArrayOf(Color.parseColor("#C2E8E0"))),
-            Color.parseColor("#E9F6FE").getRoundedShape(topLeftRadius = radius, topRightRadius = radius, strokeInRadius = intArrayOf(Color.parseColor("#C6DCFC")))
+            Color.parseColor("#FFF3EC").getRoundedShape(topLeft = radius, topRight = radius, gradientColors = intArrayOf(Color.parseColor("#FFE5DE"))),
+            Color.parseColor("#FCEFE3").getRoundedShape(topLeft = radius, topRight = radius, gradientColors = intArrayOf(Color.parseColor("#FFE9CD"))),
+            Color.parseColor("#DDF9F2").getRoundedShape(topLeft = radius, topRight = radius, gradientColors = intArrayOf(Color.parseColor("#C2E8E0"))),
+            Color.parseColor("#E9F6FE").getRoundedShape(topLeft = radius, topRight = radius, gradientColors = intArrayOf(Color.parseColor("#C6DCFC")))
         )
     }
 
@@ -118,7 +118,7 @@ class HomeRankViewHolder(private val binding: ItemRankListCardBinding) : Recycle
         }
         nameViews.getOrNull(index)?.text = data.username
 
-        unitViews.getOrNull(index)?.text = info.unit
+        unitViews.getOrNull(index)?.text = info.getUnit()
 
         // Both branches set the visibility of all three views because a recycled holder may still
         // show the previous row's avatar or placeholder.
@@ -259,7 +259,7 @@ class HomeRankViewHolder(private val binding: ItemRankListCardBinding) : Recycle
     }
 
     fun bind(index: Int, maxSubItemCount: Int, total: Int, data: RankInfoBean) {
-        val rankName = data.rankName
+        val rankName = data.getRankName()
         // Cycles the four header themes by card position, so the fifth card reuses the first;
         // headerBgs and titleColors both hold four entries, which keeps rankIndex in range.
         val rankIndex = index % 4

@@ -17,19 +17,19 @@ class RecentUpdateAdapter(private var list: ArrayList<RecentVideoBean>) : HomeIt
         return RecentUpdateViewHolder(binding)
     }
 
-    override fun getData(): List<RecentVideoBean> {
+    override val data: MutableList<RecentVideoBean> get() {
         return list
     }
 
-    override fun isHasFooter(): Boolean {
+    override val isHasFooter: Boolean get() {
         return true
     }
 
-    override fun isHasHeader(): Boolean {
+    override val isHasHeader: Boolean get() {
         return true
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.item_home_recently_update
     }
 
@@ -50,7 +50,7 @@ class RecentUpdateAdapter(private var list: ArrayList<RecentVideoBean>) : HomeIt
                 }
             }
             is FooterViewHolder -> {
-                holder.bindData(getFooterState())
+                holder.bindData(footerState)
             }
         }
     }

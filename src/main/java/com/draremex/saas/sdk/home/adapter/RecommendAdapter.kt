@@ -8,7 +8,7 @@ import com.draremex.saas.sdk.databinding.ItemHomeRecommendCatBinding
 import com.draremex.saas.sdk.home.bean.RecommendItemBean
 
 class RecommendAdapter(
-    var list: List<RecommendItemBean>,
+    var list: MutableList<RecommendItemBean>,
     val title: String
 ) : HomeItemAdapter<RecommendItemBean>() {
 
@@ -17,14 +17,14 @@ class RecommendAdapter(
         return RecommendViewHolder(binding = binding)
     }
 
-    override fun getData(): List<RecommendItemBean> {
+    override val data: MutableList<RecommendItemBean> get() {
         return list
     }
 
     /**
      * 是否有头部
      */
-    override fun isHasHeader(): Boolean {
+    override val isHasHeader: Boolean get() {
         // Header at position 0 shifts every item by one; there is no footer.
         return true
     }
@@ -32,11 +32,11 @@ class RecommendAdapter(
     /**
      * 是否有底部
      */
-    override fun isHasFooter(): Boolean {
+    override val isHasFooter: Boolean get() {
         return false
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.item_home_recommend_cat
     }
 

@@ -10,7 +10,7 @@ import com.draremex.saas.sdk.home.bean.StudyBlockBean
 /**
  * 描述：本周学习待办
  */
-class TodoAdapter(var list: List<StudyBlockBean> = arrayListOf()) : HomeItemAdapter<StudyBlockBean>() {
+class TodoAdapter(var list: MutableList<StudyBlockBean> = arrayListOf()) : HomeItemAdapter<StudyBlockBean>() {
 
     /**
      * Setting the same value again is a no-op. Only a real change notifies, and only the footer
@@ -32,7 +32,7 @@ class TodoAdapter(var list: List<StudyBlockBean> = arrayListOf()) : HomeItemAdap
      */
     var lastEntry: StudyBlockBean? = null
 
-    override fun getViewType() = R.layout.item_home_list_all_type
+    override val viewType get() = R.layout.item_home_list_all_type
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -42,7 +42,7 @@ class TodoAdapter(var list: List<StudyBlockBean> = arrayListOf()) : HomeItemAdap
 
             is HeaderViewHolder -> holder.bindData("本周学习待办")
 
-            is FooterViewHolder -> holder.bindData(getFooterState())
+            is FooterViewHolder -> holder.bindData(footerState)
         }
     }
 
@@ -53,18 +53,18 @@ class TodoAdapter(var list: List<StudyBlockBean> = arrayListOf()) : HomeItemAdap
         return TodoViewHolder(binding)
     }
 
-    override fun getData(): List<StudyBlockBean> {
+    override val data: MutableList<StudyBlockBean> get() {
         return list
     }
 
     /**
      * Always true, which is why data rows start at position 1.
      */
-    override fun isHasHeader(): Boolean {
+    override val isHasHeader: Boolean get() {
         return true
     }
 
-    override fun isHasFooter(): Boolean {
+    override val isHasFooter: Boolean get() {
         return hasFooter
     }
 }

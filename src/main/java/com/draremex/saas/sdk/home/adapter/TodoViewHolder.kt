@@ -118,7 +118,7 @@ class TodoViewHolder(val binding: ItemHomeListAllTypeBinding) : RecyclerView.Vie
             }
             // A progress of zero or less hides the bar.
             if (bean.progress > 0) {
-                progressView.setProgress(bean.progress)
+                progressView.setProgress(bean.progress.toFloat())
 
                 //过期的条目进度条变灰，类型 29 除外
                 if (bean.expired && bean.type != "29")

@@ -27,9 +27,9 @@ class ClockInAdapter(
         ViewModelProvider(viewModelStoreOwner).get(HomePageFragmentViewModel::class.java)
     }
 
-    override fun getData(): MutableList<ClockInListViewData> = list
+    override val data: MutableList<ClockInListViewData> get() = list
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.item_home_clock_in
     }
 
@@ -64,7 +64,7 @@ class ClockInAdapter(
         notifyDataSetChanged()
     }
 
-    override fun isHasHeader(): Boolean = false
+    override val isHasHeader: Boolean get() = false
 
-    override fun isHasFooter(): Boolean = false
+    override val isHasFooter: Boolean get() = false
 }

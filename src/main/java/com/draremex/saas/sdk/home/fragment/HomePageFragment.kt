@@ -465,7 +465,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
         mViewModel.isHaveNewZl()
         // The last entry of each paged list is handed back to the view model on every resume, so
         // those entries can be updated after returning from another screen.
-        val lastTodo = todoAdapter.getLastEntry()
+        val lastTodo = todoAdapter.lastEntry
         if (lastTodo != null) {
             mViewModel.needUpdateLive.value = lastTodo
         }

@@ -12,8 +12,8 @@ import retrofit2.Response
  * default), and onFinally follows whichever handler ran.
  */
 fun CoroutineScope.safeLaunch4Rn(
-    call: suspend () -> Response<*>,
-    success: (Response<*>) -> Unit,
+    call: suspend () -> Response<*>?,
+    success: (Response<*>?) -> Unit,
     failure: (CodeErrorException) -> Unit = toastErrorHandler,
     onFinally: (() -> Unit)? = null
 ) {

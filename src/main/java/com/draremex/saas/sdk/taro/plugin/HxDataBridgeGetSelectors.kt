@@ -15,7 +15,7 @@ fun CoroutineScope.getSelectors(promise: Promise, taroReactBridge: HxDataBridge)
         promise.resolve(result)
     } else {
         safeLaunch({
-            StudyClassApi.getApi().getSelectors(JsonObject())
+            StudyClassApi.api.getSelectors(JsonObject())
         }, { resp ->
             val data = resp.data
             if (data != null) {

@@ -3,7 +3,7 @@ package com.draremex.saas.sdk.taro.plugin
 import android.net.Uri
 import android.text.TextUtils
 import com.facebook.react.bridge.Promise
-import com.facebook.react.bridge.ReactContext
+import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
@@ -11,7 +11,7 @@ import com.draremex.saas.sdk.dependency.EventTrackingServiceImpl
 import org.json.JSONException
 import org.json.JSONObject
 
-class HxTracker(context: ReactContext) : ReactContextBaseJavaModule(context) {
+class HxTracker(context: ReactApplicationContext) : ReactContextBaseJavaModule(context) {
     var context = context
 
     override fun getName(): String {

@@ -23,7 +23,7 @@ class LifecycleEmitter (reactContext: ReactApplicationContext) : ReactContextBas
         // Any exception is swallowed, so a failed emit never reaches the native caller.
         try {
             // Nothing is emitted while HxPackage has no context.
-            HxPackage.getContext()?.let { reactInstanceManager ->
+            HxPackage.context?.let { reactInstanceManager ->
                 reactInstanceManager.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java).let { emitter ->
                     if (emitter != null) emitter.emit("onShow", moduleName)
                 }
@@ -34,7 +34,7 @@ class LifecycleEmitter (reactContext: ReactApplicationContext) : ReactContextBas
 
     fun onHide(moduleName: String?) {
         try {
-            HxPackage.getContext()?.let { reactInstanceManager ->
+            HxPackage.context?.let { reactInstanceManager ->
                 reactInstanceManager.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java).let { emitter ->
                     if (emitter != null) emitter.emit("onHide", moduleName)
                 }

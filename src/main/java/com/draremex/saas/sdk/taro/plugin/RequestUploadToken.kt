@@ -9,5 +9,5 @@ import com.draremex.saas.qa.repository.bean.TokenBean
  * Asks for upload credentials for the bucket and dir named in jsonObject.
  */
 internal suspend fun requestUploadToken(jsonObject: JsonObject): BaseJson<TokenBean> {
-    return QAApi.getApi().getAliyunToken(jsonObject)
+    return QAApi.api.getAliyunToken(jsonObject)!!
 }

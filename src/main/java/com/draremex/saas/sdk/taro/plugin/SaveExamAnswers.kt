@@ -34,15 +34,15 @@ suspend fun HxDataBridge.saveExamAnswers(answers: ReadableArray, promise: Promis
             // Numbers from JS arrive as Double. Any other type leaves lastAnswerTime null.
             val lastAnswerTime = (bo["lastAnswerTime"] as? Double)?.toLong()
             val value = ExamAnswerTemp(
-                questionIndex = questionIndex,
+                index = questionIndex,
                 questionId = questionId,
                 workFlowId = workFlowId,
-                userAnswer = userAnswer,
-                lastAnswerTime = lastAnswerTime
+                answer = userAnswer,
+                lastQuestionTime = lastAnswerTime
             )
             value
         }
-    }.flatten()
+    }.flatten().toMutableList()
     ExamDatabase.getDb(context).examAnswerTempDao.save(list)
     promise.resolve(null)
 }

@@ -13,7 +13,7 @@ class StudyRoomEmiter(reactContext: ReactApplicationContext) : ReactContextBaseJ
      * exceptions from getJSModule.
      */
     fun onJoinRoomFail() {
-        HxPackage.getContext()?.let { reactInstanceManager ->
+        HxPackage.context?.let { reactInstanceManager ->
             reactInstanceManager.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java).let { emitter ->
                 if (emitter != null) emitter.emit("onJoinRoomFail", null)
             }
