@@ -1,8 +1,9 @@
 /*
  * Stands in for the app's backend: the messages the start chain asks for — the announcement pop-ups
  * HomeActivity shows (unread ones for the user's tenant, marked read when shown), the circle notices
- * the user is urged to read, the push registration and the check that a pushed / shared source is
- * open to the user — over server-data/message.json.
+ * the user is urged to read, the message centre's list (read one, read all, any unread), the push
+ * registration and the check that a pushed / shared source is open to the user — over
+ * server-data/message.json.
  */
 package backend;
 
@@ -20,6 +21,52 @@ final class MessageApi implements Api {
         r.method("zhiyong.notification.jpush.registration", this::registration);
         r.method("zhiyong.study.choreography.verifySource", this::verifySource);
         r.method("zhiyong.community.urgeRead.consumerUrgeReadList", this::urgedNotices);
+        r.method("zhiyong.notification.station.queryMessages", this::stationMessages);
+        r.method("zhiyong.notification.station.readMessage", this::readStation);
+        r.method("zhiyong.notification.station.unreadMessage", this::unreadStation);
+    }
+
+    private static boolean stationRead(long uid, long messageId) {
+        return Data.first(Data.list("message", "stationReads"), x -> Data.is(x, "uid", uid) && Data.is(x, "messageId", messageId)) != null;
+    }
+
+    /** The message centre's list, newest first, each with hasRead; with messageId, that message alone. */
+    private Object stationMessages(Call c) {
+        Data.Session s = c.tenantSession();
+        long only = c.longParam("messageId", -1);
+        java.util.List<JsonObject> items = new java.util.ArrayList<>();
+        for (JsonElement e : addressed(s, "stationMessages")) {
+            JsonObject m = e.getAsJsonObject();
+            if (only != -1 && Data.num(m, "messageId") != only) continue;
+            m.addProperty("hasRead", stationRead(s.uid, Data.num(m, "messageId")));
+            items.add(m);
+        }
+        items.sort((a, b) -> Data.str(b, "messageDate").compareTo(Data.str(a, "messageDate")));
+        return Data.page(items, (int) c.longParam("currentPage", 1), (int) c.longParam("pageSize", 10));
+    }
+
+    /** Marks one message read, or (no messageId) every message of the list. */
+    private Object readStation(Call c) {
+        Data.Session s = c.tenantSession();
+        long only = c.longParam("messageId", -1);
+        for (JsonElement e : addressed(s, "stationMessages")) {
+            long id = Data.num(e.getAsJsonObject(), "messageId");
+            if ((only == -1 || id == only) && !stationRead(s.uid, id)) {
+                JsonObject r = new JsonObject();
+                r.addProperty("uid", s.uid);
+                r.addProperty("messageId", id);
+                Data.list("message", "stationReads").add(r);
+            }
+        }
+        return true;
+    }
+
+    private Object unreadStation(Call c) {
+        Data.Session s = c.tenantSession();
+        for (JsonElement e : addressed(s, "stationMessages")) {
+            if (!stationRead(s.uid, Data.num(e.getAsJsonObject(), "messageId"))) return true;
+        }
+        return false;
     }
 
     private static boolean read(long uid, long messageId) {

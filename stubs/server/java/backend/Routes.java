@@ -31,6 +31,8 @@ final class Routes {
         new WebApi(),
         new ShareApi(),
         new PayApi(),
+        new HomeFeedApi(),
+        new SearchApi(),
     };
 
     static final String GATEWAY = "/router/rest";
@@ -108,6 +110,9 @@ final class Routes {
         JsonObject out = new JsonObject();
         out.addProperty("s", s);
         out.addProperty("m", m);
+        // The same status under the names the React Native pages read (ApiManager: code, msg).
+        out.addProperty("code", s);
+        out.addProperty("msg", m);
         out.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         out.addProperty("currServerDate", System.currentTimeMillis());
         for (Map.Entry<String, JsonElement> top : call.top.entrySet()) out.add(top.getKey(), top.getValue());

@@ -31,7 +31,7 @@ class AnimationModule(context: ReactApplicationContext) : ReactContextBaseJavaMo
                 // Arguments arrive in dp and are converted to pixels; size comes before offset
                 // here, unlike the method signature.
                 val dialog = LottieAnimationDialog(
-                        width.dpToPix(),height.dpToPix(),offsetX.dpToPix(),offsetY.dpToPix(),
+                        width.dpToPix().toDouble(),height.dpToPix().toDouble(),offsetX.dpToPix().toDouble(),offsetY.dpToPix().toDouble(),
                     "anim/praise_animation.json",
                         "images")
                 dialog.showAllowStateLoss(it.supportFragmentManager, LottieAnimationDialog::class.java.simpleName)

@@ -160,7 +160,7 @@ class ShareModule(var mContext: ReactContext): ReactContextBaseJavaModule() {
                     // Types 15, 16 and 17 all open the same bottom dialog with the fixed type 16.
                     // The call returns silently unless the activity is an AppCompatActivity.
                     val act = mContext.currentActivity as? AppCompatActivity ?: return
-                    showShareBottomDialog(act, 16)
+                    act.showShareBottomDialog(16)
                 }
                 else -> {
                     WxShareUtils.beginShare(ShareParams().apply {
