@@ -2,6 +2,7 @@ package com.draremex.saas.sdk.findclass.repository
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.draremex.foundation.network.base.BaseJson
 import com.draremex.saas.core.base.utils.safeApiCall
 import com.draremex.saas.sdk.findclass.api.FindApi
 import com.draremex.saas.sdk.findclass.bean.CategoryBean
@@ -110,3 +111,8 @@ class FindModel {
         emit(data)
     }
 }
+
+/**
+ * Returns data only when isSuccess holds; every failed response maps to null.
+ */
+fun <T> BaseJson<T>.convertData(): T? = if (isSuccess) data else null

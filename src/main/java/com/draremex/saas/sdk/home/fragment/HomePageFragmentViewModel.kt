@@ -46,6 +46,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Calendar
 import java.util.concurrent.CancellationException
 
+/**
+ * Compile-time constant, so callers inline the value 20 instead of reading a field.
+ */
+const val PAGE_SIZE = 20
+
 class HomePageFragmentViewModel : BaseViewModel() {
 
     private val refreshDrive = MutableLiveData<Boolean>()

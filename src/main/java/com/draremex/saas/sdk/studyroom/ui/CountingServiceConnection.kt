@@ -21,7 +21,7 @@ internal class CountingServiceConnection constructor(
                 enterTimeStamp.toLong()
         }
         viewModel.countingBinder?.service?.callback = viewModel.countingCallback
-        viewModel.counterServiceBounded = true
+        viewModel.isCounterServiceBounded = true
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {

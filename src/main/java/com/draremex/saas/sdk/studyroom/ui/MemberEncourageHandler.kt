@@ -16,9 +16,9 @@ class MemberEncourageHandler(private val activity: StudyRoomActivity) : (MemberI
         // +1 did not change.
         activity.viewModel.encourage(
             studioId = activity.studioId,
-            memberInfo = memberInfo,
-            encourageContent = content,
-            callback = {
+            memberInfoVo = memberInfo,
+            content = content,
+            onSuccess = {
                 memberInfo.likedMember = true
                 memberInfo.memberId?.apply {
                     adapter.updateMemberInfo(

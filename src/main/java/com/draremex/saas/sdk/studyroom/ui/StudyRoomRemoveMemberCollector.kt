@@ -16,7 +16,7 @@ class StudyRoomRemoveMemberCollector(private val activity: StudyRoomActivity) :
             // Removing the local user ends the session with a leave dialog rather than a list
             // update.
             if (memberId == activity.viewModel.enterStudyRoomInfo.value?.memberId) {
-                activity.showLeaveDialog(content = "您已经被移出自习室，请尝试重新进入。")
+                activity.showLeaveDialog(reason = "您已经被移出自习室，请尝试重新进入。")
             } else {
                 activity.memberListAdapter.removeMember(memberId)
                 activity.getVisibleRangeDetails()

@@ -34,7 +34,7 @@ class StudyRoomViewModel : ViewModel() {
     private var isCleared = false
 
     /**倒计中Binder*/
-    private var countingBinder: StudyCountingService.StudyCountingServiceBinder? = null
+    internal var countingBinder: StudyCountingService.StudyCountingServiceBinder? = null
 
     /**房间人数*/
     val roomMemberNum = MutableLiveData<Int>()
@@ -61,7 +61,7 @@ class StudyRoomViewModel : ViewModel() {
     val newMemberFlow = MutableSharedFlow<MemberInfoVo>(1)
 
     /**更新自己成员信息*/
-    val updateUserInfoFlow: MutableSharedFlow<Triple<Long, String, Int>> = MutableSharedFlow(1)
+    val updateUserInfoFlow: MutableSharedFlow<Triple<Long, String?, Int?>> = MutableSharedFlow(1)
 
     /**成员退出*/
     val memberExitFlow = MutableSharedFlow<Long>(1)
@@ -88,7 +88,7 @@ class StudyRoomViewModel : ViewModel() {
      * Created on first successful connection only.
      */
     private val socketEventCallback by lazy {
-        StudyRoomSocketEventCallback(this)
+        SocketEventCallback(this)
     }
 
     /**
@@ -120,61 +120,18 @@ class StudyRoomViewModel : ViewModel() {
         // request.
         val memberIds = requestList.mapNotNull { it.memberId }
 
-        viewModelScope.launch {
-            val studyRoomForm = StudyRoomEnterForm(
-                studioId = studioId,
-                memberIds = memberIds
-            )
-            StudyRoomApi.getInstance().getSocketStudyMembers(studyRoomForm.toJson())
-                .onSuccess { response ->
-                    requestList.forEach { memberInfoVo ->
-                        response.firstOrNull { it.memberId == memberInfoVo.memberId }
-                            ?.let { info ->
-                                memberInfoVo.imageUrl = info.imgUrl
-                                memberInfoVo.followers = info.followers
-                                // Members absent from the response keep REQUESTING, so this method
-                                // never requests them again.
-                                memberInfoVo.detailStatus = DetailStatus.LOADED
-                                memberInfoVo.activeStatus = info.activeStatus
-                            }
-                    }
-                }
-                .doOnError {
-                    // Resetting to NONE lets the next visible-range call retry these members.
-                    requestList.forEach { memberInfoVo ->
-                        memberInfoVo.detailStatus = DetailStatus.NONE
-                    }
-                }
-        }
+        viewModelScope.launch(block = RequestVisibleRangeDetailsAction(studioId, memberIds, requestList, this))
     }
 
     /**请求研修室成员列表*/
     fun getRoomMemberList(studioId: Long) {
-        viewModelScope.launch {
-            StudyRoomApi.getInstance().getStudyMemberList(studioId)
-                .onSuccess {
-                    roomMemberIds.value = it
-                }
-        }
+        viewModelScope.launch(block = GetRoomMemberListAction(studioId, this))
     }
 
     /**进入自习室*/
     fun enterStudyRoom(studioId: Long, cameraPermission: Int, cameraStatus: Int, onError: (String?) -> Unit) {
         viewModelScope.launch {
-            val enterRoomResult = StudyRoomApi.getInstance().enterStudyRoom(studioId)
-
-            enterRoomResult
-                .onSuccess {
-                    // Throws if a successful response carries a null body.
-                    enterStudyRoomInfo.value = it!!
-                    // 更新本地摄像头状态
-                    StudyRoomDataStore.localCameraStatus.value = cameraStatus
-                    // 上报自己的摄像头
-                    reportCameraStatus(studioId, cameraPermission, cameraStatus)
-                }
-                .doOnError { msg ,_->
-                    onError.invoke(msg)
-                }
+            enterStudyRoomJob(this@StudyRoomViewModel, studioId, cameraPermission, cameraStatus, onError)
         }
     }
 
@@ -182,18 +139,14 @@ class StudyRoomViewModel : ViewModel() {
     fun reportCameraStatus(studioId: Long, cameraPermission: Int, cameraStatus: Int) {
         // observeForever starts the liveData block without a lifecycle owner. The result is
         // discarded.
-        liveData {
-            StudyRoomApi.getInstance().reportCameraStatus(studioId, cameraPermission, cameraStatus).result()
-        }.observeForever{
+        liveData(ReportCameraStatusRequest(studioId, cameraPermission, cameraStatus)).observeForever{
             //ignore
         }
     }
 
     /**离开自习室*/
     fun leaveStudyRoom(studioId: Long) {
-        liveData {
-            StudyRoomApi.getInstance().leaveStudyRoom(studioId).result()
-        }.observeForever{
+        liveData(LeaveStudyRoomRequest(studioId)).observeForever{
             //ignore
         }
     }
@@ -201,29 +154,19 @@ class StudyRoomViewModel : ViewModel() {
     /**获取房间详情*/
     fun getRoomDetail(studioId: Long) {
         viewModelScope.launch {
-            StudyRoomApi.getInstance().getRoomDetail(studioId)
-                .onSuccess { response ->
-                    roomDetail.value = response!!
-                }.doOnError { msg, code ->
-                    if (code == 404) {
-                        liveData {
-                            StudyRoomApi.getInstance().roomAutoRelease(studioId).result()
-                        }.observeForever{
-                        }
-                    }
-                }
+            getRoomDetailJob(this@StudyRoomViewModel, studioId)
         }
     }
 
     /**换装*/
     fun changeOutlook(studioId: Long, memberId: Long, characterImageUrl: String) {
-        liveData {
-            StudyRoomApi.getInstance().setUserCharacter(JsonObject().apply {
+        liveData({
+            StudyRoomApi.instance.setUserCharacter(JsonObject().apply {
                 addProperty("studioId", studioId)
                 addProperty("memberId", memberId)
                 addProperty("characterImageUrl", characterImageUrl)
             })
-        }.observeForever{
+        }).observeForever{
             //ignore
         }
     }
@@ -238,13 +181,7 @@ class StudyRoomViewModel : ViewModel() {
 
     fun getOutlooks() {
         viewModelScope.launch {
-            liveData {
-                StudyRoomApi.getInstance().getOutlooks().result()
-            }.asFlow().collect {
-                it.onSuccess { outlooks ->
-                   outlooksLiveData.value = outlooks
-                }
-            }
+            liveData(source = { getOutlooksRequest() }).asFlow().collect(GetOutlooksCollector(this@StudyRoomViewModel))
         }
     }
 
@@ -252,16 +189,14 @@ class StudyRoomViewModel : ViewModel() {
 
     /**鼓励*/
     fun encourage(studioId: Long, memberInfoVo: MemberInfoVo, content: String, onSuccess: () -> Unit) {
-        liveData {
-            StudyRoomApi.getInstance().encourage(studioId, memberInfoVo.memberId!!, content).result()
-        }.observeForever{
+        liveData(source = { encourageRequest(studioId, memberInfoVo, content) }).observeForever{
             onSuccess.invoke()
         }
     }
 
     /**建立研修室连接*/
     fun connect(studioId: Long) {
-        SocketIOManager.initConnection(null, {
+        SocketIOManager.initConnection(onConnectionSuccess = {
             // Connection results can arrive after onCleared. The check keeps the event callback
             // from being registered again once cleared.
             if (!isCleared) {
@@ -269,11 +204,11 @@ class StudyRoomViewModel : ViewModel() {
                 // postValue can be called from any thread, unlike setValue.
                 connectionStatus.postValue(SocketConnectResult.SUCCESS)
             }
-        }, {
+        }, onConnectionError = {
             if (!isCleared) {
                 connectionStatus.postValue(SocketConnectResult.FAILED(it))
             }
-        }, studioId)
+        }, studioId = studioId)
     }
 
     /**断开连接*/
@@ -297,7 +232,7 @@ class StudyRoomViewModel : ViewModel() {
 
     /*****************************************研修室计时开始*****************************************/
 
-    private val countingCallback: StudyCountingService.Callback by lazy {
+    internal val countingCallback: StudyCountingService.Callback by lazy {
         object : StudyCountingService.Callback {
             override fun onCounting(countSeconds: Long) {
                 // postValue accepts counts delivered from any thread.
@@ -307,17 +242,7 @@ class StudyRoomViewModel : ViewModel() {
     }
 
     val countingServiceConnection: ServiceConnection by lazy {
-        object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-                // as? gives null for any other binder type, so no callback is attached then.
-                countingBinder = service as? StudyCountingService.StudyCountingServiceBinder
-                countingBinder?.service?.callback = countingCallback
-            }
-
-            override fun onServiceDisconnected(name: ComponentName?) {
-                countingBinder = null
-            }
-        }
+        CountingServiceConnection(this)
     }
 
     /**开始研修室计时和UI刷新*/

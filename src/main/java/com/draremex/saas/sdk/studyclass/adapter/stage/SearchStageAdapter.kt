@@ -76,9 +76,9 @@ class SearchStageAdapter(
                     TreeNode(
                         MPStageListViewHolder.DataBean(
                             childMaterial,
-                            lastItem = moduleEndIndex == moduleEnd,
-                            index = startIndex,
-                            expired = this.expired
+                            isLast = moduleEndIndex == moduleEnd,
+                            stageIndex = startIndex,
+                            expire = this.expired
                         )
                     )
                 })
@@ -86,9 +86,9 @@ class SearchStageAdapter(
                 val nextMaterial = list.getOrNull(index + 1)
                 val dataBean = MPStageListViewHolder.DataBean(
                     material,
-                    lastItem = index == end || nextMaterial?.materialType == 17 || nextMaterial == null,
-                    index = startIndex,
-                    expired = this.expired
+                    isLast = index == end || nextMaterial?.materialType == 17 || nextMaterial == null,
+                    stageIndex = startIndex,
+                    expire = this.expired
                 )
                 courseIdList.add(material)
                 dataBeanList.add(dataBean)
@@ -216,7 +216,7 @@ class SearchStageAdapter(
             holder.listener = listener
         }
         data.getNodeByIndex(position).second?.let {
-            holder.bindData(it,action = { expand ->
+            holder.bindData(it,click = { expand ->
                 if (holder is StageHolder) {
                     val stageId = (it.data as? MPStageListViewHolder.StageBean)?.stageBean?.trainingPlanStageId ?: 0L
                     // The stored value is the negation of the expand flag passed to the action.

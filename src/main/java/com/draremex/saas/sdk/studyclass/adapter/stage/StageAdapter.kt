@@ -104,7 +104,7 @@ class StageAdapter(
             node.children.firstOrNull()?.setExpandChildren(true)
         }
         if (list.isEmpty()) {
-            (stageNode?.data as? StageBean)?.isEmpty = true
+            (stageNode?.data as? StageBean)?.empty = true
         }
 
         // fillStatistics refreshes the list itself when statistics are present.

@@ -40,7 +40,7 @@ class SearchStageListHolder(val listener: IItemOnClickListener?,
       MPStageListViewHolder.StageBean(it)
     } ?: emptyList()
     val expired = bean.isExpire
-    adapter.isExpired = expired
+    adapter.expired = expired
     adapter.addStages(list)
     // A missing plan id is sent as 0.
     adapter.getCourseQuantityStatistics(bean.trainingPlanId ?: 0)

@@ -40,7 +40,7 @@ class StageListHolder(val listener: IItemOnClickListener?,
     } ?: emptyList()
     val expired = bean.isExpire
 
-    adapter.isExpired = expired
+    adapter.expired = expired
     adapter.addStages(list)
     // A null plan id is passed on as 0.
     adapter.getCourseQuantityStatistics(bean.trainingPlanId ?: 0)
