@@ -23,7 +23,7 @@ import com.draremex.saas.sdk.R
 
 import kotlin.jvm.JvmOverloads
 
-import unnamed.d
+import unnamed.setDrawable
 
 class SingleLineAnimationDanMuLayout @JvmOverloads constructor(context: Context, attributes: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attributes, defStyle) {
@@ -93,7 +93,7 @@ class SingleLineAnimationDanMuLayout @JvmOverloads constructor(context: Context,
                 spannable.setSpan(foreColorSpan, 0, danMu.name.length + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 danMuText.text = spannable
                 danMuText.setPadding(8.dpInt, 0, 62.dpInt, 0)
-                danMuText.d(R.drawable.ic_dm_new_member)
+                danMuText.setDrawable(R.drawable.ic_dm_new_member)
                 danMuText.compoundDrawablePadding = 5.dpInt
             }
 
@@ -103,7 +103,7 @@ class SingleLineAnimationDanMuLayout @JvmOverloads constructor(context: Context,
                 spannable.setSpan(foreColorSpan, 0, danMu.name.length + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 danMuText.text = spannable
                 danMuText.setPadding(8.dpInt, 0, 56.dpInt, 0)
-                danMuText.d(R.drawable.ic_dm_encourage)
+                danMuText.setDrawable(R.drawable.ic_dm_encourage)
                 danMuText.compoundDrawablePadding = 5.dpInt
             }
 
