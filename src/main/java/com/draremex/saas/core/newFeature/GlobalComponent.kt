@@ -24,7 +24,7 @@ object GlobalComponent {
     /**
      * 图片管理组件
      */
-    @SuppressLint("StaticFieldLeak")
+    @delegate:SuppressLint("StaticFieldLeak")
     private val imageComponent: ImageComponent by lazy {
         ImageComponent(innerApplication)
     }
@@ -32,7 +32,7 @@ object GlobalComponent {
     fun imageComponent(context: Context? = null): IImageComponent {
         // There is one shared instance, so the last caller's context applies to every holder. Null
         // falls back to the application.
-        imageComponent.con = context ?: innerApplication
+        imageComponent.context = context ?: innerApplication
         return imageComponent
     }
 

@@ -436,8 +436,8 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
                     shareOpenTarget = channel({ 0 }, { 1 }) ?: 0
                 }
         )
-        dialog.setChannels(listOf(
-                ShareChannel.WxFriendChannel(block = { shareBitData ->
+        dialog.channels = listOf(
+                ShareChannel.WxFriendChannel(onSharing = { shareBitData ->
                     WxShareUtils.shareTrack(0, 0)
                     var title: String? = null
                     var description: String? = null
@@ -473,7 +473,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
                         dialog.dismissAllowingStateLoss()
                     }
                 })
-        ))
+        )
         dialog.showAllowStateLoss(supportFragmentManager, "ShareMultipleChannelDialog")
     }
 
