@@ -36,7 +36,7 @@ fun AppCompatActivity.showShareBottomDialog(
     studioId: Long? = null
 ) {
     MultiShareBottomDialog(MultiShareBottomDialog.MultiShareParams().apply {
-        haveType = mutableMapOf("pic" to true)
+        haveType = hashMapOf("pic" to true)
         context = this@showShareBottomDialog
         click = {
             lifecycleScope.launch {

@@ -72,7 +72,7 @@ class StudyCountingService: Service(), ServiceCallback {
             // Whole seconds since enterTimeStamp, e.g. 90500 ms gives 90.
             val diff = (System.currentTimeMillis() - enterTimeStamp)
             val seconds = diff / 1000
-            val content = "sys:" + formatDate(System.currentTimeMillis(), "HH:mm:ss") + ", seconds:" + seconds
+            val content = "sys:" + System.currentTimeMillis().formatDate("HH:mm:ss") + ", seconds:" + seconds
             callback?.onCounting(seconds)
             // Exact match, so the barrage is sent only on the tick whose count is 3600.
             if (seconds == 3600L) {

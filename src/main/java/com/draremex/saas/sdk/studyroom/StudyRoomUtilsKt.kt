@@ -34,7 +34,7 @@ fun exitRoom(reason: String? = null, needToast: Boolean = false, needCallExitApi
                     addProperty("studioId", SocketIOManager.studioId)
                     addProperty("clientId", StudyRoomDataStore.deviceUuid)
                 }).apply { SocketIOManager.disconnect() }
-            }, onError = { SocketIOManager.disconnect() }).asFlow().collect()
+            }, errorHandler = { SocketIOManager.disconnect() }).asFlow().collect()
         }
     } else {
         SocketIOManager.disconnect()

@@ -5,9 +5,9 @@ import android.widget.ImageView
 
 interface IImageComponent {
 
-    fun load(imageView: ImageView, wrapper: ((IImageWrapper) -> Unit))
+    fun load(imageView: ImageView, wrapper: (IImageWrapper.() -> Unit))
 
-    fun load(wrapper: ((IImageWrapper) -> Unit), l: (drawable: Drawable) -> Unit)
+    fun load(wrapper: (IImageWrapper.() -> Unit), l: (drawable: Drawable) -> Unit)
 
     /**
      * By default only the disk cache is cleared, not memory.

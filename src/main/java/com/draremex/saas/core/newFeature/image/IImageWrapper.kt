@@ -17,10 +17,10 @@ class IImageWrapper {
     /**
      * Each block runs on a fresh instance per load; a null block skips that option.
      */
-    var placeHolder : ((IImagePlaceHolder) -> Unit)? =null
-    var circle : ((IImageCircle) -> Unit)? =null
-    var roundCorner : ((IImageRoundCorner) -> Unit)? =null
-    var blur : ((IImageBlur) -> Unit)? =null
-    var border : ((IImageBorder) -> Unit)? =null
-    var extension : ((IImageExtension) -> Unit)? =null
+    var placeHolder : (IImagePlaceHolder.() -> Unit)? =null
+    var circle : (IImageCircle.() -> Unit)? =null
+    var roundCorner : (IImageRoundCorner.() -> Unit)? =null
+    var blur : (IImageBlur.() -> Unit)? =null
+    var border : (IImageBorder.() -> Unit)? =null
+    var extension : (IImageExtension.() -> Unit)? =null
 }

@@ -49,7 +49,7 @@ class ImageComponent(context: Context) : IImageComponent {
     }
 
 
-    override fun load(imageView: ImageView, wrapper: (IImageWrapper) -> Unit) {
+    override fun load(imageView: ImageView, wrapper: IImageWrapper.() -> Unit) {
         // The !! holds because a non-null block always makes withBy return the receiver.
         val iw = IImageWrapper().withBy(wrapper)!!
         var options: BaseRequestOptions<*> = RequestOptions()
@@ -129,7 +129,7 @@ class ImageComponent(context: Context) : IImageComponent {
     /**
      * Only the wrapper's source fields are used here; no option blocks are applied.
      */
-    override fun load(wrapper: (IImageWrapper) -> Unit, l: (drawable: Drawable) -> Unit) {
+    override fun load(wrapper: IImageWrapper.() -> Unit, l: (drawable: Drawable) -> Unit) {
         val iw = IImageWrapper().withBy(wrapper)!!
         val requestManager = Glide.with(context);
         inflateTarget(iw, requestManager).into(object : SimpleTarget<Drawable>() {

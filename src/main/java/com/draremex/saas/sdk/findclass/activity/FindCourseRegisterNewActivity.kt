@@ -217,7 +217,7 @@ class FindCourseRegisterNewActivity : BaseAppActivity<FindCourseRegisterViewMode
                     if (it) {
                         initObserve()
                         showToast(getString(R.string.subsribe_name) + "成功")
-                        LiveDataBus.refreshEnroll.value = courseId
+                        LiveDataBus.refreshEnroll.setValue(courseId)
                     } else {
                         showToast(getString(R.string.subsribe_name) + "失败")
                     }
@@ -273,13 +273,13 @@ class FindCourseRegisterNewActivity : BaseAppActivity<FindCourseRegisterViewMode
     }
 
     private fun initView() {
-        binding.llBack.viewScope {
+        viewScope(binding.llBack) {
             throttleClick { finish() }
         }
-        binding.titleBar.viewScope { alpha = 0f }
+        viewScope(binding.titleBar) { alpha = 0f }
         // Content is drawn under the status bar, so the title bar and back button are pushed down
         // by its height.
-        binding.titleBar.viewScope { setPadding(0, BarUtils.getStatusBarHeight(), 0, 0) }
+        viewScope(binding.titleBar) { setPadding(0, BarUtils.getStatusBarHeight(), 0, 0) }
         val backLayoutParams = binding.llBack.layoutParams as RelativeLayout.LayoutParams
         backLayoutParams.topMargin = BarUtils.getStatusBarHeight()
         binding.llBack.layoutParams = backLayoutParams

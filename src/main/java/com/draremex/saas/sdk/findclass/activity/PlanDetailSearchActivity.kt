@@ -64,7 +64,7 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
 
     private val cpAdapter by lazy {
         StageListAdapter().apply {
-            this.setDefaultOpenAllNode(true)
+            this.defaultOpenAllNode = true
         }
     }
 
@@ -209,9 +209,9 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
         bind(mViewModel.nameAndCoverLD) {
             binding.tvPLanName.text = it.first
             image().load(binding.coverImg) {
-                setUrl(it.second)
-                setPlaceHolder {
-                    setDrawable(resources.getDrawable(R.drawable.icon_default_pic))
+                url = it.second
+                placeHolder = {
+                    drawable = resources.getDrawable(R.drawable.icon_default_pic)
                 }
             }
         }
@@ -480,21 +480,21 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
         mViewModel.planID = courseId
         // Top padding is the status bar height plus 15dp. For example, a 24dp status bar gives
         // 39dp.
-        binding.llRealSearch.viewScope {
+        viewScope(binding.llRealSearch) {
             this.setPadding(
                 0, BarUtils.getStatusBarHeight() + SizeUtils.dp2px(15f),
                 0, 0
             )
         }
         // The upper box also gets 15dp of left padding and keeps its own bottom padding.
-        binding.llFakeSearchWhenUp.viewScope {
+        viewScope(binding.llFakeSearchWhenUp) {
             this.setPadding(
                 SizeUtils.dp2px(15f), BarUtils.getStatusBarHeight() + SizeUtils.dp2px(15f),
                 0, this.paddingBottom
             )
         }
 
-        binding.llFakeSearchWhenDown.viewScope {
+        viewScope(binding.llFakeSearchWhenDown) {
             this.setPadding(
                 0, BarUtils.getStatusBarHeight() + SizeUtils.dp2px(15f),
                 0, 0
@@ -509,7 +509,7 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
         // Focus and the keyboard are requested 100ms later, so the field is attached and laid out
         // when they are asked for.
         binding.etSearch.postDelayed(this::showSearchView, 100)
-        binding.rvSearch.viewScope {
+        viewScope(binding.rvSearch) {
             layoutManager = LinearLayoutManager(this@PlanDetailSearchActivity)
             adapter = cpAdapter
         }
@@ -565,7 +565,7 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
     private fun whenSearchHaveDataView(bottomList: List<ICoursePackageItemViewType>) {
         binding.searchLay.visibility = View.GONE
         binding.llContent.visibility = View.VISIBLE
-        cpAdapter.setData(data = bottomList)
+        cpAdapter.setData(list = bottomList)
     }
 
     /**

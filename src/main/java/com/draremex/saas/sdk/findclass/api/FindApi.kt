@@ -39,16 +39,16 @@ interface FindApi {
      * Response is nullable, so callers must handle a null body.
      */
     @POST("$REST?version=1.0&method=zhiyong.study.userCourse.listVisibleCourse")
-    suspend fun getListVisibleCourse(@Body request: JsonObject): BaseJson<CategoryBean>?
+    suspend fun getListVisibleCourse(@Body request: JsonObject): BaseJson<CategoryBean>
 
     @POST("$REST?version=1.0&method=zhiyong.study.trainingPlan.queryPlanGroup")
-    suspend fun getMyGroup(@Body request: JsonObject): BaseJson<MyGroupNetData>?
+    suspend fun getMyGroup(@Body request: JsonObject): BaseJson<MyGroupNetData>
 
     @GET("$REST?version=1.0&method=zhiyong.study.userCourse.getCourseWithEnroll")
-    suspend fun getCourseWithEnroll( @Query("courseId")courseId: Long, @Query("courseType")courseType: Int): BaseJson<CourseRegisterBean>?
+    suspend fun getCourseWithEnroll( @Query("courseId")courseId: Long, @Query("courseType")courseType: Int): BaseJson<CourseRegisterBean>
 
     @POST("$REST?version=1.0&method=zhiyong.study.userCourse.getDocCourseDetails")
-    suspend fun getPdfCourseDetail(@Body request: java.util.HashMap<String, Any>): BaseJson<DocStudyDetailNetData>?
+    suspend fun getPdfCourseDetail(@Body request: java.util.HashMap<String, Any>): BaseJson<DocStudyDetailNetData>
 
     @POST("$REST?version=1.0&method=zhiyong.study.ownerSource.enrollSource")
     suspend fun enrollSource( @Body request: JsonObject, @Query("sourceId") courseId: Long, @Query("sourceType")courseType: Int): BaseJson<Boolean>

@@ -109,8 +109,8 @@ class PdfLearnViewModel : BaseViewModel() {
                 map["courseId"] = courseId
                 map["appId"] = appId
                 map["channel"] = channel
-                FindApi.getApi().getPdfCourseDetail(map).run {
-                    if (isSuccess) {
+                FindApi.api.getPdfCourseDetail(map).run {
+                    if (isSuccess()) {
                         normalStateData.postValue(NormalUiStateData.FinishSuccess())
                         pdfLearnViewData = pdfDetailNetToView(data!!)
                         pdfLearnViewDataLD.postValue(pdfLearnViewData)

@@ -46,7 +46,7 @@ class GroupListActivity : BaseAppActivity<GroupListViewMode>() {
      * byHand is true only for pull-to-refresh.
      */
     private fun getDataWhenInit(byHand:Boolean = false) {
-        mViewModel.initData(GroupListViewMode.GetGroupListParams(planId = planID,), byHand)
+        mViewModel.initData(GroupListViewMode.GetGroupListParams(trainingPlanId = planID,), byHand)
     }
 
     private fun initVarious() {
@@ -73,7 +73,7 @@ class GroupListActivity : BaseAppActivity<GroupListViewMode>() {
         }
 
         viewScope(binding.statusLayout) {
-            setReLoadListener {
+            reLoadListener = {
                 getDataWhenInit()
             }
         }
@@ -96,15 +96,15 @@ class GroupListActivity : BaseAppActivity<GroupListViewMode>() {
     }
 
     private fun loadMore() {
-        mViewModel.getListData(GroupListViewMode.GetGroupListParams(planId = planID), true)
+        mViewModel.getListData(GroupListViewMode.GetGroupListParams(trainingPlanId = planID), true)
     }
 
     fun bind() {
         bind(mViewModel.pageStateViewData) {
             if (it is ListUiStateData.Begin) {
-                binding.statusLayout.setState(LayoutState.Loading)
+                binding.statusLayout.state = LayoutState.Loading
             } else if (it is ListUiStateData.FinishSuccess) {
-                binding.statusLayout.setState(LayoutState.Success(it.dataSize))
+                binding.statusLayout.state = LayoutState.Success(it.dataSize)
                 // Load-more stays enabled only while more pages exist, and the no-more footer is
                 // shown otherwise.
                 binding.refreshLayout.setEnableLoadmore(it.canLoadMore)
@@ -118,7 +118,7 @@ class GroupListActivity : BaseAppActivity<GroupListViewMode>() {
                 }
             } else if (it is ListUiStateData.FinishFailure) {
                 binding.refreshLayout.finishAll()
-                binding.statusLayout.setState(LayoutState.Error)
+                binding.statusLayout.state = LayoutState.Error
                 // An empty failure message shows only the error state, with no toast.
                 if (it.msg.isNotEmpty()) {
                     ToastUtils.showShort(it.msg)

@@ -78,8 +78,8 @@ class GroupListViewMode : BaseViewModel() {
                     addProperty("currentPage", params.currentPage)
                     addProperty("pageSize", params.pageSize)
                 }
-                val listResponse = FindApi.getApi().getGroupListData(requestMap)
-                if (listResponse.isSuccess) {
+                val listResponse = FindApi.api.getGroupListData(requestMap)
+                if (listResponse.isSuccess()) {
                     // Stored only on success, so a failed load-more requests the same page again
                     // next time.
                     preGetParams = params
@@ -126,8 +126,8 @@ class GroupListViewMode : BaseViewModel() {
                 val requestMap = JsonObject().apply {
                     addProperty("trainingPlanId", params.trainingPlanId)
                 }
-                val myResponse = FindApi.getApi().getMyGroup(requestMap)
-                if (!myResponse.isSuccess) {
+                val myResponse = FindApi.api.getMyGroup(requestMap)
+                if (!myResponse.isSuccess()) {
                     pageStateViewData.postValue(ListUiStateData.FinishFailure())
                     return@launch
                 }
@@ -145,8 +145,8 @@ class GroupListViewMode : BaseViewModel() {
                 }
                 // A failure of the list request only gets logged; the page state is left as it is
                 try {
-                    val listResponse = FindApi.getApi().getGroupListData(listMap)
-                    if (listResponse.isSuccess) {
+                    val listResponse = FindApi.api.getGroupListData(listMap)
+                    if (listResponse.isSuccess()) {
                         if (listResponse.data == null) return@launch
                         val listData = listResponse.data?.data
                         val totalList = mapNetData(listData)

@@ -115,4 +115,4 @@ class FindModel {
 /**
  * Returns data only when isSuccess holds; every failed response maps to null.
  */
-fun <T> BaseJson<T>.convertData(): T? = if (isSuccess) data else null
+fun <T> BaseJson<T>.convertData(): T? = if (isSuccess()) data else null

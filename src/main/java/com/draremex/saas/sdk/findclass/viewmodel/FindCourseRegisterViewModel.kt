@@ -41,7 +41,7 @@ class FindCourseRegisterViewModel : BaseViewModel() {
      * 获取培训计划
      */
     private suspend fun obtainTrainPlan(courseId: Long, items : MutableList<ICoursePackageItemViewType>) {
-        val materialMap: HashMap<Long, MutableList<Material>?> = hashMapOf()
+        val materialMap: HashMap<Long, List<Material>?> = hashMapOf()
         val materials : MutableList<Material> = mutableListOf()
         // These lists sit outside collect, so they keep their entries across every emission of
         // getPlanDetail.
@@ -89,7 +89,7 @@ class FindCourseRegisterViewModel : BaseViewModel() {
                 }
             }
 
-            StageDataHolder.setShowStatus(false)
+            StageDataHolder.showStatus = false
             items.add(PlanItemBean(bean?.trainingPlanStageList, materialMap, bean?.expired ?: false, false, courseId))
 
         }
@@ -114,7 +114,7 @@ class FindCourseRegisterViewModel : BaseViewModel() {
 
     data class EnrollInfo(var hasEnroll: Boolean = false, var enrollNum: Int = 0)
 
-    fun getCourseWithEnroll(courseId: Long, courseType: Int) : LiveData<Triple<MutableList<ICoursePackageItemViewType>, EnrollInfo, CourseRegisterBean>> {
+    fun getCourseWithEnroll(courseId: Long, courseType: Int) : LiveData<Triple<MutableList<ICoursePackageItemViewType>, EnrollInfo, CourseRegisterBean?>> {
         return liveData {
             // The same list instance is reused for every call and every emission, so each load
             // starts by emptying it.
@@ -125,7 +125,7 @@ class FindCourseRegisterViewModel : BaseViewModel() {
                 // This type gets only a cover image, with no title, tags, dates or description
                 // block.
                 if (courseType == 27) {
-                    items.add(PackageInfoBean("", "", null, coverUrl = it?.coverUrl ?: "", courseType = courseType))
+                    items.add(PackageInfoBean("", "", null, url = it?.coverUrl ?: "", type = courseType))
                 } else {
                     val title = it?.courseName ?: ""
                     val tagName = it?.categoryName ?: ""
@@ -133,8 +133,8 @@ class FindCourseRegisterViewModel : BaseViewModel() {
                     val startTime = it?.extAttribute?.liveStartFormatTime ?: ""
                     val endTime = it?.extAttribute?.liveEndFormatTime ?: ""
 
-                    items.add(PackageInfoBean(title, tagName, tags, coverUrl, startTime, endTime, courseType = courseType))
-                    items.add(PackageInfoNameBean(-1L, false, false, title, tagName, tags, coverUrl, startTime, endTime, courseType = courseType))
+                    items.add(PackageInfoBean(title, tagName, tags, coverUrl, startTime, endTime, type = courseType))
+                    items.add(PackageInfoNameBean(-1L, false, false, title, tagName, tags, coverUrl, startTime, endTime, type = courseType))
 
                     // The description block is added only when at least one of standard, reward or
                     // introduction is non-empty. Each part is set only if present.
@@ -165,7 +165,7 @@ class FindCourseRegisterViewModel : BaseViewModel() {
                         // branches use the requested courseId.
                         model.getCoursePackageDetailsById(registerCourseId).collect {
                             it?.materialList?.let {
-                                items.add(PackageCatalogBean(materialList = it))
+                                items.add(PackageCatalogBean(list = it))
                             }
                         }
                     }

@@ -23,7 +23,7 @@ class FindViewModel : BaseViewModel() {
         categoryId: Long? = 0,
         currentPage: Int,
         pageSize: Int = 20,
-    ): LiveData<CategoryBean> = liveData(Dispatchers.IO) {
+    ): LiveData<CategoryBean?> = liveData(Dispatchers.IO) {
         // Runs on Dispatchers.IO and emits each flow item in order. The builder cancels collection
         // once the LiveData stays unobserved past its timeout.
         model.getListVisibleCourse(categoryId, currentPage, pageSize).collect {

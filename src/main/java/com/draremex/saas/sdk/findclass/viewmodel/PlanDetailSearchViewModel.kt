@@ -43,7 +43,7 @@ class PlanDetailSearchViewModel : BaseViewModel() {
     val selectorLiveData = MutableLiveData<List<Center?>?>()
     val lastLiveData = MutableLiveData<Boolean>()
     val identifications = mutableListOf<String>()
-    val bottomListLd = MutableLiveData<List<ICoursePackageItemViewType?>?>()
+    val bottomListLd = MutableLiveData<List<ICoursePackageItemViewType>?>()
     /**
      * Read once when the ViewModel is created.
      */
@@ -63,7 +63,7 @@ class PlanDetailSearchViewModel : BaseViewModel() {
         var progressBean: CourseProgressBean? = null
         val panelBean = PackageDataPanelBean()
         val bottomList = mutableListOf<ICoursePackageItemViewType>()
-        val map = HashMap<Long, List<Material?>>()
+        val map = HashMap<Long, List<Material>?>()
 
         viewModelScope.launch {
             planModel.getPlanByCondition(willKey, id, true).collectLatest { plan ->
@@ -169,7 +169,7 @@ class PlanDetailSearchViewModel : BaseViewModel() {
             selectorParams.addProperty("module", "searchSourceCenter")
 
             safeLaunch({
-                SearchApi.getApi().getSelectors(selectorParams)
+                SearchApi.api.getSelectors(selectorParams)
             }, {
                 selectorLiveData.value = it.data?.searchSourceCenter
             }, {

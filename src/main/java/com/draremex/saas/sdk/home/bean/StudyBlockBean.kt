@@ -36,6 +36,5 @@ data class StudyBlockBean(
      * Fixed for every instance; fields like type, parentType or status never change the view type
      * reported.
      */
-    override val viewType: Int
-        get() = 6
+    override fun getViewType(): Int = 6
 }

@@ -24,7 +24,7 @@ interface SearchApi {
 
 
     @POST("/router/rest?version=1.0&method=zhiyong.study.choreography.screen")
-    suspend fun getSelectors(@Body request: JsonObject): BaseJson<CenterBean>?
+    suspend fun getSelectors(@Body request: JsonObject): BaseJson<CenterBean>
 
     companion object {
         const val REST = "/router/rest"

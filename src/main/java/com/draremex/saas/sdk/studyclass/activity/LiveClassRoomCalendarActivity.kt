@@ -58,11 +58,11 @@ class LiveClassRoomCalendarActivity: BaseCalendarActivity<LiveClassRoomCalendarV
         mBinding.recyclerView.adapter = mAdapter
 
         mBinding.tvTitle.text = "直播课堂"
-        // Visibility follows the channel callbacks: start shows the share icon and end hides it.
-        mBinding.ivShare.viewScope {
-            channel(start = {
+        // Visibility follows the channel callbacks: spt shows the share icon and aqm hides it.
+        viewScope(mBinding.ivShare) {
+            channel(doSpt = {
                 visibility = View.VISIBLE
-            }, end = {
+            }, doAqm = {
                 visibility = View.GONE
             })
             throttleClick {

@@ -296,7 +296,7 @@ class MyPlanNewActivity : BaseAppActivity<MyPlanViewModel>() {
     fun getSCNotStartDialog(startTime: String): SCNotStartDialog? {
         if (scNotStartDialog == null) {
             scNotStartDialog = SCNotStartDialog(SCNotStartDialog.Bridge().apply {
-                setTime(startTime)
+                time = startTime
             })
         }
         return scNotStartDialog
@@ -308,7 +308,7 @@ class MyPlanNewActivity : BaseAppActivity<MyPlanViewModel>() {
     fun getScHasFinishDialog(finishTime: String): SCIsFinishDialog? {
         if (sCHasFinishDialog == null) {
             sCHasFinishDialog = SCIsFinishDialog(SCIsFinishDialog.Bridge().apply {
-                setTime(finishTime)
+                time = finishTime
             })
         }
         return sCHasFinishDialog

@@ -37,7 +37,7 @@ class OfflineTrainingActivity : BaseAppActivity<OfflineTrainingViewModel>() {
     private val cpAdapter: CoursePackageAdapter by lazy {
         CoursePackageAdapter()
     }
-    private val mViewModel: OfflineTrainingViewModel by viewModels()
+    override val mViewModel: OfflineTrainingViewModel by viewModels()
 
     companion object {
         private const val COURSE_ID = "courseId"
@@ -69,10 +69,6 @@ class OfflineTrainingActivity : BaseAppActivity<OfflineTrainingViewModel>() {
         initView()
         initObserve()
         initListener()
-    }
-
-    override fun getMViewModel(): OfflineTrainingViewModel {
-        return mViewModel
     }
 
     private fun initView() {

@@ -32,8 +32,8 @@ import com.sankuai.waimai.router.annotation.RouterUri
  */
 class OfflineTrainingCalendarActivity : BaseCalendarActivity<OfflineTrainingCalendarViewModel>() {
 
-    private val mViewModel: OfflineTrainingCalendarViewModel by viewModels()
-    private val mAdapter: OfflineTrainAdapter by lazy {
+    override val mViewModel: OfflineTrainingCalendarViewModel by viewModels()
+    override val mAdapter: OfflineTrainAdapter by lazy {
         OfflineTrainAdapter()
     }
 
@@ -43,14 +43,6 @@ class OfflineTrainingCalendarActivity : BaseCalendarActivity<OfflineTrainingCale
             activity?.startActivity(intent)
         }
     }
-    override fun getMViewModel(): OfflineTrainingCalendarViewModel {
-        return mViewModel
-    }
-
-    override fun getMAdapter(): OfflineTrainAdapter {
-        return mAdapter
-    }
-
     /**
      * Called by the base class when the chosen day has no offline courses.
      */

@@ -54,7 +54,7 @@ class CoursePackageAdapter: RecyclerView.Adapter<BaseCoursePackageViewHolder>(){
     }
 
     override fun getItemViewType(position: Int): Int {
-        return dataList[position].getItemType()
+        return dataList[position].itemType
     }
 
     /**
@@ -80,7 +80,7 @@ class CoursePackageAdapter: RecyclerView.Adapter<BaseCoursePackageViewHolder>(){
             // The bottom title carries no data; only its type selects the layout. It is added
             // after every other item, so it always ends the list.
             val bottomTitle = object : ICoursePackageItemViewType {
-                override fun getItemType() = R.layout.item_course_package_bottom_title
+                override val itemType = R.layout.item_course_package_bottom_title
             }
             dataList.add(bottomTitle)
         }

@@ -29,7 +29,7 @@ class CoursePackageBottomAdapter : RecyclerView.Adapter<BaseCoursePackageViewHol
     }
 
     override fun getItemViewType(position: Int): Int {
-        return dataList[position].getItemType()
+        return dataList[position].itemType
     }
 
     /**

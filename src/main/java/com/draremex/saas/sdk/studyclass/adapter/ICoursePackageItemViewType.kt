@@ -3,8 +3,8 @@ package com.draremex.saas.sdk.studyclass.adapter
 import java.io.Serializable
 
 /**
- * getItemType must return a layout resource id, because the adapters inflate it directly.
+ * itemType must return a layout resource id, because the adapters inflate it directly.
  */
 interface ICoursePackageItemViewType : Serializable {
-    fun getItemType(): Int
+    val itemType: Int
 }

@@ -5,5 +5,5 @@ package com.draremex.saas.sdk.studyclass.adapter
  */
 interface IItemViewType {
 
-    fun getItemType(): Int
+    val itemType: Int
 }

@@ -57,12 +57,12 @@ class LiveClassAdapter : BaseTimeLineAdapter() {
             ss.setSpan(
                 BoxTextSpan(
                     12, txtColor, bgColor,
-                    r = 4.dpInt.toFloat(),
+                    cornerRadius = 4.dpInt.toFloat(),
                     paddingRight,
                     paddingLeft,
                     paddingTop,
                     paddingBottom,
-                    size = size
+                    marginEnd = size
                 ),
                 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )

@@ -138,7 +138,7 @@ class SCDataAdapter(val listener: ISCItemListener?) : RecyclerView.Adapter<SCDat
                         viewBind.livingAnim.visibility = View.GONE
                         // Progress is a fraction from 0 to 1, and this branch rounds down: 0.456
                         // becomes 45. Types 8 and 9 round up instead.
-                        viewBind.studyProgress.progress = floor(data.progress.times(100))
+                        viewBind.studyProgress.setProgress(floor(data.progress.times(100)))
 
                     } else if (!data.completed && data.progress == 0f) {
                         viewBind.courseStatus.visibility = View.VISIBLE
@@ -205,7 +205,7 @@ class SCDataAdapter(val listener: ISCItemListener?) : RecyclerView.Adapter<SCDat
                                 (data.progress > 0f) && (data.progress < 1f) -> {
                                     viewBind.courseStatus.visibility = View.GONE
                                     viewBind.studyProgress.visibility = View.VISIBLE
-                                    viewBind.studyProgress.progress = floor(data.progress.times(100))
+                                    viewBind.studyProgress.setProgress(floor(data.progress.times(100)))
                                     viewBind.livingAnim.visibility = View.GONE
                                 }
                                 data.progress == 1f -> {
@@ -242,8 +242,7 @@ class SCDataAdapter(val listener: ISCItemListener?) : RecyclerView.Adapter<SCDat
                         // Formatting to two decimals first removes float noise before rounding up.
                         // For example, 57.000004 becomes "57.00" and then 57 instead of 58. A real
                         // fraction still rounds up: 0.4561 gives 45.61, then 46.
-                        viewBind.studyProgress.progress =
-                            ceil(String.format("%.2f", data.progress.times(100)).toFloat()).toFloat()
+                        viewBind.studyProgress.setProgress(ceil(String.format("%.2f", data.progress.times(100)).toFloat()).toFloat())
 
                     } else if (!data.completed && data.progress == 0f) {
                         viewBind.courseStatus.visibility = View.VISIBLE
@@ -262,8 +261,7 @@ class SCDataAdapter(val listener: ISCItemListener?) : RecyclerView.Adapter<SCDat
                         viewBind.courseStatus.visibility = View.GONE
                         viewBind.studyProgress.visibility = View.VISIBLE
                         viewBind.livingAnim.visibility = View.GONE
-                        viewBind.studyProgress.progress =
-                            ceil(String.format("%.2f", data.progress.times(100)).toFloat()).toFloat()
+                        viewBind.studyProgress.setProgress(ceil(String.format("%.2f", data.progress.times(100)).toFloat()).toFloat())
 
                     } else if (!data.completed && data.progress == 0f) {
                         viewBind.courseStatus.visibility = View.VISIBLE

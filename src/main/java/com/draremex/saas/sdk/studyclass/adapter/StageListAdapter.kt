@@ -37,7 +37,7 @@ class StageListAdapter : RecyclerView.Adapter<BaseCoursePackageViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return dataList[position].getItemType()
+        return dataList[position].itemType
     }
 
 

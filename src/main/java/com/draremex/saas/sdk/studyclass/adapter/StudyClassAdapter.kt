@@ -29,7 +29,7 @@ class StudyClassAdapter : RecyclerView.Adapter<BaseStudyClassViewHolder>() {
      * holder.
      */
     override fun getItemViewType(position: Int): Int {
-        return dataList[position].getItemType()
+        return dataList[position].itemType
     }
 
 
@@ -48,9 +48,8 @@ class StudyClassAdapter : RecyclerView.Adapter<BaseStudyClassViewHolder>() {
             // For example, a list holding only the banner becomes banner plus placeholder, 2 rows;
             // lists of 2 or more items are left unchanged.
             dataList.add(object :IItemViewType{
-                override fun getItemType(): Int {
-                    return R.layout.item_study_class_no_data
-                }
+                override val itemType: Int
+                    get() = R.layout.item_study_class_no_data
             })
         }
 

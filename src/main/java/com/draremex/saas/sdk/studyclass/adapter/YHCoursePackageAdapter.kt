@@ -52,7 +52,7 @@ class YHCoursePackageAdapter : RecyclerView.Adapter<BaseCoursePackageViewHolder>
     }
 
     override fun getItemViewType(position: Int): Int {
-        return dataList[position].getItemType()
+        return dataList[position].itemType
     }
 
     /**
@@ -67,9 +67,8 @@ class YHCoursePackageAdapter : RecyclerView.Adapter<BaseCoursePackageViewHolder>
         // The bottom title row is always appended last, after the caller's items.
         if (isNeedBottom) {
             dataList.add(object : ICoursePackageItemViewType {
-                override fun getItemType(): Int {
-                    return R.layout.item_course_package_bottom_title
-                }
+                override val itemType: Int
+                    get() = R.layout.item_course_package_bottom_title
             })
         }
         // Full refresh, so there are no per-item change animations.

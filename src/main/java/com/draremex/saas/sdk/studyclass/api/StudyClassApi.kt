@@ -60,7 +60,7 @@ interface StudyClassApi {
      * zhiyong.media.hasNewTutoringFolder
      */
     @GET("$REST?version=1.0&method=zhiyong.media.hasNewTutoringFolder")
-    suspend fun haveNewZl(): BaseJson<Boolean?>?
+    suspend fun haveNewZl(): BaseJson<Boolean>
 
 
     /**
@@ -68,7 +68,7 @@ interface StudyClassApi {
      *
      */
     @POST("$REST?version=1.0&method=zhiyong.study.choreography.queryLatelyUpdates")
-    suspend fun getRecentlyUpdate(@Body request: JsonObject): BaseJson<PageInfoBean<List<RecentVideoBean>>?>?
+    suspend fun getRecentlyUpdate(@Body request: JsonObject): BaseJson<PageInfoBean<List<RecentVideoBean>>>
 
 
     /**
@@ -78,7 +78,7 @@ interface StudyClassApi {
     @GET("$REST?version=1.0&method=zhiyong.study.trainingPlan.detail")
     suspend fun getPlanDetail(
             @Query("trainingPlanId") trainingPlanId: Long,
-    ): BaseJson<PlanDetailBean?>?
+    ): BaseJson<PlanDetailBean>
 
 
     /**
@@ -90,21 +90,21 @@ interface StudyClassApi {
         @Query("trainingPlanStageId") trainingPlanStageId: Long,
         @Query("projectStageId") projectStageId: Long? = null,
         @Query("projectId") projectId: Long? = null,
-    ): BaseJson<List<Material>?>?
+    ): BaseJson<List<Material>>
 
     /**
      * V2接口. 查询计划资料.
      *
      */
     @POST("$REST?version=1.0&method=zhiyong.study.trainingPlan.queryMaterialDetailsV2")
-    suspend fun getMaterialListForNCME(@Body request: JsonObject): BaseJson<List<Material>?>?
+    suspend fun getMaterialListForNCME(@Body request: JsonObject): BaseJson<List<Material>>
 
     @POST("$REST?version=1.0&method=zhiyong.study.trainingPlan.customer.queryDetails")
-    suspend fun getPlanDetail(@Body request: JsonObject): BaseJson<PlanDetailBean?>?
+    suspend fun getPlanDetail(@Body request: JsonObject): BaseJson<PlanDetailBean>
 
 
     @POST("$REST?version=1.0&method=zhiyong.study.trainingPlan.trainingPlanDetailByCondition")
-    suspend fun getSearchPlanDetail(@Body request: JsonObject): BaseJson<PlanDetailBean?>?
+    suspend fun getSearchPlanDetail(@Body request: JsonObject): BaseJson<PlanDetailBean>
 
 
     /**
@@ -112,42 +112,42 @@ interface StudyClassApi {
      *
      */
     @GET("$REST?version=1.0&method=zhiyong.study.trainingPlan.listMaterialDetails")
-    suspend fun listMaterialDetailsWithModule(@Query("trainingPlanStageId") trainingPlanStageId: Long): BaseJson<List<Material>?>?
+    suspend fun listMaterialDetailsWithModule(@Query("trainingPlanStageId") trainingPlanStageId: Long): BaseJson<List<Material>>
 
     /**
      * 查询我的课程
      * zhiyong.study.userCourse.myCourse
      */
     @POST("$REST?version=1.0&method=zhiyong.study.userCourse.myCourse")
-    suspend fun getMyCourse(@Body request: JsonObject): BaseJson<MyCourseVo?>?
+    suspend fun getMyCourse(@Body request: JsonObject): BaseJson<MyCourseVo>
 
     /**
      * 获取学生进行学习的计划课程数量
      * zhiyong.study.trainingPlan.courseQuantityStatistics
      */
     @GET("$REST?version=1.0&method=zhiyong.study.trainingPlan.courseQuantityStatistics")
-    suspend fun courseQuantityStatistics(@Query("trainingPlanId") trainingPlanId: Long): BaseJson<PlanStatisticsBean?>?
+    suspend fun courseQuantityStatistics(@Query("trainingPlanId") trainingPlanId: Long): BaseJson<PlanStatisticsBean>
 
     /**
      * 获取课程进度
      * zhiyong.study.userCourse.listMyProgress
      */
     @POST("$REST?version=1.0&method=zhiyong.study.userCourse.listMyProgress")
-    suspend fun getCourseProgress(@Body request: RequestBody): BaseJson<List<CourseProgressBean>?>?
+    suspend fun getCourseProgress(@Body request: RequestBody): BaseJson<List<CourseProgressBean>>
 
     /**
      * 获取课程讲师
      * zhiyong.study.trainingPlan.courseLecturers
      */
     @POST("$REST?version=1.0&method=zhiyong.study.trainingPlan.courseLecturers")
-    suspend fun getCourseLecturers(@Body request: JsonObject): BaseJson<List<TeacherInfoVo>?>?
+    suspend fun getCourseLecturers(@Body request: JsonObject): BaseJson<List<TeacherInfoVo>>
 
     /**
      * zhiyong.study.choreography.screen
      * 筛选条件
      */
     @POST("$REST?version=1.0&method=zhiyong.study.choreography.screen")
-    suspend fun getSelectors(@Body request: JsonObject): BaseJson<JsonObject?>?
+    suspend fun getSelectors(@Body request: JsonObject): BaseJson<JsonObject>
 
     /**
      * 得到直播课程
@@ -155,7 +155,7 @@ interface StudyClassApi {
     @POST("$REST?version=1.0&method=zhiyong.study.choreography.getLiveCourses")
     suspend fun getLiveClassByDate(
         @Body request: JsonObject
-    ): BaseJson<List<StudyBlockBean>?>?
+    ): BaseJson<List<StudyBlockBean>>
 
     /**
      * 得到线下集训
@@ -163,7 +163,7 @@ interface StudyClassApi {
     @POST("$REST?version=1.0&method=zhiyong.study.choreography.getOfflineTrainings")
     suspend fun getOfflineTrainingsByDate(
         @Body request: JsonObject
-    ): BaseJson<List<StudyBlockBean>?>?
+    ): BaseJson<List<StudyBlockBean>>
 
     /**
      * zhiyong.study.choreography.getStudyBacklogs
@@ -171,23 +171,23 @@ interface StudyClassApi {
     @POST("$REST?version=1.0&method=zhiyong.study.choreography.getStudyBacklogs")
     suspend fun getStudyBacklogs(
         @Body request: JsonObject
-    ): BaseJson<StudyBlockListBean?>?
+    ): BaseJson<StudyBlockListBean>
 
     /**
      * 首页推荐
      */
     @GET("$REST?version=1.0&method=zhiyong.study.choreography.recommend.list")
-    suspend fun getHomeRecommendCat(): BaseJson<RecommendBean?>?
+    suspend fun getHomeRecommendCat(): BaseJson<RecommendBean>
 
     /**
      * zhiyong.study.choreography.excellent
      */
     @GET("$REST?version=1.0&method=zhiyong.study.choreography.excellent")
     suspend fun getExcellentCourse(
-    ): BaseJson<ExcellentCourseBean?>?
+    ): BaseJson<ExcellentCourseBean>
 
     @POST("$REST?version=1.0&method=spt.operation.customer.activity.punch.list")
-    suspend fun getClockInData(@Body request: JsonObject): BaseJson<ClockInNetData?>?
+    suspend fun getClockInData(@Body request: JsonObject): BaseJson<ClockInNetData>
 
 
     /**
@@ -196,7 +196,7 @@ interface StudyClassApi {
     @POST("$REST?version=1.0&method=zhiyong.study.trainingPlan.customer.getCertificate")
     suspend fun getCertificate(
         @Body request: JsonObject
-    ): BaseJson<CertificateBean?>?
+    ): BaseJson<CertificateBean>
 
 
     /**
@@ -205,7 +205,7 @@ interface StudyClassApi {
     @POST("$REST?version=1.0&method=zhiyong.study.choreography.getBanners")
     suspend fun getBanner(
         @Body request: JsonObject
-    ): BaseJson<List<BannerVo>?>?
+    ): BaseJson<List<BannerVo>>
 
     /**
      * 获取套餐信息
@@ -213,30 +213,30 @@ interface StudyClassApi {
     @POST("$REST?version=1.0&method=zhiyong.study.coursePackage.getCoursePackageDetailsById")
     suspend fun getCoursePackageList(
         @Body request: JsonObject
-    ): BaseJson<CoursePackageListBean?>?
+    ): BaseJson<CoursePackageListBean>
 
     /**
      * RankInfoBean
      */
     @POST("$REST?version=1.0&method=zhiyong.study.portrait.rank.queryHomePageRank")
-    suspend fun queryHomePageRank(@Body body: JsonObject): BaseJson<List<RankInfoBean>?>?
+    suspend fun queryHomePageRank(@Body body: JsonObject): BaseJson<List<RankInfoBean>>
 
     @GET("$REST?version=1.0&method=zhiyong.study.portrait.rank.queryEnableRankConfig")
-    suspend fun queryEnableRankConfig(): BaseJson<List<RankConfigBean>?>?
+    suspend fun queryEnableRankConfig(): BaseJson<List<RankConfigBean>>
 
 
     /**
      * 查询租户配置信息
      */
     @POST("$REST?version=1.0&method=zhiyong.tenant.config.queryByType")
-    suspend fun queryHomeCfgByType(@Body params: Map<String, String>): BaseJson<List<HomeCfgBean?>?>?
+    suspend fun queryHomeCfgByType(@Body params: Map<String, String>): BaseJson<List<HomeCfgBean?>>
 
 
     /**
      * 查询租户配置信息
      */
     @POST("$REST?version=1.0&method=zhiyong.tenant.config.queryByType")
-    suspend fun getHomeTabConfig(@Body params: Map<String, String>): BaseJson<List<HomeTabConfig>>?
+    suspend fun getHomeTabConfig(@Body params: Map<String, String>): BaseJson<List<HomeTabConfig>>
 
 
     /**
@@ -245,13 +245,13 @@ interface StudyClassApi {
     @GET("$REST?version=1.0&method=zhiyong.usercenter.user.tenantList")
     suspend fun queryTenantByUidAndTenantId(
         @Query("uid") uid: Long,
-    ): BaseJson<Unit?>?
+    ): BaseJson<Unit>
 
 
     //**查询租户**/
     @GET("$REST?version=1.0&method=zhiyong.usercenter.user.TenantBySession")
     suspend fun getTenant(
-    ): BaseJson<UserInfoBean?>?
+    ): BaseJson<UserInfoBean>
 
 
     /**
@@ -260,11 +260,11 @@ interface StudyClassApi {
      * @param offlineTrainingId
      */
     @GET("$REST?version=1.0&method=zhiyong.study.course.offlineTraining.details")
-    suspend fun getOfflineTrainingInfo(@Query("offlineTrainingId") offlineTrainingId: Long): BaseJson<OfflineTrainingInfoBean?>?
+    suspend fun getOfflineTrainingInfo(@Query("offlineTrainingId") offlineTrainingId: Long): BaseJson<OfflineTrainingInfoBean>
 
     /**
      * 线下集训签到
      */
     @POST("$REST?version=1.0&method=zhiyong.study.course.offlineTraining.signIn")
-    suspend fun offlineTrainingSignIn(@Body request: JsonObject): BaseJson<Boolean>?
+    suspend fun offlineTrainingSignIn(@Body request: JsonObject): BaseJson<Boolean>
 }

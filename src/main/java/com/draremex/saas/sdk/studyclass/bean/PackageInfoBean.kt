@@ -11,7 +11,7 @@ import com.draremex.saas.sdk.studyclass.adapter.ICoursePackageItemViewType
 data class PackageInfoBean(
     var name:String= "",                // 套餐名称
     var categoryName:String = "",       // 套餐类型名称
-    var tagList:MutableList<Tag>? = null,                // 套餐标签
+    var tagList:List<Tag>? = null,                // 套餐标签
     var url:String= "",                 // 封面图片
     var startDate:String= "",           // 开课时间
     var endDate:String= "",             // 结课时间

@@ -15,7 +15,7 @@ import java.util.HashMap
  */
 data class PlanItemBean(
     var trainingPlanStageList: List<TrainingPlanStage>? = null,
-    var materialList: HashMap<Long, List<Material>>,
+    var materialList: HashMap<Long, List<Material>?>,
     var isExpire: Boolean = false,
     var isShowLearnBtn: Boolean = true,
     var trainingPlanId: Long? = null,

@@ -26,14 +26,14 @@ class CoursePackageModel  {
             }
             // A null result skips this branch, but result?.data is then null too, so the collector
             // sees null for both failure and no response.
-            if (result?.isSuccess == false) {
+            if (result?.isSuccess() == false) {
                 emit(null)
             } else {
                 emit(result?.data)
             }
         }.flowOn(Dispatchers.IO)
     }
-    fun getCourseProgress(list:List<PostCourseBean?>?): Flow<List<CourseProgressBean?>?>{
+    fun getCourseProgress(list:List<PostCourseBean?>?): Flow<List<CourseProgressBean>?>{
         return flow {
             val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
             // A null list serializes to the JSON literal null, which is still sent as the body.
@@ -43,7 +43,7 @@ class CoursePackageModel  {
             val result = safeApiCall {
                 StudyClassApi.api.getCourseProgress(requestBody)
             }
-            if (result?.isSuccess == false) {
+            if (result?.isSuccess() == false) {
                 emit(null)
             } else {
                 emit(result?.data)

@@ -79,6 +79,6 @@ class MyPlanModel {
         val result = safeApiCall {
             StudyClassApi.api.getCertificate(json)
         }
-        emit(convertData(result))
+        emit(result.convertData())
     }
 }

@@ -39,7 +39,7 @@ class OfflineTrainingModel {
         emit(
             safeApiCall {
                 // Only the success flag is emitted. Any data in the response is dropped.
-                StudyClassApi.api.offlineTrainingSignIn(body = json)
+                StudyClassApi.api.offlineTrainingSignIn(request = json)
             }.isSuccess()
         )
     }

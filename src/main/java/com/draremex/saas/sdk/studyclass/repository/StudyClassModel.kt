@@ -28,7 +28,7 @@ class StudyClassModel {
             }
             // Failure emits null rather than throwing, so collectors null-check instead of
             // catching.
-            if ( !response.isSuccess ) {
+            if ( !response.isSuccess() ) {
                 emit(null)
             } else {
                 emit(response.data)

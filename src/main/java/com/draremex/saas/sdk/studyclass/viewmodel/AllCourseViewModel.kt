@@ -18,7 +18,7 @@ class AllCourseViewModel : BaseViewModel() {
             model.getCourse(arrayOf(0, 2), currentPage, completedState,pageSize).collect {
                 // A failure still emits a value: an empty MyCourseVo carrying only the error text,
                 // so observers check error before reading data.
-                if (!it.isSuccess) {
+                if (!it.isSuccess()) {
                     val myCourseVo=MyCourseVo()
                     myCourseVo.error="网络错误"
                     emit(myCourseVo)

@@ -10,7 +10,7 @@ abstract class IYHCourseListViewModel : BaseViewModel() {
     /**
      * Read from StudyClassStorage.myPlanLastStageId when the view model is constructed.
      */
-    val saveStageMap: HashMap<Long, Boolean> = StudyClassStorage.myPlanLastStageId
+    val saveStageMap: HashMap<Long, Boolean> = StudyClassStorage.getMyPlanLastStageId()
 
     abstract fun getStageList(trainingPlanStageId: Long, trainingPlanStageName: String?): LiveData<List<Material>>
 

@@ -15,7 +15,7 @@ class LiveClassRoomCalendarViewModel : BaseCalendarViewModel() {
     override fun requestByTime(startTime: Long, endTime: Long, loadType: Int) {
         loadingStatusLiveData.postValue(true)
         safeLaunch({
-            StudyClassApi.getApi().getLiveClassByDate(JsonObject().apply {
+            StudyClassApi.api.getLiveClassByDate(JsonObject().apply {
                 addProperty("startTime", startTime)
                 addProperty("endTime", endTime)
             })
@@ -82,7 +82,7 @@ class LiveClassRoomCalendarViewModel : BaseCalendarViewModel() {
                 }
                 else -> toastErrorHandler(error)
             }
-        }, completeBlock = {
+        }, onFinally = {
             loadingStatusLiveData.postValue(false)
         })
     }

@@ -35,7 +35,7 @@ class MyPlanListViewModel : BaseViewModel() {
             ).collect {
                 // A failure emits a MyCourseVo carrying an error text instead of throwing, so the
                 // observer gets a value either way.
-                if (!it.isSuccess) {
+                if (!it.isSuccess()) {
                     emit(MyCourseVo().apply {
                         this.error = "网络错误"
                     })

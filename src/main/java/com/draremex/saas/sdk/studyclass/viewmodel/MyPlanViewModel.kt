@@ -49,8 +49,8 @@ class MyPlanViewModel : BaseViewModel() {
     //记录展开数据的Module缓存，防止二次调用接口
     private val stageCacheMap = ArrayMap<Long, List<Material>>()
     //保存用户当前展开过的StageId(用做来回滚动时候展开状态保持)
-    val saveStageMap = StudyClassStorage.myPlanLastStageId
-    val saveModuleMap = StudyClassStorage.myPlanLastModuleId
+    val saveStageMap = StudyClassStorage.getMyPlanLastStageId()
+    val saveModuleMap = StudyClassStorage.getMyPlanLastModuleId()
     //计划底部内容列表
     val bottomListLd = MutableLiveData<List<ICoursePackageItemViewType>>()
     val mCourseLecture = MutableLiveData<List<TeacherInfoVo>>()
@@ -181,11 +181,11 @@ class MyPlanViewModel : BaseViewModel() {
             }
 
             val mainMaterialList = mutableListOf<ICoursePackageItemViewType>()
-            StageDataHolder.setShowStatus(true)
+            StageDataHolder.showStatus = true
             mainMaterialList.add(
                 PlanItemBean(
                     it?.trainingPlanStageList,
-                    openStageList, it?.expired ?: false, planId = id
+                    openStageList, it?.expired ?: false, trainingPlanId = id
                 )
             )
 
@@ -195,8 +195,8 @@ class MyPlanViewModel : BaseViewModel() {
                         it.certificateTemplate,
                         it.canGetCertificate ?: false,
                         it.url ?: "",
-                        trainingPlanId = id,
-                        status = it.certificateStatus
+                        planId = id,
+                        certificateStatus = it.certificateStatus
                     )
                 )
             }
@@ -219,7 +219,7 @@ class MyPlanViewModel : BaseViewModel() {
     /**
      * Stage 课程列表展开
      */
-    fun getStageList(trainingPlanStageId: Long, trainingPlanStageName: String? = ""): LiveData<List<Material>> =
+    fun getStageList(trainingPlanStageId: Long, trainingPlanStageName: String? = ""): LiveData<List<Material>?> =
         liveData(Dispatchers.IO) {
             //如果有缓存则直接返回
             if (stageCacheMap.containsKey(trainingPlanStageId)) {
@@ -273,7 +273,7 @@ class MyPlanViewModel : BaseViewModel() {
                 val bean = result.data
                 // On failure, missing data or an exception nothing is emitted, so observers
                 // receive no value.
-                if (result.isSuccess && bean != null) {
+                if (result.isSuccess() && bean != null) {
                     emit(bean)
                 }
             } catch (e: Exception) {
@@ -284,7 +284,7 @@ class MyPlanViewModel : BaseViewModel() {
     /**
      * 批量获取课程进度
      */
-    fun getListProgress(list: MutableList<PostCourseBean>): LiveData<MutableList<CourseProgressBean>> =
+    fun getListProgress(list: List<PostCourseBean>): LiveData<List<CourseProgressBean>> =
         liveData(Dispatchers.IO) {
             // The list is serialized to a JSON request body.
             val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(list))
@@ -292,7 +292,7 @@ class MyPlanViewModel : BaseViewModel() {
                 val result = StudyClassApi.api.getCourseProgress(body)
                 val bean = result.data
                 // An empty progress list is not emitted, the same as a failed call.
-                if (result.isSuccess && bean != null && bean.isNotEmpty()) {
+                if (result.isSuccess() && bean != null && bean.isNotEmpty()) {
                     emit(bean)
                 }
             } catch (e: Exception) {
@@ -313,8 +313,8 @@ class MyPlanViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Writes the expansion state back so the next screen restores which stages were open.
-        StudyClassStorage.myPlanLastStageId = saveStageMap
-        StudyClassStorage.myPlanLastModuleId = saveModuleMap
+        StudyClassStorage.setMyPlanLastStageId(saveStageMap)
+        StudyClassStorage.setMyPlanLastModuleId(saveModuleMap)
     }
 
     /**
@@ -327,7 +327,7 @@ class MyPlanViewModel : BaseViewModel() {
                 val bean = result.data
                 // Success with a non-empty list emits it; null or empty data emits an empty list
                 // whether or not the call succeeded; failure with data emits nothing.
-                if (result.isSuccess && !bean.isNullOrEmpty()) {
+                if (result.isSuccess() && !bean.isNullOrEmpty()) {
                     emit(bean)
                 } else if (bean.isNullOrEmpty()) {
                     emit(emptyList())
@@ -340,7 +340,7 @@ class MyPlanViewModel : BaseViewModel() {
     /**
      * 获取计划证书
      */
-    fun getCertificate(templateId: Long, trainingPlanId: Long) = liveData<CertificateBean> {
+    fun getCertificate(templateId: Long, trainingPlanId: Long) = liveData<CertificateBean?> {
         planModel.getCertificate(templateId, trainingPlanId).collectLatest {
             emit(it)
         }
@@ -357,7 +357,7 @@ class MyPlanViewModel : BaseViewModel() {
             }
             val result =
                 safeApiCall(call = { StudyClassApi.api.getCourseLecturers(json) }) as BaseJson<List<TeacherInfoVo>>
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 mCourseLecture.postValue(result.data)
             } else {
                 // Null is posted on failure so observers drop any lecturer list shown before.

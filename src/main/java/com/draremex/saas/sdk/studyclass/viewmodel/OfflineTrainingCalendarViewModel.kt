@@ -24,13 +24,13 @@ class OfflineTrainingCalendarViewModel : BaseCalendarViewModel() {
     ) {
         loadingStatusLiveData.postValue(true)
         safeLaunch(
-            block = {
+            call = {
                 StudyClassApi.api.getOfflineTrainingsByDate(JsonObject().apply {
                     addProperty("startTime", startTime)
                     addProperty("endTime", endTime)
                 })
             },
-            onSuccess = {
+            success = {
                 val list = it.data
                 if (list == null) {
                     // Null data posts no items, but loading is still cleared.
@@ -90,7 +90,7 @@ class OfflineTrainingCalendarViewModel : BaseCalendarViewModel() {
                 loadingStatusLiveData.postValue(false)
                 loadingErrorLiveData.postValue(false)
             },
-            onError = {
+            failure = {
                 if (loadType == 0) {
                     // Only loadType 0 switches to the error state. Other load types only show a
                     // toast.

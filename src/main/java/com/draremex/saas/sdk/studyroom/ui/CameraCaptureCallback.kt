@@ -14,7 +14,7 @@ class CameraCaptureCallback(private val activity: StudyRoomActivity) : CameraCap
             // frame is dropped.
             val id = activity.viewModel.enterStudyRoomInfo.value?.memberId ?: SocketIOManager.userInfo?.memberId
             id?.let {
-                activity.memberListAdapter.updateMemberInfo(id, image = image)
+                activity.memberListAdapter.updateMemberInfo(id, localImage = image)
             }
         }
     }

@@ -56,9 +56,9 @@ class ConnectingDialog : DialogFragment() {
                 if (event.action == KeyEvent.ACTION_UP) { // 返回键抬起
                     // A back key-up is forwarded to the activity only after this dialog saw the
                     // matching first key-down. A key-up without that key-down is swallowed.
-                    if (lifecycleActivity != null && canFinish) {
+                    if (activity != null && canFinish) {
                         event.startTracking()
-                        lifecycleActivity?.onKeyUp(keyCode, event)
+                        activity?.onKeyUp(keyCode, event)
                     }
                     // Every back key-up is consumed, whether or not it was forwarded.
                     return@setOnKeyListener true
@@ -82,7 +82,7 @@ class ConnectingDialog : DialogFragment() {
             text = "连接中..."
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             setTextColor(Color.WHITE)
-            background = getRoundedShape(Color.parseColor("#CC000000"), 4.dpInt.toFloat())
+            background = Color.parseColor("#CC000000").getRoundedShape(4.dpInt.toFloat())
             padding(12.dpInt, 12.dpInt, 12.dpInt, 12.dpInt)
         }
         return loadingText

@@ -37,7 +37,7 @@ class EnterRoomInterceptor : UriInterceptor {
             AppRouter.open(
                 context,
                 "saas://saas/app/studioList",
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                flag = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
         }.showAllowStateLoss(supportFragmentManager, "LeaveStudyRoomTipDialog")
     }

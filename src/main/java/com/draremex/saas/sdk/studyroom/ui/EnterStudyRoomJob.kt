@@ -9,12 +9,12 @@ internal suspend fun enterStudyRoomJob(
     studioId: Long,
     cameraPermission: Int,
     cameraStatus: Int,
-    onError: (String) -> Unit
+    onError: (String?) -> Unit
 ) {
     // Failures go to enterStudyRoomErrorHandler; postValue lets collection run off the main
     // thread.
     liveData(
-        request = { enterStudyRoomRequest(studioId, cameraPermission, cameraStatus) },
-        error = enterStudyRoomErrorHandler(onError)
+        source = { enterStudyRoomRequest(studioId, cameraPermission, cameraStatus) },
+        errorHandler = enterStudyRoomErrorHandler(onError)
     ).asFlow().collect { viewModel.enterStudyRoomInfo.postValue(it) }
 }

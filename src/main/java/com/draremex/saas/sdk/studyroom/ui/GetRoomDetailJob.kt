@@ -9,6 +9,6 @@ internal suspend fun getRoomDetailJob(
     studioId: Long
 ) {
     // No error callback is given here, unlike enterStudyRoomJob.
-    liveData(request = { getRoomDetailRequest(studioId) }).asFlow()
+    liveData(source = { getRoomDetailRequest(studioId) }).asFlow()
         .collect { viewModel.roomDetail.postValue(it) }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class GetRoomMemberListAction(
     private val studioId: Long,
     private val viewModel: StudyRoomViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // LiveData.asFlow never completes on its own, so collect suspends until the calling

@@ -21,7 +21,7 @@ class LeaveDialogConfirmAction(
             AppRouter.open(
                 activity,
                 "saas://saas/app/studioList",
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                flag = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
             activity.finish()
         }

@@ -55,6 +55,7 @@ class MarqueeText @JvmOverloads constructor(
         return (measuredHeight.toFloat() - (paint.fontMetrics.bottom + paint.fontMetrics.top)) / 2
     }
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     private fun startMarquee() {
         // Scrolls only when the text is wider than the view, and never restarts a cycle already
         // running.

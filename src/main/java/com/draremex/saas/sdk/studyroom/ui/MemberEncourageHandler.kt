@@ -9,7 +9,7 @@ class MemberEncourageHandler(private val activity: StudyRoomActivity) : (MemberI
         memberInfo.memberId?.apply {
             adapter.updateMemberInfo(
                 memberId = toLong(),
-                popularity = (memberInfo.popularity ?: 0) + 1
+                likesCount = (memberInfo.popularity ?: 0) + 1
             )
         }
         // The callback marks the member liked and re-shows memberInfo.popularity, which the local
@@ -23,7 +23,7 @@ class MemberEncourageHandler(private val activity: StudyRoomActivity) : (MemberI
                 memberInfo.memberId?.apply {
                     adapter.updateMemberInfo(
                         memberId = toLong(),
-                        popularity = memberInfo.popularity
+                        likesCount = memberInfo.popularity
                     )
                 }
             }

@@ -123,7 +123,7 @@ class MembersAdapter(
             onBindViewHolder(holder, position)
         } else {
             // Only the first payload is applied.
-            holder.reBind(memberList.elementAtOrNull(position), payloads.firstOrNull())
+            holder.reBind(memberList.elementAtOrNull(position), payloads.first())
         }
     }
 

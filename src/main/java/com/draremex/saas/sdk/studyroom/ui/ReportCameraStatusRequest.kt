@@ -9,11 +9,11 @@ internal class ReportCameraStatusRequest(
     private val cameraPermission: Int,
     private val cameraStatus: Int
 ) :
-    suspend () -> BaseJson<Boolean?> {
+    suspend () -> BaseJson<Boolean> {
     /**
      * Values are sent as given, with no range check on either Int.
      */
-    override suspend fun invoke(): BaseJson<Boolean?> {
+    override suspend fun invoke(): BaseJson<Boolean> {
         val param = JsonObject()
         param.addProperty("studioId", studioId)
         // The wire key is "cameraPerms", not the property name.

@@ -12,7 +12,7 @@ class RequestVisibleRangeDetailsAction(
     private val waitQueryId: List<Long>,
     private val queryList: List<MemberInfoVo>,
     private val viewModel: StudyRoomViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * queryList goes to both handler and collector, so its items end NONE after success or a
      * CodeErrorException. Nothing checks that it matches waitQueryId.

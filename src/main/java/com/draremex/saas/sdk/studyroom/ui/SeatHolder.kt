@@ -75,9 +75,8 @@ class SeatHolder(private val binding: ItemStudyRoomMemberInfoBinding) :
             .into(binding.ivMemberAvatar)
 
         if (memberInfoVo?.joinTimestamp != null) {
-            binding.tvCounting.setStartTime(
+            binding.tvCounting.startTime =
                 memberInfoVo.joinTimestamp ?: System.currentTimeMillis()
-            )
         }
         // A null member leaves the previous info in the binding; emptySet marks the seat empty.
         memberInfoVo?.let {

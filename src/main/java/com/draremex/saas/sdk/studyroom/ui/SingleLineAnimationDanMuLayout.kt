@@ -80,7 +80,7 @@ class SingleLineAnimationDanMuLayout @JvmOverloads constructor(context: Context,
         val radius = 14.dpInt.toFloat()
         danMuText.background = Color.parseColor("#00000000").getRoundedShape(
             radius,
-            colors = colors,
+            gradientColors = colors,
             orientation = orientation
         )
 

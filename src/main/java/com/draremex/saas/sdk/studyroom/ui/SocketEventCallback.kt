@@ -78,7 +78,7 @@ internal class SocketEventCallback(
         senderNickname ?: return
         comment ?: return
         viewModel.viewModelScope.launch {
-            viewModel.danmuFlow.emit(DanMuType.SomebodyPraiseU(senderNickname.maxOf(maxLen = 5),comment))
+            viewModel.danmuFlow.emit(DanMuType.SomebodyPraiseU(senderNickname.maxOf(range = 5),comment))
         }
     }
 
@@ -114,7 +114,7 @@ internal class SocketEventCallback(
                 // Only the current user's own avatar change goes to the local cache, and only
                 // after the flow emission.
                 if (memberId == viewModel.enterStudyRoomInfo.value?.memberId) {
-                    StudyRoomDataStore.setVirtualOutlookImageUrl(it)
+                    StudyRoomDataStore.virtualOutlookImageUrl = it
                 }
             }
         }

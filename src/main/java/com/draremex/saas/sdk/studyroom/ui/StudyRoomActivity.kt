@@ -264,7 +264,7 @@ class StudyRoomActivity : AppCompatActivity() {
                     return
                 }
                 EventBus.getDefault().post(MiniModeEvent())
-                SocketIOManager.setEventCallback(null)
+                SocketIOManager.eventCallback = null
                 finish()
                 MiniMode.show(
                     this,
@@ -505,7 +505,7 @@ class StudyRoomActivity : AppCompatActivity() {
                 val imageUrl = viewModel.outlooksLiveData.value?.firstOrNull()?.characterImageUrl
                 MemberInfoVo(
                     memberId = id,
-                    characterImageUrl = imageUrl
+                    avatar = imageUrl
                 )
             }.filter { it.memberId != viewModel.enterStudyRoomInfo.value?.memberId }
 
@@ -598,7 +598,7 @@ class StudyRoomActivity : AppCompatActivity() {
             binding.clTopBar.detail = it
             SocketIOManager.studioName = it.name
             it.capacity?.let { capacity ->
-                memberListAdapter.setCapacity(capacity.toInt())
+                memberListAdapter.capacity = capacity.toInt()
             }
         }
         viewModel.roomMemberNum.observe(this) {

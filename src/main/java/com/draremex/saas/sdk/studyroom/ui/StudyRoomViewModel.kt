@@ -200,7 +200,7 @@ class StudyRoomViewModel : ViewModel() {
             // Connection results can arrive after onCleared. The check keeps the event callback
             // from being registered again once cleared.
             if (!isCleared) {
-                SocketIOManager.setEventCallback(socketEventCallback)
+                SocketIOManager.eventCallback = socketEventCallback
                 // postValue can be called from any thread, unlike setValue.
                 connectionStatus.postValue(SocketConnectResult.SUCCESS)
             }
@@ -226,7 +226,7 @@ class StudyRoomViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         isCleared = true
-        SocketIOManager.setEventCallback(null)
+        SocketIOManager.eventCallback = null
         countingBinder?.service?.callback = null
     }
 

@@ -78,7 +78,7 @@ object SocketIOManager {
                 id = LoginStorage.get()?.uid.toString(),
                 clientId = StudyRoomDataStore.deviceUuid
             )
-            it.receiver = TypeVo(type = "room", id = studioId.toString(), group = "user")
+            it.receiver = TypeVo(type = "room", id = studioId.toString(), role = "user")
             it.messages = listOf(message)
         }
 
@@ -91,7 +91,7 @@ object SocketIOManager {
             studioId = this@SocketIOManager.studioId
             memberId = userInfo?.memberId
             studyRecordId = userInfo?.studyRecordId
-            first = firstTime.takeIf { it }?.let { 1 }
+            isFirst = firstTime.takeIf { it }?.let { 1 }
         }
         val message = Message(type = "custom", timestamp = timestamp, content = content)
         emitMessage(generateBroadcastMsg(message))
@@ -166,7 +166,7 @@ object SocketIOManager {
 
                 MessageActionType.CLOSE_ROOM.raw -> {
                     eventCallback?.onCloseRoom()
-                    exitRoom("此自习室已停用，请前往其他自习室进行自习。", showToast = eventCallback == null)
+                    exitRoom("此自习室已停用，请前往其他自习室进行自习。", needToast = eventCallback == null)
                 }
 
                 MessageActionType.RECEIVE_LIKE.raw -> {
@@ -302,7 +302,7 @@ object SocketIOManager {
                     .setTransports(arrayOf("websocket"))
                     .setAuth(
                         mapOf(
-                            "userId" to LoginStorage.get()?.userId.toString(),
+                            "userId" to LoginStorage.get()?.uid.toString(),
                             "role" to "user",
                             "platform" to "Android",
                             "tenantId" to LoginStorage.get()?.getTenantId().toString(),

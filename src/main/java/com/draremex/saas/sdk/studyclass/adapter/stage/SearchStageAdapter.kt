@@ -192,7 +192,7 @@ class SearchStageAdapter(
     override fun getItemCount(): Int {
         // Only nodes under expanded parents count, so the count changes whenever a node opens or
         // closes.
-        return data.allExpandCount
+        return data.getAllExpandCount()
     }
 
     override fun getItemViewType(position: Int): Int {

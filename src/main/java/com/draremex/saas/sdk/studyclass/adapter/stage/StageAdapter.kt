@@ -47,7 +47,7 @@ class StageAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun addModuleAndData(stageNode: TreeNode?, list: List<Material>, stageId: Long) {
-        stageNode?.setExpandChildren(true)
+        stageNode?.expandChildren = true
         // With no stage node (single-stage plan), modules and materials hang directly off the
         // root.
         val node = stageNode ?: data
@@ -101,7 +101,7 @@ class StageAdapter(
         allListMap[stageId.toString()] = dataMid
         // When this level holds only modules, the first module is opened.
         if (onlyMateId.isEmpty()) {
-            node.children.firstOrNull()?.setExpandChildren(true)
+            node.children.firstOrNull()?.expandChildren = true
         }
         if (list.isEmpty()) {
             (stageNode?.data as? StageBean)?.empty = true
@@ -222,7 +222,7 @@ class StageAdapter(
     /**
      * Only rows of expanded nodes count.
      */
-    override fun getItemCount() = data.allExpandCount
+    override fun getItemCount() = data.getAllExpandCount()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseStageHolder {
         return when (viewType) {

@@ -430,7 +430,7 @@ class StageDataHolder(
         binding.tvStatus.text = statusText
 
         binding.progress.visibility = if (progressText != null) View.VISIBLE else View.GONE
-        binding.progress.progress = progressText ?: 0f
+        binding.progress.setProgress(progressText ?: 0f)
         binding.ivAnimation.visibility = if (showAnimation) View.VISIBLE else View.GONE
         binding.tvTitle.setTextColor(titleColor)
         // Runs after initLabel, so homework that is not started or is overdue greys the label

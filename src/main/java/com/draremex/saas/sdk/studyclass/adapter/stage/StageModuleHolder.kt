@@ -49,17 +49,17 @@ class StageModuleHolder(
 
         // Right corners are rounded only when expanded and not searching. vBg1 below does the
         // reverse, rounding only when collapsed.
-        binding.vBg.background = Color.parseColor("#266076ff").getRoundedShape(radiusTop = 4.dpInt.toFloat(), radiusBottom = 4.dpInt.toFloat(),
-            radiusTopR = ((if (!isSearch)
+        binding.vBg.background = Color.parseColor("#266076ff").getRoundedShape(topLeft = 4.dpInt.toFloat(), bottomLeft = 4.dpInt.toFloat(),
+            topRight = ((if (!isSearch)
                 if (data.expandChildren)
                 4.dpInt else 0
-            else 0)).toFloat(), radiusBottomR = ((if (!isSearch)
+            else 0)).toFloat(), bottomRight = ((if (!isSearch)
             if (data.expandChildren)
             4.dpInt else 0
         else 0)).toFloat())
-        binding.vBg1.background = Color.parseColor("#F7F7F7").getRoundedShape(radiusTop = 0f, radiusBottom = 0f,
-            radiusTopR = ((if (data.expandChildren)
-                0 else 4.dpInt)).toFloat(), radiusBottomR = ((if (data.expandChildren)
+        binding.vBg1.background = Color.parseColor("#F7F7F7").getRoundedShape(topLeft = 0f, bottomLeft = 0f,
+            topRight = ((if (data.expandChildren)
+                0 else 4.dpInt)).toFloat(), bottomRight = ((if (data.expandChildren)
             0 else 4.dpInt)).toFloat())
 
         binding.llDown.visibility =  if (isSearch) View.GONE else if (data.expandChildren) View.VISIBLE else  View.GONE

@@ -25,14 +25,14 @@ class CPDataPanelViewHolder(val binding: ItemCoursePackageDataPanelBinding) : Ba
         // The font is read from assets on first use and then reused by this holder.
         binding.allCourseNum.typeface = font
         binding.finishCourseNum.typeface = font
-        binding.progress.typeface = font
+        binding.progress.setTypeface(font)
 
         // Progress is a fraction scaled to a percent, rounded to two decimals, then rounded up.
         // For example, 0.12345 becomes 12.345, then "12.35", then 13. A null progress gives 0.
         // Locale.US keeps '.' as the decimal mark so toFloat can parse it.
         if (data is PackageDataPanelBean) {
             // 保留两位小数后向上取整
-            binding.progress.progress = ceil(String.format(Locale.US, "%.2f", data.progress?.progress?.times(100) ?: 0f).toFloat())
+            binding.progress.setProgress(ceil(String.format(Locale.US, "%.2f", data.progress?.progress?.times(100) ?: 0f).toFloat()))
             // Once completed, only the finish title shows.
             if (data.progress?.completed == true) {
                 // 已完成：只显示完成标题，隐藏课程数

@@ -129,8 +129,9 @@ class MPStageListViewHolder(
                 viewModel.getStageList(
                     bean.stageBean?.trainingPlanStageId ?: 0L,
                     bean.stageBean?.trainingPlanStageName
-                ).observe(holderBinding.root.context as LifecycleOwner) { materials ->
-                    val rows = (materials ?: emptyList()).mapIndexed { i, m ->
+                ).observe(holderBinding.root.context as LifecycleOwner) { result ->
+                    val materials = result ?: emptyList()
+                    val rows = materials.mapIndexed { i, m ->
                         DataBean(m, isLast = i == materials.lastIndex, stageIndex = bean.index, expire = isExpire)
                     }
                     list.addAll(list.indexOf(bean) + 1, rows)
@@ -159,7 +160,7 @@ class MPStageListViewHolder(
             viewBinding.bottomLine.visibility = if (bean.isLast) View.GONE else View.VISIBLE
             val inProgress = !m.completed && m.progress > 0 && m.materialType in listOf(1, 2, 8, 20, 27, 28)
             viewBinding.courseProgress.visibility = if (inProgress) View.VISIBLE else View.GONE
-            viewBinding.courseProgress.progress = floor(m.progress * 100)
+            viewBinding.courseProgress.setProgress(floor(m.progress * 100))
             viewBinding.courseStatus.visibility = if (inProgress || m.materialType == 5) View.GONE else View.VISIBLE
             viewBinding.courseStatus.text = if (m.completed) "已完成" else "待学习"
             viewBinding.courseStatus.setTextColor(

@@ -66,11 +66,12 @@ class MyPlanDesPartHolder(
         }
         binding.labelContainer.removeAllViews()
         data.mTagList?.forEach {
-            val v = MDUtil.inflate(
-                binding.labelContainer,
-                binding.labelContainer.context,
-                R.layout.tv_course_tag
-            ) as LinearLayout
+            val v = MDUtil.run {
+                binding.labelContainer.inflate<LinearLayout>(
+                    binding.labelContainer.context,
+                    R.layout.tv_course_tag
+                )
+            }
             v.findViewById<TextView>(R.id.tvTag).text = it.tagName
             binding.labelContainer.addView(v)
         }

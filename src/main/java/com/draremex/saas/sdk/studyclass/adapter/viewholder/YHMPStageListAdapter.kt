@@ -25,7 +25,7 @@ class YHMPStageListAdapter(private val owner: YHMPStageListViewHolder) : Recycle
   override fun getItemViewType(position: Int): Int {
     // Every element of owner.list must implement IItemTypeByMyPlan, or this cast throws
     // ClassCastException.
-    return (owner.list[position] as YHMPStageListViewHolder.IItemTypeByMyPlan).getItemType()
+    return (owner.list[position] as YHMPStageListViewHolder.IItemTypeByMyPlan).itemType
   }
 
   override fun onBindViewHolder(holder: YHMPStageListViewHolder.BaseMyPlanDataViewHolder, position: Int) {

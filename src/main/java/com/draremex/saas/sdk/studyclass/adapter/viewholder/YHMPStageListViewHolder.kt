@@ -499,8 +499,7 @@ class YHMPStageListViewHolder(
                             viewBinding.courseStatus.visibility = View.GONE
                             viewBinding.courseProgress.visibility = View.VISIBLE
                             viewBinding.livingAnim.visibility = View.GONE
-                            viewBinding.courseProgress.progress =
-                                floor(materialBean.progress * 100)
+                            viewBinding.courseProgress.setProgress(floor(materialBean.progress * 100))
                         } else if (!materialBean.completed && materialBean.liveBizStatus == 2 && materialBean.progress == 0f) {
                             viewBinding.courseStatus.visibility = View.VISIBLE
                             viewBinding.courseProgress.visibility = View.GONE
@@ -558,9 +557,9 @@ class YHMPStageListViewHolder(
                             // Course packages round up after formatting to two decimals. Progress
                             // 0.456 gives "45.60" and then 46. Video, audio and live items instead
                             // floor 45.6 down to 45.
-                            viewBinding.courseProgress.progress = ceil(String.format(
+                            viewBinding.courseProgress.setProgress(ceil(String.format(
                                 "%.2f", materialBean.progress * 100
-                            ).toFloat())
+                            ).toFloat()))
 
                         } else if (!materialBean.completed && materialBean.progress == 0f) {
                             viewBinding.courseStatus.visibility = View.VISIBLE
@@ -593,8 +592,7 @@ class YHMPStageListViewHolder(
                         } else if (!materialBean.completed && materialBean.progress > 0) {
                             viewBinding.courseStatus.visibility = View.GONE
                             viewBinding.courseProgress.visibility = View.VISIBLE
-                            viewBinding.courseProgress.progress =
-                                floor(materialBean.progress * 100)
+                            viewBinding.courseProgress.setProgress(floor(materialBean.progress * 100))
                         } else if (!materialBean.completed && materialBean.progress == 0f) {
                             viewBinding.courseStatus.visibility = View.VISIBLE
                             viewBinding.courseProgress.visibility = View.GONE
@@ -625,8 +623,7 @@ class YHMPStageListViewHolder(
                         } else if (!materialBean.completed && materialBean.progress > 0) {
                             viewBinding.courseStatus.visibility = View.GONE
                             viewBinding.courseProgress.visibility = View.VISIBLE
-                            viewBinding.courseProgress.progress =
-                                floor(materialBean.progress * 100)
+                            viewBinding.courseProgress.setProgress(floor(materialBean.progress * 100))
 
                         } else if (!materialBean.completed && materialBean.progress == 0f) {
                             viewBinding.courseStatus.visibility = View.VISIBLE
@@ -710,8 +707,7 @@ class YHMPStageListViewHolder(
                         } else if (currentTime > startTime) {
                             viewBinding.courseStatus.visibility = View.GONE
                             viewBinding.courseProgress.visibility = View.VISIBLE
-                            viewBinding.courseProgress.progress =
-                                floor(materialBean.progress * 100)
+                            viewBinding.courseProgress.setProgress(floor(materialBean.progress * 100))
                         } else {
                             viewBinding.courseStatus.text = "待学习"
                             viewBinding.courseStatus.setTextColor(
