@@ -97,7 +97,7 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
 
     private fun initView() {
         ToolStatusBar.immersive(window, true)
-        binding.sl.viewScope {
+        viewScope(binding.sl) {
             setOnRefreshListener {
                 (binding.sl.refreshFooter as ClassicsFooter).titleText.visibility = View.VISIBLE
                 // Pull-to-refresh undoes the no-more-data state and footer text hiding set after
@@ -113,24 +113,24 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
             }
         }
 
-        binding.statusLayout.viewScope {
-            setReLoadListener {
+        viewScope(binding.statusLayout) {
+            reLoadListener = {
                 initData()
             }
         }
 
-        binding.titleBar.viewScope {
+        viewScope(binding.titleBar) {
             setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         }
 
-        binding.llBack.viewScope {
+        viewScope(binding.llBack) {
             // The cast requires llBack's parent to be a FrameLayout.
             val lp = this.layoutParams as FrameLayout.LayoutParams
             lp.topMargin = BarUtils.getStatusBarHeight()
             this.layoutParams = lp
         }
 
-        binding.llBack.viewScope {
+        viewScope(binding.llBack) {
             throttleClick {
                 this@CircleDetailActivity.finish()
             }
@@ -140,7 +140,7 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
             CircleAllGGActivity.startAction(this, circleId)
         }
 
-        binding.baseInfo.viewScope {
+        viewScope(binding.baseInfo) {
             // The cast requires baseInfo's parent to be a LinearLayout.
             val lp = this.layoutParams as LinearLayout.LayoutParams
             lp.topMargin =
@@ -148,10 +148,10 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
             this.layoutParams = lp
         }
 
-        binding.rvMoment.viewScope {
+        viewScope(binding.rvMoment) {
             layoutManager = LinearLayoutManager(context)
             this@viewScope.adapter = CircleMomentAdapter().apply {
-                setOnGGClick {
+                onGGClick = {
                     CircleGGDetailActivity.startAction(
                         this@CircleDetailActivity,
                         it.noticeId,
@@ -159,7 +159,7 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
                     )
                 }
 
-                setOnQuestionClick {
+                onQuestionClick = {
                     DailyQuestionActivity.start(
                         this@CircleDetailActivity,
                         it.questionBaseId.toString(),
@@ -226,7 +226,7 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
         // This static text is shared by every ClassicsFooter in the process.
         ClassicsFooter.REFRESH_FOOTER_ALLLOADED = "没有更多了~"
 
-        mViewModel.loadByHandResultLD.bind {
+        bind(mViewModel.loadByHandResultLD) {
             // One result stream serves both pull-to-refresh and load-more; isRefreshing tells
             // which one finished.
             if (binding.sl.isRefreshing) {
@@ -251,10 +251,10 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
             }
         }
 
-        mViewModel.normalStateUIData.bind {
+        bind(mViewModel.normalStateUIData) {
             when (it) {
                 is NormalUiStateData.Begin -> {
-                    binding.statusLayout.setState(LayoutState.Loading)
+                    binding.statusLayout.state = LayoutState.Loading
                 }
 
                 is NormalUiStateData.FinishSuccess -> {
@@ -262,11 +262,11 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
                         ToastUtils.showShort(it.msg)
                     }
 
-                    binding.statusLayout.setState(LayoutState.Success(1))
+                    binding.statusLayout.state = LayoutState.Success(1)
                 }
 
                 is NormalUiStateData.FinishFailure -> {
-                    binding.statusLayout.setState(LayoutState.Error)
+                    binding.statusLayout.state = LayoutState.Error
 
                     if (it.msg.isNotEmpty()) {
                         ToastUtils.showShort(it.msg)
@@ -277,19 +277,19 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
             }
         }
 
-        mViewModel.circleDetailLD.bind {
-            mergeBaseInfoView(it)
+        bind(mViewModel.circleDetailLD) {
+            mergeBaseInfoView(it!!)
         }
 
-        mViewModel.circleGGLD.bind {
+        bind(mViewModel.circleGGLD) {
             mergeGGView(it)
         }
 
-        mViewModel.circleClockLD.bind {
+        bind(mViewModel.circleClockLD) {
             mergeClockView(it)
         }
 
-        mViewModel.circleMomentLD.bind {
+        bind(mViewModel.circleMomentLD) {
             mergeMomentView(it)
         }
     }
@@ -297,10 +297,10 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
     private fun mergeBaseInfoView(viewData: CircleDetailViewData) {
         with(binding) {
             image()
-                .load(circleImage) {
-                    setUrl(viewData.image)
-                    setRoundCorner {
-                        setRoundCorner(4.dp.toInt())
+                .load(circleImage) { image ->
+                    image.url = viewData.image
+                    image.roundCorner = {
+                        it.roundCorner = 4.dp.toInt()
                     }
                 }
 
@@ -356,11 +356,11 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
             havePeopleCount.text = "${viewData.peopleCount}人"
             clockTimes.text = "${viewData.times}次打卡"
             image()
-                .load(topImage) {
-                    setUrl(viewData.image)
-                    setBlur {
-                        setBlur(100f)
-                        setScale(1f)
+                .load(topImage) { image ->
+                    image.url = viewData.image
+                    image.blur = {
+                        it.blur = 100f
+                        it.scale = 1f
                     }
                 }
         }
@@ -368,13 +368,13 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
 
     private fun loadImage(mUrl: String, view: ImageView) {
         image()
-            .load(view) {
-                setUrl(mUrl)
-                setPlaceHolder {
-                    setDrawable(this@CircleDetailActivity.getDrawable(R.drawable.icon_default_portrait))
+            .load(view) { image ->
+                image.url = mUrl
+                image.placeHolder = {
+                    it.drawable = this@CircleDetailActivity.getDrawable(R.drawable.icon_default_portrait)
                 }
-                setCircle {
-                    setCircleCrop(true)
+                image.circle = {
+                    it.circleCrop = true
                 }
             }
     }
@@ -482,7 +482,7 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
             val adapter = CircleDetailGGAdapter().apply {
                 // Auto-scrolling is switched on only for more than two notices.
                 canRe = data.size > 2
-                setOnClick {
+                onClick = {
                     CircleGGDetailActivity.startAction(this@CircleDetailActivity, it.id, circleId)
                 }
             }
@@ -518,10 +518,10 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
         ) {
             binding.header1.visibility = View.VISIBLE
             image()
-                .load(findViewById<ImageView>(R.id.header1)) {
-                    setDrawable(this@CircleDetailActivity.getDrawable(R.drawable.icon_default_portrait))
-                    setCircle {
-                        setCircleCrop(true)
+                .load(findViewById<ImageView>(R.id.header1)) { image ->
+                    image.drawable = this@CircleDetailActivity.getDrawable(R.drawable.icon_default_portrait)
+                    image.circle = {
+                        it.circleCrop = true
                     }
                 }
         }

@@ -203,7 +203,7 @@ class CircleDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response = CircleAboutApi.api.getCircleDetail(circleId)
-                if (response.isSuccess) {
+                if (response?.isSuccess() == true) {
                     withContext(Dispatchers.Main) {
                         // A success with no data is reported as a failure, so the page never stays
                         // in the Begin state.
@@ -382,7 +382,7 @@ class CircleDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response = CircleAboutApi.api.getCirlceDetaiLClock(circleId)
-                if (response.isSuccess) {
+                if (response?.isSuccess() == true) {
                     // Null data still produces a view object, with success false and default
                     // fields.
                     val viewData = mapCircleClockData(response.data as CircleDetailClockNetData?)
@@ -453,7 +453,7 @@ class CircleDetailViewModel : BaseViewModel() {
                     it.addProperty("pageSize", params.pageSize)
                 }
                 val response = CircleAboutApi.api.getMomentData(httpParams)
-                if (response.isSuccess) {
+                if (response?.isSuccess() == true) {
                     // This is stored only on success, so a failed load-more asks for the same page
                     // again next time. It is stored before the null-data check, so a success with
                     // no data still advances the page.
@@ -500,7 +500,7 @@ class CircleDetailViewModel : BaseViewModel() {
                     it.addProperty("circleId", circleId)
                 }
                 val response = CircleAboutApi.api.getNewGGLIst(httpParams)
-                if (response.isSuccess) {
+                if (response?.isSuccess() == true) {
                     if (response.data == null) {
                         // Null data posts an empty list, so observers clear old announcements
                         // instead of keeping them.
@@ -535,7 +535,7 @@ class CircleDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response = CircleAboutApi.api.getCircleDetail(circleId)
-                if (response.isSuccess) {
+                if (response?.isSuccess() == true) {
                     withContext(Dispatchers.Main) {
                         if (response.data == null) {
                             return@withContext

@@ -10,7 +10,7 @@ import com.draremex.saas.sdk.taro.BaseTaroActivity
 class CircleInTaroActivity : BaseTaroActivity() {
 
 
-    override val mainComponentName = "circleIntro"
+    override fun getMainComponentName(): String = "circleIntro"
 
 
     override fun createReactActivityDelegate(): ReactActivityDelegate =

@@ -34,11 +34,11 @@ class CircleUrlHandler : UriHandler() {
                 withContext(Dispatchers.Main) {
                     // Several circles open the list, exactly one opens its detail, and none opens
                     // nothing.
-                    if ((circleResponse.data?.data?.size ?: 0) > 1) {
+                    if ((circleResponse?.data?.data?.size ?: 0) > 1) {
                         AppRouter.open(request.context, "saas://saas/app/circleList/")
                     } else {
-                        if((circleResponse.data?.data?.size ?: 0) == 1){
-                         CircleDetailActivity.startAction(request.context,circleResponse.data?.data?.get(0)?.circleId.toString())
+                        if((circleResponse?.data?.data?.size ?: 0) == 1){
+                         CircleDetailActivity.startAction(request.context,circleResponse?.data?.data?.get(0)?.circleId.toString())
                         }
                     }
                 }

@@ -58,7 +58,7 @@ class ContactCustomerDialog(
 
     override fun onStart() {
         super.onStart()
-        val window = this.getLifecycleActivity()?.windowManager?.defaultDisplay
+        val window = this.activity?.windowManager?.defaultDisplay
 
         dialog?.window?.apply {
             // The width is 72% of the display, e.g. 1080px gives 777px. The !! throws if there is

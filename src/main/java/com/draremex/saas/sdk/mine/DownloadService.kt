@@ -70,7 +70,7 @@ class DownloadService : Service(), HXDownloadTaskListener {
                     HXDownloadTask.removeBreakpointInfoByKey(it.downloadKey)
                 }
                 hxDownloadTask?.apply {
-                    setState(HXDownloadStatus.INIT)
+                    state = HXDownloadStatus.INIT
                     downloadQueue.add(hxDownloadTask!!)
                 }
             }

@@ -28,7 +28,7 @@ class ForceUpdateDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
 
-        val windowManager = lifecycleActivity?.windowManager
+        val windowManager = activity?.windowManager
         val display = windowManager?.defaultDisplay
 
         dialog?.window?.setLayout((display?.width!! * 0.9).toInt(),

@@ -114,22 +114,24 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
         })
         // Assigned here, before initObserver runs, because the faceSigViewDataLD observer passes
         // this lateinit listener to FaceManager.startFace.
-        faceSettingResultListener = FaceResultListener { params, code, msg ->
-            if (code == "1200040") {
-                //成功
-                mViewModel.whenFaceResult(mViewModel.recordId, 1)
-                image = params.image
-                startActivity(
-                    Intent(
-                        lifecycleActivity, FaceSettingSuccessInMyFragmentActivity::class.java
+        faceSettingResultListener = object : FaceResultListener {
+            override fun onResult(params: FaceParams, code: String, msg: String) {
+                if (code == "1200040") {
+                    //成功
+                    mViewModel.whenFaceResult(mViewModel.recordId, 1)
+                    image = params.image
+                    startActivity(
+                        Intent(
+                            activity, FaceSettingSuccessInMyFragmentActivity::class.java
+                        )
                     )
-                )
-            } else {
-                //失败
-                mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
-                FaceSettingFailureInMyFragmentActivity.startAction(lifecycleActivity!!, msg)
-            }
+                } else {
+                    //失败
+                    mViewModel.whenFaceResult(mViewModel.recordId, 2, msg)
+                    FaceSettingFailureInMyFragmentActivity.startAction(activity!!, msg)
+                }
 
+            }
         }
         _binding.llCert.throttleClick {
             //我的证书
@@ -150,7 +152,7 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
         }
         _binding.tvSetting.throttleClick {
             //设置
-            userInfo?.let { SettingActivity.startAction(lifecycleActivity, it) }
+            userInfo?.let { SettingActivity.startAction(activity, it) }
 
         }
         // Only the spt channel shows the suggestion entry, and only there is its click handler
@@ -173,11 +175,11 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
         _binding.tvQa.throttleClick {
             //问答
             EventTrackingServiceImpl().track("Mine_QA")
-            lifecycleActivity?.startActivity(Intent(lifecycleActivity, QaListActivity::class.java))
+            activity?.startActivity(Intent(activity, QaListActivity::class.java))
         }
         //收藏
         _binding.tvCollect.throttleClick {
-            MineFavoriteActivity.startAction(lifecycleActivity)
+            MineFavoriteActivity.startAction(activity)
 
         }
         _binding.tvReport.throttleClick {
@@ -212,7 +214,7 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
         }
 
         _binding.layoutHeader.throttleClick {
-            lifecycleActivity?.let { it.startActivity(Intent(it, MineInfoActivity::class.java)) }
+            activity?.let { it.startActivity(Intent(it, MineInfoActivity::class.java)) }
         }
     }
 
@@ -232,7 +234,7 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
             // Each faceSigViewDataLD emission starts a new camera permission request. The face
             // flow starts only on Grant; Rationale and Deny just show a toast.
             val livePermission = LivePermissions(this).request(Manifest.permission.CAMERA) {
-                lifecycleActivity?.let { it1 ->
+                activity?.let { it1 ->
                     showCameraPopup(it1)
                 }
             }
@@ -261,7 +263,7 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
         mViewModel.showQaList()
         mViewModel.getMineInfo()
         mViewModel.getDJEnter()
-        mViewModel.isShowQa().observe(viewLifecycleOwner) {
+        mViewModel.isShowQa.observe(viewLifecycleOwner) {
             _binding.clQa.isVisible = it != 0
         }
         mViewModel.userLiveData.observe(viewLifecycleOwner) {
@@ -345,7 +347,7 @@ class MineFragment : BaseAppFragment<MineViewModel>() {
     }
 
     private fun loadHeadImg(url: String? = "") {
-        lifecycleActivity?.let {
+        activity?.let {
             // The head image is loaded only while the host activity is neither finishing nor
             // destroyed.
             if (!it.isFinishing && !it.isDestroyed) {

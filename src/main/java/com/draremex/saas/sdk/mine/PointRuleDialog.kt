@@ -63,7 +63,7 @@ class PointRuleDialog(var dataList: List<PointRuleBean>) : DialogFragment() {
     override fun onStart() {
         super.onStart()
 
-        val windowManager = lifecycleActivity?.windowManager
+        val windowManager = activity?.windowManager
         val display = windowManager?.defaultDisplay
 
         dialog?.window?.setLayout((display?.width!! * 0.85).toInt(),

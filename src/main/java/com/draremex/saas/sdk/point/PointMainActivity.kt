@@ -53,7 +53,7 @@ class PointMainActivity : BaseAppActivity<PointMainActivityViewModel>() {
 
     private fun bind() {
 
-        mViewModel.tabViewLD.bind {
+        bind(mViewModel.tabViewLD) {
             // Each emission rebuilds all tabs and pages; createFragment returns its cached
             // instances, so the same fragments are handed back again.
             fragmentList.clear()
@@ -118,20 +118,20 @@ class PointMainActivity : BaseAppActivity<PointMainActivityViewModel>() {
     private fun initView() {
         ToolStatusBar.immersive(window, false)
 
-        _binding.llTop.viewScope {
+        viewScope(_binding.llTop) {
             setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
 
         }
         _binding.flBack.throttleClick {
             finish()
         }
-        _binding.flShare.viewScope {
+        viewScope(_binding.flShare) {
             throttleClick {
                 EventBus.getDefault().post(ShareRangeEvent())
             }
         }
 
-        _binding.tabLayout.viewScope {
+        viewScope(_binding.tabLayout) {
             configTabLayoutConfig {
                 setOnStyleItemView { itemView, index, select ->
                     val params = itemView.layoutParams
@@ -147,7 +147,7 @@ class PointMainActivity : BaseAppActivity<PointMainActivityViewModel>() {
             }
         }
 
-        _binding.viewPager.viewScope {
+        viewScope(_binding.viewPager) {
             // Up to three pages on each side of the current one stay alive.
             offscreenPageLimit = 3
             fragmentAdapter = PointFragmentStateAdapter(this@PointMainActivity, emptyList())

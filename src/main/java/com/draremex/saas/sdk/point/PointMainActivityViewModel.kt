@@ -10,7 +10,7 @@ class PointMainActivityViewModel : BaseViewModel() {
 
     fun initTabData() {
         // Must run on the main thread; each call rebuilds every tab.
-        tabViewLD.value = PointMainTableManager.getDefaultList()
+        tabViewLD.value = PointMainTableManager.defaultList
     }
 
 }

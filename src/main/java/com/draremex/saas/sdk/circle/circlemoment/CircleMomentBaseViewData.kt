@@ -6,9 +6,9 @@ open class CircleMomentBaseViewData {
         const val GG_TYPE = 1
         const val QUESTION_TYPE = 2
     }
-    var circleId: Long = -1
+    open var circleId: Long = -1
     /**
      * Stays ILL until set; the adapter then binds the item as a question.
      */
-    var viewType = ILL
+    open var viewType = ILL
 }

@@ -190,26 +190,26 @@ class CircleMomentGGHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     private fun loadImage(mUrl: String, view: ImageView) {
-        image().load(view) {
-            setUrl(mUrl)
-            setPlaceHolder {
-                setDrawable(binding.root.context.getDrawable(R.drawable.icon_default_portrait))
+        image().load(view) { image ->
+            image.url = mUrl
+            image.placeHolder = {
+                it.drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
             }
-            setRoundCorner {
-                setRoundCorner(4.dp.roundToInt())
+            image.roundCorner = {
+                it.roundCorner = 4.dp.roundToInt()
             }
         }
     }
 
 
     fun bind(entity: CircleMomentGGViewData, onGGClick: ((CircleMomentGGViewData) -> Unit)?) {
-        image().load(binding.header) {
-            setUrl(entity.header)
-            setCircle {
-                setCircleCrop(true)
+        image().load(binding.header) { image ->
+            image.url = entity.header
+            image.circle = {
+                it.circleCrop = true
             }
-            setPlaceHolder {
-                setDrawable(binding.root.context.getDrawable(R.drawable.icon_default_portrait))
+            image.placeHolder = {
+                it.drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
             }
         }
         binding.time.text = entity.time

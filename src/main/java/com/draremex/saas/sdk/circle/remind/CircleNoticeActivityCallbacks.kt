@@ -40,7 +40,7 @@ class CircleNoticeActivityCallbacks(
 
     // The activity ref must be set before the layout listener's showView can find a window.
     floatingWindowManager.activityResumed(activity)
-    TopActivityManager.setTopActivity(activity)
+    TopActivityManager.topActivity = activity
 
   }
 

@@ -38,7 +38,7 @@ class AboutUsActivity:BaseAppActivity<AboutUsVeiwModel>() {
             finish()
         }
         // The channel check below runs after this, so "mental" overrides both version strings.
-        _binding.tvVersionName.text = if (!isNCME) "V2.59.0" else "V1.0.0"
+        _binding.tvVersionName.text = if (!isNCME()) "V2.59.0" else "V1.0.0"
         if (getChannel() == "mental") {
             _binding.tvVersionName.text = "1.0.0"
         }
@@ -90,7 +90,7 @@ class AboutUsActivity:BaseAppActivity<AboutUsVeiwModel>() {
         mergeNCMEView()
     }
     fun mergeNCMEView(){
-        if (isNCME) {
+        if (isNCME()) {
             _binding.llCheckUpdate.visibility = View.GONE
             _binding.lineCheck.visibility = View.GONE
         }

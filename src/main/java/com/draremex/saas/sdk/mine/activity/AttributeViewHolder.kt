@@ -20,11 +20,11 @@ class AttributeViewHolder constructor(private val certItemView: CertAttributeIte
         certItemView.setAppearance(
             attributeName,
             inputTip,
-            wrapper.attribute?.inputEnable ?: false,
+            wrapper.attribute?.getInputEnable() ?: false,
             wrapper.displayValue, { select() },
-            afterTextChanged = { s: Editable? ->
+            txtChangeListener = { s: Editable? ->
                 val attribute = wrapper.attribute
-                if (attribute != null && !attribute.inputEnable) {
+                if (attribute != null && !attribute.getInputEnable()) {
                     return@setAppearance
                 }
                 val contentText = s?.toString()?.trim()

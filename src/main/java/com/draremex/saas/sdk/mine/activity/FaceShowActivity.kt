@@ -37,7 +37,7 @@ class FaceShowActivity : BaseSimpleAppActivity() {
 
     fun initView() {
 
-        _binding.ivBack.viewScope {
+        viewScope(_binding.ivBack) {
             setOnClickListener {
                 finish()
             }
@@ -52,7 +52,7 @@ class FaceShowActivity : BaseSimpleAppActivity() {
             _binding.faceImage.setImageBitmap(bitmap)
         }else{
             image().load(_binding.faceImage){
-                setUrl(intent.getStringExtra(KEY_IMAGE))
+                it.url = intent.getStringExtra(KEY_IMAGE)
             }
         }
 
@@ -60,7 +60,7 @@ class FaceShowActivity : BaseSimpleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ToolStatusBar.immersive(window = window, isDarkColor = true)
+        ToolStatusBar.immersive(window = window, statusWhiteIcon = true)
         // Inflated before initView, which reads the lateinit binding and would otherwise throw.
         _binding  = ActivityFaceShowBinding.inflate(layoutInflater)
         setContentView(_binding.root)

@@ -39,7 +39,7 @@ class MineInfoActivity : BaseAppActivity<MineInfoViewModel>() {
     private lateinit var binding: ActivityMineInfoBinding
     private lateinit var statePage: StatePage
 
-    private val mLoadManager: LoadingManager by lazy { createLoadingManager(lifecycle, false) }
+    private val mLoadManager: LoadingManager by lazy { createLoadingManager(this, lifecycle, false) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMineInfoBinding.inflate(layoutInflater)
@@ -172,7 +172,7 @@ class MineInfoActivity : BaseAppActivity<MineInfoViewModel>() {
         // Avoids showing a dialog on an activity that is finishing or already destroyed.
         if (isDestroyed || isFinishing) return
         val dialog = MediaChooseDialog(this)
-        dialog.setPermissionListener {
+        dialog.permissionListener = {
             val permissionDenyDialog = PermissionDenyDialog(it)
             permissionDenyDialog.show(supportFragmentManager)
         }

@@ -13,7 +13,7 @@ import com.draremex.saas.sdk.mine.bean.PointFlowBean
 import com.draremex.saas.sdk.mine.viewmodel.PointViewModel
 
 class PointDetailActivity : BaseAppActivity<PointViewModel>() {
-    private val mViewModel by viewModels<PointViewModel>()
+    private val viewModel by viewModels<PointViewModel>()
     private lateinit var _binding: ActivityPointDetailBinding
     private var dataList = mutableListOf<Any>()
     private lateinit var _adapter: PointDetailAdapter
@@ -44,12 +44,12 @@ class PointDetailActivity : BaseAppActivity<PointViewModel>() {
             currentPage = 0
             dataList.clear()
             _adapter.notifyDataSetChanged()
-            getMViewModel().getPointFlow(currentPage + 1, PAGE_SIZE)
+            mViewModel.getPointFlow(currentPage + 1, PAGE_SIZE)
         }
         _binding.refreshLayout.setOnLoadmoreListener {// 加载更多
-            getMViewModel().getPointFlow(currentPage + 1, PAGE_SIZE)
+            mViewModel.getPointFlow(currentPage + 1, PAGE_SIZE)
         }
-        getMViewModel().flowLiveData.observe(this) {
+        mViewModel.flowLiveData.observe(this) {
             finishRefresh()
             val list = switchData(it)
             if (list.isNotEmpty()) {
@@ -65,7 +65,7 @@ class PointDetailActivity : BaseAppActivity<PointViewModel>() {
                 }
             }
         }
-        getMViewModel().errorLiveData.observe(this) {
+        mViewModel.errorLiveData.observe(this) {
             finishRefresh()
 
             _binding.llNoData.changeVisibilityToVisible()
@@ -95,7 +95,7 @@ class PointDetailActivity : BaseAppActivity<PointViewModel>() {
                         ++i
                         // Only the last detail in each group gets end set to true, so a group of 3
                         // details flags just the third one.
-                        flowDetail.end = i == it.flowDetails.size
+                        flowDetail.isEnd = i == it.flowDetails.size
                         dataList.add(flowDetail)
                     }
                 }
@@ -115,12 +115,11 @@ class PointDetailActivity : BaseAppActivity<PointViewModel>() {
         _binding.rvPointDetail.layoutManager = LinearLayoutManager(this)
         showLoading()
         // Pages count from 1, so with currentPage at 0 this asks for page 1.
-        getMViewModel().getPointFlow(currentPage + 1, PAGE_SIZE)
+        mViewModel.getPointFlow(currentPage + 1, PAGE_SIZE)
     }
 
 
-    override fun getMViewModel(): PointViewModel {
-        return mViewModel
-    }
+    override val mViewModel: PointViewModel
+        get() = viewModel
 
 }

@@ -75,21 +75,21 @@ class PointObtainActivity : BaseAppActivity<PointViewModel>() {
         if (points == 0) {
             // With the arrow gone, taps on llAllPoint are ignored, so the detail page needs
             // nonzero points and at least one task.
-            changeVisibilityToGone(_binding.ivPointNext)
+            _binding.ivPointNext.changeVisibilityToGone()
             if (taskInfos.isNullOrEmpty()) {
-                changeVisibilityToGone(_binding.clPointRule)
-                changeVisibilityToGone(_binding.llMyPoints)
-                changeVisibilityToVisible(_binding.llNoData)
-                changeVisibilityToGone(_binding.tvPointRule)
+                _binding.clPointRule.changeVisibilityToGone()
+                _binding.llMyPoints.changeVisibilityToGone()
+                _binding.llNoData.changeVisibilityToVisible()
+                _binding.tvPointRule.changeVisibilityToGone()
             } else {
-                changeVisibilityToGone(_binding.llNoData)
+                _binding.llNoData.changeVisibilityToGone()
             }
         } else {
             if (taskInfos.isNullOrEmpty()) {
-                changeVisibilityToVisible(_binding.llNoData)
-                changeVisibilityToGone(_binding.tvPointRule)
+                _binding.llNoData.changeVisibilityToVisible()
+                _binding.tvPointRule.changeVisibilityToGone()
             } else {
-                changeVisibilityToVisible(_binding.ivPointNext)
+                _binding.ivPointNext.changeVisibilityToVisible()
             }
         }
     }
@@ -99,7 +99,7 @@ class PointObtainActivity : BaseAppActivity<PointViewModel>() {
         _binding.tvPointNum.text = "${pointTaskInfo.totalPoint}"
         // Null dailyLimit counts as false.
         if (pointTaskInfo.dailyLimit == true) {
-            changeVisibilityToVisible(_binding.ivIsLimit)
+            _binding.ivIsLimit.changeVisibilityToVisible()
         }
         _binding.tvPointDay.text = getString(
             R.string.point_day_get,
@@ -121,7 +121,7 @@ class PointObtainActivity : BaseAppActivity<PointViewModel>() {
         // Task loading failure shows the network error view instead of a toast.
         mViewModel.taskErrorLiveData.observe(this) {
             hideLoading()
-            changeVisibilityToVisible(_binding.llNetError)
+            _binding.llNetError.changeVisibilityToVisible()
         }
         mViewModel.ruleLiveData.observe(this) {
             hideLoading()
@@ -136,7 +136,7 @@ class PointObtainActivity : BaseAppActivity<PointViewModel>() {
 
     private fun initView() {
         _binding.titleBar.titleName.text = "学习积分"
-        changeVisibilityToVisible(_binding.titleBar.back)
+        _binding.titleBar.back.changeVisibilityToVisible()
         _binding.titleBar.back.setOnClickListener {
             finish()
         }
@@ -148,7 +148,7 @@ class PointObtainActivity : BaseAppActivity<PointViewModel>() {
         }
 
         adapter = PointObtainAdapter(taskList).apply {
-            this.setOnUpgrade {
+            this.onUpgrade = {
                 versionManager.checkUpdate(true)
             }
         }

@@ -47,7 +47,7 @@ class PrivacyDetailActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        changeVisibilityToVisible(_binding.titleBar.back)
+        _binding.titleBar.back.changeVisibilityToVisible()
         _binding.titleBar.back.setOnClickListener {
             finish()
         }

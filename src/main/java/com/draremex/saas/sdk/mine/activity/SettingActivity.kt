@@ -67,7 +67,7 @@ class SettingActivity : BaseSimpleAppActivity() {
 
     private fun initView() {
         // ncme 渠道隐藏修改单位入口
-        channel(ncme = {
+        channel(doNcme = {
             _binding.tvModifyCompany.visibility = View.GONE
         })
 
@@ -117,7 +117,7 @@ class SettingActivity : BaseSimpleAppActivity() {
             NotificationUtils.cancelAll()
 
             LoginStorage.get().run {
-                login = false
+                isLogin = false
                 uid = 0
             }
 
@@ -135,7 +135,7 @@ class SettingActivity : BaseSimpleAppActivity() {
         }
 
         // 部分渠道显示固定版本号
-        _binding.tvAboutUs.text = channel(ncme = { "V1.0.0" }, lite = { "1.0.0" }) ?: "V2.59.0"
+        _binding.tvAboutUs.text = channel(doNcme = { "V1.0.0" }, doMind = { "1.0.0" }) ?: "V2.59.0"
     }
 
     private fun openWeb(type: Int) {
@@ -147,19 +147,19 @@ class SettingActivity : BaseSimpleAppActivity() {
             1 -> {
                 // Channels not listed fall back to the spt page.
                 url = channel(
-                    spt = { sptSelf },
-                    aqm = { aqmSelf },
-                    ncme = { ncmeSelf },
-                    lite = { mindSelf }
+                    doSpt = { sptSelf },
+                    doAqm = { aqmSelf },
+                    doNcme = { ncmeSelf },
+                    doMind = { mindSelf }
                 ) ?: sptSelf
                 title = "个人信息收集清单"
             }
             2 -> {
                 url = channel(
-                    spt = { sptThirdInfo },
-                    aqm = { aqmThirdInfo },
-                    ncme = { ncmeThirdInfo },
-                    lite = { mindThirdInfo }
+                    doSpt = { sptThirdInfo },
+                    doAqm = { aqmThirdInfo },
+                    doNcme = { ncmeThirdInfo },
+                    doMind = { mindThirdInfo }
                 ) ?: sptThirdInfo
                 title = "第三方信息数据共享"
             }

@@ -86,8 +86,8 @@ class ImageChosenDialog(
 
     private fun clickOpenAlbum(context: Context) {
         if (!checkRequiredPermissions(context)) {
-            if (getLifecycleActivity() != null) {
-                context.showStoragePopup()
+            if (activity != null) {
+                showStoragePopup(context)
             }
 
             // The code is stored so onRequestPermissionsResult knows which action to resume.
@@ -99,7 +99,7 @@ class ImageChosenDialog(
 
     private fun clickTakePicture(context: Context) {
         if (!checkRequiredPermissions(context)) {
-            getLifecycleActivity()?.showCameraStoragePopup()
+            activity?.let { showCameraStoragePopup(it) }
 
             requestPermissions(SHOOT_CAMERA_STORAGE_REQ_CODE)
         } else {
@@ -157,14 +157,14 @@ class ImageChosenDialog(
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraPictureFile?.getImageUri(context))
         cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         // 201 is the camera code matched in onActivityResult.
-        getLifecycleActivity()?.startActivityForResult(cameraIntent, 201)
+        activity?.startActivityForResult(cameraIntent, 201)
     }
 
     private fun openGallery() {
         val picIntent = Intent(Intent.ACTION_PICK)
         picIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         // 301 is the album code matched in onActivityResult.
-        getLifecycleActivity()?.startActivityForResult(picIntent, 301)
+        activity?.startActivityForResult(picIntent, 301)
     }
 
     private fun requestCrop(
@@ -196,7 +196,7 @@ class ImageChosenDialog(
         }
         grantPermission(cropIntent, outPutUri)
         // 12 is the crop code; on success the crop file is decoded.
-        getLifecycleActivity()?.startActivityForResult(cropIntent, 12)
+        activity?.startActivityForResult(cropIntent, 12)
     }
 
     private fun requestPermissions(requestCode: Int) {

@@ -37,7 +37,7 @@ class AddCertViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val rep = MineApi.api.queryOwnTemplates(true)
-                templates.postValue(rep.isSuccess to rep.data)
+                templates.postValue(rep.isSuccess() to rep.data)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Failures are posted as false with a null list, the same shape observers get from
@@ -62,7 +62,7 @@ class AddCertViewModel : ViewModel() {
         liveData {
             try {
                 val rep = MineApi.api.queryColumnTree(param)
-                if (rep.isSuccess && rep.data != null) {
+                if (rep.isSuccess() && rep.data != null) {
                     // The business code is returned only on success; failures carry null in both
                     // later slots.
                     emit(Triple(true, rep.data, it.first?.attributeBusiness))
@@ -81,7 +81,7 @@ class AddCertViewModel : ViewModel() {
             addProperty("bucket", CommonDataStore.ossBucket)
             addProperty("dir", "")
         }
-        return safeApiCall { QAApi.api.getAliyunToken(bucket) }
+        return safeApiCall { QAApi.api.getAliyunToken(bucket)!! }
     }
 
     private fun uploadImage(fileName: String, bitmap: Bitmap, token: TokenBean): Response {
@@ -146,7 +146,7 @@ class AddCertViewModel : ViewModel() {
                 add("attrs", Gson().toJsonTree(it.second.attrs) as JsonArray)
             }
             val rep = safeApiCall { MineApi.api.customerApplyCertificateAudit(param) }
-            if (rep.isSuccess) {
+            if (rep.isSuccess()) {
                 // Success requires data to be exactly true; without an image the URL is an empty
                 // string.
                 emit((rep.data == true) to (url ?: ""))

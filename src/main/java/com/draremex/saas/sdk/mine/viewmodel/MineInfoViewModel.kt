@@ -60,7 +60,7 @@ class MineInfoViewModel :  BaseViewModel(){
                     addProperty("dir", "")
                 }.run {
                     safeApiCall {
-                        QAApi.api.getAliyunToken(this)
+                        QAApi.api.getAliyunToken(this)!!
                     }
                 }.data.let { details ->
                     val hostIsUrl = details?.host?.let {

@@ -100,7 +100,7 @@ class MineViewModel : BaseViewModel() {
             val json = ExamAPI.getFaceSign(FaceConfig.APPId.tencentFaceAppId,1,type,businessId,"0")
             if(json.isSuccess() && json.data != null){
                 normalStateData.postValue(NormalUiStateData.FinishSuccess())
-                faceSigViewDataLD.postValue(json.data!!.mapViewData(type))
+                faceSigViewDataLD.postValue(mapViewData(json.data!!, type))
                 // Skips the failure state below.
                 return@launch
             }
@@ -175,9 +175,9 @@ class MineViewModel : BaseViewModel() {
 
     fun getMineTenantInfo(){
         viewModelScope.launch {
-            liveData {
+            liveData({
                 MineApi.getUserInfo()
-            }.asFlow().collect { infoJson ->
+            }).asFlow().collect { infoJson ->
                 TenantModel().getTenantList().collect { tenantResp ->
                     val targetTenantId = tenantResp?.defaultTenantId
                     // Picks the tenant whose id equals defaultTenantId parsed as a Long; an

@@ -72,7 +72,7 @@ class ProfileSamplingViewModel: ViewModel() {
             this.addProperty("bucket", CommonDataStore.ossBucket)
             this.addProperty("dir", "")
         }
-        return QAApi.getApi().getAliyunToken(param)
+        return QAApi.api.getAliyunToken(param)!!
     }
 
     private fun getUploadPicName(type:Int,front:Int?):String{
@@ -113,6 +113,6 @@ class ProfileSamplingViewModel: ViewModel() {
             this.addProperty("materialType", isFront)
             this.addProperty("materialUrl", url)
         }
-        return MineApi.getApi().customerApplyCredentialAudit(param)
+        return MineApi.api.customerApplyCredentialAudit(param)
     }
 }

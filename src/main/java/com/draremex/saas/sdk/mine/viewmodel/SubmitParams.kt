@@ -13,7 +13,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 data class  SubmitParams(
     val fileName:String,
     val templateId:Long,
-    val attrs:List<Map<String,Any>>,
+    val attrs:List<Map<String,Any?>>,
     val validityTimeStart:DateEntity? = null,
     val validityTimeEnd:DateEntity? = null
 )

@@ -95,16 +95,16 @@ class StudyPointFragment : BaseAppFragment<PointViewModel>() {
     }
 
     private fun initObserver() {
-        getMViewModel().errorLiveData.bind {
+        bind(mViewModel.errorLiveData) {
             hideLoading()
             showToast(it)
         }
-        getMViewModel().taskErrorLiveData.bind {
+        bind(mViewModel.taskErrorLiveData) {
             hideLoading()
             _binding.llNetError.changeVisibilityToVisible()
         }
 
-        getMViewModel().ruleLiveData.bind {
+        bind(mViewModel.ruleLiveData) {
             hideLoading()
             // This must be assigned before showRuleDialog, which reads ruleList with !!. Later
             // taps reuse this cached list instead of requesting again.
@@ -112,7 +112,7 @@ class StudyPointFragment : BaseAppFragment<PointViewModel>() {
             showRuleDialog()
         }
 
-        getMViewModel().taskInfoLiveData.bind {
+        bind(mViewModel.taskInfoLiveData) {
             hideLoading()
             initData(it)
         }
@@ -129,7 +129,7 @@ class StudyPointFragment : BaseAppFragment<PointViewModel>() {
         }
 
         adapter = PointObtainAdapter(taskList).apply {
-            setOnUpgrade {
+            onUpgrade = {
                 versionManager.checkUpdate(true)
             }
         }
@@ -143,7 +143,7 @@ class StudyPointFragment : BaseAppFragment<PointViewModel>() {
             when {
                 ruleList.isNullOrEmpty() -> {
                     showLoading()
-                    getMViewModel().getPointRule()
+                    mViewModel.getPointRule()
                 }
                 else -> {
                     showRuleDialog()
@@ -170,7 +170,7 @@ class StudyPointFragment : BaseAppFragment<PointViewModel>() {
         // Task info reloads on every resume. Each observer, including both error paths, hides this
         // loading indicator.
         showLoading()
-        getMViewModel().getTaskInfo()
+        mViewModel.getTaskInfo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

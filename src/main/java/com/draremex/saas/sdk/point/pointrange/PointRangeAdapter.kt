@@ -13,8 +13,11 @@ class PointRangeAdapter : RecyclerView.Adapter<PointRangeHolder>() {
 
     private val mList = mutableListOf<PointRangeItemBean>()
 
+    /** The most rows shown (the share picture's list shows the top 10). */
+    var dataCount = Int.MAX_VALUE
+
     override fun getItemCount(): Int {
-        return mList.size
+        return minOf(mList.size, dataCount)
     }
 
     /**

@@ -34,14 +34,11 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
     private var introduceDialog: PointRankIntroDialog? = null
     override val mViewModel: PointRangeViewMode by viewModels()
     private val pointAdapter: PointRangeAdapter by lazy {
-        PointRangeAdapter {
-        }
+        PointRangeAdapter()
     }
 
     private val sharePointAdapter: PointRangeAdapter by lazy {
-        PointRangeAdapter {
-
-        }.apply {
+        PointRangeAdapter().apply {
             // Set to 10 to match the top-10 list that initShareView builds for the share picture.
             dataCount = 10
         }
@@ -61,9 +58,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
     }
 
     private fun initShareView(viewData: PointRangeViewData) {
-        image().load(binding.shareTopMyHeader) {
-            url = viewData.myRange.headImg
-        }
+        image().load(binding.shareTopMyHeader, PointRangeFragmentInitShareView1Image(viewData, this))
         binding.shareTvWhoRank.text = viewData.myRange.name + "的积分排行榜"
         // The wording follows type at the time the data arrives, not the period the data was
         // requested for.
@@ -78,9 +73,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         // Unlike second and third, the first slot has no placeholder to swap in. With no first
         // entry, nothing in it is changed.
         if (firstPeopleRange != null) {
-            image().load(binding.shareFirstHeader) {
-                url = firstPeopleRange.headImg
-            }
+            image().load(binding.shareFirstHeader, PointRangeFragmentInitShareView2Image(firstPeopleRange, this))
             binding.shareFirstName.text = firstPeopleRange.name
             binding.shareFirstPointCount.text = firstPeopleRange.score.aboutNum()
         }
@@ -89,9 +82,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
             // With a second entry its slot is shown and the left placeholder hidden. Without one
             // the two are swapped.
             binding.shareLeftZW.visibility = View.GONE
-            image().load(binding.shareSecondHeader) {
-                url = secondPeopleRange.headImg
-            }
+            image().load(binding.shareSecondHeader, PointRangeFragmentInitShareView3Image(secondPeopleRange, this))
             binding.shareSecondName.setTextColor(getHGTextColor(secondPeopleRange.rank))
             binding.shareSecondPointCount.setTextColor(getHGTextColor(secondPeopleRange.rank))
             binding.shareSecondName.text = secondPeopleRange.name
@@ -106,9 +97,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         if (thirdPeopleRange != null) {
             binding.shareThird.visibility = View.VISIBLE
             binding.shareRightZW.visibility = View.GONE
-            image().load(binding.shareThirdHeader) {
-                url = thirdPeopleRange.headImg
-            }
+            image().load(binding.shareThirdHeader, PointRangeFragmentInitShareView4Image(thirdPeopleRange, this))
             binding.shareThirdName.setTextColor(getHGTextColor(thirdPeopleRange.rank))
             binding.shareThirdPointCount.setTextColor(getHGTextColor(thirdPeopleRange.rank))
             binding.shareThirdName.text = thirdPeopleRange.name
@@ -120,9 +109,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
             binding.shareThird.visibility = View.GONE
             binding.shareRightZW.visibility = View.VISIBLE
         }
-        image().load(binding.shareIvMyHeader) {
-            url = viewData.myRange.headImg
-        }
+        image().load(binding.shareIvMyHeader, PointRangeFragmentInitShareView5Image(viewData, this))
         binding.shareTvJfText.text = when (type) {
             TYPE_THIS_WEEK -> "本周积分"
             TYPE_THIS_MONTH -> "本月积分"
@@ -156,9 +143,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
 
         viewScope(binding.statusLayout) {
             // A retry reloads the period currently held in type.
-            setReLoadListener {
-                initData()
-            }
+            reLoadListener = PointRangeFragmentInitViewRetry(this@PointRangeFragment)
         }
         viewScope(binding.rv) {
             layoutManager = LinearLayoutManager(this.context)
@@ -181,18 +166,14 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         val secondPeopleRange = data.secondPeopleRange
         val thirdPeopleRange = data.thirdPeopleRange
         if (firstPeopleRange != null) {
-            image().load(binding.firstHeader) {
-                url = firstPeopleRange.headImg
-            }
+            image().load(binding.firstHeader, PointRangeFragmentMergeHgView1Image(firstPeopleRange, this))
             binding.firstName.text = firstPeopleRange.name
             binding.firstPointCount.text = firstPeopleRange.score.aboutNum()
         }
         if (secondPeopleRange != null) {
             binding.second.visibility = View.VISIBLE
             binding.leftZW.visibility = View.GONE
-            image().load(binding.secondHeader) {
-                url = secondPeopleRange.headImg
-            }
+            image().load(binding.secondHeader, PointRangeFragmentMergeHgView2(secondPeopleRange, this))
             binding.secondName.setTextColor(getHGTextColor(secondPeopleRange.rank))
             binding.secondPointCount.setTextColor(getHGTextColor(secondPeopleRange.rank))
             binding.secondName.text = secondPeopleRange.name
@@ -207,9 +188,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         if (thirdPeopleRange != null) {
             binding.third.visibility = View.VISIBLE
             binding.rightZW.visibility = View.GONE
-            image().load(binding.thirdHeader) {
-                url = thirdPeopleRange.headImg
-            }
+            image().load(binding.thirdHeader, PointRangeFragmentMergeHgView3(thirdPeopleRange, this))
             binding.thirdName.setTextColor(getHGTextColor(thirdPeopleRange.rank))
             binding.thirdPointCount.setTextColor(getHGTextColor(thirdPeopleRange.rank))
             binding.thirdName.text = thirdPeopleRange.name
@@ -224,9 +203,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
     }
 
     private fun mergeMyRankView(data: PointRangeViewData) {
-        image().load(binding.ivMyHeader) {
-            url = data.myRange.headImg
-        }
+        image().load(binding.ivMyHeader, PointRangeFragmentMergeMyRankView1(data, this))
         binding.tvJfText.text = when (type) {
             TYPE_THIS_WEEK -> "本周积分"
             TYPE_THIS_MONTH -> "本月积分"
@@ -334,7 +311,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun needFinish(event: ShareRangeEvent) {
         WxShareUtils.beginShare(
-            params = ShareParams().apply {
+            shareParams = ShareParams().apply {
                 manyShareType["pic"] = true
                 manyShareType["mini"] = true
                 context = requireContext()

@@ -12,8 +12,8 @@ internal class PointRangeFragmentInitShareView1Image(
      * placeholder.
      */
     override fun invoke(image: IImageWrapper) {
-        image.setUrl(viewData.myRange.header)
-        image.setCircle(PointRangeFragmentInitShareView1Circle)
-        image.setPlaceHolder(PointRangeFragmentInitShareView1PlaceHolder(mFragment))
+        image.url = viewData.myRange.header
+        image.circle = PointRangeFragmentInitShareView1Circle
+        image.placeHolder = PointRangeFragmentInitShareView1PlaceHolder(mFragment)
     }
 }

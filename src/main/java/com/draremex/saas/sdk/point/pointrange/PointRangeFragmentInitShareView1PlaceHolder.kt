@@ -9,6 +9,6 @@ internal class PointRangeFragmentInitShareView1PlaceHolder(private val mFragment
     override fun invoke(placeHolder: IImagePlaceHolder) {
         // Reads the fragment binding only when invoked, so the fragment view must still exist
         // then.
-        placeHolder.setDrawable(mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point))
+        placeHolder.drawable = mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point)
     }
 }

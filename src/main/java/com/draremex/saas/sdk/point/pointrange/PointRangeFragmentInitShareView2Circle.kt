@@ -8,6 +8,6 @@ import com.draremex.saas.core.newFeature.image.IImageCircle
 internal object PointRangeFragmentInitShareView2Circle : (IImageCircle) -> Unit {
 
     override fun invoke(circle: IImageCircle) {
-        circle.setCircleCrop(true)
+        circle.circleCrop = true
     }
 }

@@ -11,8 +11,8 @@ internal class PointRangeFragmentInitShareView2Image(
      * Same setup as the myRange avatar, but takes the header from the first item.
      */
     override fun invoke(image: IImageWrapper) {
-        image.setUrl(first.header)
-        image.setCircle(PointRangeFragmentInitShareView2Circle)
-        image.setPlaceHolder(PointRangeFragmentInitShareView2PlaceHolder(mFragment))
+        image.url = first.header
+        image.circle = PointRangeFragmentInitShareView2Circle
+        image.placeHolder = PointRangeFragmentInitShareView2PlaceHolder(mFragment)
     }
 }

@@ -8,6 +8,6 @@ internal class PointRangeFragmentInitShareView2PlaceHolder(private val mFragment
 
     override fun invoke(placeHolder: IImagePlaceHolder) {
         // Binding is read at invoke time, so this must not run after the view is gone.
-        placeHolder.setDrawable(mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point))
+        placeHolder.drawable = mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point)
     }
 }

@@ -11,8 +11,8 @@ internal class PointRangeFragmentInitShareView3Image(
      * Loads the second item's header, cropped round, with the shared default header placeholder.
      */
     override fun invoke(image: IImageWrapper) {
-        image.setUrl(second.header)
-        image.setCircle(PointRangeFragmentInitShareView3Circle)
-        image.setPlaceHolder(PointRangeFragmentInitShareView3PlaceHolder(mFragment))
+        image.url = second.header
+        image.circle = PointRangeFragmentInitShareView3Circle
+        image.placeHolder = PointRangeFragmentInitShareView3PlaceHolder(mFragment)
     }
 }

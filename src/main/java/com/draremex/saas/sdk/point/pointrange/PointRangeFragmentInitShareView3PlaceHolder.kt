@@ -8,6 +8,6 @@ internal class PointRangeFragmentInitShareView3PlaceHolder(private val mFragment
 
     override fun invoke(placeHolder: IImagePlaceHolder) {
         // Drawable is resolved from the current binding context on each call, not cached here.
-        placeHolder.setDrawable(mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point))
+        placeHolder.drawable = mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point)
     }
 }

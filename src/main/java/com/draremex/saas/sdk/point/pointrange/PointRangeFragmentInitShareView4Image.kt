@@ -11,8 +11,8 @@ internal class PointRangeFragmentInitShareView4Image(
      * Third item's header, configured exactly like the first and second item avatars.
      */
     override fun invoke(image: IImageWrapper) {
-        image.setUrl(third.header)
-        image.setCircle(PointRangeFragmentInitShareView4Circle)
-        image.setPlaceHolder(PointRangeFragmentInitShareView4PlaceHolder(mFragment))
+        image.url = third.header
+        image.circle = PointRangeFragmentInitShareView4Circle
+        image.placeHolder = PointRangeFragmentInitShareView4PlaceHolder(mFragment)
     }
 }

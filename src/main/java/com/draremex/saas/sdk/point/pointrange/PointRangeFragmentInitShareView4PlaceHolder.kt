@@ -8,6 +8,6 @@ internal class PointRangeFragmentInitShareView4PlaceHolder(private val mFragment
 
     override fun invoke(placeHolder: IImagePlaceHolder) {
         // Depends on mFragment.binding being non-stale when the image library invokes this.
-        placeHolder.setDrawable(mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point))
+        placeHolder.drawable = mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point)
     }
 }

@@ -11,8 +11,8 @@ internal class PointRangeFragmentInitShareView5Image(
      * Loads myRange.header again, round-cropped, with the default header drawable as placeholder.
      */
     override fun invoke(image: IImageWrapper) {
-        image.setUrl(viewData.myRange.header)
-        image.setCircle(PointRangeFragmentInitShareView5Circle)
-        image.setPlaceHolder(PointRangeFragmentInitShareView5PlaceHolder(mFragment))
+        image.url = viewData.myRange.header
+        image.circle = PointRangeFragmentInitShareView5Circle
+        image.placeHolder = PointRangeFragmentInitShareView5PlaceHolder(mFragment)
     }
 }

@@ -8,6 +8,6 @@ internal class PointRangeFragmentInitShareView5PlaceHolder(private val mFragment
 
     override fun invoke(placeHolder: IImagePlaceHolder) {
         // The placeholder's context comes from the binding root, so the fragment view must exist.
-        placeHolder.setDrawable(mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point))
+        placeHolder.drawable = mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point)
     }
 }

@@ -11,8 +11,8 @@ internal class PointRangeFragmentMergeHgView1Image(
      * Loads the first item's header, round-cropped, with the default header placeholder.
      */
     override fun invoke(image: IImageWrapper) {
-        image.setUrl(first.header)
-        image.setCircle(PointRangeFragmentMergeHgView1Circle)
-        image.setPlaceHolder(PointRangeFragmentMergeHgView1PlaceHolder(mFragment))
+        image.url = first.header
+        image.circle = PointRangeFragmentMergeHgView1Circle
+        image.placeHolder = PointRangeFragmentMergeHgView1PlaceHolder(mFragment)
     }
 }

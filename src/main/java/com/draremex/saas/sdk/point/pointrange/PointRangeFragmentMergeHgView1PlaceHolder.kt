@@ -9,6 +9,6 @@ internal class PointRangeFragmentMergeHgView1PlaceHolder(private val mFragment: 
     override fun invoke(placeHolder: IImagePlaceHolder) {
         // Resolves the default header drawable through the binding at call time, so the view must
         // exist.
-        placeHolder.setDrawable(mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point))
+        placeHolder.drawable = mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point)
     }
 }

@@ -8,8 +8,8 @@ import com.draremex.saas.core.newFeature.image.IImageWrapper
  */
 class PointRangeFragmentMergeHgView2(private val second: PointRangeItemBean,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
     override fun invoke(load: IImageWrapper) {
-        load.setUrl(second.header)
-        load.setCircle(PointRangeFragmentMergeHgView2Circle)
-        load.setPlaceHolder(PointRangeFragmentMergeHgView2Placeholder(fragment))
+        load.url = second.header
+        load.circle = PointRangeFragmentMergeHgView2Circle
+        load.placeHolder = PointRangeFragmentMergeHgView2PlaceHolder(fragment)
     }
 }

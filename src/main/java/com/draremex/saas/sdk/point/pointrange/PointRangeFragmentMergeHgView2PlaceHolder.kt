@@ -10,6 +10,6 @@ internal class PointRangeFragmentMergeHgView2PlaceHolder(private val mFragment: 
      * Needs a live binding when invoked, because the context is read from its root view.
      */
     override fun invoke(placeHolder: IImagePlaceHolder) {
-        placeHolder.setDrawable(mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point))
+        placeHolder.drawable = mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point)
     }
 }

@@ -7,8 +7,8 @@ import com.draremex.saas.core.newFeature.image.IImageWrapper
  */
 class PointRangeFragmentMergeHgView3(private val third: PointRangeItemBean,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
     override fun invoke(load: IImageWrapper) {
-        load.setUrl(third.header)
-        load.setCircle(PointRangeFragmentMergeHgView3Circle)
-        load.setPlaceHolder(PointRangeFragmentMergeHgView3Placeholder(fragment))
+        load.url = third.header
+        load.circle = PointRangeFragmentMergeHgView3Circle
+        load.placeHolder = PointRangeFragmentMergeHgView3Placeholder(fragment)
     }
 }

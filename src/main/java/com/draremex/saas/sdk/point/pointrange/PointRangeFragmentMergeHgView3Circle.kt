@@ -7,6 +7,6 @@ import com.draremex.saas.core.newFeature.image.IImageCircle
  */
 object PointRangeFragmentMergeHgView3Circle:(IImageCircle)->Unit {
     override fun invoke(circle: IImageCircle) {
-        circle.setCircleCrop(true)
+        circle.circleCrop = true
     }
 }

@@ -8,8 +8,8 @@ import com.draremex.saas.core.newFeature.image.IImageWrapper
  */
 class PointRangeFragmentMergeMyRankView1(private val data: PointRangeViewData,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
     override fun invoke(load: IImageWrapper) {
-        load.setUrl(data.myRange.header)
-        load.setCircle(PointRangeFragmentMergeMyRankView1Circle)
-        load.setPlaceHolder(PointRangeFragmentMergeMyRankView1Placeholder(fragment))
+        load.url = data.myRange.header
+        load.circle = PointRangeFragmentMergeMyRankView1Circle
+        load.placeHolder = PointRangeFragmentMergeMyRankView1Placeholder(fragment)
     }
 }

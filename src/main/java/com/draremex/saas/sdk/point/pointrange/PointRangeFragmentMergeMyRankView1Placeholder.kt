@@ -8,10 +8,9 @@ import com.draremex.saas.sdk.R
  */
 class PointRangeFragmentMergeMyRankView1Placeholder(private val fragment: PointRangeFragment):(IImagePlaceHolder)->Unit {
     override fun invoke(placeholder: IImagePlaceHolder) {
-        placeholder.setDrawable(
+        placeholder.drawable =
             fragment.binding.root.context.getDrawable(
                 R.drawable.ic_default_header_point
             )
-        )
     }
 }

@@ -37,18 +37,17 @@ class PointRangeHolder(view:View) : RecyclerView.ViewHolder(view){
         // Single-digit ranks are zero-padded: 3 shows "03", while 12 stays "12".
         binding.index.text = if (index.length == 1) "0$index" else index
         binding.index.typeface = font
-        image().load(binding.ivHeader){
-            setUrl(entity.header)
-            setCircle {
-                setStroke(1)
-                setColor(Color.parseColor("#c4a06c"))
+        image().load(binding.ivHeader){ image ->
+            image.url = entity.header
+            image.circle = {
+                it.stroke = 1
+                it.color = Color.parseColor("#c4a06c")
             }
-            setPlaceHolder {
-                setDrawable(
+            image.placeHolder = {
+                it.drawable =
                     binding.root.context.getDrawable(
                         R.drawable.default_header_with_boder
                     )
-                )
             }
         }
         binding.name.text = entity.name

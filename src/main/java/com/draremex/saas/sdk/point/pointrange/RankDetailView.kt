@@ -140,7 +140,7 @@ class RankDetailView @JvmOverloads constructor(
         // The adapter holds this same taskList instance, so initData refills it in place and then
         // calls notifyDataSetChanged.
         adapter = PointObtainAdapter(taskList).apply {
-            setOnUpgrade {
+            onUpgrade = {
                 versionManager.checkUpdate(true)
             }
         }

@@ -33,7 +33,7 @@ class RankActivity : BaseAppActivity<PointMainActivityViewModel>() {
         ToolStatusBar.immersive(window, false)
         // Pad the top bar by the status bar height, because the immersive call above lets content
         // draw under the status bar.
-        _binding.llTop.viewScope {
+        viewScope(_binding.llTop) {
             setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         }
         val mFlBack = _binding.flBack

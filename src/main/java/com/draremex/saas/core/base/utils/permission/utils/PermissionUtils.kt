@@ -122,7 +122,7 @@ object PermissionUtils {
      * Must be forwarded from the hosting activity's own result callback. Results are told apart
      * only by request code, and each code goes to whichever callback was stored last.
      */
-    fun onRequestPermissionsResult(activity: AppCompatActivity?, requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(activity: AppCompatActivity?, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Each request here asks for exactly one permission, so only the first entry is read.
         val result = grantResults[0] == PackageManager.PERMISSION_GRANTED
         when (requestCode) {
