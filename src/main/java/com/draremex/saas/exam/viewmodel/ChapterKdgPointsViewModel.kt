@@ -1,5 +1,6 @@
 package com.draremex.saas.exam.viewmodel
 
+import com.draremex.foundation.network.base.BaseJson
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
@@ -32,7 +33,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
      * 获取章节大纲列表
      */
     fun queryChapterOutlineCategory(paperId: Long) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             ExamAPI.instance.queryChapterCategoryList(JsonObject().apply {
                 addProperty("paperId", paperId)
             })
@@ -57,7 +58,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
      * 请求剩余级目录的数据
      */
     fun queryChildChapterOutlineCategory(paperId: Long, itemLevel: ItemLevel<BaseItemData>, position: Int) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             ExamAPI.instance.queryChapterCategoryList(JsonObject().apply {
                 addProperty("paperId", paperId)
                 // The cast assumes the expanded item wraps a ChapterCategoryBean; any other item
@@ -100,10 +101,10 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
     }
 
     fun queryQuestionBankDetail(paperId: Long) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             ExamAPI.instance.questionBankDetail(JsonObject().apply {
                 addProperty("paperId", paperId)
-            })
+            }) as BaseJson<QuestionBankDetailBean>
         }, {
             val data = it.data
             if (data != null) {
@@ -114,7 +115,7 @@ class ChapterKdgPointsViewModel : BaseViewModel() {
     }
 
     fun refreshChapterOutline(paperId: Long, itemLevel: ItemLevel<ChapterCategoryBean>, position: Int) {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             ExamAPI.instance.queryChapterCategoryList(JsonObject().apply {
                 addProperty("paperId", paperId)
                 addProperty("categoryId", itemLevel.itemData.categoryId)

@@ -23,7 +23,7 @@ class SearchStageListHolder(val listener: IItemOnClickListener?,
    * same adapter and root node.
    */
   private val adapter: SearchStageAdapter by lazy {
-    val rootNode: TreeNode<*> = TreeNode<Any>(null, isRoot = true)
+    val rootNode: TreeNode = TreeNode(null)
     val context = binding.root.context
     val globalListener = listener
     SearchStageAdapter(rootNode, context, globalListener, defaultOpenAllNode)
@@ -40,7 +40,7 @@ class SearchStageListHolder(val listener: IItemOnClickListener?,
       MPStageListViewHolder.StageBean(it)
     } ?: emptyList()
     val expired = bean.isExpire
-    adapter.isExpired = expired
+    adapter.expired = expired
     adapter.addStages(list)
     // A missing plan id is sent as 0.
     adapter.getCourseQuantityStatistics(bean.trainingPlanId ?: 0)
