@@ -183,7 +183,7 @@ class RegisterFirstStepFragment : Fragment() {
                 (bean?.zone == false || viewModel.selectedCity.value != null)
             ) {
                 CompanySelectorDialog().apply {
-                    show(childFragmentManager, "CompanySelectorDialog")
+                    show(this@RegisterFirstStepFragment.childFragmentManager, "CompanySelectorDialog")
                     onSelectCompany = {
                         viewModel.selectOrg.postValue(it)
                     }
@@ -204,7 +204,7 @@ class RegisterFirstStepFragment : Fragment() {
                     viewModel.selectedCity.postValue(null)
                     viewModel.selectOrg.postValue(null)
                 }
-                show(childFragmentManager, "MinerTypeChooseDialog")
+                show(this@RegisterFirstStepFragment.childFragmentManager, "MinerTypeChooseDialog")
             }
         }
         binding.itemAttribution.onSubTitleClickListener = View.OnClickListener {
@@ -223,7 +223,7 @@ class RegisterFirstStepFragment : Fragment() {
                     viewModel.selectedCity.postValue(null)
                     viewModel.selectMinerType.postValue(null)
                 }
-                show(childFragmentManager, "CompanyAttributionSelectorDialog")
+                show(this@RegisterFirstStepFragment.childFragmentManager, "CompanyAttributionSelectorDialog")
             }
         }
         binding.itemNature.onSubTitleClickListener = View.OnClickListener {
@@ -241,7 +241,7 @@ class RegisterFirstStepFragment : Fragment() {
                         viewModel.selectMinerType.postValue(null)
                         viewModel.selectNature.postValue(it)
                     }
-                    show(childFragmentManager, "CompanyNatureSelectorDialog")
+                    show(this@RegisterFirstStepFragment.childFragmentManager, "CompanyNatureSelectorDialog")
                 }
             }
         }
