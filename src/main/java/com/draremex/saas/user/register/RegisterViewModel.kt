@@ -60,26 +60,13 @@ class RegisterViewModel : ViewModel() {
     }
 
     init {
+        // Attributions with their default and its natures; the user categories with theirs. Each
+        // list keeps its observer, so the two are collected apart.
         viewModelScope.launch {
-            requestDictionaries().collect {
-                natures.postValue(it)
-                val dictionaryBean = it.firstOrNull { it.defaultUsed == true }
-
-                // A default nature is expected. Without one, the first entry is selected, and an
-                // empty list leaves selectNature unchanged.
-                assert(dictionaryBean != null)
-                if (dictionaryBean == null) selectNature.postValue(it.firstOrNull() ?: return@collect) else selectNature.postValue(
-                    dictionaryBean
-                )
-            }
-
-            requestDictionaries(1).collect {
-                it?.let {
-                    userCats.postValue(it)
-
-                    it.firstOrNull()
-                }
-            }
+            requestDictionaries().collect(RegisterViewModelCollector1(this@RegisterViewModel))
+        }
+        viewModelScope.launch {
+            requestDictionaries(1).collect(RegisterViewModelCollector2(this@RegisterViewModel))
         }
     }
 

@@ -13,7 +13,7 @@ class RegisterViewModelCollector1(private val viewModel: RegisterViewModel) : Fl
                 viewModel.selectAttribution.postValue(it)
                 //加载渠道
                 viewModel.requestDictionaries(0, it.dictionaryId).collect(
-                    viewModel1_1(viewModel,it,value))
+                    RegisterViewModelNatureCollector(viewModel,it,value))
             }
         }
     }
