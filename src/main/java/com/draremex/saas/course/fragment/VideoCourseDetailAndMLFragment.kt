@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.draremex.saas.core.newFeature.ex.orZero
 import com.draremex.saas.course.R
+import com.draremex.saas.course.courseai.CourseAiFragment
 import com.draremex.saas.course.databinding.FragmentLiveChatAndCourseDetailBinding
 import com.draremex.saas.course.mlincourse.ZListFragmentFragment
 import com.draremex.saas.course.protocol.CourseProtocolImpLiveCC
@@ -197,6 +198,17 @@ class VideoCourseDetailAndMLFragment : BaseCourseFragment() {
             // which applies the initial tab styling.
             if (_titles.size == 2) {
                 _binding?.viewPager?.setCurrentItem(1, false)
+            }
+
+            // A course with an AI summary gets the "AI助手" page (CourseAiFragment) after the others.
+            _courseViewModel.getAiAboutInfoLd().observe(viewLifecycleOwner) { ai ->
+                if (ai != null && ai.summary.isNotEmpty() && !_titles.contains("AI助手")) {
+                    _titles.add("AI助手")
+                    _fragments.add(CourseAiFragment.newInstance(ai.canCommentSummary, ArrayList(ai.summary)))
+                    _pageAdapter.notifyDataSetChanged()
+                    binding.tabLayout.setupWithViewPager(binding.viewPager, false)
+                    binding.tabLayout.visibility = View.VISIBLE
+                }
             }
         }
     }
