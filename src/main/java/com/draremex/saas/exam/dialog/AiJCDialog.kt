@@ -44,7 +44,7 @@ class AiJCDialog(
 
             // Single choice: the tapped type toggles and all others are cleared. Tapping the
             // chosen one again leaves none chosen.
-            setOnClickItem {
+            onClickItem = {
                 listType.forEach { itType ->
                     if (it.type==itType.type) {
                         itType.isChoose = !itType.isChoose.orFalse()
@@ -132,7 +132,7 @@ class AiJCDialog(
                         addProperty("evaluationPlatform","数培通app")
                     })
 
-                    if (jsonObject.isSuccess) {
+                    if (jsonObject.isSuccess()) {
                         showToast("信息已提交，感谢反馈")
                         // Runs only on success. This code does not dismiss the dialog, so the
                         // caller decides that in suc.
