@@ -455,7 +455,7 @@ class ExamActivityViewModel : BaseViewModel() {
                     ls.lastQuestionTime = it
                 }
                 index++
-                observeableQuestionList.add(MutableLiveData(LoadDataWrap(ls) { false }))
+                observeableQuestionList.add(MutableLiveData(LoadDataWrap(ls) { it?.questionDetailBean == null }))
             }
             allQuestionList.addAll(observeableQuestionList)
 
