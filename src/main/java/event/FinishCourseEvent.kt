@@ -1,4 +1,7 @@
 package event
 
-/** Posted when a practice opens from a course: the course's list screen closes itself. */
+/**
+ * Posted when an exercise opened from a course's outline starts (ExerciseUriHandler): the open course
+ * screen (ZListFragmentFragment's host) finishes.
+ */
 class FinishCourseEvent

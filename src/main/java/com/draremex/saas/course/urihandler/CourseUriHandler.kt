@@ -92,10 +92,10 @@ class CourseUriHandler : UriHandler() {
                         val jsonObject = JsonObject()
                         jsonObject.addProperty("courseId", courseId)
                         courseDetailApi.getVideoPath(jsonObject)
-                    }) {
+                    }, {
                         // Opens the web page only when the call succeeded and returned data; a
                         // null h5Url opens it with an empty URL.
-                        if (it.isSuccess and (it.data != null)) {
+                        if (it.isSuccess() and (it.data != null)) {
                             AppRouter.open(
                                 request.context,
                                 "/WEBSDH5",
@@ -108,7 +108,7 @@ class CourseUriHandler : UriHandler() {
                             toast.show()
                             VdsAgent.showToast(toast)
                         }
-                    }
+                    })
                 } else {
                     AppRouter.open(
                         request.context,
