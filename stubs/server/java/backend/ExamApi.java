@@ -46,6 +46,8 @@ final class ExamApi implements Api {
         r.method("zhiyong.study.questionlog.submit", this::submitByWorkFlow);
         r.method("zhiyong.study.exam.practice.getExerciseResult", this::exerciseResult);
         r.method("zhiyong.study.exam.checkAnalysis", this::checkAnalysis);
+        r.method("zhiyong.exam.report.getReportState", this::reportState);
+        r.method("zhiyong.usercenter.user.myInformation", this::myInformation);
         // exercise centre
         r.method("zhiyong.study.choreography.exerciseCenterInfoSearchV2", this::centerConfig);
         r.method("zhiyong.study.exam.practice.practiceProgress", this::progress);
@@ -715,6 +717,28 @@ final class ExamApi implements Api {
         return log != null && Data.num(log, "status") == SUBMITTED && Data.num(exam(Data.num(log, "examId")), "publishAnswerType") > 0;
     }
 
+    /** No exam here carries a generated report (examTag 0: the report module stays hidden). */
+    private Object reportState(Call c) {
+        c.session();
+        JsonObject o = new JsonObject();
+        o.addProperty("examLogId", c.longParam("examLogId", -1));
+        o.addProperty("examTag", 0);
+        o.addProperty("generateReport", false);
+        return o;
+    }
+
+    /** The signed-in user's name and mobile (shown on a shared result). */
+    private Object myInformation(Call c) {
+        Data.Session s = c.session();
+        JsonObject a = LoginApi.account(s.uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("username", Data.str(a, "realName"));
+        o.addProperty("mobile", Data.str(a, "mobile"));
+        o.addProperty("sex", Data.str(a, "sex"));
+        o.addProperty("avatar", "");
+        return o;
+    }
+
     // Exercise centre: the scenes, the wrong and marked counts, the user's progress.
 
     private Object centerConfig(Call c) {
@@ -1044,7 +1068,7 @@ final class ExamApi implements Api {
 
     // Wrong and marked questions, counted by category.
 
-    /** type 1: the marked questions, else the wrong ones; grouped by the categories under categoryIds (the top ones without). */
+    /** type 1: the marked questions, else the wrong ones: how many lie in categoryIds (all without), grouped by the categories right under them (the top ones without). */
     private Object markCount(Call c) {
         Data.Session s = c.session();
         String book = c.longParam("type", 0) == 1 ? "marks" : "wrongBook";
@@ -1053,13 +1077,15 @@ final class ExamApi implements Api {
         if (ids != null && ids.isJsonArray()) for (JsonElement id : ids.getAsJsonArray()) parents.add(id.getAsLong());
         JsonArray questions = userQuestions(book, s.uid, "");
         JsonArray groups = new JsonArray();
+        Set<Long> within = new TreeSet<>();
+        for (long parent : parents) within.addAll(categoryAndBelow(parent));
         int total = 0;
+        for (JsonElement q : questions) if (parents.isEmpty() || within.contains(Data.num(question(q.getAsLong()), "categoryId"))) total++;
         for (JsonObject cat : Data.all(Data.list("core", "categories"), x -> parents.isEmpty() ? Data.num(x, "parentCategoryId") < 0 : parents.contains(Data.num(x, "parentCategoryId")))) {
             Set<Long> below = categoryAndBelow(Data.num(cat, "categoryId"));
             int n = 0;
             for (JsonElement q : questions) if (below.contains(Data.num(question(q.getAsLong()), "categoryId"))) n++;
             if (n == 0) continue;
-            total += n;
             JsonObject g = new JsonObject();
             JsonArray catIds = new JsonArray();
             catIds.add(String.valueOf(Data.num(cat, "categoryId")));
