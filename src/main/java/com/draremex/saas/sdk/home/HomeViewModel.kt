@@ -334,12 +334,12 @@ class HomeViewModel : BaseViewModel() {
             val lastNotificationTimestamp = AppDataStorage.notificationPermissionCheckTime
             // 如果距离上一次检查超过一周，或者从未检查过，显示权限对话框
             if (lastNotificationTimestamp==0L || (currentTimestamp - lastNotificationTimestamp > 1000 * 60 * 60 * 24 * 7)) {
-                val dialogF = AppDialog.Builder()
-                    .title("开启${R.string.app_name.toResString()}通知，及时收到消息推送，让您学习无忧")
-                    .positive("去设置开启") {
+                val dialogF = AppDialog.Builder().apply {
+                    title("开启${R.string.app_name.toResString()}通知，及时收到消息推送，让您学习无忧")
+                    positive("去设置开启") {
                         NotificationUtil.openPermissionSetting(context)
                     }
-                    .negative("不允许").build()
+                    negative("不允许") }.build()
                 // The context must be an AppCompatActivity, otherwise this cast throws.
                 val activity = context as AppCompatActivity
                 val manager = activity.supportFragmentManager

@@ -42,7 +42,7 @@ class StudyCardUriHandler : UriHandler() {
                 val resultBean =
                     WebApi.instance.getCategoryDescendants(requestBody) as BaseJson
                 // A failed response and missing data show the same failure toast.
-                if (resultBean.isSuccess && resultBean.data != null) {
+                if (resultBean.isSuccess() && resultBean.data != null) {
                     val cateList: List<ScreeningBean> = resultBean.data as List<ScreeningBean>
                     if (cateList.size.orZero() > 0) {
                         val infoCateId =

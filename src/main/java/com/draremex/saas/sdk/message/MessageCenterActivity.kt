@@ -63,7 +63,7 @@ class MessageCenterActivity : BaseAppActivity<MessageViewModel>() {
         binding.llTips.ivClose.throttleClick {
             binding.llTips.root.gone()
             // Records the dismissal in MessageViewModel so the tips bar stays closed.
-            MessageViewModel.setHasShow(true)
+            MessageViewModel.hasShow = true
         }
         binding.llTips.btnOpen.throttleClick {
             NotificationUtil.openPermissionSetting(this)

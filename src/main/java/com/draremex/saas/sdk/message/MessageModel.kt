@@ -57,7 +57,7 @@ internal class MessageModel {
      *
      * @param messageId
      */
-    fun readMessage(messageId: Long? = null): Flow<Any> {
+    fun readMessage(messageId: Long? = null): Flow<Any?> {
         val map = LinkedHashMap<String, String>()
         // Without messageId the request body is an empty map.
         messageId?.let {

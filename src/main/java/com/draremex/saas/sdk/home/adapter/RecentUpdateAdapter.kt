@@ -61,7 +61,7 @@ class RecentUpdateAdapter(private var list: ArrayList<RecentVideoBean>) : HomeIt
         if (recentVideoBean != null) {
             recentVideoBean.progressBean = progressBean
             // update 周边的索引 -> 周边的position
-            notifyItemChanged(list.indexOf(recentVideoBean) + if (isHasHeader()) 1 else 0)
+            notifyItemChanged(list.indexOf(recentVideoBean) + if (isHasHeader) 1 else 0)
         }
     }
 

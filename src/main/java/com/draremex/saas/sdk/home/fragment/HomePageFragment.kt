@@ -72,14 +72,14 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
     val clockAdapter: ClockInAdapter by lazy {
         val dataList = arrayListOf<ClockInListViewData>()
         ClockInAdapter(dataList, this, requireActivity()).apply {
-            setOnCLickItem {
+            onCLickItem = {
                 val url = CommonDataStore.h5NormalUrl + "activity/" + it.id
                 WebAcForClockIn.startAction(requireContext(), url, it.name)
             }
         }
     }
 
-    private val recentUpdateAdapter: RecentUpdateAdapter by lazy { RecentUpdateAdapter(mutableListOf()) }
+    private val recentUpdateAdapter: RecentUpdateAdapter by lazy { RecentUpdateAdapter(arrayListOf()) }
 
     private val todoAdapter: TodoAdapter by lazy { TodoAdapter(mutableListOf()) }
 
@@ -112,7 +112,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
                 setNewData(it)
             }
         }
-        mViewModel.getJgConfig().observe(viewLifecycleOwner) {
+        mViewModel.jgConfig.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
                 binding.viewPagerFunc.isVisible = false
                 binding.llFunctionIndicate.isVisible = false
@@ -193,7 +193,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
         mViewModel.rankData.observe(viewLifecycleOwner) {
             binding.tvRankTitle.isVisible = it.isNotEmpty()
             binding.rvRank.isVisible = it.isNotEmpty()
-            binding.rvRank.adapter = HomeRankAdapter(mutableListOf()).apply {
+            binding.rvRank.adapter = HomeRankAdapter(arrayListOf()).apply {
                 setDataList(it)
             }.also { adapter ->
                 val rankItemList = adapter.data
@@ -210,8 +210,8 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
             binding.rvClockIn.isVisible = it.isNotEmpty()
             // The adapter is told whether more than one clock-in entry is present before the data
             // is set.
-            clockAdapter.setHaveMul(it.size > 1)
-            clockAdapter.setDataList(it)
+            clockAdapter.haveMul = it.size > 1
+            clockAdapter.setDataList(it.toMutableList())
         }
 
         mViewModel.recommendData.observe(viewLifecycleOwner) {
@@ -300,10 +300,10 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
             // The lambda runs when a camera explanation popup is needed. Start asks for the
             // permission, Grant opens the scanner, and Rationale or Deny only shows a toast.
             LivePermissions(this@HomePageFragment).request(arrayOf(Manifest.permission.CAMERA)) {
-                getLifecycleActivity()?.showCameraPopup()
+                activity?.let { showCameraPopup(it) }
             }.observe(requireActivity()) {
                 if (it is PermissionResult.Grant) {
-                    HomeScanTaroActivity.startAction(getLifecycleActivity())
+                    HomeScanTaroActivity.startAction(activity)
                 } else if (it is PermissionResult.Rationale) {
                     Toast.makeText(requireContext(), "无法使用摄像头，请授权允许使用", Toast.LENGTH_SHORT).show()
                 } else if (it is PermissionResult.Deny) {
@@ -315,9 +315,9 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
         }
 
         binding.ltNavigation.ivCourseSearch.throttleClick {
-            getLifecycleActivity()?.startActivity(
+            activity?.startActivity(
                 Intent(
-                    getLifecycleActivity(),
+                    activity,
                     CourseSearchActivity::class.java
                 )
             )
@@ -469,7 +469,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
         if (lastTodo != null) {
             mViewModel.needUpdateLive.value = lastTodo
         }
-        val lastRecent = recentUpdateAdapter.getLastEntry()
+        val lastRecent = recentUpdateAdapter.lastEntry
         if (lastRecent != null) {
             mViewModel.recentUpdateLive.value = lastRecent
         }

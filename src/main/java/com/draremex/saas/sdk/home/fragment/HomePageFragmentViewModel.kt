@@ -57,19 +57,19 @@ class HomePageFragmentViewModel : BaseViewModel() {
      * banner轮播图
      */
     val bannerData: LiveData<List<BannerVo>> = refreshDrive.switchMap {
-        liveData {
+        liveData(source = {
             val params = JsonObject().apply {
                 addProperty("terminalType", "android")
             }
             StudyClassApi.api.getBanner(params)
-        }
+        })
     }
 
     /**
      * 学习排行
      */
-    val rankData: LiveData<List<RankInfoBean>?> = refreshDrive.switchMap {
-        liveData {
+    val rankData: LiveData<List<RankInfoBean>> = refreshDrive.switchMap {
+        liveData(source = {
             val params = JsonObject()
             val jsonArray = JsonArray()
             // The enabled rank configs are fetched first, and their business types are sent to the
@@ -79,7 +79,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
             }
             params.add("businessTypes", jsonArray)
             StudyClassApi.api.queryHomePageRank(params)
-        }
+        })
     }
 
     //启动打卡
@@ -144,21 +144,21 @@ class HomePageFragmentViewModel : BaseViewModel() {
     /**
      * 获取机构配置
      */
-    val jgConfig:LiveData<List<HomeCfgValue>?> = refreshDrive.switchMap {
-        liveData {
+    val jgConfig:LiveData<MutableList<HomeCfgValue>?> = refreshDrive.switchMap {
+        liveData(source = {
             StudyClassApi.api.queryHomeCfgByType(
                 mapOf("configType" to "appConfig", "configKey" to "indexQuickEntry","configStatus" to "1")
             )
-        }.map {
+        }).map {
             try {
                 // Only configValue of the first row is read, and it must be a JSON array of
                 // HomeCfgValue. No row, or a parse failure, gives an empty list.
                 it?.getOrNull(0)?.let { home ->
-                    Gson().fromJson<List<HomeCfgValue>>(home.configValue, object : TypeToken<List<HomeCfgValue>>() {}.type)
-                } ?: emptyList()
+                    Gson().fromJson<MutableList<HomeCfgValue>>(home.configValue, object : TypeToken<MutableList<HomeCfgValue>>() {}.type)
+                } ?: mutableListOf()
             } catch (e: Exception) {
                 handleError(e, ignoreErrorHandler)
-                emptyList()
+                mutableListOf()
             }
         }
     }
@@ -173,7 +173,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
                 StudyClassApi.api.haveNewZl()?.let {
                     // Posts only on a successful response with data, so a failed check keeps the
                     // previous flag.
-                    if (it.isSuccess && it.data != null) {
+                    if (it.isSuccess() && it.data != null) {
                         zlItemUpData.postValue(it.data.orFalse())
                     }
                 }
@@ -186,10 +186,10 @@ class HomePageFragmentViewModel : BaseViewModel() {
     /**
      * 获取首页推荐
      */
-    val recommendData: LiveData<RecommendBean?> = refreshDrive.switchMap {
-        liveData {
+    val recommendData: LiveData<RecommendBean> = refreshDrive.switchMap {
+        liveData(source = {
             StudyClassApi.api.getHomeRecommendCat()
-        }
+        })
     }
 
 
@@ -209,7 +209,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
      */
     val needUpdateLive = MutableLiveData<StudyBlockBean>()
     val updateTodo = needUpdateLive.switchMap {
-        liveData {
+        liveData(source = {
             val params = JsonObject().apply {
                 addProperty("sourceId", it.id)
                 addProperty("sourceType", it.type)
@@ -225,7 +225,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
             // The first backlog item, which may be null, is paired with the block that triggered
             // the update.
             StudyClassApi.api.getStudyBacklogs(params)
-        }.map { data ->
+        }).map { data ->
             //肯定有一个对象
             Pair(data.data.firstOrNull(), it)
         }
@@ -235,7 +235,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
      * 渠道数据变量
      * spt
      */
-    val excellentCourseData = MutableLiveData<ExcellentCourseBean?>()
+    val excellentCourseData = MutableLiveData<ExcellentCourseBean>()
 
     /**
      * 渠道数据变量
@@ -247,13 +247,13 @@ class HomePageFragmentViewModel : BaseViewModel() {
      * 机构名称
      */
     val companyNameLive = refreshDrive.switchMap {
-        liveData {
+        liveData(source = {
             val params = JsonObject().apply {
                 addProperty("source", 2)
                 addProperty("showTenants", false)
             }
             TenantApi.api.loginUserTenantList(params)
-        }.map { bean ->
+        }).map { bean ->
             try {
                 // The name comes from the tenant whose id, as a string, equals defaultTenantId.
                 // With no match, the name is empty but is still reported.
@@ -280,17 +280,17 @@ class HomePageFragmentViewModel : BaseViewModel() {
      */
     val recentUpdateLive = MutableLiveData<RecentVideoBean>()
     val recentUpdateWatchRecordLive = recentUpdateLive.switchMap {
-        liveData {
+        liveData(source = {
             val postCourse = listOf(
                 PostCourseBean(
-                    resourceId = it.resourceId ?: 0,
-                    resourceType = it.resourceType ?: 0
+                    courseId = it.resourceId ?: 0,
+                    courseType = it.resourceType ?: 0
                 )
             )
             val body =
                 Gson().toJson(postCourse).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             StudyClassApi.api.getCourseProgress(body)
-        }.map { list ->
+        }).map { list ->
             Pair(it, list.first())
         }
     }
@@ -299,11 +299,11 @@ class HomePageFragmentViewModel : BaseViewModel() {
      */
     val studyRoomDrive = MutableLiveData<Boolean>()
     val studyRoomEntrance = studyRoomDrive.switchMap {
-        liveData {
+        liveData(source = {
             StudyRoomApi.instance.getHomeEntrance(
                 JsonObject()
             )
-        }
+        })
     }
 
     private suspend fun getChannelData() {

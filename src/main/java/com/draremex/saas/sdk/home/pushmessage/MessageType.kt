@@ -4,7 +4,7 @@ open class MessageType {
     /**
      * Every instance starts as TEST_TYPE_MESSAGE until a caller reassigns type.
      */
-    var type: String = TEST_TYPE_MESSAGE
+    open var type: String = TEST_TYPE_MESSAGE
 
     companion object {
         const val TEST_TYPE_MESSAGE = "TEST_TYPE_MESSAGE"

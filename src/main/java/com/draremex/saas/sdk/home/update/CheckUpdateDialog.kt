@@ -34,7 +34,7 @@ class CheckUpdateDialog(private val dismissListener: DialogInterface.OnDismissLi
 
     override fun onStart() {
         super.onStart()
-        val display = lifecycleActivity?.windowManager?.defaultDisplay
+        val display = activity?.windowManager?.defaultDisplay
         dialog?.window?.apply {
             setLayout((display?.width!! * 0.72).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             //去除dialog白色背景图

@@ -53,9 +53,9 @@ class CheckUpdateViewModel : BaseViewModel(), HXDownloadTaskListener {
         return HXDownloadTask(
             HXHttpResource(
                 url,
-                DownloadService.apkPath,
+                DownloadService.getApkPath(),
                 "apk",
-                DownloadService.apkFileName,
+                DownloadService.getApkFileName(),
                 "apk"
             )
         )

@@ -88,6 +88,7 @@ class VersionManager(private var activity: FragmentActivity?) : LifecycleObserve
                     downloadDialog?.dismiss()
                     installApk(File(localBreakpointInfo.path))
                 }
+                else -> {}
             }
         })
     }
@@ -117,7 +118,7 @@ class VersionManager(private var activity: FragmentActivity?) : LifecycleObserve
 
     fun checkUpdate(showToast: Boolean = false) {
         // Removes any APK left at the download path before a new check.
-        FileUtils.delete("${DownloadService.apkPath}/${DownloadService.apkFileName}.apk")
+        FileUtils.delete("${DownloadService.getApkPath()}/${DownloadService.getApkFileName()}.apk")
         viewModel.checkUpdate(showToast)
     }
 
@@ -126,7 +127,7 @@ class VersionManager(private var activity: FragmentActivity?) : LifecycleObserve
     }
 
     fun manuelCheckUpdate() {
-        FileUtils.delete("${DownloadService.apkPath}/${DownloadService.apkFileName}.apk")
+        FileUtils.delete("${DownloadService.getApkPath()}/${DownloadService.getApkFileName()}.apk")
         viewModel.manuelCheckUpdate(true)
     }
 

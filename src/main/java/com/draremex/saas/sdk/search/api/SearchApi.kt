@@ -20,7 +20,7 @@ interface SearchApi {
     suspend fun searchKeyWord(
         @Body request: JsonObject,
         @Query("method") method: String? = "zhiyong.study.choreography.search"
-    ): BaseJson<CourseSearchBean>?
+    ): BaseJson<CourseSearchBean>
 
 
     @POST("/router/rest?version=1.0&method=zhiyong.study.choreography.screen")

@@ -34,9 +34,9 @@ class CourseSearchFragment: BaseFragment<CourseSearchViewModel>() {
     override val mViewModel : CourseSearchViewModel by activityViewModels()
     private var selectorList: List<Center>? = null
     var currentPage = 1
-    private val statusPop by lazy { lifecycleActivity?.run { CourseSearchPop(this) } }
-    private val contentPop by lazy { lifecycleActivity?.run { CourseSearchPop(this) } }
-    private val situationPop by lazy { lifecycleActivity?.run { CourseSearchPop(this) } }
+    private val statusPop by lazy { activity?.run { CourseSearchPop(this) } }
+    private val contentPop by lazy { activity?.run { CourseSearchPop(this) } }
+    private val situationPop by lazy { activity?.run { CourseSearchPop(this) } }
 
     val list = mutableListOf<SearchInfoBean>()
     private val adapter by lazy {
@@ -152,7 +152,7 @@ class CourseSearchFragment: BaseFragment<CourseSearchViewModel>() {
         pop?.apply {
             // The listener is set again on every open so it captures this tab's center, arrow view
             // and label.
-            setListener(object : ISearchCallBack{
+            listener = (object : ISearchCallBack{
                 override fun onShow() {
                     view.isSelected = true
                 }
@@ -176,7 +176,7 @@ class CourseSearchFragment: BaseFragment<CourseSearchViewModel>() {
                         // Exactly one item per center ends up flagged as the default choice: the
                         // one just picked.
                         for (item in items ?: listOf()){
-                            item.isDefaultChoice = (bean.identification == item.identification)
+                            item.defaultChoice = (bean.identification == item.identification)
                         }
                     }
                     mViewModel.searchKeyWord(currentPage,10,mViewModel.editTextChanged)
@@ -257,7 +257,7 @@ class CourseSearchFragment: BaseFragment<CourseSearchViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The method must reach the view model before initObserve issues the first search.
-        mViewModel.setMMethod(arguments?.getString("method"))
+        mViewModel.mMethod = arguments?.getString("method")
         initView()
 
         val hideFilter = arguments?.getString("hideFilter")

@@ -22,7 +22,7 @@ class CourseSearchViewModel : BaseViewModel() {
 
     var editTextChanged: String = ""
     val searchResult: MutableLiveData<CourseSearchBean> = MutableLiveData()
-    val selectorLiveData: MutableLiveData<List<Center?>?> = MutableLiveData()
+    val selectorLiveData: MutableLiveData<List<Center>?> = MutableLiveData()
     val lastLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     val identifications: MutableList<String> = mutableListOf()

@@ -33,7 +33,7 @@ suspend fun gatherFace(
             "0"
         )
     // On either failure only a toast is shown; the camera is never requested.
-    if (!faceSignResponse.isSuccess) {
+    if (!faceSignResponse.isSuccess()) {
         "服务异常".showToast()
         return
     }
@@ -43,7 +43,7 @@ suspend fun gatherFace(
         return
     }
 
-    val tempFaceBean = faceSignResponse.data!!.mapViewData(1)
+    val tempFaceBean = mapViewData(faceSignResponse.data!!, 1)
     //初始化人脸参数
     val faceParams = FaceParams().apply {
         // Bean type 1 runs face setting; every other type runs identification.

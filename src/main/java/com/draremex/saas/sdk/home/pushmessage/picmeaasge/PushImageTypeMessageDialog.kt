@@ -123,7 +123,7 @@ class PushImageTypeMessageDialog(var onClose: (() -> Unit)?) : DialogFragment() 
                 it.imageUrl, it.linkUrl, it.feedbackType,
                 it.messageId.toString(), it.title, it.messageType.toString()
             ).apply {
-                setClick { type, linkUrl, messageId, title, messageType ->
+                click = { type, linkUrl, messageId, title, messageType ->
                     val params = JSONObject()
                     params.put("messageType", messageType)
                     params.put("messageId", messageId)
