@@ -36,6 +36,5 @@ data class StudyBlockBean(
      * Fixed for every instance; fields like type, parentType or status never change the view type
      * reported.
      */
-    override fun getViewType(): Int =
-        6
+    override fun getViewType(): Int = 6
 }
