@@ -191,12 +191,12 @@ class CircleMomentGGHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private fun loadImage(mUrl: String, view: ImageView) {
         image().load(view) {
-            setUrl(mUrl)
-            setPlaceHolder {
-                setDrawable(binding.root.context.getDrawable(R.drawable.icon_default_portrait))
+            url = mUrl
+            placeHolder = {
+                drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
             }
-            setRoundCorner {
-                setRoundCorner(4.dp.roundToInt())
+            roundCorner = {
+                roundCorner = 4.dp.roundToInt()
             }
         }
     }
@@ -204,12 +204,12 @@ class CircleMomentGGHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(entity: CircleMomentGGViewData, onGGClick: ((CircleMomentGGViewData) -> Unit)?) {
         image().load(binding.header) {
-            setUrl(entity.header)
-            setCircle {
-                setCircleCrop(true)
+            url = entity.header
+            circle = {
+                circleCrop = true
             }
-            setPlaceHolder {
-                setDrawable(binding.root.context.getDrawable(R.drawable.icon_default_portrait))
+            placeHolder = {
+                drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
             }
         }
         binding.time.text = entity.time

@@ -149,12 +149,12 @@ class CircleMomentQuestionHolder(view: View) :
      */
     fun bind(entity: CircleMomentQuestionViewData, onQuestionClick: ((CircleMomentQuestionViewData) -> Unit)?) {
         image().load(binding.header) {
-            setUrl(entity.header)
-            setCircle {
-                setCircleCrop(true)
+            url = entity.header
+            circle = {
+                circleCrop = true
             }
-            setPlaceHolder {
-                setDrawable(binding.root.context.getDrawable(R.drawable.icon_default_portrait))
+            placeHolder = {
+                drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
             }
         }
         binding.publisherName.text = entity.name

@@ -38,17 +38,16 @@ class PointRangeHolder(view:View) : RecyclerView.ViewHolder(view){
         binding.index.text = if (index.length == 1) "0$index" else index
         binding.index.typeface = font
         image().load(binding.ivHeader){
-            setUrl(entity.header)
-            setCircle {
-                setStroke(1)
-                setColor(Color.parseColor("#c4a06c"))
+            url = entity.header
+            circle = {
+                stroke = 1
+                color = Color.parseColor("#c4a06c")
             }
-            setPlaceHolder {
-                setDrawable(
+            placeHolder = {
+                drawable =
                     binding.root.context.getDrawable(
                         R.drawable.default_header_with_boder
                     )
-                )
             }
         }
         binding.name.text = entity.name
