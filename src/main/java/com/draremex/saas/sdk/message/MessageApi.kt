@@ -54,7 +54,7 @@ interface MessageApi {
      * 阅读信息
      */
     @POST("/router/rest?version=1.0&method=zhiyong.notification.station.readMessage")
-    suspend fun readMessage(@Body request: Map<String, String>): BaseJson<Any>
+    suspend fun readMessage(@Body request: Map<String, String>): BaseJson<Any?>
 
     /**
      * app端检查推送来源
