@@ -98,7 +98,7 @@ public abstract class ActivityMyPlanNewAcivityBinding extends ViewDataBinding {
   public static ActivityMyPlanNewAcivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout this binding type belongs to.
-    return L(inflater, R.layout.activity_my_plan_new_acivity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_plan_new_acivity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class ActivityMyPlanNewAcivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and false: the inflated view is returned detached, with no layout params from a
     // parent.
-    return L(inflater, R.layout.activity_my_plan_new_acivity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_plan_new_acivity, null, false, component);
   }
 
   public static ActivityMyPlanNewAcivityBinding bind(@NonNull View view) {

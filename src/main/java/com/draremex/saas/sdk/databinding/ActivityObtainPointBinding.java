@@ -97,7 +97,7 @@ public abstract class ActivityObtainPointBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityObtainPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.activity_obtain_point, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_obtain_point, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityObtainPointBinding extends ViewDataBinding {
   public static ActivityObtainPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attachToRoot false: the root view is returned detached.
-    return L(inflater, R.layout.activity_obtain_point, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_obtain_point, null, false, component);
   }
 
   public static ActivityObtainPointBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class ActivityOfflineTrainingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOfflineTrainingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.activity_offline_training, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_training, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityOfflineTrainingBinding extends ViewDataBinding {
   public static ActivityOfflineTrainingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the returned view is detached.
-    return L(inflater, R.layout.activity_offline_training, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_training, null, false, component);
   }
 
   public static ActivityOfflineTrainingBinding bind(@NonNull View view) {

@@ -122,7 +122,7 @@ public class ActivityOfflineTrainingBindingImpl extends ActivityOfflineTrainingB
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        l(titleBar);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

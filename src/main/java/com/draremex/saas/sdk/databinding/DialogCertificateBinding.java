@@ -58,7 +58,7 @@ public abstract class DialogCertificateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.dialog_certificate, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_certificate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogCertificateBinding extends ViewDataBinding {
   public static DialogCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the returned root.
-    return L(inflater, R.layout.dialog_certificate, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_certificate, null, false, component);
   }
 
   public static DialogCertificateBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class DialogCertificateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCertificateBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so only views from dialog_certificate belong here.
-    return (DialogCertificateBinding) i(component, view, R.layout.dialog_certificate);
+    return (DialogCertificateBinding) bind(component, view, R.layout.dialog_certificate);
   }
 }

@@ -48,7 +48,7 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.dialog_check_update, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_check_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
   public static DialogCheckUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the returned root.
-    return L(inflater, R.layout.dialog_check_update, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_check_update, null, false, component);
   }
 
   public static DialogCheckUpdateBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckUpdateBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so only views from dialog_check_update belong here.
-    return (DialogCheckUpdateBinding) i(component, view, R.layout.dialog_check_update);
+    return (DialogCheckUpdateBinding) bind(component, view, R.layout.dialog_check_update);
   }
 }

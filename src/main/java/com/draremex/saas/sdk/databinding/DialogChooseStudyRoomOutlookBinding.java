@@ -50,7 +50,7 @@ public abstract class DialogChooseStudyRoomOutlookBinding extends ViewDataBindin
   @Deprecated
   public static DialogChooseStudyRoomOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.dialog_choose_study_room_outlook, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_study_room_outlook, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class DialogChooseStudyRoomOutlookBinding extends ViewDataBindin
   @Deprecated
   public static DialogChooseStudyRoomOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return L(inflater, R.layout.dialog_choose_study_room_outlook, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_study_room_outlook, null, false, component);
   }
 
   public static DialogChooseStudyRoomOutlookBinding bind(@NonNull View view) {
@@ -72,7 +72,7 @@ public abstract class DialogChooseStudyRoomOutlookBinding extends ViewDataBindin
   @Deprecated
   public static DialogChooseStudyRoomOutlookBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogChooseStudyRoomOutlookBinding) i(component, view, R.layout.dialog_choose_study_room_outlook);
+    return (DialogChooseStudyRoomOutlookBinding) bind(component, view, R.layout.dialog_choose_study_room_outlook);
   }
 
   /**

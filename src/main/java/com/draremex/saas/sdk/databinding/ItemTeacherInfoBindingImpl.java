@@ -39,7 +39,7 @@ public class ItemTeacherInfoBindingImpl extends ItemTeacherInfoBinding {
 
   public ItemTeacherInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the slot count, indices 0 to 6, which matches the highest slot in sViewsWithIds.
-    this(bindingComponent, root, O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ItemTeacherInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

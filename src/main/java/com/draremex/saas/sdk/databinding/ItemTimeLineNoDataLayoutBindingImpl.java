@@ -21,7 +21,7 @@ public class ItemTimeLineNoDataLayoutBindingImpl extends ItemTimeLineNoDataLayou
   private long mDirtyFlags = -1L;
 
   public ItemTimeLineNoDataLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, O(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private ItemTimeLineNoDataLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

@@ -119,7 +119,7 @@ public abstract class LayoutStudyRoomTopBarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and the view is not attached, so the caller must add the returned root
     // itself.
-    return L(inflater, R.layout.layout_study_room_top_bar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_study_room_top_bar, null, false, component);
   }
 
   /**
@@ -139,6 +139,6 @@ public abstract class LayoutStudyRoomTopBarBinding extends ViewDataBinding {
   @NonNull
   public static LayoutStudyRoomTopBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.layout_study_room_top_bar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_study_room_top_bar, root, attachToRoot, component);
   }
 }

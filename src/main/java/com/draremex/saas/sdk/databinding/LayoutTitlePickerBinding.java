@@ -57,7 +57,7 @@ public abstract class LayoutTitlePickerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and the view is not attached, so the caller must add the returned root
     // itself.
-    return L(inflater, R.layout.layout_title_picker, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_title_picker, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class LayoutTitlePickerBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTitlePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.layout_title_picker, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_title_picker, root, attachToRoot, component);
   }
 }

@@ -55,7 +55,7 @@ public abstract class LayoutcheckBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and the view is not attached, so the caller must add the returned root
     // itself.
-    return L(inflater, R.layout.layoutcheck, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layoutcheck, null, false, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class LayoutcheckBinding extends ViewDataBinding {
   @NonNull
   public static LayoutcheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.layoutcheck, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layoutcheck, root, attachToRoot, component);
   }
 }

@@ -29,7 +29,7 @@ class OfflineTrainingModel {
     /**
      * 离线签到
      */
-    fun offlineTrainingSignIn(businessId: Long, businessType: Int, offlineTrainingId: Long): Flow<Boolean?> = flow {
+    fun offlineTrainingSignIn(businessId: Long, businessType: Int, offlineTrainingId: Long): Flow<Boolean> = flow {
         // The body is built inside the flow, so every collection sends its own sign-in request
         // with these three fields.
         val json = JsonObject()

@@ -58,7 +58,7 @@ class OfflineTrainingViewModel: BaseViewModel() {
      * @param businessType 业务类型
      * @param offlineTrainingId 线下培训id
      */
-    fun offlineTrainingSignIn(businessId:Long,businessType:Int,offlineTrainingId:Long): LiveData<Boolean?> = liveData() {
+    fun offlineTrainingSignIn(businessId:Long,businessType:Int,offlineTrainingId:Long): LiveData<Boolean> = liveData() {
         // Without a dispatcher this block runs on the main thread; each result is passed on
         // unchanged.
         model.offlineTrainingSignIn(businessId,businessType,offlineTrainingId).collectLatest {
