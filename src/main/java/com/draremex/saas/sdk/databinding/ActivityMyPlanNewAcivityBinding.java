@@ -123,6 +123,6 @@ public abstract class ActivityMyPlanNewAcivityBinding extends ViewDataBinding {
   public static ActivityMyPlanNewAcivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only if the binding found for the view is this type. Any other binding
     // type throws ClassCastException here.
-    return (ActivityMyPlanNewAcivityBinding)i(component, view, R.layout.activity_my_plan_new_acivity);
+    return (ActivityMyPlanNewAcivityBinding)bind(component, view, R.layout.activity_my_plan_new_acivity);
   }
 }

@@ -120,6 +120,6 @@ public abstract class ActivityObtainPointBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityObtainPointBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the binding found for the view is not of this type.
-    return (ActivityObtainPointBinding)i(component, view, R.layout.activity_obtain_point);
+    return (ActivityObtainPointBinding)bind(component, view, R.layout.activity_obtain_point);
   }
 }

@@ -84,6 +84,6 @@ public abstract class ActivityOfflineTrainingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOfflineTrainingBinding bind(@NonNull View view, @Nullable Object component) {
     // A binding of any other type for this view throws ClassCastException at this cast.
-    return (ActivityOfflineTrainingBinding)i(component, view, R.layout.activity_offline_training);
+    return (ActivityOfflineTrainingBinding)bind(component, view, R.layout.activity_offline_training);
   }
 }

@@ -55,7 +55,7 @@ public abstract class ItemCoursePackgeIntroductionBinding extends ViewDataBindin
   public static ItemCoursePackgeIntroductionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This cast holds only while this layout resource produces this binding type.
-    return (ItemCoursePackgeIntroductionBinding)i(component, view, R.layout.item_course_packge_introduction);
+    return (ItemCoursePackgeIntroductionBinding)bind(component, view, R.layout.item_course_packge_introduction);
   }
 
   /**

@@ -81,7 +81,7 @@ public abstract class ItemCousePackageDataBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCousePackageDataBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast holds only while this layout resource produces this binding type.
-    return (ItemCousePackageDataBinding)i(component, view, R.layout.item_couse_package_data);
+    return (ItemCousePackageDataBinding)bind(component, view, R.layout.item_couse_package_data);
   }
 
   /**

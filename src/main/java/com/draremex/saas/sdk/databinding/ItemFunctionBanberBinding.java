@@ -46,7 +46,7 @@ public abstract class ItemFunctionBanberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFunctionBanberBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast holds only while this layout resource produces this binding type.
-    return (ItemFunctionBanberBinding)i(component, view, R.layout.item_function_banber);
+    return (ItemFunctionBanberBinding)bind(component, view, R.layout.item_function_banber);
   }
 
   /**

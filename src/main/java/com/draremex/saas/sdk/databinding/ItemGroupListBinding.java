@@ -64,7 +64,7 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGroupListBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast holds only while this layout resource produces this binding type.
-    return (ItemGroupListBinding)i(component, view, R.layout.item_group_list);
+    return (ItemGroupListBinding)bind(component, view, R.layout.item_group_list);
   }
 
   /**

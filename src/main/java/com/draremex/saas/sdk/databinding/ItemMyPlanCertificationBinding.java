@@ -76,7 +76,7 @@ public abstract class ItemMyPlanCertificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMyPlanCertificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_my_plan_certification);
+    return (ItemMyPlanCertificationBinding)ViewDataBinding.bind(component, view, R.layout.item_my_plan_certification);
   }
 
   @NonNull

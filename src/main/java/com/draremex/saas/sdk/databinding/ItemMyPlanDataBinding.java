@@ -132,7 +132,7 @@ public abstract class ItemMyPlanDataBinding extends ViewDataBinding {
   public static ItemMyPlanDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed along ties this to item_my_plan_data. The view is expected to be that
     // layout's root.
-    return ViewDataBinding.bind(component, view, R.layout.item_my_plan_data);
+    return (ItemMyPlanDataBinding)ViewDataBinding.bind(component, view, R.layout.item_my_plan_data);
   }
 
   @NonNull

@@ -40,7 +40,7 @@ public abstract class ItemMyPlanDataBottomBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMyPlanDataBottomBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_my_plan_data_bottom);
+    return (ItemMyPlanDataBottomBinding)ViewDataBinding.bind(component, view, R.layout.item_my_plan_data_bottom);
   }
 
   @NonNull

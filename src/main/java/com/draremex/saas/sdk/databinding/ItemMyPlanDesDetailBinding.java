@@ -56,7 +56,7 @@ public abstract class ItemMyPlanDesDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMyPlanDesDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_my_plan_des_detail);
+    return (ItemMyPlanDesDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_my_plan_des_detail);
   }
 
   @NonNull

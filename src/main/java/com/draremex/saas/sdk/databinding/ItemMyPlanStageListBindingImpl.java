@@ -69,6 +69,11 @@ public class ItemMyPlanStageListBindingImpl extends ItemMyPlanStageListBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -79,6 +79,11 @@ public class ItemOfflineTrainingLayoutBindingImpl extends ItemOfflineTrainingLay
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

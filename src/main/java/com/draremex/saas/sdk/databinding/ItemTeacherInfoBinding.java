@@ -58,7 +58,7 @@ public abstract class ItemTeacherInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTeacherInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTeacherInfoBinding)i(component, view, R.layout.item_teacher_info);
+    return (ItemTeacherInfoBinding)bind(component, view, R.layout.item_teacher_info);
   }
 
   @NonNull

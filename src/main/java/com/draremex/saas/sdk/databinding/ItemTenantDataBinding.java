@@ -41,7 +41,7 @@ public abstract class ItemTenantDataBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTenantDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTenantDataBinding)i(component, view, R.layout.item_tenant_data);
+    return (ItemTenantDataBinding)bind(component, view, R.layout.item_tenant_data);
   }
 
   @NonNull

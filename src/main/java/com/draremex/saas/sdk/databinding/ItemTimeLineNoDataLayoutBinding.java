@@ -32,7 +32,7 @@ public abstract class ItemTimeLineNoDataLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTimeLineNoDataLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTimeLineNoDataLayoutBinding)i(component, view, R.layout.item_time_line_no_data_layout);
+    return (ItemTimeLineNoDataLayoutBinding)bind(component, view, R.layout.item_time_line_no_data_layout);
   }
 
   @NonNull

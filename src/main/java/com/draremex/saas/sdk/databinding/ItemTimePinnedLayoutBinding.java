@@ -32,7 +32,7 @@ public abstract class ItemTimePinnedLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTimePinnedLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTimePinnedLayoutBinding)i(component, view, R.layout.item_time_pinned_layout);
+    return (ItemTimePinnedLayoutBinding)bind(component, view, R.layout.item_time_pinned_layout);
   }
 
   @NonNull

@@ -117,6 +117,6 @@ public abstract class ItemWeekToExamBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWeekToExamBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_week_to_exam);
+    return (ItemWeekToExamBinding)ViewDataBinding.bind(component, view, R.layout.item_week_to_exam);
   }
 }

@@ -122,6 +122,6 @@ public abstract class ItemWeekToOfflineBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWeekToOfflineBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_week_to_offline);
+    return (ItemWeekToOfflineBinding)ViewDataBinding.bind(component, view, R.layout.item_week_to_offline);
   }
 }

@@ -113,6 +113,6 @@ public abstract class ItemWeekToPlanBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWeekToPlanBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_week_to_plan);
+    return (ItemWeekToPlanBinding)ViewDataBinding.bind(component, view, R.layout.item_week_to_plan);
   }
 }

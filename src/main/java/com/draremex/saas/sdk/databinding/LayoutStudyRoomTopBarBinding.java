@@ -132,7 +132,7 @@ public abstract class LayoutStudyRoomTopBarBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutStudyRoomTopBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutStudyRoomTopBarBinding)i(component, view, R.layout.layout_study_room_top_bar);
+    return (LayoutStudyRoomTopBarBinding)bind(component, view, R.layout.layout_study_room_top_bar);
   }
 
   @Deprecated

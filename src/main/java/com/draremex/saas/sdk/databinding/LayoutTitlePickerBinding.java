@@ -69,7 +69,7 @@ public abstract class LayoutTitlePickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutTitlePickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutTitlePickerBinding)i(component, view, R.layout.layout_title_picker);
+    return (LayoutTitlePickerBinding)bind(component, view, R.layout.layout_title_picker);
   }
 
   @Deprecated

@@ -67,7 +67,7 @@ public abstract class LayoutcheckBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutcheckBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutcheckBinding)i(component, view, R.layout.layoutcheck);
+    return (LayoutcheckBinding)bind(component, view, R.layout.layoutcheck);
   }
 
   @Deprecated
