@@ -59,7 +59,7 @@ public abstract class ItemTenantDataBinding extends ViewDataBinding {
   @NonNull
   public static ItemTenantDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTenantDataBinding)L(inflater, R.layout.item_tenant_data, root, attachToRoot, component);
+    return (ItemTenantDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tenant_data, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,6 +68,6 @@ public abstract class ItemTenantDataBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always passes a null parent and false, so the returned root is not attached to any view and
     // the caller must add it.
-    return (ItemTenantDataBinding)L(inflater, R.layout.item_tenant_data, null, false, component);
+    return (ItemTenantDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tenant_data, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public abstract class ItemTimeLineNoDataLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemTimeLineNoDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTimeLineNoDataLayoutBinding)L(inflater, R.layout.item_time_line_no_data_layout, root, attachToRoot, component);
+    return (ItemTimeLineNoDataLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_time_line_no_data_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,6 +59,6 @@ public abstract class ItemTimeLineNoDataLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always passes a null parent and false, so the returned root is not attached to any view and
     // the caller must add it.
-    return (ItemTimeLineNoDataLayoutBinding)L(inflater, R.layout.item_time_line_no_data_layout, null, false, component);
+    return (ItemTimeLineNoDataLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_time_line_no_data_layout, null, false, component);
   }
 }

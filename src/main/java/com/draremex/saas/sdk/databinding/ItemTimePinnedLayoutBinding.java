@@ -50,7 +50,7 @@ public abstract class ItemTimePinnedLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemTimePinnedLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTimePinnedLayoutBinding)L(inflater, R.layout.item_time_pinned_layout, root, attachToRoot, component);
+    return (ItemTimePinnedLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_time_pinned_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,6 +59,6 @@ public abstract class ItemTimePinnedLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always passes a null parent and false, so the returned root is not attached to any view and
     // the caller must add it.
-    return (ItemTimePinnedLayoutBinding)L(inflater, R.layout.item_time_pinned_layout, null, false, component);
+    return (ItemTimePinnedLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_time_pinned_layout, null, false, component);
   }
 }
