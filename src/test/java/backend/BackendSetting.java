@@ -50,6 +50,7 @@ public final class BackendSetting {
     private static void point() {
         BackendServer.start();
         EnvConfig.INSTANCE.setEnvProviderFactory(LOCAL);
+        StudyRoomSocket.route();
         try {
             @SuppressWarnings("unchecked")
             List<String> hosts = (List<String>) Class.forName(INIT_RETROFIT).getField("cookieAcceptDomain").get(null);

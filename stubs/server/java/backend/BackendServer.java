@@ -79,6 +79,7 @@ public final class BackendServer {
         synchronized (Data.class) {
             Data.reset();
         }
+        StudyRoomSocket.reset();
     }
 
     /** The last SMS code the server sent to this mobile, as the phone would receive it; null if none. */
