@@ -42,6 +42,18 @@ final class StudyRoomApi implements Api {
         return in;
     }
 
+    static java.util.List<Long> memberUids(long studioId) {
+        java.util.List<Long> uids = new java.util.ArrayList<>();
+        for (JsonObject m : Data.all(Data.list("studyroom", "members"), x -> Data.is(x, "studioId", studioId))) uids.add(Data.num(m, "uid"));
+        return uids;
+    }
+
+    static java.util.List<Long> studiosOf(long uid) {
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        for (JsonObject m : Data.all(Data.list("studyroom", "members"), x -> Data.is(x, "uid", uid))) ids.add(Data.num(m, "studioId"));
+        return ids;
+    }
+
     private static JsonObject info(JsonObject m) {
         JsonObject o = m.deepCopy();
         o.remove("uid");
@@ -102,7 +114,6 @@ final class StudyRoomApi implements Api {
         }
         me.addProperty("clientId", c.param("clientId"));
         me.addProperty("cameraStatus", c.longParam("cameraStatus", 0));
-        StudyRoomSocket.join(studioId, uid);
         if (first) {
             JsonObject content = info(me);
             content.addProperty("type", "newMember");
@@ -133,7 +144,6 @@ final class StudyRoomApi implements Api {
         JsonObject me = Data.first(Data.list("studyroom", "members"), x -> Data.is(x, "studioId", studioId) && Data.is(x, "uid", uid));
         if (me == null) return null;
         Data.list("studyroom", "members").remove(me);
-        StudyRoomSocket.leave(studioId, uid);
         JsonObject content = new JsonObject();
         content.addProperty("type", "kickoffMember");
         content.addProperty("memberId", Data.num(me, "memberId"));

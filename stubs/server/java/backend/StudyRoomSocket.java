@@ -1,8 +1,8 @@
 /*
  * Stands in for the study rooms' Socket.IO server: a minimal Engine.IO 4 / Socket.IO 5 server over
  * WebSocket (the only transport the app asks for) on loopback. A connected client is known by the
- * auth it sends (userId, clientId); StudyRoomApi puts it in a room when it enters and takes it out
- * when it leaves. Messages a client sends to its room ("message" events) go to the room's other
+ * auth it sends (userId, clientId) and is in the rooms its user is a member of (StudyRoomApi: from
+ * entering to leaving). Messages a client sends to its room ("message" events) go to the room's other
  * clients; the server's own room events (new member, avatar, popularity, kick-off, like) go out
  * the same way. On connect the client gets "restore" with the rooms it is still in.
  */
@@ -23,17 +23,13 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class StudyRoomSocket {
-    private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC11B85";
+    private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
     private static ServerSocket server;
     private static final List<Client> clients = new CopyOnWriteArrayList<>();
-    /** studioId -> uids in the room (kept across reconnects, like the real server's room state). */
-    static final Map<Long, List<Long>> rooms = new ConcurrentHashMap<>();
 
     private StudyRoomSocket() {}
 
@@ -126,9 +122,8 @@ final class StudyRoomSocket {
         io.socket.client.IO.setDefaultOkHttpCallFactory(client);
     }
 
-    /** Seed state again: no rooms, every client dropped. */
+    /** Seed state again: every client dropped. */
     static void reset() {
-        rooms.clear();
         for (Client c : clients) c.close();
     }
 
@@ -175,9 +170,9 @@ final class StudyRoomSocket {
             c.send("40{\"sid\":\"" + UUID.randomUUID() + "\"}");
             JsonObject restore = new JsonObject();
             JsonArray in = new JsonArray();
-            rooms.forEach((studio, uids) -> {
-                if (uids.contains(c.uid)) in.add(studio);
-            });
+            synchronized (Data.class) {
+                StudyRoomApi.studiosOf(c.uid).forEach(in::add);
+            }
             restore.add("rooms", in);
             c.emit("restore", restore);
         } else if (text.startsWith("41")) {
@@ -191,7 +186,9 @@ final class StudyRoomSocket {
                 JsonObject msg = args.get(1).getAsJsonObject();
                 JsonObject receiver = msg.getAsJsonObject("receiver");
                 if (receiver != null && "room".equals(Data.str(receiver, "type"))) {
-                    broadcast(parseLong(Data.str(receiver, "id")), c.uid, msg);
+                    synchronized (Data.class) {
+                        broadcast(parseLong(Data.str(receiver, "id")), c.uid, msg);
+                    }
                 }
             }
             if (!ack.isEmpty()) c.send("43" + ack + "[]");
@@ -206,20 +203,9 @@ final class StudyRoomSocket {
         }
     }
 
-    static void join(long studioId, long uid) {
-        List<Long> in = rooms.computeIfAbsent(studioId, k -> new CopyOnWriteArrayList<>());
-        if (!in.contains(uid)) in.add(uid);
-    }
-
-    static void leave(long studioId, long uid) {
-        List<Long> in = rooms.get(studioId);
-        if (in != null) in.remove(uid);
-    }
-
     /** A "message" event to every connected client of the room's members except exceptUid. */
     static void broadcast(long studioId, long exceptUid, JsonObject message) {
-        List<Long> in = rooms.get(studioId);
-        if (in == null) return;
+        List<Long> in = StudyRoomApi.memberUids(studioId);
         for (Client c : clients) {
             if (c.uid != exceptUid && in.contains(c.uid)) c.emit("message", message);
         }
