@@ -119,7 +119,7 @@ public abstract class LayoutStudyRoomTopBarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and the view is not attached, so the caller must add the returned root
     // itself.
-    return L(inflater, R.layout.layout_study_room_top_bar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_study_room_top_bar, null, false, component);
   }
 
   /**
@@ -132,13 +132,13 @@ public abstract class LayoutStudyRoomTopBarBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutStudyRoomTopBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutStudyRoomTopBarBinding)i(component, view, R.layout.layout_study_room_top_bar);
+    return (LayoutStudyRoomTopBarBinding)bind(component, view, R.layout.layout_study_room_top_bar);
   }
 
   @Deprecated
   @NonNull
   public static LayoutStudyRoomTopBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.layout_study_room_top_bar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_study_room_top_bar, root, attachToRoot, component);
   }
 }
