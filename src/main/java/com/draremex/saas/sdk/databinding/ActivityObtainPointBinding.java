@@ -97,7 +97,7 @@ public abstract class ActivityObtainPointBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityObtainPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.activity_obtain_point, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_obtain_point, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityObtainPointBinding extends ViewDataBinding {
   public static ActivityObtainPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attachToRoot false: the root view is returned detached.
-    return L(inflater, R.layout.activity_obtain_point, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_obtain_point, null, false, component);
   }
 
   public static ActivityObtainPointBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class ActivityObtainPointBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityObtainPointBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the binding found for the view is not of this type.
-    return (ActivityObtainPointBinding)i(component, view, R.layout.activity_obtain_point);
+    return (ActivityObtainPointBinding)bind(component, view, R.layout.activity_obtain_point);
   }
 }

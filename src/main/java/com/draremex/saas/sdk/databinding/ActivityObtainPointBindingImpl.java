@@ -140,7 +140,7 @@ public class ActivityObtainPointBindingImpl extends ActivityObtainPointBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        l(titleBar);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -42,7 +42,7 @@ public abstract class DialogCertGroupedBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCertGroupedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.dialog_cert_grouped, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_cert_grouped, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogCertGroupedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller has to add the root view to a
     // hierarchy itself.
-    return L(inflater, R.layout.dialog_cert_grouped, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_cert_grouped, null, false, component);
   }
 
   public static DialogCertGroupedBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class DialogCertGroupedBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCertGroupedBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so only views from dialog_cert_grouped belong here.
-    return (DialogCertGroupedBinding) i(component, view, R.layout.dialog_cert_grouped);
+    return (DialogCertGroupedBinding) bind(component, view, R.layout.dialog_cert_grouped);
   }
 }

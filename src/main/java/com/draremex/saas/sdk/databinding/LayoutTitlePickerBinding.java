@@ -57,7 +57,7 @@ public abstract class LayoutTitlePickerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and the view is not attached, so the caller must add the returned root
     // itself.
-    return L(inflater, R.layout.layout_title_picker, null, false, component);
+    return inflateInternal(inflater, R.layout.layout_title_picker, null, false, component);
   }
 
   /**
@@ -69,13 +69,13 @@ public abstract class LayoutTitlePickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutTitlePickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutTitlePickerBinding)i(component, view, R.layout.layout_title_picker);
+    return (LayoutTitlePickerBinding)bind(component, view, R.layout.layout_title_picker);
   }
 
   @Deprecated
   @NonNull
   public static LayoutTitlePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.layout_title_picker, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.layout_title_picker, root, attachToRoot, component);
   }
 }

@@ -55,7 +55,7 @@ public abstract class LayoutcheckBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and the view is not attached, so the caller must add the returned root
     // itself.
-    return L(inflater, R.layout.layoutcheck, null, false, component);
+    return inflateInternal(inflater, R.layout.layoutcheck, null, false, component);
   }
 
   /**
@@ -67,13 +67,13 @@ public abstract class LayoutcheckBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutcheckBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutcheckBinding)i(component, view, R.layout.layoutcheck);
+    return (LayoutcheckBinding)bind(component, view, R.layout.layoutcheck);
   }
 
   @Deprecated
   @NonNull
   public static LayoutcheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return L(inflater, R.layout.layoutcheck, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.layoutcheck, root, attachToRoot, component);
   }
 }
