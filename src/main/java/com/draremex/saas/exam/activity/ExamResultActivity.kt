@@ -124,10 +124,10 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         }
 
 
-        mViewModel.noFaceLd.bind {
+        bind(mViewModel.noFaceLd) {
             getNeedSetFaceDialog().show(supportFragmentManager, "frag_needSetFace")
         }
-        mViewModel.faceSigViewDataLD.bind { signViewData ->
+        bind(mViewModel.faceSigViewDataLD) { signViewData ->
             val params = FaceParams().apply {
                 // Sign type 1 starts face setting and any other value starts identification.
                 // getFaceSign passes 1 with the user id for setting, and 2 with the exam id for
@@ -171,7 +171,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         // case it takes the log id from the first loaded result. Once it is positive it stays
         // fixed, so later refreshes, reports and analysis use the same log until another log is
         // picked from the record list.
-        mViewModel.examResultViewLD.bind { examResultViewData ->
+        bind(mViewModel.examResultViewLD) { examResultViewData ->
             if (nowExamLogId <= 0) {
                 nowExamLogId = mViewModel.examUserAboutInfo.examLogId
             }
@@ -310,15 +310,15 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
         }
         // 重新考试
-        mViewModel.examWantReExamLD.bind {
+        bind(mViewModel.examWantReExamLD) {
             // User status 2 goes straight to the exam detail page with code 2 and the current log.
             // Any other status asks the view model to start a new exam first.
             if (mViewModel.examUserAboutInfo.userExamStatus == 2) {
                 ExamDetailActivity.startAction(this,
                         mViewModel.examBaseInfo.paperId,
                         mViewModel.examUserAboutInfo.workflowId,
-                        code = 2,
-                        examBaseVO = mViewModel.examBaseInfo.examId,
+                        mode = 2,
+                        examId = mViewModel.examBaseInfo.examId,
                         examLogId = mViewModel.examUserAboutInfo.examLogId
                 )
                 finish()
@@ -326,7 +326,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 mViewModel.startExam(intent.getExamId())
             }
         }
-        mViewModel.merListLd.bind { examViewDataList ->
+        bind(mViewModel.merListLd) { examViewDataList ->
             if (examViewDataList.isEmpty()) {
                 // 不可以考试
                 showToast("未发现可以考试的终端")
@@ -345,10 +345,10 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             }
         }
         // 监听各种刷新  以及刷新结果反馈。最后用浮动信息显示刷新失败..之类的.
-        mViewModel.normalStateData.bind { normalState: NormalUiStateData ->
+        bind(mViewModel.normalStateData) { normalState: NormalUiStateData ->
             if (normalState is NormalUiStateData.Begin) {
                 // 显示加载中
-                showLoadingIndicator(cancelable = false)
+                showLoadingIndicator(canCancel = false)
             } else {
                 // 刷新完成.
                 _binding.sl.finishAll()
@@ -400,7 +400,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
 
         // 查看解析 - 查看交卷记录
-        mViewModel.isHasLog().observe(this) {
+        mViewModel.isHasLog.observe(this) {
             if (it) {
                 // 查看交卷记录
                 _binding.tvExamRecord.visible()
@@ -434,7 +434,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                     } else {
                         -1
                     },
-                    0, examBaseVO = mViewModel.examBaseInfo.examId,
+                    0, examId = mViewModel.examBaseInfo.examId,
                     examLogId = if (nowExamLogId > 0) {
                         // 传过来的  考试记录 大于0.则
                         nowExamLogId
@@ -449,7 +449,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
 
 
-        mViewModel.examLog.bind {
+        bind(mViewModel.examLog) {
             if (it.isNotEmpty()) {
                 showExamLog(it)
             }
@@ -458,7 +458,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
         // 从头开始考试
 
-        mViewModel.examStartLiveData.bind {
+        bind(mViewModel.examStartLiveData) {
             ExamDetailActivity.startAction(
                     this,
                     it.paperId,
@@ -470,7 +470,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             )
             finish()
         }
-        mViewModel.examStartLD.bind {
+        bind(mViewModel.examStartLD) {
             ExamDetailActivity.startAction(
                     this,
                     mViewModel.examBaseInfo.paperId,
@@ -490,11 +490,11 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                 // A missing faceRecognition gives 0 face checks and openFace false. The other
                 // nullable limits fall back to 0.
                 it.faceTimes = mViewModel.examBaseInfo.faceRecognition?.faceRecognitionNum.orZero()
-                it.openFace = mViewModel.examBaseInfo.faceRecognition != null
+                it.isOpenFace = mViewModel.examBaseInfo.faceRecognition != null
                 it.maxSilentMinutes = mViewModel.examBaseInfo.maxSilentMinutes.orZero()
                 it.maxToggleNum = mViewModel.examBaseInfo.maxToggleNum.orZero()
                 it.questionOutOfOrder = mViewModel.examBaseInfo.questionOutOfOrder.orZero()
-                it.openRandom = mViewModel.examBaseInfo.isExamRandom
+                it.openRandom = mViewModel.examBaseInfo.isExamRandom()
                 it.examType = mViewModel.examBaseInfo.examType
                 it.startCount = true
                 it
@@ -741,7 +741,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
         }
 
-        _binding.sl.viewScope {
+        viewScope(_binding.sl) {
             setOnRefreshListener {
                 // 刷新.请求数据.然后走自动刷新的逻辑。
                 mViewModel.getExamInfoWhenBegin(intent.getExamId(), nowExamLogId)
@@ -775,7 +775,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             examLogDialog = ExamLogDialogFragment()
             // Picking a log makes it the current log for all later loads, and reloads with that
             // entry's exam id.
-            examLogDialog?.onItemClickListener = { _: Int, el: ExamLog ->
+            examLogDialog?.setOnItemClickListener { _: Int, el: ExamLog ->
                 nowExamLogId = el.examLogId
                 mViewModel.getExamInfoWhenBegin(el.examId, nowExamLogId)
                 examLogDialog?.dismiss()
@@ -786,7 +786,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
             // not added twice. The data is set after the show call.
             if (examLogDialog?.dialog?.isShowing != true) {
                 examLogDialog?.showAllowStateLoss(supportFragmentManager, "examLogDialog")
-                examLogDialog?.data = logs
+                examLogDialog?.setData(logs)
             }
         }
     }
@@ -864,7 +864,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         // color int. This assumes colorSecondary resolves to a color value.
         val color: Int = bgTypeArray.data
         this.window.statusBarColor = color
-        makeLightStatus(_binding.root, highDensity = false)
+        _binding.root.makeLightStatus(false)
 
         // The intent log id is read before any load is requested. Both the onResume reload and the
         // record button use it.

@@ -113,23 +113,23 @@ class FaceIdentifyFailureBeforExamActivity :
         binding.titleBar.back.setOnClickListener {
             getDialog.showNow(supportFragmentManager, "fragment_cancel_back")
         }
-        binding.titleBar.titleName.viewScope {
+        viewScope(binding.titleBar.titleName) {
             text = "人脸认证"
         }
         binding.titleBar.back.throttleClick {
             getDialog.showNow(supportFragmentManager, "fragment_cancel_back")
         }
-        binding.tvText.viewScope {
+        viewScope(binding.tvText) {
             text = intent.getStringExtra("MESSAGE_INTENT")
         }
-        binding.tvRetry.viewScope {
+        viewScope(binding.tvRetry) {
             throttleClick {
                 closeAndRetry()
             }
         }
         // On a wrong code the dialog stays open so the user can try again; on success it is closed
         // and the screen finishes.
-        mViewModel.verifyCodeResultLD.bind { isSuccess ->
+        bind(mViewModel.verifyCodeResultLD) { isSuccess ->
             if (isSuccess) {
                 "验证成功".showToast()
                 if (verifyCodeDialog != null) {

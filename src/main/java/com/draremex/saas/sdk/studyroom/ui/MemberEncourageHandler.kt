@@ -9,21 +9,21 @@ class MemberEncourageHandler(private val activity: StudyRoomActivity) : (MemberI
         memberInfo.memberId?.apply {
             adapter.updateMemberInfo(
                 memberId = toLong(),
-                popularity = (memberInfo.popularity ?: 0) + 1
+                likesCount = (memberInfo.popularity ?: 0) + 1
             )
         }
         // The callback marks the member liked and re-shows memberInfo.popularity, which the local
         // +1 did not change.
         activity.viewModel.encourage(
             studioId = activity.studioId,
-            memberInfo = memberInfo,
-            encourageContent = content,
-            callback = {
+            memberInfoVo = memberInfo,
+            content = content,
+            onSuccess = {
                 memberInfo.likedMember = true
                 memberInfo.memberId?.apply {
                     adapter.updateMemberInfo(
                         memberId = toLong(),
-                        popularity = memberInfo.popularity
+                        likesCount = memberInfo.popularity
                     )
                 }
             }
