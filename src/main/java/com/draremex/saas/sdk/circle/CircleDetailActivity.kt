@@ -297,10 +297,10 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
     private fun mergeBaseInfoView(viewData: CircleDetailViewData) {
         with(binding) {
             image()
-                .load(circleImage) { image ->
-                    image.url = viewData.image
-                    image.roundCorner = {
-                        it.roundCorner = 4.dp.toInt()
+                .load(circleImage) {
+                    url = viewData.image
+                    roundCorner = {
+                        roundCorner = 4.dp.toInt()
                     }
                 }
 
@@ -356,11 +356,11 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
             havePeopleCount.text = "${viewData.peopleCount}人"
             clockTimes.text = "${viewData.times}次打卡"
             image()
-                .load(topImage) { image ->
-                    image.url = viewData.image
-                    image.blur = {
-                        it.blur = 100f
-                        it.scale = 1f
+                .load(topImage) {
+                    url = viewData.image
+                    blur = {
+                        blur = 100f
+                        scale = 1f
                     }
                 }
         }
@@ -368,13 +368,13 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
 
     private fun loadImage(mUrl: String, view: ImageView) {
         image()
-            .load(view) { image ->
-                image.url = mUrl
-                image.placeHolder = {
-                    it.drawable = this@CircleDetailActivity.getDrawable(R.drawable.icon_default_portrait)
+            .load(view) {
+                url = mUrl
+                placeHolder = {
+                    drawable = this@CircleDetailActivity.getDrawable(R.drawable.icon_default_portrait)
                 }
-                image.circle = {
-                    it.circleCrop = true
+                circle = {
+                    circleCrop = true
                 }
             }
     }
@@ -518,10 +518,10 @@ class CircleDetailActivity : BaseAppActivity<CircleDetailViewModel>() {
         ) {
             binding.header1.visibility = View.VISIBLE
             image()
-                .load(findViewById<ImageView>(R.id.header1)) { image ->
-                    image.drawable = this@CircleDetailActivity.getDrawable(R.drawable.icon_default_portrait)
-                    image.circle = {
-                        it.circleCrop = true
+                .load(findViewById<ImageView>(R.id.header1)) {
+                    drawable = this@CircleDetailActivity.getDrawable(R.drawable.icon_default_portrait)
+                    circle = {
+                        circleCrop = true
                     }
                 }
         }

@@ -190,26 +190,26 @@ class CircleMomentGGHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     private fun loadImage(mUrl: String, view: ImageView) {
-        image().load(view) { image ->
-            image.url = mUrl
-            image.placeHolder = {
-                it.drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
+        image().load(view) {
+            url = mUrl
+            placeHolder = {
+                drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
             }
-            image.roundCorner = {
-                it.roundCorner = 4.dp.roundToInt()
+            roundCorner = {
+                roundCorner = 4.dp.roundToInt()
             }
         }
     }
 
 
     fun bind(entity: CircleMomentGGViewData, onGGClick: ((CircleMomentGGViewData) -> Unit)?) {
-        image().load(binding.header) { image ->
-            image.url = entity.header
-            image.circle = {
-                it.circleCrop = true
+        image().load(binding.header) {
+            url = entity.header
+            circle = {
+                circleCrop = true
             }
-            image.placeHolder = {
-                it.drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
+            placeHolder = {
+                drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
             }
         }
         binding.time.text = entity.time

@@ -148,13 +148,13 @@ class CircleMomentQuestionHolder(view: View) :
      * from an earlier item.
      */
     fun bind(entity: CircleMomentQuestionViewData, onQuestionClick: ((CircleMomentQuestionViewData) -> Unit)?) {
-        image().load(binding.header) { image ->
-            image.url = entity.header
-            image.circle = {
-                it.circleCrop = true
+        image().load(binding.header) {
+            url = entity.header
+            circle = {
+                circleCrop = true
             }
-            image.placeHolder = {
-                it.drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
+            placeHolder = {
+                drawable = binding.root.context.getDrawable(R.drawable.icon_default_portrait)
             }
         }
         binding.publisherName.text = entity.name

@@ -52,7 +52,7 @@ class FaceShowActivity : BaseSimpleAppActivity() {
             _binding.faceImage.setImageBitmap(bitmap)
         }else{
             image().load(_binding.faceImage){
-                it.url = intent.getStringExtra(KEY_IMAGE)
+                url = intent.getStringExtra(KEY_IMAGE)
             }
         }
 

@@ -37,14 +37,14 @@ class PointRangeHolder(view:View) : RecyclerView.ViewHolder(view){
         // Single-digit ranks are zero-padded: 3 shows "03", while 12 stays "12".
         binding.index.text = if (index.length == 1) "0$index" else index
         binding.index.typeface = font
-        image().load(binding.ivHeader){ image ->
-            image.url = entity.header
-            image.circle = {
-                it.stroke = 1
-                it.color = Color.parseColor("#c4a06c")
+        image().load(binding.ivHeader){
+            url = entity.header
+            circle = {
+                stroke = 1
+                color = Color.parseColor("#c4a06c")
             }
-            image.placeHolder = {
-                it.drawable =
+            placeHolder = {
+                drawable =
                     binding.root.context.getDrawable(
                         R.drawable.default_header_with_boder
                     )
