@@ -10,6 +10,9 @@ public class UriAnnotationInit_eae18bc41e1434dd98fa2dd989531da8 implements IUriA
 
     @Override
     public void init(UriAnnotationHandler handler) {
+        handler.register("", "", "/app/circleDetailMain", "com.draremex.saas.sdk.mine.Textcd", 
+                false);
+
         handler.register("", "", "/app/circleDetailMain", "com.draremex.saas.sdk.circle.CircleDetailActivity", 
                 false);
 
@@ -53,9 +56,6 @@ public class UriAnnotationInit_eae18bc41e1434dd98fa2dd989531da8 implements IUriA
                 false);
 
         handler.register("saas", "saas", "/app/reciteCard", new com.draremex.saas.sdk.home.StudyCardUriHandler(), 
-                false);
-
-        handler.register("", "", "/app/circleDetailMain", "com.draremex.saas.sdk.mine.Textcd", 
                 false);
 
         handler.register("", "", "/app/credit", "com.draremex.saas.sdk.mine.activity.PointObtainActivity", 
