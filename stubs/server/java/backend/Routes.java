@@ -33,6 +33,9 @@ final class Routes {
         new PayApi(),
         new HomeFeedApi(),
         new SearchApi(),
+        new MineApi(),
+        new PointApi(),
+        new CircleApi(),
     };
 
     static final String GATEWAY = "/router/rest";

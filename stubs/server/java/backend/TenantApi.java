@@ -81,6 +81,7 @@ final class TenantApi implements Api {
         JsonObject b = bean(tenant(s.tenantId), s);
         JsonObject info = new JsonObject();
         for (String k : new String[] {"tenantId", "uid", "realName", "state", "mobile", "tenantName"}) info.add(k, b.get(k));
+        info.addProperty("avatar", MineApi.avatar(s.uid, s.tenantId));
         return info;
     }
 
