@@ -36,6 +36,9 @@ final class Routes {
         new PayApi(),
         new HomeFeedApi(),
         new SearchApi(),
+        new MineApi(),
+        new PointApi(),
+        new CircleApi(),
     };
 
     static final String GATEWAY = "/router/rest";
