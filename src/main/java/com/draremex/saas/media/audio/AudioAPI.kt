@@ -16,15 +16,15 @@ interface AudioAPI {
      * Every endpoint posts to the same REST path; the method query parameter picks the operation.
      */
     @POST("${REST}?version=1.0&method=zhiyong.study.coursePackage.getAudioCourseDetails")
-    suspend fun getAudioCourseDetails(@Body params: JsonObject): BaseJson<AudioCourseBean>?
+    suspend fun getAudioCourseDetails(@Body params: JsonObject): BaseJson<AudioCourseBean>
 
 
     @POST("$REST?version=1.0&method=zhiyong.study.course.getCourseAllMaterials")
-    suspend fun getCourseAllMaterials(@Body params: JsonObject): BaseJson<List<Lecture>>?
+    suspend fun getCourseAllMaterials(@Body params: JsonObject): BaseJson<List<Lecture>>
 
 
     @POST("${REST}?version=1.0&method=zhiyong.study.trainPlan.audioCourseList")
-    suspend fun getPlanAudioCourseList(@Body params: JsonObject): BaseJson<List<AudioCourseBean>>?
+    suspend fun getPlanAudioCourseList(@Body params: JsonObject): BaseJson<List<AudioCourseBean>>
 
     companion object {
 

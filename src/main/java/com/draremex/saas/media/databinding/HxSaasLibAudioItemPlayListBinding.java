@@ -69,14 +69,14 @@ public abstract class HxSaasLibAudioItemPlayListBinding extends ViewDataBinding 
   @Deprecated
   public static HxSaasLibAudioItemPlayListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HxSaasLibAudioItemPlayListBinding) i(component, view, R.layout.hx_saas_lib_audio_item_play_list);
+    return (HxSaasLibAudioItemPlayListBinding) bind(component, view, R.layout.hx_saas_lib_audio_item_play_list);
   }
 
   @Deprecated
   @NonNull
   public static HxSaasLibAudioItemPlayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HxSaasLibAudioItemPlayListBinding) L(inflater, R.layout.hx_saas_lib_audio_item_play_list, root, attachToRoot, component);
+    return (HxSaasLibAudioItemPlayListBinding) inflateInternal(inflater, R.layout.hx_saas_lib_audio_item_play_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,6 +85,6 @@ public abstract class HxSaasLibAudioItemPlayListBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With a null root and attachToRoot false, the layout params on the layout's root element are
     // not applied.
-    return (HxSaasLibAudioItemPlayListBinding) L(inflater, R.layout.hx_saas_lib_audio_item_play_list, null, false, component);
+    return (HxSaasLibAudioItemPlayListBinding) inflateInternal(inflater, R.layout.hx_saas_lib_audio_item_play_list, null, false, component);
   }
 }

@@ -35,7 +35,7 @@ public class HxSaasLibAudioItemPlayListBindingImpl extends HxSaasLibAudioItemPla
   public HxSaasLibAudioItemPlayListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is the array size: slot 0 for the root plus the four views with ids.
-    this(bindingComponent, root, O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private HxSaasLibAudioItemPlayListBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -97,7 +97,7 @@ public abstract class HxSaasLibAudioLayoutWindowFloatBinding extends ViewDataBin
   @Deprecated
   public static HxSaasLibAudioLayoutWindowFloatBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HxSaasLibAudioLayoutWindowFloatBinding) i(component, view, R.layout.hx_saas_lib_audio_layout_window_float);
+    return (HxSaasLibAudioLayoutWindowFloatBinding) bind(component, view, R.layout.hx_saas_lib_audio_layout_window_float);
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class HxSaasLibAudioLayoutWindowFloatBinding extends ViewDataBin
   public static HxSaasLibAudioLayoutWindowFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null to receive the inflated layout.
-    return (HxSaasLibAudioLayoutWindowFloatBinding) L(inflater, R.layout.hx_saas_lib_audio_layout_window_float, root, attachToRoot, component);
+    return (HxSaasLibAudioLayoutWindowFloatBinding) inflateInternal(inflater, R.layout.hx_saas_lib_audio_layout_window_float, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -113,6 +113,6 @@ public abstract class HxSaasLibAudioLayoutWindowFloatBinding extends ViewDataBin
   public static HxSaasLibAudioLayoutWindowFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Layout params declared on the root element are ignored here because no parent is given.
-    return (HxSaasLibAudioLayoutWindowFloatBinding) L(inflater, R.layout.hx_saas_lib_audio_layout_window_float, null, false, component);
+    return (HxSaasLibAudioLayoutWindowFloatBinding) inflateInternal(inflater, R.layout.hx_saas_lib_audio_layout_window_float, null, false, component);
   }
 }

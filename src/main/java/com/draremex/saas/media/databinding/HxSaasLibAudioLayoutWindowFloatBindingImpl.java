@@ -41,7 +41,7 @@ public class HxSaasLibAudioLayoutWindowFloatBindingImpl extends HxSaasLibAudioLa
   public HxSaasLibAudioLayoutWindowFloatBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 11 slots: the root RelativeLayout in slot 0 plus the ten views in slots 1 to 10.
-    this(bindingComponent, root, O(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private HxSaasLibAudioLayoutWindowFloatBindingImpl(DataBindingComponent bindingComponent,

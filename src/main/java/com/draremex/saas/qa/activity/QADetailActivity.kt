@@ -151,7 +151,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
         // Without a stored login, uid and tenant id are sent as 0.
         mViewModel.getQuestionAnswerDetail(LoginStorage.get()?.uid ?: 0, questionId, questionSourceType, LoginStorage.get()?.getTenantId() ?: 0)
         // The read state is only logged here and does not change the screen.
-        mViewModel.isRead().observe(this) {
+        mViewModel.isRead.observe(this) {
             Ln.e("isRead = $it")
         }
         mViewModel.qaDetailLiveData.observe(this) {

@@ -131,7 +131,7 @@ class QuestionActivity : BaseActivity<QAViewModel>() {
             // Every edit updates both the count and the stored text that submitQuestion later
             // reads.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.setContentNum(s?.length ?: 0)
+                mViewModel.contentNum = s?.length ?: 0
                 mViewModel.submitContent.value = s?.toString() ?: ""
                 binding.currentNum.text = (s?.length ?: 0).toString()
                 isCanSubmit()
@@ -165,7 +165,7 @@ class QuestionActivity : BaseActivity<QAViewModel>() {
                 showToast("提交失败")
             }
         })
-        mViewModel.isSubmit().observe(this, { pair ->
+        mViewModel.isSubmit.observe(this, { pair ->
             LoadingUtil.hideDialog(this@QuestionActivity)
             // A nonzero first value means success: the user confirms and the page closes.
             // Otherwise the second value is shown, or a default message when it is null.

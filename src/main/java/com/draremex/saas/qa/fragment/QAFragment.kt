@@ -71,7 +71,7 @@ class QAFragment : BaseFragment<QAViewModel>() {
 
     private fun initListener() {
         binding.titleBar.back.setOnClickListener {
-            this.getLifecycleActivity()?.finish()
+            this.activity?.finish()
         }
     }
 

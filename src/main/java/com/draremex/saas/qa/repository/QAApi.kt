@@ -34,38 +34,38 @@ interface QAApi {
 
     // 分页查询问题提问列表
     @POST(REST + "?version=1.0&method=zhiyong.study.qa.getQuestionAnswerPage")
-    suspend fun getQuestionAnswerPage(@Body bodyData: JsonObject): BaseJson<QaContentPageBean>?
+    suspend fun getQuestionAnswerPage(@Body bodyData: JsonObject): BaseJson<QaContentPageBean>
 
     // 提交问题
     @POST(REST + "?version=1.0&method=zhiyong.study.qa.submitQuestion")
-    suspend fun submitQuestion(@Body bodyData: JsonObject): BaseJson<Int>?
+    suspend fun submitQuestion(@Body bodyData: JsonObject): BaseJson<Int>
 
     // 获取问答详情
     @POST(REST + "?version=1.0&method=zhiyong.study.qa.getQuestionAnswerDetail")
-    suspend fun getQuestionAnswerDetail(@Body bodyData: JsonObject): BaseJson<QaDetailBean>?
+    suspend fun getQuestionAnswerDetail(@Body bodyData: JsonObject): BaseJson<QaDetailBean>
 
     // 更新问答为已读
     @POST(REST + "?version=1.0&method=zhiyong.study.qa.updateAnswerHasRead")
-    suspend fun updateAnswerHasRead(@Body bodyData: JsonObject): BaseJson<Boolean>?
+    suspend fun updateAnswerHasRead(@Body bodyData: JsonObject): BaseJson<Boolean>
 
     // 是否可以提问
     @POST(REST + "?version=1.0&method=zhiyong.study.qa.isCanAsk")
-    suspend fun isCanAsk(@Body bodyData: JsonObject): BaseJson<QaCanAskBean>?
+    suspend fun isCanAsk(@Body bodyData: JsonObject): BaseJson<QaCanAskBean>
 
     // 获取提问次数
     @POST(REST + "?version=1.0&method=zhiyong.study.qa.getCustomerQaCount")
-    suspend fun getCustomerQaCount(@Body bodyData: JsonObject): BaseJson<Int>?
+    suspend fun getCustomerQaCount(@Body bodyData: JsonObject): BaseJson<Int>
 
     // 根据来源获取问答
     @POST(REST + "?version=1.0&method=zhiyong.study.qa.getQuestionAnswerBySource")
-    suspend fun getQuestionAnswerBySource(@Body bodyData: JsonObject): BaseJson<List<QaContentFromEPBean>>?
+    suspend fun getQuestionAnswerBySource(@Body bodyData: JsonObject): BaseJson<List<QaContentFromEPBean>>
 
     // 更新所有问答为已读
     @POST(REST + "?version=1.0&method=zhiyong.study.qa.updateAllQAHasRead")
-    suspend fun updateAllQAHasRead(@Body bodyData: JsonObject): BaseJson<Boolean>?
+    suspend fun updateAllQAHasRead(@Body bodyData: JsonObject): BaseJson<Boolean>
 
     // 获取阿里云token
     @POST("/custom/aliyun/oss/token.do")
-    suspend fun getAliyunToken(@Body bodyData: JsonObject): BaseJson<TokenBean>?
+    suspend fun getAliyunToken(@Body bodyData: JsonObject): BaseJson<TokenBean>
 
 }

@@ -285,7 +285,7 @@ class QAViewModel : BaseViewModel() {
             val submitResponse = safeApiCall { QAApi.api.submitQuestion(json) }
             // First value is 1 on success and 0 otherwise. Second is the server message either
             // way.
-            isSubmit.value = if (submitResponse.isSuccess) {
+            isSubmit.value = if (submitResponse.isSuccess()) {
                 Pair(1, submitResponse.m)
             } else {
                 Pair(0, submitResponse.m)

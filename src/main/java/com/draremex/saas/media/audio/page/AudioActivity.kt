@@ -109,7 +109,7 @@ class AudioActivity : BaseActivity<AudioActModel>(), View.OnClickListener {
             if (it){
                 checkHasDoc()
             }else{
-                mRootView.vpAudio.canScroll = it
+                mRootView.vpAudio.isCanScroll = it
             }
         }
     }
@@ -140,17 +140,17 @@ class AudioActivity : BaseActivity<AudioActModel>(), View.OnClickListener {
       * swiping disabled, so the doc page cannot be reached.
       */
      fun checkHasDoc() {
-        if (AudioDataUtil.currentSrc?.businessExtra?.hasLecture == true) {
+        if (AudioDataUtil.getCurrentSrc()?.businessExtra?.hasLecture == true) {
             mRootView.btnTabDoc.isVisible = true
             mRootView.dividerTabAudio.isVisible = true
-            mRootView.vpAudio.canScroll = true
+            mRootView.vpAudio.isCanScroll = true
         } else {
             mRootView.btnTabDoc.isVisible = false
             mRootView.dividerTabAudio.isVisible = false
             switchTab(0)
             // This jumps without animation, so the doc page is not briefly shown.
             mRootView.vpAudio.setCurrentItem(0, false)
-            mRootView.vpAudio.canScroll = false
+            mRootView.vpAudio.isCanScroll = false
         }
     }
 

@@ -48,7 +48,7 @@ class AudioDocFragment : BaseSimpleAppFragment(), View.OnClickListener {
     private val activityViewModel by activityViewModels<AudioActModel>()
 
     private fun initData() {
-        activityViewModel.getLectureData().observe(viewLifecycleOwner) { lectureEntity ->
+        activityViewModel.lectureData.observe(viewLifecycleOwner) { lectureEntity ->
             if (lectureEntity == null) {
                 statePage.showEmpty()
                 return@observe
@@ -91,14 +91,14 @@ class AudioDocFragment : BaseSimpleAppFragment(), View.OnClickListener {
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                activityViewModel.canScroll = false
+                activityViewModel.setCanScroll(false)
                 // This stops parents from taking over the drag while the thumb moves; canScroll is
                 // turned back on when tracking stops.
                 seekBar?.parent?.requestDisallowInterceptTouchEvent(true)
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                activityViewModel.canScroll = true
+                activityViewModel.setCanScroll(true)
                 seekBar?.let {
                     // The seek happens only on release, in the same units as the progress that
                     // onProgress sets.
@@ -133,10 +133,10 @@ class AudioDocFragment : BaseSimpleAppFragment(), View.OnClickListener {
             // handling still runs.
             return@setOnTouchListener false
         }
-        mRootView.audioBottom.setOnAction {
+        mRootView.audioBottom.onAction = {
             if (it) {
-                activityViewModel.canScroll = false
-            } else activityViewModel.canScroll = true
+                activityViewModel.setCanScroll(false)
+            } else activityViewModel.setCanScroll(true)
         }
 
         AudioPlayUtil.addCallback(playCallback)

@@ -59,7 +59,7 @@ class AudioListDialog : DialogFragment(), View.OnClickListener {
             rvAudioPlayList.apply {
                 mAdapter = AudioPlayListAdapter(R.layout.hx_saas_lib_audio_item_play_list).apply {
                     setOnItemClickListener { _, _, position ->
-                        if (AudioDataUtil.getCurrentIndex() == position) {
+                        if (AudioDataUtil.currentIndex == position) {
                             this@AudioListDialog.dismiss()
                             return@setOnItemClickListener
                         }
@@ -92,7 +92,7 @@ class AudioListDialog : DialogFragment(), View.OnClickListener {
             }
             btnPlayListClose.setOnClickListener(this@AudioListDialog)
             // toMutableList hands the adapter its own list; a null audio list passes null.
-            mAdapter?.setNewInstance(AudioDataUtil.getAudioList()?.toMutableList())
+            mAdapter?.setNewInstance(AudioDataUtil.audioList.toMutableList())
         }
     }
 

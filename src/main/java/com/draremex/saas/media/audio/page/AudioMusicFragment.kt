@@ -68,14 +68,14 @@ class AudioMusicFragment : BaseSimpleAppFragment(), View.OnClickListener {
                 }
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
                     // Disable scrolling for root
-                    activityViewModel.canScroll = false
+                    activityViewModel.setCanScroll(false)
 
                     // Keeps parent views from intercepting the drag once the user starts moving
                     // the thumb.
                     seekBar?.parent?.requestDisallowInterceptTouchEvent(true)
                 }
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                    activityViewModel.canScroll = true
+                    activityViewModel.setCanScroll(true)
                     seekBar?.also {
                         // Seeking happens only on release, so dragging moves the thumb without
                         // jumping playback. The empty onProgressChanged relies on this.
@@ -87,11 +87,11 @@ class AudioMusicFragment : BaseSimpleAppFragment(), View.OnClickListener {
             audioBottom.setOnTouchListener { view, event ->
                 handleSeekBarTouch(mRootView, view, event)
             }
-            audioBottom.setOnAction {
+            audioBottom.onAction = {
                 if (it) {
-                    activityViewModel.canScroll = false
+                    activityViewModel.setCanScroll(false)
                 } else {
-                    activityViewModel.canScroll = true
+                    activityViewModel.setCanScroll(true)
                 }
             }
         }
@@ -139,7 +139,7 @@ class AudioMusicFragment : BaseSimpleAppFragment(), View.OnClickListener {
         mRootView.tvAudioMusicName.text = AudioDataUtil.getCurrentSrc()?.name ?: ""
     }
 
-    private fun refreshSpeedText(speed: Float? = AudioPlayUtil.speed) {
+    private fun refreshSpeedText(speed: Float? = AudioPlayUtil.getSpeed()) {
         // Exactly 1f shows the plain label. Any other value shows the number with an "x", e.g. 1.5
         // gives "1.5x".
         mRootView.tvSpeed.text = if (speed == 1f) {
@@ -195,12 +195,12 @@ class AudioMusicFragment : BaseSimpleAppFragment(), View.OnClickListener {
                 switchPlayBtnUI()
             }
             R.id.btnPlaySpeed -> {
-                val dialog = AudioSpeedDialog(AudioPlayUtil.speed) {
+                val dialog = AudioSpeedDialog(AudioPlayUtil.getSpeed()) {
                     // The player is told about a new speed only when it differs from the current
                     // source's speed. The label is refreshed either way.
                     if( AudioDataUtil.getCurrentSrc()?.mCurrentSpeed != it)
                     {
-                        AudioPlayUtil.speed = it
+                        AudioPlayUtil.setSpeed(it)
                         AudioPlayUtil.onChangeSpeed()
                     }
                     switchPlayBtnUI()

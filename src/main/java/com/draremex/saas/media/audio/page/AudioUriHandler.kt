@@ -39,7 +39,8 @@ class AudioUriHandler : UriHandler() {
     private fun createLoadingManager() {
         mainHandler.post {
             loadingManager = if (ActivityUtils.getTopActivity() is AppCompatActivity) {
-                ActivityUtils.getTopActivity().createLoadingManager(
+                createLoadingManager(
+                    ActivityUtils.getTopActivity(),
                     (ActivityUtils.getTopActivity() as AppCompatActivity).lifecycle,
                     false
                 )
@@ -105,24 +106,24 @@ class AudioUriHandler : UriHandler() {
             //按培训计划阶段请求音频课程列表
             val listId = "${trainingPlanId}_${trainingPlanStageId}"
 
-            if (listId == AudioDataUtil.currentListId && courseId == AudioDataUtil.currentSrc?.businessExtra?.courseId) {
+            if (listId == AudioDataUtil.currentListId && courseId == AudioDataUtil.getCurrentSrc()?.businessExtra?.courseId) {
                 AppRouter.open(request.context, "/audioPlayLocal")
                 return
             }
             showLoading()
 
             coroutineScope.safeLaunch(
-                block = {
-                    AudioAPI.getInstance().getPlanAudioCourseList(
+                call = {
+                    AudioAPI.instance.getPlanAudioCourseList(
                         JsonObject().apply {
                             addProperty("trainingPlanId", trainingPlanId)
                             addProperty("trainingPlanStageId", trainingPlanStageId)
                         }
                     )
                 },
-                onSuccess ={ result ->
+                success ={ result ->
                     mainHandler.post {
-                        if (result.isSuccess && result.data != null) {
+                        if (result.isSuccess() && result.data != null) {
                             var currentPlayingAudioPos = 0
                             val data =
                                 result.data
@@ -139,7 +140,7 @@ class AudioUriHandler : UriHandler() {
                                                 audioCourseBean.videoCoursePlayInfoResp?.fileId,
                                                 audioCourseBean.hasLecture,
                                                 true,
-                                                duration = audioCourseBean.videoCoursePlayInfoResp?.duration
+                                                totalTime = audioCourseBean.videoCoursePlayInfoResp?.duration
                                             )
                                         )
                                     }
@@ -150,12 +151,12 @@ class AudioUriHandler : UriHandler() {
                         }
                     }
                 },
-                onFailure = {
+                failure = {
                     mainHandler.post {
                         showToast("获取音频课程列表失败")
                     }
                 },
-                onComplete = {
+                onFinally = {
                     hideLoading()
                     callback.onComplete(200)
                 }
@@ -168,17 +169,17 @@ class AudioUriHandler : UriHandler() {
                 showLoading()
 
                 coroutineScope.safeLaunch(
-                    block = {
-                        AudioAPI.getInstance().getAudioCourseDetails(
+                    call = {
+                        AudioAPI.instance.getAudioCourseDetails(
                             JsonObject().apply {
                                 addProperty("courseId", courseId)
                                 addProperty("appId", 200)
                             }
                         )
                     },
-                    onSuccess = { result ->
+                    success = { result ->
                         mainHandler.post {
-                            if (result.isSuccess && result.data != null) {
+                            if (result.isSuccess() && result.data != null) {
                                 val lecture = result.data?.lectureList?.firstOrNull()
                                 val data: Audio = Audio(
                                     decryptUrl(result.data?.videoCoursePlayInfoResp?.audioUrl),
@@ -188,8 +189,8 @@ class AudioUriHandler : UriHandler() {
                                         result.data?.categoryId,
                                         result.data?.videoCoursePlayInfoResp?.fileId,
                                         !result.data?.lectureList.isNullOrEmpty(),
-                                        originBean = lecture,
-                                        duration = result.data?.videoCoursePlayInfoResp?.duration
+                                        lecture = lecture,
+                                        totalTime = result.data?.videoCoursePlayInfoResp?.duration
                                     )
                                 )
                                 AudioDataUtil.setNewResList(0, result.data?.courseId, listOf(data))
@@ -203,12 +204,12 @@ class AudioUriHandler : UriHandler() {
                             }
                         }
                     },
-                    onFailure = {
+                    failure = {
                         mainHandler.post {
                             showToast("获取音频课程详情失败")
                         }
                     },
-                    onComplete = {
+                    onFinally = {
                         hideLoading()
                         callback.onComplete(200)
                     }

@@ -101,7 +101,7 @@ class MediaAudioPlayer : AudioPlayer, MediaPlayer.OnCompletionListener, MediaPla
             setDataSource(activeSrc)
             // A null or empty activeSrc falls back to AudioDataUtil.currentSrc. activeSrc starts
             // as "", so the first load takes that path.
-            mediaPlayer?.setDataSource(if (activeSrc.isNullOrEmpty()) AudioDataUtil.currentSrc?.src else activeSrc)
+            mediaPlayer?.setDataSource(if (activeSrc.isNullOrEmpty()) AudioDataUtil.getCurrentSrc()?.src else activeSrc)
             prepared = false
             mediaPlayer?.prepareAsync()
         } catch (e: Exception) {
@@ -132,7 +132,7 @@ class MediaAudioPlayer : AudioPlayer, MediaPlayer.OnCompletionListener, MediaPla
         }
         if (mediaPlayer?.isPlaying != true) {
 
-            val historyPos = AudioDataUtil.currentSrc?.historyPos ?: 0
+            val historyPos = AudioDataUtil.getCurrentSrc()?.historyPos ?: 0
             if (historyPos > 0) {
                 var pos = historyPos
                 val duration = duration()
@@ -144,7 +144,7 @@ class MediaAudioPlayer : AudioPlayer, MediaPlayer.OnCompletionListener, MediaPla
                 }
                 mediaPlayer?.seekTo(pos)
                 // The saved position is used only once; later starts begin normally.
-                AudioDataUtil.currentSrc?.historyPos = 0
+                AudioDataUtil.getCurrentSrc()?.historyPos = 0
             }
             mediaPlayer?.start()
 

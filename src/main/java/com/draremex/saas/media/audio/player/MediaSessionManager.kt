@@ -278,7 +278,7 @@ class MediaSessionManager(private val mService: AudioPlayService) {
             )
             metadataBuilder.putLong(
                 MediaMetadataCompat.METADATA_KEY_DURATION,
-                AudioPlayUtil.duration()
+                AudioPlayUtil.duration().toLong()
             )
             mMediaSession!!.setMetadata(metadataBuilder.build())
         } catch (e: Exception) {

@@ -349,7 +349,7 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
                     if (null == mediaSrc) {
                         CoroutineScope(Dispatchers.Default).launch {
                             val mediaSrc = AudioDataUtil.dataProvider?.getAudioByListPosition(
-                                AudioDataUtil.getCurrentIndex()
+                                AudioDataUtil.currentIndex
                             )
                             if (mediaSrc != null) {
                                 bean.courseId =
@@ -388,7 +388,7 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
     }
 
     private fun createNewTime() {
-        mTimer = DurationManager.instance.watchTimer
+        mTimer = DurationManager.instance.getWatchTimer()
         mTimer?.setTimeListener(_watchTimerListener)
     }
 

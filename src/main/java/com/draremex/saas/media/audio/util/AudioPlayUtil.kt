@@ -47,7 +47,7 @@ object AudioPlayUtil {
             // Only a LocalBinder from AudioPlayService gives a usable service; any other binder
             // leaves mService null.
             mService = if (service is AudioPlayService.LocalBinder) {
-                service.service
+                service.getService()
             } else {
                 null
             }

@@ -226,7 +226,7 @@ internal object GlobalAudioWM {
     private fun isShowAll() = mViewHolder?.findView<View>(R.id.transContent)?.visibility == View.VISIBLE
 
     private fun openVideoDetail() {
-        val id = AudioDataUtil.getCurrentListId()
+        val id = AudioDataUtil.currentListId
         if (id != null) {
             // An id such as "12_34" opens with trainingPlanId 12 and trainingPlanStageId 34.
             // Anything after a second underscore is ignored.

@@ -62,7 +62,7 @@ class AudioActModel : BaseViewModel() {
         if (boolean && lecture.isNullOrEmpty()) {
             viewModelScope.safeLaunch({
                 AudioAPI
-                    .getInstance()
+                    .instance
                     .getCourseAllMaterials(JsonObject().apply {
                         addProperty(
                             "courseId",
@@ -124,7 +124,7 @@ class AudioActModel : BaseViewModel() {
                 // A DONE record whose file is gone or incomplete is dropped, so the task starts
                 // over instead of being treated as finished.
                 if (hxDownloadBean?.downloadStatus === HXDownloadStatus.DONE) {
-                    HXDownloadTask.removeBreakpointInfoByKey(hxDownloadBean.getDownloadKey())
+                    HXDownloadTask.removeBreakpointInfoByKey(hxDownloadBean.downloadKey)
                 }
                 if (hxDownloadTask != null) {
                     hxDownloadTask?.let {
@@ -154,7 +154,7 @@ class AudioActModel : BaseViewModel() {
         hxDownloadTask = createTask(url, saveFileName = mLecture?.name)
     }
 
-    private fun hxHttpResource(url: String?, tag: String?, saveFileName: String? = null, type: String? = null): HXHttpResource {
+    private fun hxHttpResource(url: String, tag: String?, saveFileName: String? = null, type: String? = null): HXHttpResource {
         return HXHttpResource(
             url, getPdfDownloadDirPath(), tag ?: "audio-pdf", saveFileName, type ?: "pdf")
     }
