@@ -22,6 +22,9 @@ final class Call {
     private final Map<String, String> query = new LinkedHashMap<>();
     private final Map<String, String> cookies = new LinkedHashMap<>();
     private final JsonElement body;
+    /** The body as sent and its Content-Type (a multipart upload is read from these). */
+    final byte[] raw;
+    final String type;
     private final HttpExchange exchange;
     private final List<String> setCookies = new ArrayList<>();
     final Map<String, JsonElement> top = new LinkedHashMap<>();
@@ -37,9 +40,10 @@ final class Call {
                 if (eq > 0) cookies.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
         }
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (text.isEmpty()) {
+        raw = ex.getRequestBody().readAllBytes();
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (text.isEmpty() || type.startsWith("multipart/")) {
             body = new JsonObject();
         } else if (type.contains("x-www-form-urlencoded")) {
             Map<String, String> form = new LinkedHashMap<>();

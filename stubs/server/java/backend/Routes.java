@@ -31,6 +31,9 @@ final class Routes {
         new WebApi(),
         new ShareApi(),
         new PayApi(),
+        new QaApi(),
+        new OssApi(),
+        new AudioApi(),
     };
 
     static final String GATEWAY = "/router/rest";
