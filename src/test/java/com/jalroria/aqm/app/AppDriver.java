@@ -3,7 +3,11 @@ package com.jalroria.aqm.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -22,19 +26,24 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Drives the app as a device would: the launcher's intent first, then every activity the app itself
- * starts, with the main looper and its timers run forward and background threads given time.
+ * Drives the app as a device would: the launcher's intent first, then every activity and service the
+ * app itself starts, with the main looper and its timers run forward and background threads given time.
  */
 public final class AppDriver {
   public final Application app = RuntimeEnvironment.getApplication();
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private final Map<ComponentName, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+  private int startId;
 
   public AppDriver() {
     // Robolectric's MediaPlayer decodes nothing: each media file the app opens (the splash video)
@@ -81,6 +90,45 @@ public final class AppDriver {
     return c.get();
   }
 
+  /**
+   * Runs a service the app started as the system would: created once, then given each start command;
+   * while it runs the activity manager lists it and binding to it connects to its binder.
+   */
+  @SuppressWarnings("unchecked")
+  public Service startService(Intent intent) {
+    ComponentName name = intent.getComponent();
+    ServiceController<? extends Service> c = services.get(name);
+    if (c == null) {
+      try {
+        c = Robolectric.buildService((Class<? extends Service>) Class.forName(name.getClassName()), intent).create();
+      } catch (ClassNotFoundException e) {
+        throw new IllegalStateException(name.getClassName() + " is not in the build (see excluded-sources.txt)", e);
+      }
+      services.put(name, c);
+      shadowOf(app).setComponentNameAndServiceForBindService(name, c.get().onBind(intent));
+      listServices();
+    }
+    c.withIntent(intent).startCommand(0, ++startId);
+    return c.get();
+  }
+
+  private void stopService(ComponentName name) {
+    ServiceController<? extends Service> c = services.remove(name);
+    if (c == null) return;
+    c.destroy();
+    listServices();
+  }
+
+  private void listServices() {
+    List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+    for (ComponentName name : services.keySet()) {
+      ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+      info.service = name;
+      running.add(info);
+    }
+    shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+  }
+
   /** The activity on top: the last started one that is not finishing. */
   public Activity current() {
     for (int i = stack.size() - 1; i >= 0; i--) {
@@ -90,12 +138,17 @@ public final class AppDriver {
     return null;
   }
 
-  /** Runs the app for the given time of its clock: looper, delayed messages, started activities. */
+  /** Runs the app for the given time of its clock: looper, delayed messages, started activities and services. */
   public AppDriver run(long millis) {
     for (long t = 0; t < millis; t += 50) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       Intent next;
       while ((next = shadowOf(app).getNextStartedActivity()) != null) start(next);
+      while ((next = shadowOf(app).getNextStartedService()) != null) startService(next);
+      while ((next = shadowOf(app).getNextStoppedService()) != null) stopService(next.getComponent());
+      for (Map.Entry<ComponentName, ServiceController<? extends Service>> e : new ArrayList<>(services.entrySet())) {
+        if (shadowOf(e.getValue().get()).isStoppedBySelf()) stopService(e.getKey());
+      }
       for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
         if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
       }
