@@ -39,6 +39,9 @@ final class Routes {
         new MineApi(),
         new PointApi(),
         new CircleApi(),
+        new QaApi(),
+        new OssApi(),
+        new AudioApi(),
     };
 
     static final String GATEWAY = "/router/rest";
