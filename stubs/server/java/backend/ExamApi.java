@@ -35,6 +35,7 @@ final class ExamApi implements Api {
             throw new Api.Fail(500, "人脸识别服务不可用");
         });
         r.method("zhiyong.study.exam.confirmFaceRecognitionResult", c -> true);
+        r.method("zhiyong.study.newexam.customer.verificationExamCode", this::verifyExamCode);
         r.method("zhiyong.study.newexam.customer.downloadAnswer", c -> new JsonArray());
         r.method("zhiyong.study.questionlog.workflowid", this::newWorkFlow);
         r.method("zhiyong.study.questionlog.getCustomerLastExerciseInfo", this::lastExercise);
@@ -105,6 +106,8 @@ final class ExamApi implements Api {
 
     private static JsonObject examInfoOf(JsonObject exam) {
         JsonObject info = exam.deepCopy();
+        info.remove("faceRecognition");
+        info.remove("examCode");
         JsonArray ids = paperQuestions(Data.num(exam, "paperId"));
         double total = 0;
         for (JsonElement id : ids) total += Data.num(question(id.getAsLong()), "score");
@@ -120,6 +123,7 @@ final class ExamApi implements Api {
         u.addProperty("userExamStatus", log == null ? NOT_TAKEN : Data.num(log, "status"));
         u.addProperty("remainingTime", Data.num(exam, "maxTimes") - used);
         u.addProperty("requiredSign", false);
+        if (exam.has("faceRecognition")) u.add("faceRecognition", exam.get("faceRecognition"));
         if (log != null) {
             u.addProperty("examLogId", Data.num(log, "examLogId"));
             u.addProperty("workFlowId", Data.num(log, "workFlowId"));
@@ -715,6 +719,14 @@ final class ExamApi implements Api {
         long logId = c.longParam("examLogId", -1);
         JsonObject log = Data.first(Data.list("exam", "examLogs"), l -> Data.is(l, "uid", s.uid) && Data.is(l, "examLogId", logId));
         return log != null && Data.num(log, "status") == SUBMITTED && Data.num(exam(Data.num(log, "examId")), "publishAnswerType") > 0;
+    }
+
+    /** When face recognition fails, the invigilator's exam code lets the candidate in. */
+    private Object verifyExamCode(Call c) {
+        c.session();
+        JsonObject exam = exam(c.longParam("examId", -1));
+        if (!exam.has("examCode") || !Data.str(exam, "examCode").equals(c.need("code"))) throw new Api.Fail(500, "考试暗号错误");
+        return true;
     }
 
     /** No exam here carries a generated report (examTag 0: the report module stays hidden). */
