@@ -48,7 +48,6 @@ final class ExamApi implements Api {
         r.method("zhiyong.study.exam.practice.getExerciseResult", this::exerciseResult);
         r.method("zhiyong.study.exam.checkAnalysis", this::checkAnalysis);
         r.method("zhiyong.exam.report.getReportState", this::reportState);
-        r.method("zhiyong.usercenter.user.myInformation", this::myInformation);
         // exercise centre
         r.method("zhiyong.study.choreography.exerciseCenterInfoSearchV2", this::centerConfig);
         r.method("zhiyong.study.exam.practice.practiceProgress", this::progress);
@@ -736,18 +735,6 @@ final class ExamApi implements Api {
         o.addProperty("examLogId", c.longParam("examLogId", -1));
         o.addProperty("examTag", 0);
         o.addProperty("generateReport", false);
-        return o;
-    }
-
-    /** The signed-in user's name and mobile (shown on a shared result). */
-    private Object myInformation(Call c) {
-        Data.Session s = c.session();
-        JsonObject a = LoginApi.account(s.uid);
-        JsonObject o = new JsonObject();
-        o.addProperty("username", Data.str(a, "realName"));
-        o.addProperty("mobile", Data.str(a, "mobile"));
-        o.addProperty("sex", Data.str(a, "sex"));
-        o.addProperty("avatar", "");
         return o;
     }
 
