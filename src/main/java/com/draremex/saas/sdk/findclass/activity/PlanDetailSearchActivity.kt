@@ -343,7 +343,7 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
                             OfflineTrainingActivity.startAction(
                                 this@PlanDetailSearchActivity,
                                 bean.materialId,
-                                courseId = courseId
+                                businessId = courseId
                             )
                         }
 
@@ -385,7 +385,7 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
                                 this@PlanDetailSearchActivity,
                                 bean.materialId,
                                 courseId,
-                                courseType = 2,
+                                classType = 2,
                                 bean.trainingPlanStageId,
                                 bean.trainingPlanStageName,
                                 bean.topicId ?: 0L
@@ -395,10 +395,10 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
                         3 -> {
                             SaasRouterUtil.navigate2Exercise(
                                 this@PlanDetailSearchActivity,
-                                materialID = bean.materialId,
-                                removeAnswerType = 1,
-                                planId = courseId,
-                                replyCardType = 9
+                                businessId = bean.materialId,
+                                businessType = 1,
+                                courseId = courseId,
+                                courseType = 9
                             )
                         }
 
@@ -619,7 +619,7 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
      * Suspends until examJumpAction returns, so it must be called from a coroutine.
      */
     suspend fun toExamDetailAction(context: Context, businessId: Long) {
-        context.examJumpAction(businessId)
+        examJumpAction(context, businessId)
     }
 
     companion object {

@@ -111,10 +111,10 @@ class CoursePackageActivity : BaseAppActivity<CoursePackageViewModel>() {
                         3 -> {
                             SaasRouterUtil.navigate2Exercise(
                                 context = this@CoursePackageActivity,
-                                stageplanId = bean.materialId,
-                                category = 1,
+                                businessId = bean.materialId,
+                                businessType = 1,
                                 courseId = intent.getLongExtra(COURSE_ID, 0L),
-                                courseCategory =8
+                                courseType =8
                             )
                         }
                         5 -> {

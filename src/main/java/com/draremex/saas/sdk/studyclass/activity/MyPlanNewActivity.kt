@@ -332,6 +332,6 @@ class MyPlanNewActivity : BaseAppActivity<MyPlanViewModel>() {
     private lateinit var binding: ActivityMyPlanNewAcivityBinding
 
     suspend fun toExamDetailAction(context: Context, businessId: Long) {
-        context.examJumpAction(businessId)
+        examJumpAction(context, businessId)
     }
 }

@@ -202,7 +202,7 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
                             // trainingPlanStageName is sent as "null".
                             AppRouter.open(
                                 context = requireContext(),
-                                path = "/app/videoPlay",
+                                uri = "/app/videoPlay",
                                 params = hashMapOf(
                                     "courseId" to bean.materialId.toString(),
                                     "coursePackageId" to "${planId}",
@@ -219,7 +219,7 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
                         27 -> {//音频播放
                             AppRouter.open(
                                 context = requireContext(),
-                                path = "/app/audioPlay",
+                                uri = "/app/audioPlay",
                                 params = mapOf(
                                     "trainingPlanId" to "$planId",
                                     "trainingPlanStageId" to "${bean.trainingPlanStageId}",
@@ -311,7 +311,7 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
                         6 -> {//问卷
                             AppRouter.open(
                                 context = requireContext(),
-                                path = "/WebViewActivity",
+                                uri = "/WebViewActivity",
                                 params = mapOf("URL" to (CommonDataStore.domainUrl + "/train/survey/" + bean.materialId))
                             )
                         }
@@ -347,8 +347,8 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
      * 试卷试题详情跳转
      */
     suspend fun toExamDetailAction(context: Context, businessId: Long) {
-        context.examJumpAction(
-            businessId = businessId
+        examJumpAction(
+            context, examId = businessId
         )
     }
 
