@@ -36,6 +36,12 @@ final class Routes {
         new PayApi(),
         new HomeFeedApi(),
         new SearchApi(),
+        new MineApi(),
+        new PointApi(),
+        new CircleApi(),
+        new QaApi(),
+        new OssApi(),
+        new AudioApi(),
     };
 
     static final String GATEWAY = "/router/rest";

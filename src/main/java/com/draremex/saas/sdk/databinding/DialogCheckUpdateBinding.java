@@ -71,6 +71,6 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckUpdateBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so only views from dialog_check_update belong here.
-    return (DialogCheckUpdateBinding) bind(component, view, R.layout.dialog_check_update);
+    return (DialogCheckUpdateBinding) ViewDataBinding.bind(component, view, R.layout.dialog_check_update);
   }
 }
