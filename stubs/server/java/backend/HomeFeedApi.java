@@ -160,6 +160,11 @@ final class HomeFeedApi implements Api {
         for (JsonElement e : c.json().getAsJsonArray()) {
             JsonObject q = e.getAsJsonObject();
             long id = Data.num(q, "courseId");
+            JsonObject learnt = StudyClassApi.progress(s.uid, id, (int) Data.num(q, "courseType"));
+            if (learnt != null) {
+                out.add(learnt);
+                continue;
+            }
             JsonObject course = CourseApi.course(id);
             JsonObject p = new JsonObject();
             p.addProperty("courseId", id);

@@ -61,6 +61,30 @@ final class StudyClassApi implements Api {
         return Data.first(Data.list("studyclass", "progress"), x -> Data.is(x, "uid", uid) && Data.is(x, "courseId", courseId));
     }
 
+    /**
+     * The learner's progress of a plan (type 9: finished / total materials) or of a material the
+     * plans track, as the progress list answers it (progress 0..1); null for anything else.
+     */
+    static JsonObject progress(long uid, long courseId, int courseType) {
+        JsonObject plan = courseType == PLAN ? plan(courseId) : null;
+        JsonObject p = plan == null ? progressOf(uid, courseId) : null;
+        if (plan == null && p == null) return null;
+        JsonObject out = new JsonObject();
+        out.addProperty("courseId", courseId);
+        out.addProperty("courseType", courseType);
+        if (plan != null) {
+            int[] n = count(uid, plan);
+            out.addProperty("completeCourse", n[0]);
+            out.addProperty("totalCourse", n[1]);
+            out.addProperty("progress", n[1] == 0 ? 0f : (float) n[0] / n[1]);
+            out.addProperty("completed", n[1] > 0 && n[0] == n[1]);
+        } else {
+            out.addProperty("progress", p.get("progress").getAsFloat());
+            out.addProperty("completed", p.get("completed").getAsBoolean());
+        }
+        return out;
+    }
+
     static boolean completed(long uid, long courseId) {
         JsonObject p = progressOf(uid, courseId);
         return p != null && p.get("completed").getAsBoolean();
