@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
  * topicId and sameStage (the plan's sibling materials, AllNextPlay as JSON).
  *
  * The protocol (ICourseProtocol) supplies the player fragment (flPptBox), the detail fragment (flDetailBox) and,
- * for live classes, the small video box (flSmallBox); once the player fragment reports its views
+ * once a live class plays, the small video box (flSmallBox); once the player fragment reports its views
  * (videoInitState) the protocol creates and starts the player, whose callbacks the PlayerListener* and
  * CourseActivity* helpers handle on the main thread through [ui].
  */
@@ -286,7 +286,6 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
         protocol.getCoursePlayerFragment()?.let { transaction.replace(R.id.flPptBox, it) }
         protocol.getCourseDetailFragment()?.let { transaction.replace(R.id.flDetailBox, it) }
         if (_courseType != 1) {
-            protocol.getCourseSmallBoxFragment()?.let { transaction.replace(R.id.flSmallBox, it) }
             transaction.replace(R.id.flLivePractice, CoursePracticeFragment())
             transaction.replace(R.id.flLivePracticeDialog, CoursePracticeDialogFragment())
         }
@@ -306,7 +305,6 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
      */
     private fun onVideoInitState(param: VideoInitParam) {
         if (!param.result || _player != null) return
-        if (_courseType != 1 && (_courseProtocol?.getCourseSmallBoxFragment() != null && !param.smallBoxFragmentInitState)) return
         val detail = _viewModel.getLoadDetailStatusLiveData().value?.third ?: return
         val protocol = _courseProtocol ?: return
         _controllerAction = param.controllerAction
@@ -400,11 +398,12 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
         if (!_playCompleted) _player?.resume()
     }
 
-    /** For a live class, the small video box comes up once the player is there. */
+    /** For a live class, the small video box (the second stream) comes up once the player is there. */
     fun showSmallBox() {
-        if (_courseType != 1 && _courseProtocol?.getCourseSmallBoxFragment() != null) {
-            _binding?.flSmallBox?.visibility = View.VISIBLE
-        }
+        val box = _courseProtocol?.getCourseSmallBoxFragment() ?: return
+        if (_courseType == 1 || _courseProtocol?.isPlayBack() == true || box.isAdded) return
+        supportFragmentManager.beginTransaction().replace(R.id.flSmallBox, box).commitAllowingStateLoss()
+        _binding?.flSmallBox?.visibility = View.VISIBLE
     }
 
     /** The pushed questions of this class: the live one, or all of a replay's. */
