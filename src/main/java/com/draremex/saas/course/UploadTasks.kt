@@ -52,6 +52,7 @@ class UploadTasks private constructor() {
     }
 
     fun initUploadTasks(context: Context) {
+        this.context = context
         DurationManager.instance
                 .setDurationListener(object : DurationListener {
                     override fun onError(t: Throwable) {
