@@ -287,7 +287,7 @@ class ImageUpLayout @JvmOverloads constructor(
 
     fun addWhenNotIn(e: FileUpCacheEntity) {
         if (mAdapter.data.isEmpty()) {
-            mAdapter.addData(mAdapter.data.size - 1, e)
+            mAdapter.addData(0, e)
             return
         }
         val any = mAdapter.data.any {
