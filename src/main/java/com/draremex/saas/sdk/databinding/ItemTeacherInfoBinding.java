@@ -58,7 +58,7 @@ public abstract class ItemTeacherInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTeacherInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTeacherInfoBinding)i(component, view, R.layout.item_teacher_info);
+    return (ItemTeacherInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_teacher_info);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemTeacherInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemTeacherInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTeacherInfoBinding)L(inflater, R.layout.item_teacher_info, root, attachToRoot, component);
+    return (ItemTeacherInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_teacher_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemTeacherInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always passes a null parent and false, so the returned root is not attached to any view and
     // the caller must add it.
-    return (ItemTeacherInfoBinding)L(inflater, R.layout.item_teacher_info, null, false, component);
+    return (ItemTeacherInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_teacher_info, null, false, component);
   }
 
   public abstract void setData(@Nullable TeacherInfoVo data);

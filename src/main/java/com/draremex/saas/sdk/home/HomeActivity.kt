@@ -163,7 +163,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
         }
 
         // 数据记录
-        UploadTasks.getInstance().initDurationManager(
+        UploadTasks.instance.initDurationManager(
             LoginStorage.get().uid.toInt(),
             LoginStorage.get().mobile,
             DeviceUtils.getVersionName(),

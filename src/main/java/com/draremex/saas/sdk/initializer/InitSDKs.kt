@@ -74,8 +74,8 @@ object InitSDKs {
                     //反馈
                     Router.getService(FeedbackService::class.java, "/feedback_service")
                         ?.init(this)
-                    WifiObservable.getInstance().start()
-                    UploadTasks.getInstance().initUploadTasks(this);
+                    WifiObservable.instance.start()
+                    UploadTasks.instance.initUploadTasks(this);
                     playerInit()
                     // InitJPush, InitRetrofit and InitSentry are handed over in this order, after
                     // the player setup.
