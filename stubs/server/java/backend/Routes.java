@@ -28,11 +28,20 @@ final class Routes {
         new H5Pages(),
         new ExamApi(),
         new CourseApi(),
+        new StudyClassApi(),
+        new FindApi(),
+        new StudyRoomApi(),
         new WebApi(),
         new ShareApi(),
         new PayApi(),
         new HomeFeedApi(),
         new SearchApi(),
+        new MineApi(),
+        new PointApi(),
+        new CircleApi(),
+        new QaApi(),
+        new OssApi(),
+        new AudioApi(),
     };
 
     static final String GATEWAY = "/router/rest";
