@@ -35,6 +35,7 @@ final class ExamApi implements Api {
             throw new Api.Fail(500, "人脸识别服务不可用");
         });
         r.method("zhiyong.study.exam.confirmFaceRecognitionResult", c -> true);
+        r.method("zhiyong.study.newexam.customer.verificationExamCode", this::verifyExamCode);
         r.method("zhiyong.study.newexam.customer.downloadAnswer", c -> new JsonArray());
         r.method("zhiyong.study.questionlog.workflowid", this::newWorkFlow);
         r.method("zhiyong.study.questionlog.getCustomerLastExerciseInfo", this::lastExercise);
@@ -47,7 +48,6 @@ final class ExamApi implements Api {
         r.method("zhiyong.study.exam.practice.getExerciseResult", this::exerciseResult);
         r.method("zhiyong.study.exam.checkAnalysis", this::checkAnalysis);
         r.method("zhiyong.exam.report.getReportState", this::reportState);
-        r.method("zhiyong.usercenter.user.myInformation", this::myInformation);
         // exercise centre
         r.method("zhiyong.study.choreography.exerciseCenterInfoSearchV2", this::centerConfig);
         r.method("zhiyong.study.exam.practice.practiceProgress", this::progress);
@@ -105,6 +105,8 @@ final class ExamApi implements Api {
 
     private static JsonObject examInfoOf(JsonObject exam) {
         JsonObject info = exam.deepCopy();
+        info.remove("faceRecognition");
+        info.remove("examCode");
         JsonArray ids = paperQuestions(Data.num(exam, "paperId"));
         double total = 0;
         for (JsonElement id : ids) total += Data.num(question(id.getAsLong()), "score");
@@ -120,6 +122,7 @@ final class ExamApi implements Api {
         u.addProperty("userExamStatus", log == null ? NOT_TAKEN : Data.num(log, "status"));
         u.addProperty("remainingTime", Data.num(exam, "maxTimes") - used);
         u.addProperty("requiredSign", false);
+        if (exam.has("faceRecognition")) u.add("faceRecognition", exam.get("faceRecognition"));
         if (log != null) {
             u.addProperty("examLogId", Data.num(log, "examLogId"));
             u.addProperty("workFlowId", Data.num(log, "workFlowId"));
@@ -717,6 +720,14 @@ final class ExamApi implements Api {
         return log != null && Data.num(log, "status") == SUBMITTED && Data.num(exam(Data.num(log, "examId")), "publishAnswerType") > 0;
     }
 
+    /** When face recognition fails, the invigilator's exam code lets the candidate in. */
+    private Object verifyExamCode(Call c) {
+        c.session();
+        JsonObject exam = exam(c.longParam("examId", -1));
+        if (!exam.has("examCode") || !Data.str(exam, "examCode").equals(c.need("code"))) throw new Api.Fail(500, "考试暗号错误");
+        return true;
+    }
+
     /** No exam here carries a generated report (examTag 0: the report module stays hidden). */
     private Object reportState(Call c) {
         c.session();
@@ -724,18 +735,6 @@ final class ExamApi implements Api {
         o.addProperty("examLogId", c.longParam("examLogId", -1));
         o.addProperty("examTag", 0);
         o.addProperty("generateReport", false);
-        return o;
-    }
-
-    /** The signed-in user's name and mobile (shown on a shared result). */
-    private Object myInformation(Call c) {
-        Data.Session s = c.session();
-        JsonObject a = LoginApi.account(s.uid);
-        JsonObject o = new JsonObject();
-        o.addProperty("username", Data.str(a, "realName"));
-        o.addProperty("mobile", Data.str(a, "mobile"));
-        o.addProperty("sex", Data.str(a, "sex"));
-        o.addProperty("avatar", "");
         return o;
     }
 
