@@ -35,6 +35,7 @@ final class ExamApi implements Api {
             throw new Api.Fail(500, "人脸识别服务不可用");
         });
         r.method("zhiyong.study.exam.confirmFaceRecognitionResult", c -> true);
+        r.method("zhiyong.study.newexam.customer.verificationExamCode", this::verifyExamCode);
         r.method("zhiyong.study.newexam.customer.downloadAnswer", c -> new JsonArray());
         r.method("zhiyong.study.questionlog.workflowid", this::newWorkFlow);
         r.method("zhiyong.study.questionlog.getCustomerLastExerciseInfo", this::lastExercise);
@@ -46,6 +47,7 @@ final class ExamApi implements Api {
         r.method("zhiyong.study.questionlog.submit", this::submitByWorkFlow);
         r.method("zhiyong.study.exam.practice.getExerciseResult", this::exerciseResult);
         r.method("zhiyong.study.exam.checkAnalysis", this::checkAnalysis);
+        r.method("zhiyong.exam.report.getReportState", this::reportState);
         // exercise centre
         r.method("zhiyong.study.choreography.exerciseCenterInfoSearchV2", this::centerConfig);
         r.method("zhiyong.study.exam.practice.practiceProgress", this::progress);
@@ -103,6 +105,8 @@ final class ExamApi implements Api {
 
     private static JsonObject examInfoOf(JsonObject exam) {
         JsonObject info = exam.deepCopy();
+        info.remove("faceRecognition");
+        info.remove("examCode");
         JsonArray ids = paperQuestions(Data.num(exam, "paperId"));
         double total = 0;
         for (JsonElement id : ids) total += Data.num(question(id.getAsLong()), "score");
@@ -118,6 +122,7 @@ final class ExamApi implements Api {
         u.addProperty("userExamStatus", log == null ? NOT_TAKEN : Data.num(log, "status"));
         u.addProperty("remainingTime", Data.num(exam, "maxTimes") - used);
         u.addProperty("requiredSign", false);
+        if (exam.has("faceRecognition")) u.add("faceRecognition", exam.get("faceRecognition"));
         if (log != null) {
             u.addProperty("examLogId", Data.num(log, "examLogId"));
             u.addProperty("workFlowId", Data.num(log, "workFlowId"));
@@ -715,6 +720,24 @@ final class ExamApi implements Api {
         return log != null && Data.num(log, "status") == SUBMITTED && Data.num(exam(Data.num(log, "examId")), "publishAnswerType") > 0;
     }
 
+    /** When face recognition fails, the invigilator's exam code lets the candidate in. */
+    private Object verifyExamCode(Call c) {
+        c.session();
+        JsonObject exam = exam(c.longParam("examId", -1));
+        if (!exam.has("examCode") || !Data.str(exam, "examCode").equals(c.need("code"))) throw new Api.Fail(500, "考试暗号错误");
+        return true;
+    }
+
+    /** No exam here carries a generated report (examTag 0: the report module stays hidden). */
+    private Object reportState(Call c) {
+        c.session();
+        JsonObject o = new JsonObject();
+        o.addProperty("examLogId", c.longParam("examLogId", -1));
+        o.addProperty("examTag", 0);
+        o.addProperty("generateReport", false);
+        return o;
+    }
+
     // Exercise centre: the scenes, the wrong and marked counts, the user's progress.
 
     private Object centerConfig(Call c) {
@@ -1044,7 +1067,7 @@ final class ExamApi implements Api {
 
     // Wrong and marked questions, counted by category.
 
-    /** type 1: the marked questions, else the wrong ones; grouped by the categories under categoryIds (the top ones without). */
+    /** type 1: the marked questions, else the wrong ones: how many lie in categoryIds (all without), grouped by the categories right under them (the top ones without). */
     private Object markCount(Call c) {
         Data.Session s = c.session();
         String book = c.longParam("type", 0) == 1 ? "marks" : "wrongBook";
@@ -1053,13 +1076,15 @@ final class ExamApi implements Api {
         if (ids != null && ids.isJsonArray()) for (JsonElement id : ids.getAsJsonArray()) parents.add(id.getAsLong());
         JsonArray questions = userQuestions(book, s.uid, "");
         JsonArray groups = new JsonArray();
+        Set<Long> within = new TreeSet<>();
+        for (long parent : parents) within.addAll(categoryAndBelow(parent));
         int total = 0;
+        for (JsonElement q : questions) if (parents.isEmpty() || within.contains(Data.num(question(q.getAsLong()), "categoryId"))) total++;
         for (JsonObject cat : Data.all(Data.list("core", "categories"), x -> parents.isEmpty() ? Data.num(x, "parentCategoryId") < 0 : parents.contains(Data.num(x, "parentCategoryId")))) {
             Set<Long> below = categoryAndBelow(Data.num(cat, "categoryId"));
             int n = 0;
             for (JsonElement q : questions) if (below.contains(Data.num(question(q.getAsLong()), "categoryId"))) n++;
             if (n == 0) continue;
-            total += n;
             JsonObject g = new JsonObject();
             JsonArray catIds = new JsonArray();
             catIds.add(String.valueOf(Data.num(cat, "categoryId")));

@@ -28,6 +28,9 @@ final class Routes {
         new H5Pages(),
         new ExamApi(),
         new CourseApi(),
+        new StudyClassApi(),
+        new FindApi(),
+        new StudyRoomApi(),
         new WebApi(),
         new ShareApi(),
         new PayApi(),
@@ -36,6 +39,9 @@ final class Routes {
         new MineApi(),
         new PointApi(),
         new CircleApi(),
+        new QaApi(),
+        new OssApi(),
+        new AudioApi(),
     };
 
     static final String GATEWAY = "/router/rest";
