@@ -2,7 +2,8 @@
  * Stands in for the app's backend: the Mine tab's endpoints of the app's MineApi (the profile and
  * its edits, the avatar, the organisation, the face entry, the Q&A counts, the customer service
  * phone, certificates, study time, the mentorship entry) over server-data/mine.json, the accounts
- * and tenant memberships of login.json / tenant.json and the watch logs of course.json.
+ * and tenant memberships of login.json / tenant.json, the questions of qa.json and the watch logs
+ * of course.json.
  */
 package backend;
 
@@ -125,11 +126,11 @@ final class MineApi implements Api {
         return o;
     }
 
-    /** Answers to the user's questions not yet read. */
+    /** Answered questions of the user (QaApi's qa.json) whose answer is not read yet. */
     private Object unreadAnswers(Call c) {
         Data.Session s = c.tenantSession();
-        return Data.all(Data.list("mine", "qaAnswers"), a -> Data.is(a, "uid", s.uid) && Data.is(a, "tenantId", s.tenantId)
-            && !a.get("hasRead").getAsBoolean()).size();
+        return Data.all(Data.list("qa", "questions"), q -> Data.is(q, "customerId", s.uid) && Data.is(q, "tenantId", s.tenantId)
+            && Data.is(q, "answeredFlag", 1) && Data.is(q, "readFlag", 0)).size();
     }
 
     /** CallPhoneData: the tenant's contact phone. */
