@@ -13,7 +13,7 @@ import java.io.File
  * @param saveFileName 资源保存的文件名，如果为空，会使用默认设置
  * @param saveFileType 资源保存的文件类型，如果为空，会使用默认设置
  */
-class HXHttpResource(val url: String,
+open class HXHttpResource(val url: String,
                      val path: String,
                      var tag: String = "",
                      var saveFileName: String? = null,

@@ -19,8 +19,8 @@ suspend fun delDownloading(files: List<DownloadVideoBean>) {
         val resultList = mutableListOf<HXDownloadTask>()
         for (item in files) {
             DownloadEngine.mDownloadingList.remove(item)
-            DownloadEngine.mAllCacheSet.remove(item.uniqueId)
-            DownloadDaoHelper.downloadVideoDao().delByUniqueKey(item.uniqueId)
+            DownloadEngine.mAllCacheSet.remove(item.getUniqueId())
+            DownloadDaoHelper.downloadVideoDao().delByUniqueKey(item.getUniqueId())
             val task = item.task
             val filesByTaskId = DownloadEngine.findFilesByTaskId(task?.taskId)
             filesByTaskId?.remove(item)

@@ -179,12 +179,11 @@ object DownloadEngine {
      * 下载队列
      */
     internal val downloadQueue by lazy {
-        HXDownloadQueue()
+        DownloadQueueFactory()
             .run {
-                // The queue is bound to the shared manager and to this engine's listener when it
-                // is first used.
-                downloadManager = HXDownloadManager.Companion.downloadManager
-                downloadListener = listener
+                // The queue is the shared manager's (KEY_DM) and is bound to this engine's listener
+                // when it is first used.
+                addListener(listener)
                 this
             }
     }
@@ -192,9 +191,9 @@ object DownloadEngine {
     /**
      * 下载监听
      */
-    private val listener = DownloadListener()
+    internal val listener = DownloadTaskListener()
 
-    private val _wifiObserver = object : WifiObservable.DefaultWifiObserver() {
+    internal val _wifiObserver = object : WifiObservable.DefaultWifiObserver() {
         override fun onDisConnected() {
             pauseAll()
         }
@@ -232,9 +231,9 @@ object DownloadEngine {
      * @param delTasks 待删除有关任务
      */
     internal fun delFile(file: DownloadVideoBean, delTasks: MutableList<HXDownloadTask>) {
-        mAllCacheSet.remove(file.uniqueId)
+        mAllCacheSet.remove(file.getUniqueId())
         mDownloadingList.remove(file)
-        DownloadDaoHelper.downloadVideoDao().delByUniqueKey(file.uniqueId)
+        DownloadDaoHelper.downloadVideoDao().delByUniqueKey(file.getUniqueId())
 
         val files = findFilesByTaskId(file.task?.taskId)
         files?.remove(file)
@@ -389,15 +388,50 @@ object DownloadEngine {
     /**
      * 保存 到 缓存 集合
      */
-    private fun save2All(item: DownloadVideoBean, save2Local: Boolean = false) {
+    internal fun save2All(item: DownloadVideoBean, save2Local: Boolean = false) {
         // Entries are deduplicated by uniqueId. The database row is written only on the first add,
         // and only when save2Local is true.
         mAllCacheSet.let {
-            if (!it.contains(item.uniqueId)) {
-                it.add(item.uniqueId)
+            if (!it.contains(item.getUniqueId())) {
+                it.add(item.getUniqueId())
                 //存入db
                 if (save2Local) DownloadDaoHelper.saveInfo(item)
             }
+        }
+    }
+
+    /**
+     * 本地数据 建立任务 并 分组
+     * The stored item gets its task back with the state and progress of its breakpoint, then joins
+     * its folder: a finished one the folder's done list, the rest the downloading list and, with
+     * addToQueue, the download queue. Its fileSize was already counted by the caller.
+     */
+    private fun createAndGroup(item: DownloadVideoBean, addToQueue: Boolean) {
+        val task = findOrCreateTask(item.downloadUrl, item.fileId, item.courseType) ?: return
+        val info = try {
+            task.getBreakpointInfo()
+        } catch (e: Exception) {
+            null
+        } ?: return
+        task.handleProgress(task, info.progress, info.total, 0)
+        task.state = info.downloadStatus
+        if (task.state == HXDownloadStatus.DELETE) return
+        if (info.progress >= info.total) {
+            task.updateDownloadStatus(HXDownloadStatus.DONE)
+            task.state = HXDownloadStatus.DONE
+        }
+        item.task = task
+        createFolder(item)
+        save2All(item)
+        mTaskRelateItemMap.getOrPut(task.taskId) { Collections.synchronizedList(mutableListOf()) }
+            .also { if (!it.contains(item)) it.add(item) }
+        mAllTaskKeyMap[task.taskId] = task
+        mCachingTaskKeyMap[task.taskId] = task
+        if (task.state == HXDownloadStatus.DONE) {
+            save2Done(task)
+        } else {
+            save2Downloading(item)
+            if (addToQueue) downloadQueue.addSync(task)
         }
     }
 
@@ -427,7 +461,7 @@ object DownloadEngine {
     private fun updateDoneTime(file: DownloadVideoBean) {
         val time = System.currentTimeMillis()
         file.modifyTime = time
-        DownloadDaoHelper.upVideoDoneTime(file.uniqueId, time)
+        DownloadDaoHelper.upVideoDoneTime(file.getUniqueId(), time)
     }
 
     /**
@@ -869,15 +903,15 @@ object DownloadEngine {
         // The fragment counts as active only while it is attached and its activity is neither
         // finishing nor destroyed.
         return this != null
-                && lifecycleActivity != null
-                && lifecycleActivity!!.isDestroyed.not()
-                && lifecycleActivity!!.isFinishing.not()
+                && activity != null
+                && activity!!.isDestroyed.not()
+                && activity!!.isFinishing.not()
                 && isAdded
     }
 
     fun isAdded(item: DownloadVideoBean?): Boolean {
         //内存判定
-        return mAllCacheSet.contains(item?.uniqueId)
+        return mAllCacheSet.contains(item?.getUniqueId())
     }
 
     fun isFirstAdded(item: DownloadVideoBean?): Boolean {
@@ -919,9 +953,12 @@ object DownloadEngine {
         sizeRestTotal.set(0L)
 
         GlobalScope.launch(Dispatchers.IO) {
+            // The helper runs the load on IO, then stores the user and registers the listener and
+            // the Wi-Fi observer.
+            loadAllLocalCache {
             DownloadDaoHelper
                     .downloadVideoDao()
-                    .allOftenUsed
+                    .queryAllByUser()
                     .forEach {
                         // Every stored row adds its fileSize to sizeTotal, which was just reset to
                         // zero.
@@ -935,11 +972,12 @@ object DownloadEngine {
                     mFileFolderList.forEach {
                         val folderitem = it
                         //清空该文件夹下数据
-                        folderitem.subList.clearAll()
+                        folderitem.subList.clear()
                     }
                 }
             }
             loadFlag.set(LOADED)
+            }
         }
     }
 
@@ -1015,7 +1053,7 @@ object DownloadEngine {
                     }
                 }
 
-                downloadQueue.pause(tasks) { callback?.invoke() }
+                downloadQueue.pause(tasks, DownloadEnginePauseAll2(callback))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1136,7 +1174,7 @@ object DownloadEngine {
                     }
                 }
 
-                downloadQueue.add(tasks) { callback?.invoke() }
+                downloadQueue.add(tasks, DownloadEngineStartAll2(callback))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -15,5 +15,5 @@ internal suspend fun loadAllLocalCache(loadLocalCache: suspend () -> Unit) {
     DownloadEngine.loadFlag.set(2)
     DownloadExceptionUtil.saveUserInfo()
     DownloadEngine.downloadQueue.addListener(DownloadEngine.listener)
-    WifiObservable.getInstance().register(DownloadEngine._wifiObserver)
+    WifiObservable.instance.register(DownloadEngine._wifiObserver)
 }

@@ -24,13 +24,13 @@ class HXCCResource(
     saveFileName: String?,
 ) : HXHttpResource(
     url = url,
-    dirPathDownload=path,
+    path=path,
     tag=tag,
     saveFileName=saveFileName){
 
     override fun createExecutor(): HXDownloadExecutor {
         return HXHttpDownloadExecutor().apply {
-            setInterceptor(object :HXDownloadExecutorInterceptor{
+            interceptor = (object :HXDownloadExecutorInterceptor{
                 // The task sits in ZIP_WAIT while unpacking runs. The returned DONE or ERROR
                 // becomes its final status.
                 override fun interceptorCompleted(task: HXDownloadTask): HXDownloadStatus {

@@ -8,6 +8,7 @@ import com.draremex.lib.download.load.HXDownloadQueue
 import com.draremex.lib.download.load.HXDownloadStatus
 import com.draremex.lib.download.load.HXDownloadTask
 import com.draremex.lib.download.load.HXDownloadTaskListener
+import com.draremex.saas.course.bean.DownloadFolderEntity
 import com.draremex.saas.course.download.db.DownloadDaoHelper
 import com.draremex.saas.course.download.db.PdfCacheEntity
 import com.draremex.saas.course.download.utils.DownloadExceptionUtil
@@ -48,7 +49,7 @@ object PDFDownloadEngine {
         queue
     }
 
-    private val mTaskFactory: AbsTaskFactory by lazy { PDFTaskFactory.getFactory() }
+    private val mTaskFactory: AbsTaskFactory by lazy { PDFTaskFactory.factory }
 
     //内存中下载任务数据大小
     @Volatile
@@ -70,6 +71,7 @@ object PDFDownloadEngine {
                 HXDownloadStatus.DONE -> {
                     if (mDownloadingMap.containsKey(task.taskId)) save2Done(mDownloadingMap[task.taskId], true)
                 }
+                else -> {}
             }
 
             // LiveData.setValue must run on the main thread, so other threads post the value
@@ -262,7 +264,7 @@ object PDFDownloadEngine {
     }
 
     fun findOrCreateTask(url: String?, tag: String? = defTaskTag, resourceName: String?, type: String? = null): HXDownloadTask? {
-        if (!DownloadEngine.isHttpUrl(url)) return null
+        if (!DownloadEngine.run { url.isHttpUrl() }) return null
         // The lookup key comes from genTaskId but the stored key is task.taskId, so both must
         // produce the same id.
         var task = mTaskKeyMap[genTaskId(url, tag)]
@@ -274,13 +276,13 @@ object PDFDownloadEngine {
     }
 
     fun findTaskNotCreate(url: String?, tag: String = defTaskTag): HXDownloadTask? {
-        if (!DownloadEngine.isHttpUrl(url)) return null
+        if (!DownloadEngine.run { url.isHttpUrl() }) return null
         return mTaskKeyMap[genTaskId(url, tag)]
     }
 
     fun genTaskId(url: String?, tag: String?): String {
         // Non-http URLs give "", so they never match a real task.
-        if (!DownloadEngine.isHttpUrl(url)) return ""
+        if (!DownloadEngine.run { url.isHttpUrl() }) return ""
         return (PDFTaskFactory.hxHttpResource(url!!, tag)).createResourceId()
     }
 
@@ -442,6 +444,13 @@ object PDFDownloadEngine {
     }
 
 
+
+    /**
+     * 文件夹下 已缓存的 PDF
+     * A PDF cache is kept by business type (handouts, teaching aids) and names no video folder
+     * (trainingPlanStageId), so none is found under a folder: it stays only while it holds videos.
+     */
+    fun findPDFYCache(folder: DownloadFolderEntity): List<PdfCacheEntity>? = null
 
     fun getRestSize():Long{
         return sizeTotal.get() - sizeCached.get()

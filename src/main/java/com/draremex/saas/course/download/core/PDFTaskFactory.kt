@@ -16,10 +16,10 @@ class PDFTaskFactory : AbsTaskFactory() {
         fun hxHttpResource(url: String, tag: String?, saveFileName: String? = null, type:String? = null): HXHttpResource {
             return HXHttpResource(
                 url = url,
-                dirPathDownload="${FilePaths.dirPathOfCacheRoot}${type ?: "pdf"}",
+                path="${FilePaths.dirPathOfCacheRoot}${type ?: "pdf"}",
                 tag=tag ?: PDFDownloadEngine.defTaskTag,
                 saveFileName=saveFileName,
-                type = type ?: "pdf"
+                saveFileType = type ?: "pdf"
             )
         }
     }

@@ -16,10 +16,10 @@ class VideoTaskFactory : AbsTaskFactory() {
         fun hxHttpResource(url: String, tag: String?, saveFileName: String? = null): HXHttpResource {
             return HXHttpResource(
                 url = url,
-                dirPathDownload="${FilePaths.dirPathOfCacheRoot}video",
+                path="${FilePaths.dirPathOfCacheRoot}video",
                 tag="tag_video_download_task_${tag}",
                 saveFileName=saveFileName,
-                type = "mp4")
+                saveFileType = "mp4")
         }
     }
 

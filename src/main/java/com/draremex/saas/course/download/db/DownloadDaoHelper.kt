@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 
 object DownloadDaoHelper {
 
-    fun downloadPdfDao() = DownloadVideoDataBase.getInstance().pdfCacheDao()
+    fun downloadPdfDao() = DownloadVideoDataBase.instance.pdfCacheDao()
 
-    fun downloadVideoDao() = DownloadVideoDataBase.getInstance().videoCacheDao()
+    fun downloadVideoDao() = DownloadVideoDataBase.instance.videoCacheDao()
 
     /**
      * Saves on the IO dispatcher without waiting; createTime is reset at save time, so

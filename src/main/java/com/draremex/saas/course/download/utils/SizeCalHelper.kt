@@ -15,7 +15,7 @@ object SizeCalHelper {
         // Recompute first, otherwise the engines' sizes reflect their last calculation.
         calVideoAndPdfSizes(calVideo, calPdf)
         val cachedSize = PDFDownloadEngine.sizeCached.get() + DownloadEngine.sizeCached.get().toLong()
-        val availableSize = PDFDownloadEngine.restSize + DownloadEngine.restSize
+        val availableSize = PDFDownloadEngine.getRestSize() + DownloadEngine.getRestSize()
         return Pair(StringUtils.formatFileSize(cachedSize), StringUtils.formatFileSize(availableSize))
     }
 
