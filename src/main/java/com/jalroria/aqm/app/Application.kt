@@ -39,7 +39,7 @@ class Application : SaasApplication() {
                 }
             }
 
-            override fun getTotalFragmentsSize(): Int {
+            override val totalFragmentsSize: Int get() {
                 // 自定义Taro首页4个Tab
                 return 4
             }

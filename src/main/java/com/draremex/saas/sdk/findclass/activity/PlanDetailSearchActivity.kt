@@ -200,7 +200,7 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
             // Adds one entry per center in order, with "" when no item is the default choice.
             // Entries are only appended, never cleared here.
             it?.forEach { center ->
-                mViewModel.identifications.add(center.items?.firstOrNull { item ->
+                mViewModel.identifications.add(center?.items?.firstOrNull { item ->
                     item.defaultChoice == true
                 }?.identification ?: "")
             }

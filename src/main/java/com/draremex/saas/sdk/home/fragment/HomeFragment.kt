@@ -106,11 +106,11 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel>() {
 
         // On return to this screen, the last to-do entry and the last recent video are pushed back
         // to the view model so they are refreshed.
-        adapter.getLastEntry()?.let {
+        adapter.lastEntry?.let {
             mViewModel.refreshLastTodo(it)
         }
 
-        adapter.getLastRecentVideoBean()?.let {
+        adapter.lastRecentVideoBean?.let {
             mViewModel.recentUpdateLive.value = listOf(it)
         }
 
@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter.setCallback {
+        adapter.callback = {
             mViewModel.loadMore()
         }
 
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel>() {
                 .observe(requireActivity()) {
                     when (it) {
                         is PermissionResult.Grant -> {
-                            HomeScanTaroActivity.startAction(lifecycleActivity)
+                            HomeScanTaroActivity.startAction(activity)
                         }
                         is PermissionResult.Rationale -> {
                             Toast.makeText(requireContext(), "无法使用摄像头，请授权允许使用", Toast.LENGTH_SHORT).show()
@@ -164,9 +164,9 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel>() {
         }
 
         _binding.ivCourseSearch.throttleClick {
-            lifecycleActivity?.startActivity(
+            activity?.startActivity(
                 Intent(
-                    lifecycleActivity,
+                    activity,
                     CourseSearchActivity::class.java
                 )
             )
@@ -232,7 +232,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel>() {
         }
 
         mViewModel.homeBannerLiveData.observe(viewLifecycleOwner) {
-            adapter.setBannerData(it)
+            adapter.bannerData = it
         }
 
         mViewModel.itemUpdate.observe(viewLifecycleOwner) {

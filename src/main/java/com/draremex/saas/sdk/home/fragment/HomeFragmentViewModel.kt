@@ -50,7 +50,7 @@ class HomeFragmentViewModel : BaseViewModel() {
     private val coursePackageModel = CoursePackageModel()
 
     val recentUpdateLive = MutableLiveData<List<RecentVideoBean>>()
-    val recentUpdateWatchRecordLive: LiveData<List<CourseProgressBean>> =
+    val recentUpdateWatchRecordLive: LiveData<List<CourseProgressBean>?> =
         recentUpdateLive.switchMap {
             // A null resourceId or resourceType is sent as 0.
             coursePackageModel.getCourseProgress(it.map { bean ->
@@ -105,7 +105,7 @@ class HomeFragmentViewModel : BaseViewModel() {
                     try {
                         // Only the first config entry is used; its configValue is a JSON array of
                         // HomeCfgValue.
-                        val json = it.get(0).configValue
+                        val json = it.get(0)?.configValue
                         val token = object : TypeToken<List<HomeCfgValue>>() {}.type
                         homeListFlow.emit(Gson().fromJson<List<HomeCfgValue>>(json, token))
                     } catch (e: Exception) {
@@ -120,7 +120,7 @@ class HomeFragmentViewModel : BaseViewModel() {
 
     // 最近更新
     private suspend fun getRecentlyUpdate() {
-        model.getRecentlyCourse(pageIndex = pageIndex, 10)
+        model.getRecentlyCourse(currentPage = pageIndex, 10)
             .catch {}
             .collect {
                 val list = arrayListOf<HomeListBean>()
@@ -163,7 +163,7 @@ class HomeFragmentViewModel : BaseViewModel() {
             .collect { bean ->
                 bean?.let { recommend ->
                     recommend.list?.let { list ->
-                        val mList = list.toMutableList()
+                        val mList = list.toMutableList<HomeListBean>()
                         mList.add(
                             0, object : HomeAdapter.TitleBean(
                                 recommend.moduleName ?: "推荐栏目", false
@@ -195,7 +195,7 @@ class HomeFragmentViewModel : BaseViewModel() {
                 }
                 if (pageIndex == 1) {
                     checkTodo = true
-                    val list = it.data.toMutableList().apply {
+                    val list = it.data.toMutableList<HomeListBean>().apply {
                         add(0, object : HomeAdapter.TitleBean("本周学习待办", false) {
                             override fun getViewType() = 5
                         })
@@ -250,10 +250,10 @@ class HomeFragmentViewModel : BaseViewModel() {
     fun refreshLastTodo(bean: StudyBlockBean) {
         viewModelScope.launch {
             model.refreshStudyBlock(
-                sourceModuleResourceId = bean.id,
-                sourceModule = bean.type,
-                parentModuleResourceId = bean.parentId,
-                parentModule = bean.parentType,
+                sourceId = bean.id,
+                sourceType = bean.type,
+                parentId = bean.parentId,
+                parentType = bean.parentType,
             )
                 .catch {}
                 .collect {
@@ -274,7 +274,7 @@ class HomeFragmentViewModel : BaseViewModel() {
                 .catch {}
                 .catch {
                     companyName.value = ""
-                    it.handleError(toastErrorHandler)
+                    handleError(it, toastErrorHandler)
                 }
                 .collect {
                     companyName.value = it

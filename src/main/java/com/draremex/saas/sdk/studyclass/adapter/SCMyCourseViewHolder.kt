@@ -23,7 +23,7 @@ class SCMyCourseViewHolder(
         // setData runs again on every rebind, so the spacing decoration is added only the first
         // time; adding it again would stack the spacing.
         if (isFirst) {
-            binding.todayLiveRecycler.addItemDecoration(getItemSpacing())
+            binding.todayLiveRecycler.addItemDecoration(itemSpacing)
             isFirst = false
         }
         binding.toMore.setOnClickListener { AllCoursesActivity.startAction(context) }

@@ -63,7 +63,7 @@ class SCMyPlanViewHolder(
         // The decoration is added once per holder, because rebinding calls setData again and
         // repeated decorations would add up.
         if (isFirst) {
-            binding.todayLiveRecycler.addItemDecoration(getItemSpacing())
+            binding.todayLiveRecycler.addItemDecoration(itemSpacing)
             isFirst = false
         }
         binding.toMore.setOnClickListener { MyPlanListActivity.startAction(context) }

@@ -61,7 +61,7 @@ class StudyClassFragment : BaseAppFragment<StudyClassViewModel>(), UpgradeCallba
     }
 
     private fun getUserInfo() {
-        mViewModel.currentTenantName.observe(viewLifecycleOwner) {
+        mViewModel.getCurrentTenantName().observe(viewLifecycleOwner) {
             binding.titleBar.titleName.text = it
         }
     }
@@ -139,7 +139,7 @@ class StudyClassFragment : BaseAppFragment<StudyClassViewModel>(), UpgradeCallba
     private fun refreshData() {
         getUserInfo()
 
-        mViewModel.courses.observe(viewLifecycleOwner) {
+        mViewModel.getCourses().observe(viewLifecycleOwner) {
             hideLoading()
             binding.refreshLayout.finishRefresh()
             it.let { list ->
@@ -188,6 +188,7 @@ class StudyClassFragment : BaseAppFragment<StudyClassViewModel>(), UpgradeCallba
                 HXDownloadStatus.ERROR -> {
                     showToast("下载失败请重试")
                 }
+                else -> {}
             }
         }
     }

@@ -31,7 +31,7 @@ class StudyClassModel {
             if ( !response.isSuccess() ) {
                 emit(null)
             } else {
-                emit(response.data)
+                emit(response.data?.toMutableList())
             }
         }
     }

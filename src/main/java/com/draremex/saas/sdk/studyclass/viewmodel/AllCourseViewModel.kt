@@ -11,7 +11,7 @@ class AllCourseViewModel : BaseViewModel() {
     private val model: StudyClassModel by lazy { StudyClassModel() }
 
 
-    fun getCourseByType(currentPage: Int, completedState: Boolean?, pageSize: Int = 10): LiveData<MyCourseVo> {
+    fun getCourseByType(currentPage: Int, completedState: Boolean?, pageSize: Int = 10): LiveData<MyCourseVo?> {
         // Each page request starts a fresh flow, collected on the IO dispatcher while the returned
         // LiveData is observed.
         return liveData(Dispatchers.IO) {

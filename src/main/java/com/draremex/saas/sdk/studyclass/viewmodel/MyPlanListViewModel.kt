@@ -24,9 +24,9 @@ class MyPlanListViewModel : BaseViewModel() {
         currentPage: Int,
         completedState: Boolean?,
         pageSize: Int = 10
-    ): LiveData<MyCourseVo> {
+    ): LiveData<MyCourseVo?> {
         // A new liveData is built on every call, so each call runs its own query.
-        val data = liveData<MyCourseVo> {
+        val data = liveData<MyCourseVo?> {
             model.getCourse(
                 arrayOf(3),
                 currentPage,
