@@ -271,8 +271,8 @@ class PdfActivity : BaseWifiObserverActivity() {
 
         mViewModel.liveUpdateStatus.observe(this) {
             _binding?.btnDownloadPdf?.apply {
-                this.setTask(mViewModel.hxDownloadTask)
-                this.setMFilePath(mFileSize)
+                this.task = mViewModel.hxDownloadTask
+                this.mFilePath = mFileSize
                 this.upDateDownloadStatus()
             }
         }

@@ -40,7 +40,7 @@ class CourseVideoListFragment : BaseCourseFragment() {
 
     private fun observerDownloadState() {
         DownloadEngine.liveDataDownloadStatus.observe(viewLifecycleOwner) { task ->
-            if (!DownloadEngine.isActivityActive(this)) return@observe
+            if (!with(DownloadEngine) { this@CourseVideoListFragment.isActivityActive() }) return@observe
             when (task.state) {
                 HXDownloadStatus.INIT,
                 HXDownloadStatus.START,
@@ -53,7 +53,7 @@ class CourseVideoListFragment : BaseCourseFragment() {
                 HXDownloadStatus.ERROR -> {
                     //todo 需要优化
                     val currentSutdyUnitVideo = DownloadEngine.findFilesByTaskId(task.taskId)
-                        ?.filter { it.trainingPlanStageId == activityViewModel.trainingPlanStageId }
+                        ?.filter { it.trainingPlanStageId == activityViewModel.getTrainingPlanStageId() }
                         ?: emptyList()
                     // Tasks from other training plan stages are ignored here, and the footer is
                     // not refreshed for them either.
@@ -94,9 +94,9 @@ class CourseVideoListFragment : BaseCourseFragment() {
     private fun refreshBottom() {
         val pair = SizeCalHelper.calAllCachedRemain()
         _binding?.apply {
-            tvCurrentPhoneMemory.text = "已缓存${pair.first}，剩余${SizeCalHelper.sdCardAvailable}"
+            tvCurrentPhoneMemory.text = "已缓存${pair.first}，剩余${SizeCalHelper.getSdCardAvailable()}"
 
-            val count = SizeCalHelper.cachingCount
+            val count = SizeCalHelper.getCachingCount()
             // The count badge is hidden when nothing is caching.
             tvCacheVideoCount.isVisible = count > 0
             tvCacheVideoCount.text = count.toString()
@@ -114,7 +114,7 @@ class CourseVideoListFragment : BaseCourseFragment() {
      */
     fun initObserver() {
         //初始化数据
-        activityViewModel.downloadVideoList.observe(viewLifecycleOwner) {
+        activityViewModel.getDownloadVideoList().observe(viewLifecycleOwner) {
             // The empty list is still handed to the adapter so that earlier rows are cleared.
             if (it.isNullOrEmpty()) {
                 mStatePage.showEmpty()
@@ -126,7 +126,7 @@ class CourseVideoListFragment : BaseCourseFragment() {
             }
         }
 
-        activityViewModel.downloadVideoListErr.observe(viewLifecycleOwner) {
+        activityViewModel.getDownloadVideoListErr().observe(viewLifecycleOwner) {
             mStatePage.showError()
         }
 

@@ -817,7 +817,7 @@ class CourseViewModel : BaseViewModel() {
         }
     }
 
-    private fun mapResultList(results: List<CourseDetailBean>?): MutableList<DownloadVideoBean> {
+    internal fun mapResultList(results: List<CourseDetailBean>?): MutableList<DownloadVideoBean> {
         val result: MutableList<DownloadVideoBean> = mutableListOf()
         if (results != null) {
             for (it in results) {

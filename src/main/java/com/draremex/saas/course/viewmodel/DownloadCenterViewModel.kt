@@ -46,18 +46,18 @@ class DownloadCenterViewModel : BaseViewModel() {
     /**
      * folder item tips : video size + pdf size
      */
-    private val liveDataAllCachedSize = MutableLiveData<Pair<String, String>>()
+    private val liveDataAllCachedSize = MutableLiveData<Pair<String?, String?>>()
 
 
     /**
      * video cache status
      */
-    private val liveDataVideoStatus: MutableLiveData<HXDownloadTask> by lazy { MutableLiveData() }
+    private val liveDataVideoStatus: MutableLiveData<HXDownloadTask> = MutableLiveData()
 
     /**
      * pdf cache status
      */
-    private val liveDataPdfStatus: MutableLiveData<HXDownloadTask> by lazy { MutableLiveData() }
+    private val liveDataPdfStatus: MutableLiveData<HXDownloadTask> = MutableLiveData()
 
 
     fun changeVideoEdit() {

@@ -13,7 +13,7 @@ internal class FetchDownloadVideosErrorHandler(
 
 	override fun invoke(it: CodeErrorException) {
 		// Same null signal as a failed response, so observers cannot tell them apart.
-		viewModel.downloadVideoListErr.value = null
+		viewModel.getDownloadVideoListErr().value = null
 	}
 
 }

@@ -14,12 +14,12 @@ internal class FetchDownloadVideosSuccessHandler(
 
 	override fun invoke(it: BaseJson<List<CourseDetailBean>>) {
 		/* 请求成功则发布列表, 否则通知错误 */
-		if (it.isSuccess) {
+		if (it.isSuccess()) {
 			// postValue hands the list to the main thread, so this may run on any thread.
-			viewModel.downloadVideoList.postValue(viewModel.mapResultList(it.data))
+			viewModel.getDownloadVideoList().postValue(viewModel.mapResultList(it.data))
 		} else {
 			// A null value is the error signal, and carries no detail.
-			viewModel.downloadVideoListErr.value = null
+			viewModel.getDownloadVideoListErr().value = null
 		}
 
 	}

@@ -36,11 +36,11 @@ class DownloadCenterActivity : BaseAppActivity<DownloadCenterViewModel>() {
     private fun initData() {
         // The view model can end edit mode itself, for example after a delete. This observer sets
         // that state here and refreshes the button text.
-        mViewModel.videoEditDone.observe(this) {
+        mViewModel.getVideoEditDone().observe(this) {
             switch4Video(it)
         }
 
-        mViewModel.pdfEditDone.observe(this) {
+        mViewModel.getPdfEditDone().observe(this) {
             switch4PDF(it)
         }
 
@@ -59,18 +59,18 @@ class DownloadCenterActivity : BaseAppActivity<DownloadCenterViewModel>() {
         when (binding.viewPager.currentItem) {
             0 -> {
                 // With nothing to edit, the edit state is forced off and not toggled.
-                if (mViewModel.mFolderData.value.isNullOrEmpty()) {
+                if (mViewModel.getMFolderData().value.isNullOrEmpty()) {
                     // 无可用编辑内容
-                    mViewModel.videoEditStatus.value = false
+                    mViewModel.getVideoEditStatus().value = false
                     return
                 }
 
                 switch4Video()
             }
             1 -> {
-                if (mViewModel.mCoursePDFDownloadData.value.isNullOrEmpty()) {
+                if (mViewModel.getMCoursePDFDownloadData().value.isNullOrEmpty()) {
                     // 无可用编辑内容
-                    mViewModel.pdfEditStatus.value = false
+                    mViewModel.getPdfEditStatus().value = false
                     return
                 }
 
@@ -79,9 +79,9 @@ class DownloadCenterActivity : BaseAppActivity<DownloadCenterViewModel>() {
             2 -> {
                 // The ZL page checks its own list but toggles the same PDF edit state as the
                 // lecture page.
-                if (mViewModel.mZLPDFDownloadData.value.isNullOrEmpty()) {
+                if (mViewModel.getMZLPDFDownloadData().value.isNullOrEmpty()) {
                     // 无可用编辑内容
-                    mViewModel.pdfEditStatus.value = false
+                    mViewModel.getPdfEditStatus().value = false
                     return
                 }
 

@@ -34,7 +34,7 @@ class DownloadedVideoActivity : BaseAppActivity<DownloadedVideoViewModel>() {
     private var binding: ActivityDownloadingCenterBinding? = null
 
     private val mLoadManager: LoadingManager by lazy {
-        createLoadingManager(lifecycle, false)
+        createLoadingManager(this, lifecycle, false)
     }
 
     private lateinit var mStatePage: StatePage
@@ -111,12 +111,12 @@ class DownloadedVideoActivity : BaseAppActivity<DownloadedVideoViewModel>() {
         ).also {
             it.trainingPlanStageId = trainingPlanStageId
             // Example: with 3 items checked, the delete button reads "删除(3)".
-            it.setCheckListener { total, isCheckedAll ->
+            it.checkListener = { total, isCheckedAll ->
                 binding?.tvAll?.text = if (isCheckedAll) "取消全选" else "全选"
                 binding?.ivAll?.isSelected = isCheckedAll
                 binding?.tvDelete?.text = if (total > 0) "删除($total)" else "删除"
             }
-            it.setLongClickListener {
+            it.longClickListener = {
                 isEdit = true
                 switchUIWithEditState()
             }
@@ -188,6 +188,7 @@ class DownloadedVideoActivity : BaseAppActivity<DownloadedVideoViewModel>() {
                         }
                     }
                 }
+                else -> {}
             }
         }
         PDFDownloadEngine.liveDataDownloadState.observe(this) {
@@ -200,7 +201,7 @@ class DownloadedVideoActivity : BaseAppActivity<DownloadedVideoViewModel>() {
         SizeCalHelper.calAllCachedRemain().let {
             // Only the first value of the pair (the cached size) is shown, next to the free space
             // on the SD card.
-            binding?.tvPhoneMemory?.text = "已缓存${it.first}，剩余${SizeCalHelper.sdCardAvailable}"
+            binding?.tvPhoneMemory?.text = "已缓存${it.first}，剩余${SizeCalHelper.getSdCardAvailable()}"
         }
     }
 
@@ -228,7 +229,7 @@ class DownloadedVideoActivity : BaseAppActivity<DownloadedVideoViewModel>() {
         // carries over between edit and normal mode.
         mAdapter?.apply {
             clearCheckStatus()
-            setEditable(isEdit)
+            isEditable = isEdit
             notifyItemRangeChanged(0, data.size)
         }
     }

@@ -32,7 +32,7 @@ class DownloadingCenterActivity : BaseAppActivity<DownloadingCenterViewModel>() 
 	private lateinit var mStatePage: StatePage
 	private var binding: ActivityDownloadingCenterBinding? = null
 	private val mLoadManager by lazy {
-		createLoadingManager(lifecycle, false)
+		createLoadingManager(this, lifecycle, false)
 	}
 	private var mAdapter: DownloadingCenterAdapter? = null
 	private var isEdit = false
@@ -132,17 +132,17 @@ class DownloadingCenterActivity : BaseAppActivity<DownloadingCenterViewModel>() 
 	
 	private fun initRecyclerView() {
 		mAdapter = DownloadingCenterAdapter(R.layout.item_downloading_video).apply {
-			setCheckListener { checkCount, isAll ->
+			checkListener = { checkCount, isAll ->
 				binding?.tvAll?.text = if (isAll) "取消全选" else "全选"
 				binding?.ivAll?.isSelected = isAll
 				// For example, three checked items show "删除(3)".
 				binding?.tvDelete?.text = if (checkCount > 0) "删除($checkCount)" else "删除"
 			}
-			setLongClickListener {
+			longClickListener = {
 				isEdit = true
 				switchUIWithEditState()
 			}
-			setBtnClickedWhenStartOrPause {
+			btnClickedWhenStartOrPause = {
 				mViewModel.checkDownloading()
 			}
 		}
@@ -175,7 +175,7 @@ class DownloadingCenterActivity : BaseAppActivity<DownloadingCenterViewModel>() 
 	
 	private fun observerDownloadState() {
 		DownloadEngine.liveDataDownloadStatus.observe(this) { task ->
-			if (!DownloadEngine.isActivityActive(this@DownloadingCenterActivity)) return@observe
+			if (!with(DownloadEngine) { this@DownloadingCenterActivity.isActivityActive() }) return@observe
 			DownloadLog.log("liveDataDownloadStatus called state = ${task.state}.........")
 			when (task.state) {
 				HXDownloadStatus.INIT,
@@ -207,7 +207,7 @@ class DownloadingCenterActivity : BaseAppActivity<DownloadingCenterViewModel>() 
 						// Finished files are passed to containCheck before checkCheck recounts the
 						// selection, and the reload then drops them from this list.
 						DownloadEngine.findFilesByTaskId(task.taskId)?.forEach {
-							containCheck(it.uniqueId)
+							containCheck(it.getUniqueId())
 						}
 						checkCheck()
 						refreshContentData()
@@ -254,7 +254,7 @@ class DownloadingCenterActivity : BaseAppActivity<DownloadingCenterViewModel>() 
 		// Every mode switch clears the selection before the rows redraw.
 		mAdapter?.apply {
 			clearCheckStatus()
-			setEditable(isEdit)
+			isEditable = isEdit
 			notifyDataSetChanged()
 		}
 	}

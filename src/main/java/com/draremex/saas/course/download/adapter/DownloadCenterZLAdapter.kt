@@ -43,7 +43,7 @@ class DownloadCenterZLAdapter(
             val entity = data[position]
             // Nothing opens when DownloadEngine.isActivityActive reports the context's activity
             // inactive.
-            if (DownloadEngine.isActivityActive(context as? Activity).not()) {
+            if (with(DownloadEngine) { (context as? Activity).isActivityActive() }.not()) {
                 return@setOnItemClickListener
             }
 
@@ -56,15 +56,15 @@ class DownloadCenterZLAdapter(
                     // 1 pdf
                     PdfActivity.startAction(
                         context, entity.url ?: "",
-                        entity.name ?: "", size = entity.size, isDownloaded = true,
-                        taskTag = PDFDownloadEngine.zlTaskTag
+                        entity.name ?: "", fileSize = entity.size, isCache = true,
+                        downloadTag = PDFDownloadEngine.zlTaskTag
                     )
                 }
                 2, 3 -> {
                     RarDownloadActivity.startAction(
                         context, entity.url ?: "",
                         entity.name ?: "", type.toString(), entity.fileSize,
-                        taskTag = PDFDownloadEngine.zlTaskTag
+                        downloadTag = PDFDownloadEngine.zlTaskTag
                     )
                 }
             }
@@ -105,7 +105,7 @@ class DownloadCenterZLAdapter(
         (context as? FragmentActivity)?.supportFragmentManager?.apply {
            DownloadExceptionUtil.showDelDialog(this) {
                if (it) {
-                   (context as? BaseActivity)?.showCustomLoading(mLoadManager)
+                   (context as? BaseActivity<*>)?.showCustomLoading(mLoadManager)
                    // Deletion runs only after the dialog is confirmed; task ids are then removed
                    // using the same url and zl tag passed to genTaskId.
                    PDFDownloadEngine.del(entityList, PDFDownloadEngine.zlTaskTag)

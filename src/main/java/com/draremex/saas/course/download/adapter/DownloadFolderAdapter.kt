@@ -76,7 +76,7 @@ class DownloadFolderAdapter(
         (context as? FragmentActivity)?.supportFragmentManager?.apply {
             DownloadExceptionUtil.showDelDialog(this) {
                 if (it) {
-                    (context as? BaseActivity)?.showCustomLoading(mLoadManager)
+                    (context as? BaseActivity<*>)?.showCustomLoading(mLoadManager)
                     // Runs only after the dialog is confirmed, with the loading indicator already
                     // shown.
                     DownloadEngine.deleteFolder(folderList)

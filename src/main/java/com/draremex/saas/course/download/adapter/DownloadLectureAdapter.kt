@@ -67,14 +67,14 @@ class DownloadLectureAdapter(@LayoutRes layoutId: Int) :
                 context.let {
                     // The cast gives null for a context that is not an Activity. No screen is
                     // opened unless DownloadEngine reports the activity active.
-                    if (DownloadEngine.isActivityActive(it as? Activity)) {
+                    if (with(DownloadEngine) { (it as? Activity).isActivityActive() }) {
                         // Type 1 opens the PDF viewer. Types 2 and 3 open the archive screen with
                         // the type passed as text. Any other type does nothing.
                         when (val type = ResHandleUtils.parseTypeByName(model.name, model.url)) {
                             1 -> {
                                 PdfActivity.startAction(
                                     it, model.url ?: "", model.name ?: "",
-                                    size = model.size, isDownloadAdapter = true
+                                    fileSize = model.size, isCache = true
                                 )
                             }
                             2, 3 -> {
@@ -114,8 +114,8 @@ class DownloadLectureAdapter(@LayoutRes layoutId: Int) :
             DownloadExceptionUtil.showDelDialog(fragmentManager) {
                 // Nothing is deleted unless the dialog reports confirmation.
                 if (it) {
-                    (context as? BaseActivity)?.showCustomLoading(mLoadManager)
-                    PDFDownloadEngine.del(list)
+                    (context as? BaseActivity<*>)?.showCustomLoading(mLoadManager)
+                    PDFDownloadEngine.del(list.toMutableList())
                     for (e in list) {
                         // Drops each deleted item's task entry from the engine's key map. An item
                         // with no task passes a null key.

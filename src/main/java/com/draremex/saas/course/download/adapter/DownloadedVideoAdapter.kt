@@ -29,7 +29,7 @@ class DownloadedVideoAdapter(@LayoutRes layoutId: Int) :
     var trainingPlanStageId = 0L
 
     override fun getUniqueKey(item: DownloadVideoBean): String {
-        return item.uniqueId
+        return item.getUniqueId()
     }
 
     override fun convert(holder: BaseViewHolder, item: DownloadVideoBean) {
@@ -53,8 +53,7 @@ class DownloadedVideoAdapter(@LayoutRes layoutId: Int) :
                 // when absent or not numeric) and the course type. It is assigned to
                 // CourseActivity.mCache before the screen starts.
                 val d1 = fromJson(model.extraInfo)
-                attachCache(
-                    d1,
+                d1.attachCache(
                     CacheParams(
                         model.task?.getLocalBreakpointInfo()?.path ?: "",
                         model.fileId?.toLongOrNull() ?: -1L,
@@ -81,7 +80,7 @@ class DownloadedVideoAdapter(@LayoutRes layoutId: Int) :
     }
 
     fun del(mLoadManager: LoadingManager, onNull: () -> Unit) {
-        val list = data.filter { checkedList.contains(it.uniqueId) }
+        val list = data.filter { checkedList.contains(it.getUniqueId()) }
         if (list.isEmpty()) {
             onNull.invoke()
             return
@@ -89,7 +88,7 @@ class DownloadedVideoAdapter(@LayoutRes layoutId: Int) :
         (context as? FragmentActivity)?.supportFragmentManager?.let { fragmentManager ->
             DownloadExceptionUtil.showDelDialog(fragmentManager) {
                 if (it) {
-                    (context as? BaseActivity)?.showCustomLoading(mLoadManager)
+                    (context as? BaseActivity<*>)?.showCustomLoading(mLoadManager)
                     list.run {
                         // Deletion is scoped to this adapter's trainingPlanStageId.
                         DownloadEngine.deleteFileUnderFolder(trainingPlanStageId, list)

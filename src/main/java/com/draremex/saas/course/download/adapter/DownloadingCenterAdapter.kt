@@ -190,7 +190,7 @@ class DownloadingCenterAdapter(@LayoutRes layoutId: Int) : AbsDownloadBaseAdapte
         }
     }
 
-    override fun getUniqueKey(item: DownloadVideoBean): String = item.uniqueId
+    override fun getUniqueKey(item: DownloadVideoBean): String = item.getUniqueId()
 
     override fun convert(holder: BaseViewHolder, item: DownloadVideoBean) {
         val tDownloaded = item.task?.soFarBytes ?: 0L
@@ -211,7 +211,7 @@ class DownloadingCenterAdapter(@LayoutRes layoutId: Int) : AbsDownloadBaseAdapte
     itemCheckIv.visibility = if (isEditable) View.VISIBLE else View.GONE
     VdsAgent.onSetViewVisibility(itemCheckIv, itemCheckIv.visibility)
     // Selection is kept by uniqueId, so recycled views show the right check state.
-    itemCheckIv.isSelected = checkedList.contains(item.uniqueId)
+    itemCheckIv.isSelected = checkedList.contains(item.getUniqueId())
 }
 
     /**
@@ -233,7 +233,7 @@ class DownloadingCenterAdapter(@LayoutRes layoutId: Int) : AbsDownloadBaseAdapte
         // Checked rows are gathered in list order. If none are found, onNull runs and no dialog is
         // shown.
         data.forEach {
-            if (checkedList.contains(it.uniqueId)) {
+            if (checkedList.contains(it.getUniqueId())) {
                 modelList.add(it)
             }
         }
@@ -246,7 +246,7 @@ class DownloadingCenterAdapter(@LayoutRes layoutId: Int) : AbsDownloadBaseAdapte
         (context as? FragmentActivity)?.supportFragmentManager?.let {
             DownloadExceptionUtil.showDelDialog(it) { commit ->
                 if (commit) {
-                    (context as? BaseActivity)?.showCustomLoading(mLoadManager)
+                    (context as? BaseActivity<*>)?.showCustomLoading(mLoadManager)
                     DownloadEngine.delDownloading(modelList)
                 }
             }

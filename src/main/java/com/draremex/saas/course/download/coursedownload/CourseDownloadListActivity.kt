@@ -89,13 +89,13 @@ class CourseDownloadListActivity : BaseAppActivity<CourseDownloadListViewMode>()
     }
 
     private fun initView() {
-        binding.llTitle.viewScope {
+        viewScope(binding.llTitle) {
             setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         }
         binding.back.throttleClick {
             finish()
         }
-        binding.btnStateStdNetErr.viewScope {
+        viewScope(binding.btnStateStdNetErr) {
             throttleClick {
                 // All blocks are hidden while the retry is in flight, until statusLD or listLD
                 // shows the result.
@@ -103,7 +103,7 @@ class CourseDownloadListActivity : BaseAppActivity<CourseDownloadListViewMode>()
                 mViewModel.getListData(mModuleId, mPlanStageId)
             }
         }
-        binding.ivSelectedAll.viewScope {
+        viewScope(binding.ivSelectedAll) {
             throttleClick {
                 if (isInSelectedAll) {
                     whenCancelSelectedAll()
@@ -113,7 +113,7 @@ class CourseDownloadListActivity : BaseAppActivity<CourseDownloadListViewMode>()
             }
         }
 
-        binding.tvMulDownload.viewScope {
+        viewScope(binding.tvMulDownload) {
             throttleClick {
                 // In SELECT_TYPE_NOt_ENABLE_SELECT a click does nothing; the button is also
                 // disabled in that state.
@@ -138,9 +138,9 @@ class CourseDownloadListActivity : BaseAppActivity<CourseDownloadListViewMode>()
             }
         }
 
-        binding.tvDownLoad.viewScope {
+        viewScope(binding.tvDownLoad) {
             throttleClick {
-                val needDownloadList = mViewModel.needDownloadList
+                val needDownloadList = mViewModel.getNeedDownloadList()
                 // An empty selection never reaches the Wi-Fi check or the downloads.
                 if (needDownloadList.isEmpty()) {
                     showToast("请选择要下载的内容")
@@ -151,7 +151,7 @@ class CourseDownloadListActivity : BaseAppActivity<CourseDownloadListViewMode>()
             }
         }
 
-        binding.rvDownList.viewScope {
+        viewScope(binding.rvDownList) {
             layoutManager = LinearLayoutManager(context)
             adapter = listAdapter
         }
@@ -359,7 +359,7 @@ class CourseDownloadListActivity : BaseAppActivity<CourseDownloadListViewMode>()
                     // empty or null list therefore counts as all selected while in select mode:
                     // with 3 choosable items and 2 ticked the result is false, and with 0
                     // choosable items it stays true.
-                    if (item.canBeChooseToDownload() && item.isInSelectedModel() && !item.isSelected) {
+                    if (item.canBeChooseToDownload() && item.isInSelectedModel && !item.isSelected) {
                         isInSelected = false
                     }
                 }

@@ -27,9 +27,9 @@ class CourseDownloadListViewMode : BaseViewModel() {
             )
         retrofitService
     }
-    val listLD: MutableLiveData<List<CourseDownloadListItemBean>?> by lazy { MutableLiveData() }
+    val listLD: MutableLiveData<List<CourseDownloadListItemBean>> by lazy { MutableLiveData() }
     val statusLD: MutableLiveData<NormalUiStateData> by lazy { MutableLiveData() }
-    val upSingleLD: MutableLiveData<CourseDownloadListItemBean?> by lazy { MutableLiveData() }
+    val upSingleLD: MutableLiveData<CourseDownloadListItemBean> by lazy { MutableLiveData() }
     val chooseInfoLD: MutableLiveData<Pair<Int, Long>> by lazy { MutableLiveData() }
     val topMultiDownloadStateLD: MutableLiveData<Boolean> by lazy { MutableLiveData() }
 
@@ -125,7 +125,7 @@ class CourseDownloadListViewMode : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = api.getModuleResource(moduleId, planStageId)
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     statusLD.postValue(NormalUiStateData.FinishSuccess())
                     // A successful response with no data is still reported as a failure and the
                     // list is left unchanged.
@@ -239,7 +239,7 @@ class CourseDownloadListViewMode : BaseViewModel() {
             downloadList.add(PdfCacheEntity().also { pdf->
                 pdf.name = it.name
                 pdf.url = it.url
-                pdf.saveFileSize(pdf.getFileSize())
+                pdf.saveFileSize(pdf.fileSize)
                 pdf.task = task
             })
         }

@@ -47,7 +47,7 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
      * Lazy, so the context is only needed on first use, after the fragment is attached.
      */
     private val mLoadManager: LoadingManager by lazy {
-        requireContext().createLoadingManager(lifecycle, false)
+        createLoadingManager(requireContext(), lifecycle, false)
     }
 
     override fun onCreateView(
@@ -88,12 +88,12 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
     private fun initView() {
 
         val lectureAdapter = DownloadCenterZLAdapter(R.layout.item_download_lecture)
-        lectureAdapter.setCheckListener { delSize, isAllCheck ->
+        lectureAdapter.checkListener = { delSize, isAllCheck ->
             _binding?.tvAll?.text = if (isAllCheck) "取消全选" else "全选"
             _binding?.ivAll?.isSelected = isAllCheck
             _binding?.tvCheckCacheVideos?.text = if (delSize > 0) "删除(${delSize})" else "删除"
         }
-        lectureAdapter.setLongClickListener {
+        lectureAdapter.longClickListener = {
             mViewModel.markPDFEdit(true)
         }
         mAdapter = lectureAdapter
@@ -122,7 +122,7 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
     }
 
     private fun observeData() {
-        mViewModel.mZLPDFDownloadData.observe(viewLifecycleOwner) {
+        mViewModel.getMZLPDFDownloadData().observe(viewLifecycleOwner) {
 
             // A null or empty result still goes to the adapter so old rows are dropped before the
             // empty page shows.
@@ -144,8 +144,8 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
         // Runs when a PDF delete completes: hides the loading dialog, reloads the list, leaves
         // edit mode and recomputes the total cached size.
         PDFDownloadEngine.liveDataDel.observe(viewLifecycleOwner) {
-            (context as? BaseActivity)?.let { activity ->
-                hideCustomLoading(activity, mLoadManager)
+            (context as? BaseActivity<*>)?.let { activity ->
+                activity.hideCustomLoading(mLoadManager)
             }
 
             mAdapter?.checkCheck()
@@ -157,7 +157,7 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
     }
 
     private fun observerDownloadState() {
-        mViewModel.liveDataPdfStatus.observe(viewLifecycleOwner) { task ->
+        mViewModel.getLiveDataPdfStatus().observe(viewLifecycleOwner) { task ->
             when (task.state) {
                 // Only a finished download changes the list; progress and other states are ignored
                 // here.
@@ -169,14 +169,14 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
                 }
             }
         }
-        mViewModel.liveDataAllCachedSize.observe(viewLifecycleOwner) {
+        mViewModel.getLiveDataAllCachedSize().observe(viewLifecycleOwner) {
             _binding?.tvPhoneMemory?.text = "已缓存" + it.first + "，剩余" + SizeCalHelper.getSdCardAvailable()
         }
 
     }
 
     private fun observerEditState() {
-        mViewModel.pdfEditStatus.observe(viewLifecycleOwner) { isEdit ->
+        mViewModel.getPdfEditStatus().observe(viewLifecycleOwner) { isEdit ->
             changeEditUI(isEdit)
         }
     }
@@ -186,7 +186,7 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
      * all checks.
      */
     private fun changeEditUI(
-        isEdit: Boolean = mViewModel.pdfEditStatus.value ?: false,
+        isEdit: Boolean = mViewModel.getPdfEditStatus().value ?: false,
         clearChecked: Boolean = true
     ) {
         // Does nothing while no view binding exists.
@@ -209,7 +209,7 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
                 clearCheckStatus()
             }
 
-            setEditable(isEdit)
+            isEditable = isEdit
             // Rebinds every row so each one picks up the new editable flag; the item animator is
             // disabled, so these changes do not animate.
             notifyItemRangeChanged(0, data.size)

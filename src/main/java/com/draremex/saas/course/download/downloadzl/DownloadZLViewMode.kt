@@ -49,7 +49,7 @@ class DownloadZLViewMode : BaseViewModel() {
                 } else {
                     2
                 }
-                tmpItemBean.selected = false
+                tmpItemBean.isSelected = false
 
                 // Only looks up an existing task; items never downloaded keep a null task here.
                 tmpItemBean.downLoadTask =
@@ -71,7 +71,7 @@ class DownloadZLViewMode : BaseViewModel() {
     private fun whenSelectedCSizeChange() {
         val tmpList = listLD.value.orEmpty()
         val chooseList = tmpList.filter {
-            it.inSelectedModel && it.selected
+            it.isInSelectedModel && it.isSelected
         }
         var totalSize = 0L
         chooseList.forEach {
@@ -120,8 +120,8 @@ class DownloadZLViewMode : BaseViewModel() {
         val tmpList = listLD.value.orEmpty()
         tmpList.forEach {
             if (it.canBeChooseToDownload()) {
-                it.inSelectedModel = true
-                it.selected = false
+                it.isInSelectedModel = true
+                it.isSelected = false
             }
         }
         // Items are changed in place on the same list, so the count below already sees the new
@@ -167,7 +167,7 @@ class DownloadZLViewMode : BaseViewModel() {
         val datas = listLD.value.orEmpty()
         val chooseDatas = mutableListOf<CourseDownloadListItemBean>()
         datas.forEach {
-            if (it.selected) {
+            if (it.isSelected) {
                 chooseDatas.add(it)
             }
         }
@@ -178,8 +178,8 @@ class DownloadZLViewMode : BaseViewModel() {
         val tmpList = listLD.value.orEmpty()
         tmpList.forEach {
             if (it.canBeChooseToDownload()) {
-                it.inSelectedModel = true
-                it.selected = false
+                it.isInSelectedModel = true
+                it.isSelected = false
             }
         }
         listLD.postValue(tmpList)
@@ -205,8 +205,8 @@ class DownloadZLViewMode : BaseViewModel() {
     fun selectToNormalModel() {
         val tmpList = listLD.value.orEmpty()
         tmpList.forEach {
-            it.inSelectedModel = false
-            it.selected = false
+            it.isInSelectedModel = false
+            it.isSelected = false
         }
         listLD.postValue(tmpList)
         whenSelectedCSizeChange()
@@ -216,8 +216,8 @@ class DownloadZLViewMode : BaseViewModel() {
         val tmpList = listLD.value.orEmpty()
         tmpList.forEach {
             if (it.canBeChooseToDownload()) {
-                it.inSelectedModel = true
-                it.selected = true
+                it.isInSelectedModel = true
+                it.isSelected = true
             }
         }
         listLD.postValue(tmpList)
@@ -228,7 +228,7 @@ class DownloadZLViewMode : BaseViewModel() {
         val tmpList = listLD.value.orEmpty()
         tmpList.forEach {
             if (it.singleId == entity.singleId) {
-                it.selected = isSelected
+                it.isSelected = isSelected
                 upSingleLD.postValue(it)
             }
         }
@@ -254,10 +254,10 @@ class DownloadZLViewMode : BaseViewModel() {
                 this.name = it.name
                 this.url = it.url
                 this.businessType = PDFDownloadEngine.BUSINESS_TYPE_ZL
-                this.saveFileSize(this.getFileSize())
+                this.saveFileSize(this.fileSize)
                 this.task = task
             }
         }
-        PDFDownloadEngine.downLoadList(downloadCacheList)
+        PDFDownloadEngine.downLoadList(downloadCacheList.toMutableList())
     }
 }

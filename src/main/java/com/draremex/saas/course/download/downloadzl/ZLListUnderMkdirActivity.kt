@@ -76,11 +76,10 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
                             it.name,
                             type.toString(),
                             it.size,
-                            taskTag = PDFDownloadEngine.zlTaskTag,
-                            resourceName = it.name,
-                            businessType = it.fileId.toString(),
-                            classId = mkdirName,
-                            year = mkdirId.toString()
+                            downloadTag = PDFDownloadEngine.zlTaskTag,
+                            fileId = it.fileId.toString(),
+                            folderName = mkdirName,
+                            folderId = mkdirId.toString()
                     )
                 }
                 1 -> {
@@ -88,12 +87,12 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
                             binding.root.context,
                             it.url,
                             it.name,
-                            size = it.size,
-                            isLocal = false,
-                            taskTag = PDFDownloadEngine.zlTaskTag,
-                            businessType = it.fileId.toString(),
-                            classId = mkdirName,
-                            year = mkdirId.toString()
+                            fileSize = it.size,
+                            isCache = false,
+                            downloadTag = PDFDownloadEngine.zlTaskTag,
+                            fileId = it.fileId.toString(),
+                            folderName = mkdirName,
+                            folderId = mkdirId.toString()
                     )
 
                 }
@@ -117,25 +116,25 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
      *
      */
     private fun initView() {
-        binding.llTitle.viewScope {
+        viewScope(binding.llTitle) {
             // Top padding equal to the status bar height, since the immersive status bar set in
             // onCreate lets content draw under it.
             setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         }
-        binding.titleName.viewScope {
+        viewScope(binding.titleName) {
             text = if (mkdirName.isEmpty()) "资料" else mkdirName
         }
         binding.back.throttleClick {
             finish()
         }
         // Retry switches to the loading layout at once, then reloads the same folder.
-        binding.btnStateStdNetErr.viewScope {
+        viewScope(binding.btnStateStdNetErr) {
             throttleClick {
                 whenLoading()
                 mViewModel.getListData(mkdirId)
             }
         }
-        binding.ivSelectedAll.viewScope {
+        viewScope(binding.ivSelectedAll) {
             throttleClick {
                 if (isInSelectedAll) {
                     whenCancelSelectedAll()
@@ -144,7 +143,7 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
                 }
             }
         }
-        binding.tvMulDownload.viewScope {
+        viewScope(binding.tvMulDownload) {
             throttleClick {
                 // In multi-select mode this button acts as cancel. When batch download is not
                 // allowed it does nothing here, and it is also disabled.
@@ -165,7 +164,7 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
                 }
             }
         }
-        binding.tvDownLoad.viewScope {
+        viewScope(binding.tvDownLoad) {
             throttleClick {
                 val needDownload = mViewModel.getNeedDownloadList()
 
@@ -187,7 +186,7 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
 
             }
         }
-        binding.rvDownList.viewScope {
+        viewScope(binding.rvDownList) {
             layoutManager = LinearLayoutManager(context)
             adapter = listAdapter
         }
@@ -198,7 +197,7 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
      * 检测网络状态
      *
      */
-    fun checkWifi(needDownload: MutableList<CourseDownloadListItemBean>) {
+    fun checkWifi(needDownload: List<CourseDownloadListItemBean>) {
 
         // Off Wi-Fi the download waits for the dialog. Confirmed or declined, the page leaves
         // multi-select mode and the batch button is re-evaluated against the view model.
@@ -245,7 +244,7 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
             } else {
                 var mTmp = true
                 for (i in tmp) {
-                    if (i.canBeChooseToDownload() && i.isInSelectedModel() && !i.isSelected) {
+                    if (i.canBeChooseToDownload() && i.isInSelectedModel && !i.isSelected) {
                         mTmp = false
                     }
                 }
@@ -258,7 +257,7 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
         binding.tvIsSelectedAll.text = if (isInSelectedAll) "取消全选" else "全选"
     }
 
-    private fun checkHaveAllType(data: MutableList<CourseDownloadListItemBean>) {
+    private fun checkHaveAllType(data: List<CourseDownloadListItemBean>) {
         for (i in data) {
             val itemType = i.mainType
         }

@@ -103,14 +103,14 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
 
     private fun initRecycler() {
         mAdapter = DownloadFolderAdapter(R.layout.item_download_folder).apply {
-            setCheckListener { cnt, isAllChecked ->
+            checkListener = { cnt, isAllChecked ->
                 _binding?.tvAll?.text = if (isAllChecked) "取消全选" else "全选"
                 _binding?.ivAll?.isSelected = isAllChecked
                 _binding?.tvCheckCacheVideos?.text = if (cnt > 0) "删除($cnt)" else "删除"
             }
             // A long press only flags edit mode in the view model. The videoEditStatus observer
             // then updates the UI.
-            setLongClickListener {
+            longClickListener = {
                 mViewModel.markVideoEdit(true)
             }
         }
@@ -136,8 +136,8 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
             // Runs once a folder deletion finishes. It closes the loading dialog, reloads the
             // list, leaves edit mode and recomputes cache sizes.
             liveDataFolderDel.observe(viewLifecycleOwner) {
-                (context as? BaseActivity)?.let { activity ->
-                    hideCustomLoading(activity, mLoadManager)
+                (context as? BaseActivity<*>)?.let { activity ->
+                    activity.hideCustomLoading(mLoadManager)
                 }
                 mAdapter?.checkCheck()
                 refreshData()
@@ -154,7 +154,7 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
     private fun observerDownloadState() {
 
         mViewModel.run {
-            liveDataVideoStatus.observe(viewLifecycleOwner) {
+            getLiveDataVideoStatus().observe(viewLifecycleOwner) {
                 when (it.state) {
                     HXDownloadStatus.DELETE -> mAdapter?.checkCheck()
                     // A finished download also re-requests the folder list. A deletion only
@@ -167,7 +167,7 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
                 }
             }
 
-            liveDataVideoCachedSize.observe(viewLifecycleOwner) {
+            getLiveDataVideoCachedSize().observe(viewLifecycleOwner) {
                 _binding?.apply {
                     // first says whether anything is downloading, and second is the video count.
                     // third is shown as "a/b", so ("10M", "200M") becomes "10M/200M".
@@ -180,7 +180,7 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
                     } else groupDownloading.changeVisibilityToGone()
                 }
             }
-            liveDataAllCachedSize.observe(viewLifecycleOwner) {
+            getLiveDataAllCachedSize().observe(viewLifecycleOwner) {
                 _binding?.tvPhoneMemory?.text =
                     "已缓存${it.first}，剩余${SizeCalHelper.getSdCardAvailable()}"
             }
@@ -190,7 +190,7 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
 
     private fun observeContentData() {
         mViewModel.run {
-            mFolderData.observe(viewLifecycleOwner) {
+            getMFolderData().observe(viewLifecycleOwner) {
                 // The adapter still gets the empty or null list, so stale rows from a previous
                 // load are cleared behind the empty page.
                 if (it == null || it.isEmpty()) {
@@ -206,7 +206,7 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
     }
 
     private fun observerEditState() {
-        mViewModel.videoEditStatus.observe(viewLifecycleOwner) {
+        mViewModel.getVideoEditStatus().observe(viewLifecycleOwner) {
             changeEditUI(isEditable = it)
         }
     }
@@ -216,7 +216,7 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
     }
 
     private fun changeEditUI(
-        isEditable: Boolean = mViewModel.videoEditStatus.value ?: false,
+        isEditable: Boolean = mViewModel.getVideoEditStatus().value ?: false,
         clearChecked: Boolean = true
     ) {
 
@@ -236,7 +236,7 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
 
         mAdapter?.let {
             if (clearChecked) it.clearCheckStatus()
-            it.setEditable(isEditable)
+            it.isEditable = isEditable
             // Every visible row's checkbox depends on edit mode, so the whole range is rebound,
             // not just the changed items.
             it.notifyItemRangeChanged(0, it.data.size)

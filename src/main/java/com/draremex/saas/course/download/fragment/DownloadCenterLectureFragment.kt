@@ -34,7 +34,7 @@ import com.draremex.saas.course.viewmodel.DownloadCenterViewModel
 
 class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
     private val mLoadManager by lazy {
-        requireContext().createLoadingManager(lifecycle, false)
+        createLoadingManager(requireContext(), lifecycle, false)
     }
 
     private var _binding: FragmentVodDownloadCenterBinding? = null
@@ -56,7 +56,7 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
      * 列表编辑切换
      */
     private fun changeEditUI(
-        isEditable: Boolean = mViewModel.pdfEditStatus.value ?: false,
+        isEditable: Boolean = mViewModel.getPdfEditStatus().value ?: false,
         clearChecked: Boolean = true
     ) {
         _binding?.let {
@@ -69,7 +69,7 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
                 if (clearChecked) {
                     clearCheckStatus()
                 }
-                setEditable(isEditable)
+                this.isEditable = isEditable
                 // Every row is rebound so checkboxes appear, hide or reset together.
                 notifyItemRangeChanged(0, data.size)
             }
@@ -78,13 +78,13 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
 
     private fun initView() {
         mAdapter = DownloadLectureAdapter(R.layout.item_download_lecture).apply {
-            setCheckListener { checkNuber, isAllChecked ->
+            checkListener = { checkNuber, isAllChecked ->
                 _binding?.tvAll?.text = if (isAllChecked) "取消全选" else "全选"
                 _binding?.ivAll?.isSelected = isAllChecked
                 _binding?.tvCheckCacheVideos?.text = if (checkNuber > 0) "删除($checkNuber)" else "删除"
             }
 
-            setLongClickListener {
+            longClickListener = {
                 // Long press only updates the view model, and the edit-state observer then
                 // switches the UI.
                 mViewModel.markPDFEdit(true)
@@ -119,7 +119,7 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
      * 监听列表数据
      */
     private fun observeData() {
-        mViewModel.mCoursePDFDownloadData.observe(viewLifecycleOwner) { courseBean ->
+        mViewModel.getMCoursePDFDownloadData().observe(viewLifecycleOwner) { courseBean ->
             if (courseBean.isNullOrEmpty()) {
                 // The adapter is emptied before the empty page shows, so no stale rows remain.
                 mAdapter?.setNewInstance(courseBean)
@@ -137,7 +137,7 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
      */
     private fun observeDelete() {
         PDFDownloadEngine.liveDataDel.observe(viewLifecycleOwner) {
-            ((context as? BaseActivity)?.hideCustomLoading(mLoadManager))
+            ((context as? BaseActivity<*>)?.hideCustomLoading(mLoadManager))
             mAdapter?.checkCheck()
             refreshCourseDownloadData()
             mViewModel.markPDFEdit(false)
@@ -149,7 +149,7 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
      * 监听下载状态
      */
     private fun observerDownloadState() {
-        mViewModel.liveDataPdfStatus.observe(viewLifecycleOwner) {
+        mViewModel.getLiveDataPdfStatus().observe(viewLifecycleOwner) {
             when (it.state) {
                 // Only finished downloads reload the list, so progress updates do not trigger a
                 // request each time.
@@ -160,8 +160,8 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
                 else -> Unit
             }
         }
-        mViewModel.liveDataAllCachedSize.observe(viewLifecycleOwner) {
-            _binding?.tvPhoneMemory?.text = "已缓存${it.first}，剩余${SizeCalHelper.sdCardAvailable}"
+        mViewModel.getLiveDataAllCachedSize().observe(viewLifecycleOwner) {
+            _binding?.tvPhoneMemory?.text = "已缓存${it.first}，剩余${SizeCalHelper.getSdCardAvailable()}"
         }
     }
 
@@ -169,7 +169,7 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
      * 监听编辑状态
      */
     private fun observerEditState() {
-        mViewModel.pdfEditStatus.observe(viewLifecycleOwner, Observer {
+        mViewModel.getPdfEditStatus().observe(viewLifecycleOwner, Observer {
             // Uses the default clearChecked, so entering or leaving edit mode always drops
             // existing selections.
             changeEditUI(it)

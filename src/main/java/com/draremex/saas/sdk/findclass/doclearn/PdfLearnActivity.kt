@@ -143,7 +143,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
      */
     private fun initTimerSecondCallBack() {
 
-        _watchTimer.setSecondCallBack(object : PdfLearnTimer.SecondCallBack {
+        _watchTimer.secondCallBack = object : PdfLearnTimer.SecondCallBack {
             override fun onCallBack(length: Int) {
                 // The second callback can arrive off the main thread. The shown time is the last
                 // saved position plus the seconds elapsed in this session.
@@ -158,7 +158,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
 
                 }
             }
-        })
+        }
     }
 
     private fun initVarious() {
@@ -260,7 +260,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
 
         bind(mViewModel.liveUpdateStatus) {
             binding.btnDownloadPdf.apply {
-                setTask(mViewModel.hxDownloadTask)
+                task = mViewModel.hxDownloadTask
                 mFilePath = mViewModel.pdfLearnViewData.fileSize
                 upDateDownloadStatus()
             }

@@ -227,7 +227,7 @@ class PdfLearnViewModel : BaseViewModel() {
     fun prepareTask() {
         // Must run after url and resourceName are set; download calls do nothing while the task is
         // null.
-        hxDownloadTask = PDFDownloadEngine.findOrCreateTask(url, name = resourceName)
+        hxDownloadTask = PDFDownloadEngine.findOrCreateTask(url, resourceName = resourceName)
     }
 
 }
