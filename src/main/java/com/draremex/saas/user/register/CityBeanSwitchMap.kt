@@ -8,7 +8,7 @@ import com.draremex.saas.user.register.bean.CityBean
 class CityBeanSwitchMap : Function<Any, LiveData<*>> {
     override fun apply(input: Any): LiveData<*> {
         // Input must be a CityBean; any other type throws ClassCastException here.
-        return cityBlock(input as CityBean).liveData(errorHandler = toastHandler)
+        return liveData({ RegisterViewModelCities(input as CityBean).invoke() }, errorHandler = toastHandler)
     }
 
 }

@@ -9,6 +9,6 @@ class RegisterViewModel10(private val viewModel:RegisterViewModel,private val p:
         override fun apply(input: Any): LiveData<Any> {
             // Every selectUserJob change rebuilds the final stage with this attribution; a
             // non-DictionaryBean input makes the cast throw.
-            return Transformations.switchMap(viewModel.selectUserJob, RegisterViewModel11(p,gc,sms,n,input as DictionaryBean,g))
+            return Transformations.switchMap(viewModel.selectUserJob as LiveData<Any>, RegisterViewModel11(p,gc,sms,n,input as DictionaryBean,g))
         }
     }

@@ -9,10 +9,10 @@ class RegisterViewModel11(private val p:String,private val gc:String,private val
         override fun apply(input: Any): LiveData<Any> {
             // The city must arrive as a Pair; any other type throws here, before the liveData
             // block starts.
-            val city = input as Pair<*,*>
-            return liveData{
-                RegisterViewModelRegisterEnable(p, gc, sms, n, at, city ,g).invoke(this)
-            }
+            val city = input as Pair<DictionaryBean?, DictionaryBean?>
+            return liveData<Boolean>{
+                RegisterEnableEmitter(p, gc, sms, n, at, city ,g).invoke(this)
+            } as LiveData<Any>
         }
 
     }

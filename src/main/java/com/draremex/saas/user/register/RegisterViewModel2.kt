@@ -9,6 +9,6 @@ class RegisterViewModel2(private val viewModel:RegisterViewModel,private val cod
         override fun apply(input: Any): LiveData<Any> {
             // A new selection here discards the old downstream chain and rebuilds it starting from
             // selectedCity.
-            return Transformations.switchMap(viewModel.selectedCity, RegisterViewModel3(viewModel,input as DictionaryBean,code))
+            return Transformations.switchMap(viewModel.selectedCity as LiveData<Any>, RegisterViewModel3(viewModel,input as DictionaryBean,code))
         }
     }

@@ -9,6 +9,6 @@ class RegisterViewModel3(private val viewModel:RegisterViewModel,private val nt:
         override fun apply(input: Any): LiveData<Any> {
             // Carries the chosen type and city forward; a selectedCity change restarts everything
             // from selectOrg on.
-            return Transformations.switchMap(viewModel.selectOrg, RegisterViewModel4(viewModel,nt,code,input as Pair<*, *>))
+            return Transformations.switchMap(viewModel.selectOrg as LiveData<Any>, RegisterViewModel4(viewModel,nt,code,input as Pair<*, *>))
         }
     }

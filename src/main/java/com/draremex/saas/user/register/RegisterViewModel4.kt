@@ -10,6 +10,6 @@ class RegisterViewModel4(private val viewModel:RegisterViewModel,private val nt:
         override fun apply(input: Any): LiveData<Any> {
             // The organisation must be a CompanyInfo; selectMinerType is the last source before
             // the next-step check runs.
-            return Transformations.switchMap(viewModel.selectMinerType, RegisterViewModel5(nt,viewModel,input as CompanyInfo,code,ct))
+            return Transformations.switchMap(viewModel.selectMinerType as LiveData<Any>, RegisterViewModel5(nt,viewModel,input as CompanyInfo,code,ct))
         }
     }

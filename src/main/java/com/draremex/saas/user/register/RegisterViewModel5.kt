@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.google.gson.Gson
 import com.draremex.saas.user.register.bean.CapabilityBean
+import com.draremex.saas.user.register.bean.CityBean
 import com.draremex.saas.user.register.bean.CompanyInfo
 import com.draremex.saas.user.register.bean.DictionaryBean
 
@@ -23,16 +24,16 @@ class RegisterViewModel5(private val nt: DictionaryBean, private val viewModel: 
             }
             // Each selectMinerType value starts a fresh liveData block running the next-step
             // check.
-            return liveData {
-                RegisterViewModelNextStepEnable(
+            return liveData<Boolean> {
+                NextStepEnableEmitter(
                     viewModel,
                     input as DictionaryBean,
                     org,
                     code,
                     cp,
-                    ct
+                    ct as Pair<CityBean?, CityBean?>
                 ).invoke(this)
-            }
+            } as LiveData<Any>
         }
 
     }

@@ -8,6 +8,6 @@ class RegisterViewModel9(private val viewModel: RegisterViewModel,private val p:
         override fun apply(input: Any): LiveData<Any> {
             // The user name must be a non-null String; each attribution change restarts from
             // RegisterViewModel10.
-            return Transformations.switchMap(viewModel.selectAttribution, RegisterViewModel10(viewModel,p,gc,sms,input as String,g))
+            return Transformations.switchMap(viewModel.selectAttribution as LiveData<Any>, RegisterViewModel10(viewModel,p,gc,sms,input as String,g))
         }
     }
