@@ -1,0 +1,65 @@
+package com.draremex.saas.sdk.home
+
+import androidx.fragment.app.DialogFragment
+import backend.BackendSetting
+import com.draremex.saas.exam.fragment.ExerciseCenterFragment
+import com.draremex.saas.sdk.R
+import com.draremex.saas.sdk.home.fragment.HomePageFragment
+import com.draremex.saas.sdk.initializer.InitSDKs
+import com.draremex.saas.sdk.mine.MineFragment
+import com.draremex.saas.user.LoginStorage
+import com.draremex.saas.user.login.api.LoginApi
+import com.draremex.saas.user.login.util.UsrProtocolUtil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.jalroria.aqm.app.AppDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * sdk/home job 1: a signed-in user's launch opens the home shell; its bottom tabs come from the
+ * tenant's indexBottomTab config (home first, mine last) and each tab shows its own page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeShellTest {
+
+    @Test
+    fun tenantTabsReplaceTheDefaultFourAndEachShowsItsPage() {
+        val d = AppDriver()
+        BackendSetting.apply()
+        // a later launch: the agreement is stored, so the Application starts the SDKs
+        UsrProtocolUtil.setUsrProtocolAgreed(true)
+        InitSDKs.initSDKs(d.app)
+        runBlocking {
+            assertTrue(LoginApi.api.login(JsonObject().apply {
+                addProperty("loginSource", 1)
+                addProperty("loginType", 10)
+                addProperty("mobile", "13800000001")
+                addProperty("pwd", "Aqm12345")
+            }).isSuccess())
+            assertTrue(LoginApi.api.refreshLoginTenant().isSuccess())
+        }
+        LoginStorage.get().isLogin = true
+
+        d.launch()
+        val home = d.runUntil(HomeActivity::class.java, 10_000) as HomeActivity
+        d.run(1_000)
+        val nav = home.findViewById<BottomNavigationView>(R.id.navigation_bottom)
+        val menu = nav.menu
+        assertEquals(listOf("首页", "培训", "练习", "宣教", "我的"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+
+        // the pages in the container (the announcement pop-up of job 6 may show over them)
+        fun shown() = home.supportFragmentManager.fragments.filter { it.isVisible && it !is DialogFragment }.map { it.javaClass }
+        assertEquals(listOf(HomePageFragment::class.java), shown())
+        nav.selectedItemId = 11005
+        d.run(500)
+        assertEquals(listOf(MineFragment::class.java), shown())
+        nav.selectedItemId = 11004
+        d.run(500)
+        assertEquals(listOf(ExerciseCenterFragment::class.java), shown())
+    }
+}
