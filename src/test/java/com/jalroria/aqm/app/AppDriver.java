@@ -52,6 +52,10 @@ public final class AppDriver {
     // The system creates the manifest's content providers when the app's process starts (there
     // androidx.startup runs the app's initializers); Robolectric leaves that to the test.
     try {
+      // androidx.startup keeps one AppInitializer per process: a new test's Application starts afresh.
+      java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+      instance.setAccessible(true);
+      instance.set(null, null);
       PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
       if (pi.providers != null) {
         for (ProviderInfo p : pi.providers) {
