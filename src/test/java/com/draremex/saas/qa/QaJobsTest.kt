@@ -1,0 +1,103 @@
+package com.draremex.saas.qa
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.draremex.saas.qa.activity.QADetailActivity
+import com.draremex.saas.qa.activity.QaListActivity
+import com.draremex.saas.qa.activity.QuestionActivity
+import com.draremex.saas.qa.fragment.QAListFragment
+import com.draremex.saas.router.AppRouter
+import com.draremex.saas.router.RSC
+import com.draremex.saas.router.service.QAService
+import com.jalroria.aqm.app.AppDriver
+import com.jalroria.aqm.app.Session
+import com.jalroria.aqm.app.SessionApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Q&A jobs (JOBS.md "qa" 1-4), logged in as 13800000001 in 示范煤业集团. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SessionApp::class)
+class QaJobsTest {
+    private lateinit var d: AppDriver
+
+    @Before
+    fun logIn() {
+        d = Session.login()
+    }
+
+    private fun questions() = BackendServer.data("qa").getAsJsonArray("questions").map { it.asJsonObject }
+
+    private fun texts() = AppDriver.visibleTexts()
+
+    @Test
+    fun askAQuestionAboutAVideoThroughTheAskLink() {
+        AppRouter.open(d.app, "/app/qaAsk?questionSourceId=9101&questionSourceType=1")
+        val page = d.runUntil(QuestionActivity::class.java, 1000)
+        assertTrue(page is QuestionActivity)
+        val input = page.findViewById<EditText>(R.id.input_question)
+        assertTrue(input.hint.startsWith("已为您自动关联此视频信息"))
+
+        input.setText("通风机停止运转时应当怎样撤人？")
+        page.findViewById<View>(R.id.submit_bt).performClick()
+        d.run(1000)
+
+        assertTrue(texts().contains("您的问题提交成功，工作日期间老师会在24小时内给您回复！"))
+        val asked = questions().last()
+        assertEquals(200001L, asked["customerId"].asLong)
+        assertEquals(9101L, asked["questionSourceId"].asLong)
+        assertEquals("通风机停止运转时应当怎样撤人？", asked.getAsJsonArray("questionContent")[0].asJsonObject["content"].asString)
+    }
+
+    @Test
+    fun myQuestionsOpenOnTheAnsweredTabAndAreMarkedRead() {
+        // MineFragment's "问答" entry starts the list screen with a plain intent
+        val page = d.start(Intent(d.app, QaListActivity::class.java)) as QaListActivity
+        d.run(1000)
+
+        assertTrue(texts().contains("我的问答(3)"))
+        // the three pages: answered (5001, 5003), not answered (5002), all
+        val lists = page.supportFragmentManager.fragments[0].childFragmentManager.fragments.filterIsInstance<QAListFragment>()
+        assertEquals(mapOf("Yes" to 2, "No" to 1, "" to 3), lists.associate {
+            it.requireArguments().getString(QAListFragment.ISANSWERED) to it.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
+        })
+        assertTrue(questions().filter { it["customerId"].asLong == 200001L }.all { it["readFlag"].asInt == 1 })
+    }
+
+    @Test
+    fun aThreadOpensByItsLinkAndJumpsToTheExerciseItCameFrom() {
+        AppRouter.open(d.app, "/app/qaDetail?questionId=5002&questionSourceType=2")
+        val page = d.runUntil(QADetailActivity::class.java, 1000)
+        assertTrue(page is QADetailActivity)
+        assertTrue(texts().any { it.contains("迎着新鲜风流") })
+
+        page.findViewById<View>(R.id.toDetail).performClick()
+        val next = shadowOf(d.app).nextStartedActivity
+        assertEquals("com.draremex.saas.exam.activity.ExamSingleActivity", next.component!!.className)
+        assertEquals("7001", next.getStringExtra("EXTRA_QUESTION_ID"))
+    }
+
+    @Test
+    fun theQuestionsOfAVideoShowInsideTheScreenThatEmbedsThem() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = AppRouter.getService(QAService::class.java, RSC.SERVICE_QA).toQAListFragment(9101, 0, 1, 0, 9101)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        d.run(1000)
+
+        val shown = texts()
+        assertTrue(shown.toString(), shown.any { it.contains("一通三防") })
+        assertFalse(shown.any { it.contains("入井前") }) // another learner's question on the same video
+    }
+}
