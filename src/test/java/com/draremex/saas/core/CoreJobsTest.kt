@@ -1,0 +1,189 @@
+package com.draremex.saas.core
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.speech.tts.TextToSpeech
+import android.view.View
+import backend.BackendServer
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.draremex.saas.core.face.FaceManager
+import com.draremex.saas.core.face.FaceResultCode
+import com.draremex.saas.core.face.FaceResultListener
+import com.draremex.saas.core.face.FaceActionType
+import com.draremex.saas.core.face.action.FaceParams
+import com.draremex.saas.core.pay.PayChooseDialog
+import com.draremex.saas.core.ui.dialog.ShareItemView
+import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
+import com.draremex.saas.core.ui.view.pic.MediaChooseDialog
+import com.draremex.saas.sdk.taro.plugin.HxDataBridge
+import com.draremex.saas.sdk.taro.JsPromise
+import com.facebook.react.bridge.ReactApplicationContext
+import com.luck.picture.lib.PictureSelectorActivity
+import org.robolectric.shadows.ShadowToast
+import com.draremex.saas.core.web.JsInteractiveInterface
+import com.draremex.saas.core.web.WebViewActivity
+import com.draremex.saas.core.web.ZAWebViewActivity
+import com.draremex.saas.router.AppRouter
+import com.jalroria.aqm.app.AppDriver
+import com.jalroria.aqm.app.Session
+import com.jalroria.aqm.app.SessionApp
+import com.tencent.smtt.sdk.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowTextToSpeech
+
+/** The core jobs (JOBS.md "core" 1-7), logged in as 13800000001 in 示范煤业集团. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SessionApp::class)
+class CoreJobsTest {
+    private lateinit var d: AppDriver
+
+    @Before
+    fun logIn() {
+        d = Session.login()
+    }
+
+    private fun texts() = AppDriver.visibleTexts()
+
+    /** The page's system web view, under the X5 one (no X5 core here). */
+    private fun web(page: Activity) = page.findViewById<WebView>(R.id.webviewRoot).view as android.webkit.WebView
+
+    /** What the H5 page posts to the bridge: nativeObject.postMessage(json). */
+    private fun post(page: Activity, json: String) {
+        (shadowOf(web(page)).getJavascriptInterface("nativeObject") as JsInteractiveInterface).postMessage(json)
+        d.run(500)
+    }
+
+    /** An article page; its H5 says which article it shows, and the device's speech engine starts. */
+    private fun informationPage(): WebViewActivity {
+        AppRouter.open(d.app, "/WebViewActivity", mapOf("URL" to BackendServer.h5MobileUrl() + "pages/information/detail?id=8001"))
+        val page = d.runUntil(WebViewActivity::class.java, 1000) as WebViewActivity
+        (shadowOf(web(page)).getJavascriptInterface("nativeObject") as JsInteractiveInterface)
+            .postMessage("""{"moduleName":"Information","params":{"informationId":8001,"informationIdList":[8001,8002]}}""")
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        d.run(1000)
+        return page
+    }
+
+    @Test
+    fun anInformationLinkOpensTheH5PageAndTheBridgeDrivesItsTitleAndBack() {
+        val url = BackendServer.h5MobileUrl() + "pages/information/detail?id=8001&tenantId=\${tenantId}"
+        AppRouter.open(d.app, "/app/information?url=" + Uri.encode(url))
+        val page = d.runUntil(WebViewActivity::class.java, 1000)
+        assertTrue(page is WebViewActivity)
+        assertEquals(url.replace("\${tenantId}", "100000022023"), shadowOf(web(page)).lastLoadedUrl)
+
+        post(page, """{"moduleName":"Common","actionName":"ChangeNavigationTitle","params":{"title":"安全资讯"}}""")
+        assertTrue(texts().contains("安全资讯"))
+        post(page, """{"moduleName":"Common","actionName":"PopBack","params":{}}""")
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun anInformationArticleIsReadAloudWithTheServersText() {
+        val page = informationPage()
+        val read = page.findViewById<View>(R.id.ivAction)
+        assertEquals(View.VISIBLE, read.visibility)
+
+        read.performClick()
+        val spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText
+        val article = BackendServer.data("core").getAsJsonArray("informations").map { it.asJsonObject }.first { it["bizId"].asLong == 8001L }
+        assertTrue(spoken.toString(), spoken.startsWith(article["title"].asString))
+    }
+
+    @Test
+    fun webLinksOpenInTheAppForPartnersAndInTheBrowserOtherwise() {
+        val from = d.start(Intent(d.app, Activity::class.java))
+        AppRouter.open(from, "https://m.partner.example.com/course/1")
+        val page = d.runUntil(ZAWebViewActivity::class.java, 1000)
+        assertTrue(page is ZAWebViewActivity)
+        assertEquals("https://m.partner.example.com/course/1", shadowOf(web(page)).lastLoadedUrl)
+
+        AppRouter.open(from, "https://www.example.org/notice")
+        val browser = shadowOf(d.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.example.org/notice", browser.dataString)
+    }
+
+
+    @Test
+    fun anArticleIsSharedToAWeChatFriendWithItsShareCodeUpToTheWeChatApp() {
+        val page = informationPage()
+        page.findViewById<View>(R.id.ivShareAction).performClick()
+        d.run(1000)
+        val shares = BackendServer.data("core").getAsJsonArray("shares").map { it.asJsonObject }
+        assertTrue(shares.isNotEmpty() && shares.all { it["shareBizId"].asLong == 8001L && it["uid"].asLong == 200001L })
+
+        val dialog = page.supportFragmentManager.findFragmentByTag("ShareMultipleChannelDialog") as ShareMultipleChannelDialog
+        val friend = (dialog.requireView().findViewById<ViewGroup>(R.id.channels1stColumn).getChildAt(0) as ShareItemView)
+        friend.findViewById<View>(R.id.root).performClick()
+        d.run(1000)
+        // no WeChat on this device: the share stops at the WeChat API's check
+        assertEquals("未检测到微信客户端，请先安装微信客户端再进行分享。", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anUnpaidOrderIsPaidThroughThePayWayDialogUpToWeChatPay() {
+        // a Taro order page asks the native data bridge to pay
+        val host = d.start(Intent(d.app, AppCompatActivity::class.java)) as AppCompatActivity
+        val react = ReactApplicationContext(d.app).apply { onHostResume(host) }
+        val js = JsPromise()
+        HxDataBridge(react).showPayment("P202412010001", "99.00", js)
+        d.run(500)
+        assertTrue(texts().contains("¥99.00"))
+
+        val dialog = host.supportFragmentManager.findFragmentByTag("hxSaasPayWayDialog") as PayChooseDialog
+        dialog.requireView().findViewById<View>(R.id.btnPay).performClick()
+        d.run(1000)
+        val prepay = BackendServer.data("core").getAsJsonArray("prepays").single().asJsonObject
+        assertEquals("P202412010001", prepay["orderNo"].asString)
+        assertEquals("未安装微信!", ShadowToast.getTextOfLatestToast())
+        assertTrue(!js.settled) // nothing paid: JS hears only from WeChat Pay's answer
+    }
+
+    @Test
+    fun aFaceRecordingIsHandedToTheFaceServiceWhichIsNotAvailableHere() {
+        val results = mutableListOf<String>()
+        val params = FaceParams().apply {
+            type = FaceActionType.Setting
+            appId = "TIDA0001"; licence = "licence"; sign = "sign"; nonce = "nonce"; orderNo = "order-1"; userId = "200001"
+        }
+        FaceManager.startFace(d.app, params, object : FaceResultListener {
+            override fun onResult(params: FaceParams, code: String, msg: String) {
+                results += code
+            }
+        })
+        assertTrue(FaceManager.isInFacing())
+        d.run(200)
+        assertEquals(1, results.size)
+        assertTrue(results[0] != FaceResultCode.FACE_RESULT_IS_SUCCESS_CODE)
+        assertTrue(!FaceManager.isInFacing())
+    }
+
+    @Test
+    fun choosingPhotosExplainsTheStoragePermissionAndThenOpensTheAlbum() {
+        val host = d.start(Intent(d.app, AppCompatActivity::class.java)) as AppCompatActivity
+        MediaChooseDialog(host, max = 3).show(host.supportFragmentManager, "MediaChooseDialog")
+        d.run(200)
+        val dialog = host.supportFragmentManager.findFragmentByTag("MediaChooseDialog") as MediaChooseDialog
+        dialog.requireView().findViewById<View>(R.id.tv_album).performClick()
+        d.run(200)
+        assertTrue(texts().contains("正在申请存储权限"))
+
+        // the user allows it in the system prompt
+        val asked = shadowOf(host).lastRequestedPermission
+        shadowOf(d.app).grantPermissions(*asked.requestedPermissions)
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        d.run(200)
+        assertTrue(d.current() is PictureSelectorActivity)
+    }
+}
