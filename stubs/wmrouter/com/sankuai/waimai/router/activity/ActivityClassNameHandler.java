@@ -24,6 +24,8 @@ public class ActivityClassNameHandler extends UriHandler {
     @Override
     protected void handleInternal(UriRequest request, UriCallback callback) {
         Intent intent = new Intent().setClassName(request.getContext(), mClassName);
+        // As WMRouter's activity handlers do: the started screen gets the request's URI as its data.
+        intent.setData(request.getUri());
         callback.onComplete(ActivityLauncher.startActivity(request, intent));
     }
 }
