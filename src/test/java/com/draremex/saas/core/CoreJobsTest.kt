@@ -186,4 +186,32 @@ class CoreJobsTest {
         d.run(200)
         assertTrue(d.current() is PictureSelectorActivity)
     }
+
+    private fun h5Page(): WebViewActivity {
+        AppRouter.open(d.app, "/WebViewActivity", mapOf("URL" to BackendServer.h5MobileUrl() + "pages/plan/index"))
+        return d.runUntil(WebViewActivity::class.java, 1000) as WebViewActivity
+    }
+
+    @Test
+    fun theH5PageDecidesWhatBackDoesAndCanJumpOrEndTheSession() {
+        val page = h5Page()
+        post(page, """{"moduleName":"Common","actionName":"setBackType","params":{"backType":2}}""")
+        page.findViewById<View>(R.id.llBack).performClick()
+        assertTrue(!page.isFinishing) // the H5 handles back itself
+        post(page, """{"moduleName":"Common","actionName":"setBackType","params":{"backType":0}}""")
+        page.findViewById<View>(R.id.llBack).performClick()
+        assertTrue(page.isFinishing)
+
+        val jumping = h5Page()
+        post(jumping, """{"moduleName":"Common","actionName":"jump","params":{"deeplink":"/app/qaDetail?questionId=5001"}}""")
+        assertTrue(jumping.isFinishing)
+        assertEquals("com.draremex.saas.qa.activity.QADetailActivity", d.current()!!.javaClass.name)
+
+        val kicked = h5Page()
+        (shadowOf(web(kicked)).getJavascriptInterface("nativeObject") as JsInteractiveInterface)
+            .postMessage("""{"moduleName":"Common","actionName":"kickOut","params":{"msg":"账号已在其他设备登录"}}""")
+        assertTrue(kicked.isFinishing)
+        assertTrue(!com.draremex.saas.user.LoginStorage.get().isLogin)
+        assertEquals("com.draremex.saas.user.login.activity.LoginActivity", shadowOf(d.app).nextStartedActivity.component!!.className)
+    }
 }

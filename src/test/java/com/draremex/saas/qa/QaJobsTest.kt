@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The Q&A jobs (JOBS.md "qa" 1-4), logged in as 13800000001 in 示范煤业集团. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +100,35 @@ class QaJobsTest {
         val shown = texts()
         assertTrue(shown.toString(), shown.any { it.contains("一通三防") })
         assertFalse(shown.any { it.contains("入井前") }) // another learner's question on the same video
+    }
+
+    private fun ask(sourceId: Long, text: String): QuestionActivity {
+        AppRouter.open(d.app, "/app/qaAsk?questionSourceId=$sourceId&questionSourceType=1")
+        val page = d.runUntil(QuestionActivity::class.java, 1000) as QuestionActivity
+        page.findViewById<EditText>(R.id.input_question).setText(text)
+        page.findViewById<View>(R.id.submit_bt).performClick()
+        d.run(1000)
+        return page
+    }
+
+    @Test
+    fun askingIsRefusedForBlankTextClosedSourcesAndOverTheDailyLimit() {
+        ask(9101, "   ")
+        assertEquals("提交失败，请您输入有效内容", ShadowToast.getTextOfLatestToast())
+        ask(9202, "直播回放什么时候上线？") // questions about this live class are closed
+        assertEquals("该内容暂不可提问", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, questions().size)
+
+        // five asked today: the embedded list still offers the button, greyed, and explains
+        val all = BackendServer.data("qa").getAsJsonArray("questions")
+        repeat(5) { all.add(questions()[0].deepCopy().apply { addProperty("id", 6000 + it); addProperty("createDate", System.currentTimeMillis()) }) }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = AppRouter.getService(QAService::class.java, RSC.SERVICE_QA).toQAListFragment(9102, 0, 1, 0, 9102)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        d.run(1000)
+        val askButtons = listOf(R.id.to_question, R.id.no_data_to_question).map { fragment.requireView().findViewById<View>(it) }
+        askButtons.single { it.isShown }.performClick()
+        d.run(200)
+        assertTrue(texts().toString(), texts().contains("您已经提问5次了，当日提问机会已用完，休息一下，明天再来试试吧"))
     }
 }
