@@ -1,5 +1,6 @@
 package com.draremex.saas.qa
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -26,6 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import org.robolectric.shadows.ShadowToast
 
 /** The Q&A jobs (JOBS.md "qa" 1-4), logged in as 13800000001 in 示范煤业集团. */
@@ -130,5 +134,35 @@ class QaJobsTest {
         askButtons.single { it.isShown }.performClick()
         d.run(200)
         assertTrue(texts().toString(), texts().contains("您已经提问5次了，当日提问机会已用完，休息一下，明天再来试试吧"))
+    }
+
+    @Test
+    fun aPhotoAddedToAQuestionIsUploadedAndItsAddressSent() {
+        AppRouter.open(d.app, "/app/qaAsk?questionSourceId=7001&questionSourceType=2")
+        val page = d.runUntil(QuestionActivity::class.java, 1000) as QuestionActivity
+        // the add tile, then "album" in the bottom popup; the user allows the storage permission
+        page.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.image).performClick()
+        AppDriver.windows().mapNotNull { it.findViewById<View>(R.id.tv_album) }.single().performClick()
+        val asked = shadowOf(page).lastRequestedPermission
+        shadowOf(d.app).grantPermissions(*asked.requestedPermissions)
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        d.run(200)
+        val picker = shadowOf(page).nextStartedActivityForResult
+        assertEquals(PictureSelectorActivity::class.java.name, picker.intent.component!!.className)
+
+        // the picker answers with one photo and its compressed copy
+        d.current()!!.finish()
+        val photo = File(d.app.cacheDir, "shaft.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val media = LocalMedia("content://media/external/images/media/1", photo.path, "shaft.jpg", photo.length()).apply { compressPath = photo.path }
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("picture_selector_result", arrayListOf(media)))
+        page.findViewById<EditText>(R.id.input_question).setText("这道题的图示是哪个巷道？")
+        page.findViewById<View>(R.id.submit_bt).performClick()
+        d.run(2000)
+
+        val content = questions().last().getAsJsonArray("questionContent").map { it.asJsonObject }
+        assertEquals(listOf("text", "img"), content.map { it["type"].asString })
+        val key = content[1]["content"].asString.substringAfterLast("/oss/")
+        val stored = BackendServer.data("oss").getAsJsonArray("objects").map { it.asJsonObject }.single { it["key"].asString == key }
+        assertEquals(2048L, stored["size"].asLong)
     }
 }
