@@ -14,7 +14,12 @@ import java.util.Set;
 import java.util.TreeSet;
 
 final class ExamApi implements Api {
-    static final int NOT_TAKEN = 1, ANSWERING = 2, SUBMITTED = 3;
+    /**
+     * userExamStatus as the app reads it: 1 not taken (start page), 2 answering (back into the paper),
+     * 3 being marked (the result screen shows "judging" and polls), anything else handed in and scored.
+     * Every paper here is scored on submission, so a handed-in attempt is 4.
+     */
+    static final int NOT_TAKEN = 1, ANSWERING = 2, SUBMITTED = 4;
 
     @Override
     public void register(Routes r) {
@@ -502,7 +507,17 @@ final class ExamApi implements Api {
 
     private static String paramOf(Call c, String name) {
         String v = c.param(name);
+        if (v != null && v.matches("(19|20)\\d{6}")) return appDay(v); // a day as the daily question screens write it
         return v == null || v.equals("null") ? "" : v;
+    }
+
+    /** The daily question screens write days as yyyyMMdd (SaasDailyCalenderUtil); the records keep yyyy-MM-dd. */
+    private static String appDay(String yyyyMMdd) {
+        return yyyyMMdd.substring(0, 4) + "-" + yyyyMMdd.substring(4, 6) + "-" + yyyyMMdd.substring(6);
+    }
+
+    private static String toAppDay(String day) {
+        return day.replace("-", "");
     }
 
     /** The last practice of a business: its workflow while it is open, its report once finished. */
@@ -1042,7 +1057,7 @@ final class ExamApi implements Api {
             long qid = dailyQuestion(day);
             JsonObject o = new JsonObject();
             o.addProperty("businessId", "5401");
-            o.addProperty("date", day);
+            o.addProperty("date", toAppDay(day));
             o.addProperty("correct", answers.has(String.valueOf(qid)) && right(question(qid), answers.getAsJsonArray(String.valueOf(qid))));
             out.add(o);
         }
@@ -1057,7 +1072,7 @@ final class ExamApi implements Api {
         JsonObject p = latestPractice(s.uid, 5401, DAILY, date);
         JsonObject o = new JsonObject();
         o.addProperty("businessId", 5401);
-        o.addProperty("date", date);
+        o.addProperty("date", toAppDay(date));
         o.addProperty("title", "每日一练");
         o.addProperty("workFlowId", p == null ? "" : String.valueOf(Data.num(p, "workflowId")));
         JsonArray out = new JsonArray();

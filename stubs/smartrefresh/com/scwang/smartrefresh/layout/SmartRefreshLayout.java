@@ -1,5 +1,5 @@
 // Stands in for SmartRefreshLayout 1.0.5 (com.scwang.smartrefresh.layout.SmartRefreshLayout), which no registry
-// serves: a layout that wraps its content view (the first child from XML). Pulling the content down past the
+// serves: a layout that wraps its content view (chosen among the children from XML as the library does). Pulling the content down past the
 // header starts a refresh and pulling it up past the footer (or scrolling it to its end) starts a load-more;
 // autoRefresh starts a refresh from code. The listeners are called, and finishRefresh/finishLoadmore end them.
 // Once finishLoadmoreWithNoMoreData is called no load-more starts until resetNoMoreData.
@@ -192,13 +192,25 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (content != null) return;
         if (header.getParent() == null) addView(header);
         getRefreshFooter();
-        for (int i = 0; i < getChildCount(); i++) {
+        // as the library picks its content: a scrolling view (the second child first), else the first plain
+        // view that is not the first child (a first child before it is the layout's header)
+        int level = -1;
+        for (int i = 0, own = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child != header && child != footer.getView()) {
+            if (child == header || child == footer.getView()) continue;
+            if (isContentView(child) && (level < 2 || own == 1)) {
                 content = child;
-                return;
+                level = 2;
+            } else if (!(child instanceof RefreshFooter) && level < 1) {
+                content = child;
+                level = own > 0 ? 1 : 0;
             }
+            own++;
         }
+    }
+
+    private static boolean isContentView(View v) {
+        return v instanceof AbsListView || v instanceof ScrollView || v instanceof ScrollingView || v instanceof WebView;
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
 class ExamJudgeFragment: ExamSingleChoiceFragment() {
 
     override fun getMyAnswerText(questionInfo: AnswerSheetBean.QuestionInfo): String {
-        // Only the first stored answer id is used; an empty list throws here, while a null list
-        // gives no match and returns "".
-        val answerId = questionInfo.answer?.first()
+        // Only the first stored answer id is used; an empty or null list gives no match and
+        // returns "".
+        val answerId = questionInfo.answer?.firstOrNull()
         // Ids are compared as strings because the stored answer holds them as text.
         val answer = questionInfo.questionDetailBean?.answers?.find { it.answerId.toString() == answerId } ?: return ""
         return getChoiceText(answer.seq)+answer.answerContent

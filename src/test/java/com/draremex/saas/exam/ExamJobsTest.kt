@@ -1,0 +1,185 @@
+package com.draremex.saas.exam
+
+import android.app.Application
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import com.draremex.saas.core.web.WebViewActivity
+import com.draremex.saas.exam.ExamSession.open
+import com.draremex.saas.exam.ExamSession.tap
+import com.draremex.saas.exam.ExamSession.tapId
+import com.draremex.saas.exam.ExamSession.texts
+import com.draremex.saas.exam.activity.ChapterFilterListActivity
+import com.draremex.saas.exam.activity.DailyQuestionActivity
+import com.draremex.saas.exam.activity.ExamBankActivity
+import com.draremex.saas.exam.activity.ExamDetailActivity
+import com.draremex.saas.exam.activity.ExamExerciseActivity
+import com.draremex.saas.exam.activity.ExamResultActivity
+import com.draremex.saas.exam.activity.ExamSingleActivity
+import com.draremex.saas.exam.activity.ExamWrongClassifyActivity
+import com.draremex.saas.exam.activity.ExaminationStartActivity
+import com.draremex.saas.exam.activity.ExerciseCenterActivity
+import com.draremex.saas.exam.activity.LocalImagePreviewActivity
+import com.draremex.saas.exam.activity.MockExamListActivity
+import com.draremex.saas.exam.activity.MockExamStartActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The exam jobs (JOBS.md "exam" 1-14), each opened the way the app opens it (its route through the
+ * app's router, or the screen that starts it) and driven to its result against the backend stand-in.
+ * Job 15 (the native questionnaire) has no way in: no route or caller starts QuestionnaireActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+// the app's Application is not in the build yet; the placeholder layouts stack their views, so the screen is tall
+@Config(application = Application::class, qualifiers = "w360dp-h2000dp")
+class ExamJobsTest {
+    private val d = ExamSession.start()
+
+    private fun examLogs() = BackendServer.data("exam").getAsJsonArray("examLogs").map { it.asJsonObject }
+
+    @Test
+    fun job1_takeAFormalExamFromItsLinkToTheScoredResult() {
+        assertTrue(d.open("saas://saas/app/goExam?examId=3001") is ExaminationStartActivity)
+        d.tap("开始考试", 6000) // the anti-cheat rules count down 5 s before they let the candidate in
+        d.tap("我已知晓规则，去考试", 4000)
+        val paper = d.current()
+        assertTrue(paper is ExamDetailActivity)
+        val pager = paper!!.findViewById<ViewPager2>(R.id.vpExam)
+        d.tap("佩戴自救器，迎着新鲜风流撤离", 1000)
+        pager.currentItem = 1; d.run(2000)
+        d.tap("安全帽", 500); d.tap("自救器", 1000)
+        pager.currentItem = 2; d.run(2000)
+        d.tap("错误", 1000)
+        d.tapId(R.id.btnAnswerCard)
+        d.tap("提交")
+        d.tap("确定", 4000)
+
+        assertTrue(d.current() is ExamResultActivity)
+        assertTrue(d.texts().containsAll(listOf("100.0", "已达标", "剩余2次考试机会")))
+        val log = examLogs().single()
+        assertEquals(100.0, log["score"].asDouble, 0.0)
+    }
+
+    @Test
+    fun job2_resultLinkShowsTheAttemptAndItsAnalysis() {
+        // an attempt handed in with one right answer of three (40 of 100 points)
+        val attempt = JsonObject().apply {
+            addProperty("examLogId", 9100); addProperty("workFlowId", 8100); addProperty("uid", ExamSession.UID)
+            addProperty("examId", 3001); addProperty("paperId", 5001); addProperty("status", 4)
+            addProperty("startedAt", System.currentTimeMillis() - 600_000); addProperty("score", 40.0); addProperty("passed", 0)
+            add("answers", JsonObject().apply {
+                add("7001", JsonArray().apply { add("70012") }); add("7002", JsonArray().apply { add("70021"); add("70022") }); add("7003", JsonArray().apply { add("70031") })
+            })
+        }
+        BackendServer.data("exam").getAsJsonArray("examLogs").add(attempt)
+
+        assertTrue(d.open("saas://saas/app/examResult?examId=3001&examLogId=9100", 4000) is ExamResultActivity)
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("40.0", "未达标")))
+        d.tap("解析", 2000)
+        // attempts remain: seeing the analysis gives up the re-take, which the candidate confirms
+        assertTrue(d.texts().contains("查看解析后将无法重新考试，你确定还要继续吗？"))
+        d.tap("确定", 4000)
+        assertTrue(d.current() is ExamDetailActivity)
+        assertTrue(d.texts().toString(), d.texts().contains("发生火灾时应佩戴自救器，迎着新鲜风流撤离。"))
+    }
+
+    @Test
+    fun job3_practiseAPaperAndSeeTheAnswerChecked() {
+        assertTrue(d.open("saas://saas/app/goExercise?businessId=5101&businessType=2", 4000) is ExamExerciseActivity)
+        assertTrue(d.texts().contains("安全生产知识练习"))
+        d.tap("原地等待救援", 500)
+        d.tap("提交", 3000)
+        assertTrue(d.texts().contains("发生火灾时应佩戴自救器，迎着新鲜风流撤离。"))
+        val wrong = BackendServer.data("exam").getAsJsonArray("wrongBook").map { it.asJsonObject["questionId"].asLong }
+        assertEquals(listOf(7001L), wrong)
+    }
+
+    @Test
+    fun job4_practiseAChapter() {
+        assertTrue(d.open("saas://saas/app/paperList?scene=chapterConcise", 4000) is ChapterFilterListActivity)
+        assertTrue(d.texts().containsAll(listOf("煤矿安全规程章节精练", "进度 0/6")))
+        // the chapter entry the exercise centre's quick entry opens: businessType 5 with the chapter id
+        d.open("saas://saas/app/goExercise?businessId=5201&businessType=5&businessParam=302", 4000)
+        assertTrue(d.current() is ExamExerciseActivity)
+        // chapter 302 asks 7002 and 7005 (the stem is drawn in a web view)
+        assertTrue(d.texts().containsAll(listOf("煤矿安全规程章节精练", "/2", "多项选择题", "安全帽")))
+    }
+
+    @Test
+    fun job5_exerciseCentreShowsTheScenesAndOpensOne() {
+        assertTrue(d.open("/app/exerciseCenter", 4000) is ExerciseCenterActivity)
+        assertTrue(d.texts().containsAll(listOf("按章节练习", "模拟考试", "历年真题", "每日一练", "您今日未开始做题")))
+        d.tap("历年真题", 4000)
+        assertTrue(d.current() is MockExamListActivity)
+        assertTrue(d.texts().contains("2023年安全生产考试真题"))
+    }
+
+    @Test
+    fun job6_browseTheQuestionBanksAndPractiseOne() {
+        assertTrue(d.open("/questionBankList", 4000) is ExamBankActivity)
+        assertTrue(d.texts().containsAll(listOf("安全生产知识练习", "通风与防治水专项题库")))
+        d.tap("通风与防治水专项题库", 4000)
+        assertTrue(d.current() is ExamExerciseActivity)
+        assertTrue(d.texts().contains("停止工作，撤出人员，切断电源"))
+    }
+
+    @Test
+    fun job7_takeAMockExam() {
+        assertTrue(d.open("saas://saas/app/paperList?scene=mockTest", 4000) is MockExamListActivity)
+        d.tap("2024年安全生产模拟试卷（一）", 4000)
+        assertTrue(d.current() is MockExamStartActivity)
+        assertTrue(d.texts().containsAll(listOf("4道", "130.0分")))
+        d.tapId(R.id.btnStartExam, 4000)
+        assertTrue(d.current() is ExamExerciseActivity)
+        assertTrue(d.texts().containsAll(listOf("2024年安全生产模拟试卷（一）", "/4")))
+    }
+
+    @Test
+    fun job8_answerTheDailyQuestion() {
+        assertTrue(d.open("/app/exam_daily", 4000) is DailyQuestionActivity)
+        d.tap("安全帽", 500); d.tap("自救器", 500)
+        d.tap("提交", 3000)
+        assertTrue(d.texts().contains("安全帽和自救器都是个人防护用品，风机不是。"))
+        val daily = BackendServer.data("exam").getAsJsonArray("practices").map { it.asJsonObject }.single { it["businessType"].asLong == 7L }
+        assertTrue(daily.getAsJsonObject("answers").has("7002"))
+    }
+
+    @Test
+    fun job9_reviewTheWrongQuestions() {
+        BackendServer.data("exam").getAsJsonArray("wrongBook").add(JsonObject().apply { addProperty("uid", ExamSession.UID); addProperty("questionId", 7001) })
+        d.open("/app/exerciseCenter", 4000)
+        d.tapId(R.id.clWrongs, 4000)
+        assertTrue(d.current() is ExamWrongClassifyActivity)
+        // the wrong question 7001 lies in category 6103 under 通风与瓦斯
+        assertTrue(d.texts().containsAll(listOf("通风与瓦斯", "1道")))
+    }
+
+    @Test
+    fun job10_viewOneQuestion() {
+        d.open("/ExamSingleActivity", 4000, mapOf("EXTRA_QUESTION_ID" to "7003"))
+        assertTrue(d.current() is ExamSingleActivity)
+        // a true/false question from a Q&A, shown with its key and analysis (the stem is drawn in a web view)
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("判断题", "严禁携带烟草和点火物品下井。")))
+    }
+
+    @Test
+    fun job13_monthReportOpensTheReportPage() {
+        d.open("saas://saas/app/monthReport?url=" + android.net.Uri.encode("https://h5.example/report?month=12"), 2000)
+        val page = d.current()
+        assertTrue(page is WebViewActivity)
+        assertEquals("https://h5.example/report?month=12&from=android", page!!.intent.getStringExtra("URL"))
+    }
+
+    @Test
+    fun job14_previewAnAnswerImage() {
+        d.open("/app/localImagePreview", 2000, mapOf("image_url" to "file:///sdcard/answer.png"))
+        assertTrue(d.current() is LocalImagePreviewActivity)
+        assertTrue(d.texts().contains("预览"))
+    }
+}

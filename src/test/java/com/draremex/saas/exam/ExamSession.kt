@@ -1,0 +1,92 @@
+package com.draremex.saas.exam
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import backend.BackendSetting
+import com.draremex.saas.router.AppRouter
+import com.draremex.saas.sdk.initializer.InitRetrofit
+import com.draremex.saas.user.LoginStorage
+import com.jalroria.aqm.app.AppDriver
+
+/**
+ * The app as the exam jobs find it: started (the manifest's startup initializers run by AppDriver),
+ * the main Retrofit client built as InitSDKs builds it (the app's Application and InitSDKs are
+ * still on the build list), pointed at the backend stand-in, and logged in as 13800000001 in its
+ * default tenant: LoginStorage holds what LoginActivity stores after a login.
+ */
+internal object ExamSession {
+    const val UID = 200001L
+    const val TENANT = 100000022023L
+
+    fun start(): AppDriver {
+        val d = AppDriver()
+        BackendSetting.apply()
+        InitRetrofit().create(d.app)
+        LoginStorage.get().apply {
+            cookieSession = BackendServer.loginSession("13800000001")
+            cookieUid = UID.toString()
+            uid = UID
+            tenantId = TENANT
+            mobile = "13800000001"
+            isLogin = true
+        }
+        // a device has been up for a while: ExamUriHandler drops taps within 1.5 s of uptime 0
+        d.run(1600)
+        return d
+    }
+
+    /** Opens a route through the app's router, as a screen of the app does, and runs the app. */
+    fun AppDriver.open(route: String, millis: Long = 3000, params: Map<String, String>? = null): Activity? {
+        AppRouter.open(current() ?: app, route, params)
+        run(millis)
+        return current()
+    }
+
+    /** The windows of the screen on top: its activity's and the dialogs over it (activities below stay attached). */
+    fun AppDriver.screen(): List<View> {
+        val all = AppDriver.windows()
+        val top = current()?.window?.decorView
+        val i = all.indexOf(top)
+        return if (i < 0) all else all.subList(i, all.size)
+    }
+
+    /** The texts shown on the screen on top. */
+    fun AppDriver.texts(): List<String> = screen().flatMap { w ->
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out.add(it) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(w)
+        out
+    }
+
+    /** Taps the topmost shown view whose text is [text] (or its clickable parent), as a finger would, and runs the app. */
+    fun AppDriver.tap(text: String, millis: Long = 2000) {
+        val hit = screen().reversed().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text?.toString()?.trim() == text } }
+            ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        var v: View = hit
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        (if (v.isClickable) v else hit).performClick()
+        run(millis)
+    }
+
+    /** Taps the topmost shown view with this id and runs the app. */
+    fun AppDriver.tapId(id: Int, millis: Long = 2000) {
+        val hit = screen().reversed().firstNotNullOfOrNull { find(it) { v -> v.id == id } }
+            ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on screen: ${texts()}")
+        hit.performClick()
+        run(millis)
+    }
+
+    fun find(v: View, p: (View) -> Boolean): View? {
+        if (!v.isShown) return null
+        if (p(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), p)?.let { return it }
+        return null
+    }
+}
