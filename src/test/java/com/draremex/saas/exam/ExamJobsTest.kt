@@ -3,8 +3,10 @@ package com.draremex.saas.exam
 import android.app.Application
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import com.draremex.saas.core.web.WebAcForAiAssistant
 import com.draremex.saas.core.web.WebViewActivity
 import com.draremex.saas.exam.ExamSession.open
+import com.draremex.saas.exam.ExamSession.screen
 import com.draremex.saas.exam.ExamSession.tap
 import com.draremex.saas.exam.ExamSession.tapId
 import com.draremex.saas.exam.ExamSession.texts
@@ -33,7 +35,8 @@ import org.robolectric.annotation.Config
 /**
  * The exam jobs (JOBS.md "exam" 1-14), each opened the way the app opens it (its route through the
  * app's router, or the screen that starts it) and driven to its result against the backend stand-in.
- * Job 15 (the native questionnaire) has no way in: no route or caller starts QuestionnaireActivity.
+ * Job 15 (the native questionnaire) has no way in: no route or caller
+ * starts QuestionnaireActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 // the app's Application is not in the build yet; the placeholder layouts stack their views, so the screen is tall
@@ -158,6 +161,9 @@ class ExamJobsTest {
         assertTrue(d.current() is ExamWrongClassifyActivity)
         // the wrong question 7001 lies in category 6103 under 通风与瓦斯
         assertTrue(d.texts().containsAll(listOf("通风与瓦斯", "1道")))
+        d.tapId(R.id.rootAll, 4000) // the header card of the chosen category starts its practice
+        assertTrue(d.current() is ExamExerciseActivity)
+        assertTrue(d.texts().containsAll(listOf("错题练习", "/1", "佩戴自救器，迎着新鲜风流撤离")))
     }
 
     @Test
@@ -166,6 +172,36 @@ class ExamJobsTest {
         assertTrue(d.current() is ExamSingleActivity)
         // a true/false question from a Q&A, shown with its key and analysis (the stem is drawn in a web view)
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("判断题", "严禁携带烟草和点火物品下井。")))
+    }
+
+    @Test
+    fun job11_reportAnErrorInAnAiMadeQuestion() {
+        BackendServer.data("exam").getAsJsonArray("wrongBook").add(JsonObject().apply { addProperty("uid", ExamSession.UID); addProperty("questionId", 7004) })
+        // the wrong-question practice (businessType 6) of the user's wrong book
+        d.open("saas://saas/app/goExercise?businessId=0&businessType=6", 4000)
+        assertTrue(d.texts().containsAll(listOf("错题练习", "/1")))
+        d.tap("继续作业，等待恢复", 500)
+        d.tap("提交", 3000)
+        d.tapId(R.id.llAiJC, 2000) // "report an error" under the analysis of an AI-made question
+        d.tap("题干有误", 500)
+        (ExamSession.find(d.screen().last()) { it.id == R.id.jcInput } as android.widget.EditText).setText("题干与规程条文不一致")
+        d.tap("提交", 2000)
+        val report = BackendServer.data("exam").getAsJsonArray("corrections").single().asJsonObject
+        // wrong-question practice reports as evaluationContentType 3
+        assertEquals(listOf("7004", "3", "1", "题干与规程条文不一致"), listOf("evaluationContentId", "evaluationContentType", "optionType", "description").map { report[it].asString })
+    }
+
+    @Test
+    fun job12_askTheAiAssistantAboutAnAnsweredQuestion() {
+        d.open("saas://saas/app/goExercise?businessId=5101&businessType=2", 4000)
+        d.tap("佩戴自救器，迎着新鲜风流撤离", 500)
+        d.tap("提交", 3000)
+        // the entrance the backend offers for the question (group 2, textbook Q&A) shows under the analysis
+        d.tapId(R.id.aiJCWD, 2000)
+        val page = d.current()
+        assertTrue(page is WebAcForAiAssistant)
+        val url = android.net.Uri.parse(page!!.intent.getStringExtra("URL"))
+        assertEquals(listOf("2", "${ExamSession.UID}", "0:7001", "2"), listOf("scene", "userId", "sceneId", "groupId").map { url.getQueryParameter(it) })
     }
 
     @Test
