@@ -3,6 +3,7 @@ package com.draremex.saas.sdk
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.draremex.foundation.config.GlobalConfig
 import com.draremex.saas.core.base.hxGlobalConfig
+import com.draremex.saas.core.newFeature.GlobalComponent
 import com.draremex.saas.sdk.initializer.InitSDKs
 import com.draremex.saas.sdk.taro.HxPackage
 import com.draremex.saas.taro.MainApplication
@@ -21,6 +22,7 @@ abstract class SaasApplication : MainApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        GlobalComponent.init(this)
         AppViewModel.createStore()
         ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver())
         // The SDKs start only once the user protocol is agreed: on a first launch SplashActivity
