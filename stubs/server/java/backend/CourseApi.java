@@ -2,7 +2,8 @@
  * Stands in for the app's backend: the course player's endpoints (CourseDetailApi: course detail, favourites,
  * learning progress, AI summary and subtitles, outline, pushed questions; DurationApi: the watch-time upload)
  * from server-data/course.json, and the course media under /media/: a short WAV tone as the placeholder
- * video and the WebVTT subtitle file, both made here from the seed data.
+ * video and the WebVTT subtitle file, both made here from the seed data; the downloads' endpoints (a module's
+ * handouts, a teaching-aid folder's files) and their files (a one-page PDF naming the file, a ZIP holding a text).
  */
 package backend;
 
@@ -35,6 +36,8 @@ final class CourseApi implements Api {
         r.method("zhiyong.study.question.live.getLivePushLatestQuestionInfo", c -> { c.session(); return null; });
         r.method("zhiyong.study.exam.practice.getLatestExercisePaperDetail", c -> { c.session(); return null; });
         r.method("zhiyong.study.exam.practice.completeLivePushQuestionPractice", this::completePushQuestion);
+        r.method("zhiyong.study.trainingPlan.listModuleLectures", this::moduleLectures);
+        r.method("zhiyong.media.listUserTutoringMaterial", this::tutoringFiles);
         r.prefix("/media/", this::media);
     }
 
@@ -52,7 +55,7 @@ final class CourseApi implements Api {
         out.remove("ai");
         JsonObject video = out.getAsJsonObject("videoCoursePlayInfoResp");
         if (video != null) {
-            video.addProperty("originalUrl", BackendServer.baseUrl() + Data.str(video, "originalUrl"));
+            video.addProperty("originalUrl", downloadUrl(BackendServer.baseUrl() + Data.str(video, "originalUrl")));
             for (JsonElement line : video.getAsJsonArray("cdnLines")) {
                 for (JsonElement q : line.getAsJsonObject().getAsJsonArray("qualities")) {
                     JsonObject quality = q.getAsJsonObject();
@@ -67,6 +70,24 @@ final class CourseApi implements Api {
         Integer last = lastPosition(s.uid, id);
         if (last != null) out.addProperty("lastWatchPosition", last);
         return out;
+    }
+
+    /**
+     * The download address as the app reads it (CourseViewModel.mapVideo): an mp4 address as it is, any
+     * other AES/ECB/PKCS5-encrypted with the app's key, as a hex string.
+     */
+    static String downloadUrl(String url) {
+        if (url.endsWith(".mp4")) return url;
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                new javax.crypto.spec.SecretKeySpec("PLACEHOLDER_KEY_".getBytes(StandardCharsets.UTF_8), "AES"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : cipher.doFinal(url.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02X", b));
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The learner's furthest watched position (seconds) in a course, from the uploaded watch logs; null before any. */
@@ -291,8 +312,102 @@ final class CourseApi implements Api {
     }
 
     /** /media/course-<id>.wav: the placeholder media; /media/course-<id>.vtt: the course's subtitles. */
+    /** CourseDownloadListNetData: the handouts of the module's courses (type 2: a single file), URLs absolute. */
+    private Object moduleLectures(Call c) {
+        c.session();
+        long stageId = c.longParam("planStageId", -1), moduleId = c.longParam("moduleId", -1);
+        JsonObject module = Data.first(Data.list("course", "modules"),
+            x -> Data.is(x, "trainingPlanStageId", stageId) && Data.is(x, "moduleId", moduleId));
+        JsonArray out = new JsonArray();
+        if (module == null) throw new Fail(3001, "模块不存在");
+        for (JsonElement id : module.getAsJsonArray("materials")) {
+            JsonObject course = course(id.getAsLong());
+            JsonArray lectures = course == null ? null : course.getAsJsonArray("lectureList");
+            if (lectures == null) continue;
+            for (JsonElement l : lectures) {
+                JsonObject lecture = l.getAsJsonObject(), o = new JsonObject();
+                o.addProperty("name", Data.str(lecture, "name"));
+                o.addProperty("fileSize", Data.num(lecture, "fileSize"));
+                o.addProperty("type", 2);
+                o.addProperty("url", BackendServer.baseUrl() + Data.str(lecture, "url"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** ZLUnderMkdirNetData: the files of a teaching-aid folder of the learner's tenant, URLs absolute. */
+    private Object tutoringFiles(Call c) {
+        Data.Session s = c.tenantSession();
+        long folderId = c.longParam("folderId", -1);
+        JsonObject folder = Data.first(Data.list("course", "tutoringFolders"), x -> Data.is(x, "folderId", folderId));
+        if (folder == null || !Data.is(folder, "tenantId", s.tenantId)) throw new Fail(3001, "文件夹不存在");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : folder.getAsJsonArray("files")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("fileUrl", BackendServer.baseUrl() + Data.str(o, "fileUrl"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The name a downloadable file has in the seed data (handouts of courses, teaching-aid files), or null. */
+    private static String fileName(String path) {
+        for (JsonElement e : Data.list("course", "courses")) {
+            JsonArray lectures = e.getAsJsonObject().getAsJsonArray("lectureList");
+            if (lectures != null) for (JsonElement l : lectures) {
+                if (path.equals(Data.str(l.getAsJsonObject(), "url"))) return Data.str(l.getAsJsonObject(), "name");
+            }
+        }
+        for (JsonElement f : Data.list("course", "tutoringFolders")) {
+            for (JsonElement e : f.getAsJsonObject().getAsJsonArray("files")) {
+                if (path.equals(Data.str(e.getAsJsonObject(), "fileUrl"))) return Data.str(e.getAsJsonObject(), "fileName");
+            }
+        }
+        return null;
+    }
+
+    /** A one-page PDF whose page shows the text (ASCII only; others become '?'). */
+    static byte[] pdf(String text) {
+        String t = text.replaceAll("[^ -~]", "?").replace("\\", "").replace("(", "").replace(")", "");
+        String stream = "BT /F1 18 Tf 40 760 Td (" + t + ") Tj ET";
+        String[] objs = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        int[] at = new int[objs.length];
+        for (int i = 0; i < objs.length; i++) {
+            at[i] = b.length();
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : at) b.append(String.format("%010d 00000 n \n", o));
+        b.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** A ZIP holding one text file named after the archive. */
+    static byte[] zip(String name) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
+            z.putNextEntry(new java.util.zip.ZipEntry(name.replaceAll("\\.[^.]*$", "") + ".txt"));
+            z.write(name.getBytes(StandardCharsets.UTF_8));
+            z.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     private Object media(Call c) {
         String name = c.path.substring("/media/".length());
+        String file = fileName(c.path);
+        if (file != null && name.endsWith(".pdf")) return new Raw(200, "application/pdf", pdf(file));
+        if (file != null && name.endsWith(".zip")) return new Raw(200, "application/zip", zip(file));
         int dot = name.lastIndexOf('.');
         JsonObject course = null;
         if (name.startsWith("course-") && dot > 0) {

@@ -10,8 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import com.draremex.saas.course.fragment.CourseVideoListFragment
 import com.google.gson.Gson
 import com.draremex.lib.duration.DurationManager
 import com.draremex.lib.duration.OnWatchTimeListener
@@ -240,6 +242,7 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
             if (_binding?.flDownloadBox?.visibility == View.VISIBLE) hideDownloadList() else finish()
         }
         _viewModel.getOnMoreClickedLiveData().observe(this) { showMoreItems() }
+        _viewModel.getOnClickedDownload().observe(this) { showDownloadList() }
         _viewModel.getReplayLiveData().observe(this) {
             if (it) {
                 _playCompleted = false
@@ -516,6 +519,15 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
         if (_courseType == 1) channels.add(ShareChannel.DlnaCastChannel(ShareDlnaCallback(dialog, this)))
         dialog.channels = channels
         dialog.show(supportFragmentManager, ShareMultipleChannelDialog::class.java.simpleName)
+    }
+
+    /** The detail page's "下载": the list of the course's videos to download, over the page. */
+    private fun showDownloadList() {
+        if (supportFragmentManager.findFragmentById(R.id.flDownloadBox) == null) {
+            supportFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .replace(R.id.flDownloadBox, CourseVideoListFragment()).commitAllowingStateLoss()
+        }
+        _binding?.flDownloadBox?.visibility = View.VISIBLE
     }
 
     private fun hideDownloadList() {

@@ -1,0 +1,69 @@
+package com.draremex.saas.course
+
+import android.app.Application
+import backend.BackendServer
+import com.draremex.saas.course.CourseSession.open
+import com.draremex.saas.course.CourseSession.tap
+import com.draremex.saas.course.CourseSession.texts
+import com.draremex.saas.course.activity.CourseActivity
+import com.draremex.saas.course.download.coursedownload.CourseDownloadListActivity
+import com.draremex.saas.course.download.downloadzl.ZLListUnderMkdirActivity
+import com.jalroria.aqm.app.AppDriver
+import java.net.URLEncoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The course player's jobs (JOBS.md "course" 1, 5) and the handout and teaching-aid lists (JOBS.md "course/download" 4, 5), as 13800000001. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class])
+class CourseJobsTest {
+    private lateinit var d: AppDriver
+
+    @Before
+    fun start() {
+        d = CourseSession.start()
+    }
+
+    private fun course(id: Long = 9101) = d.open("saas://saas/app/videoPlay?courseId=$id", 3000) as CourseActivity
+
+    @Test
+    fun aRecordedCourseOpensByItsLinkAndPlays() {
+        val page = course()
+        assertTrue(page._player!!.isPlaying())
+        assertTrue(texts().containsAll(listOf("煤矿安全规程解读", "逐条讲解煤矿安全规程的要点与常见违章。", "安全规程讲义.pdf")))
+    }
+
+    @Test
+    fun aCourseIsFavouritedAndUnfavourited() {
+        course()
+        d.tap("收藏")
+        assertTrue(texts().contains("已收藏"))
+        assertEquals(9101L, BackendServer.data("course").getAsJsonArray("collections")[0].asJsonObject["elementId"].asLong)
+        d.tap("已收藏")
+        assertTrue(texts().contains("收藏"))
+        assertEquals(0, BackendServer.data("course").getAsJsonArray("collections").size())
+    }
+
+    @Test
+    fun aModulesHandoutsAreListedAndChosenForABatchDownload() {
+        assertTrue(d.open("/app/jyList?moduleId=3401&trainingPlanStageId=3301") is CourseDownloadListActivity)
+        assertTrue(texts().containsAll(listOf("安全规程讲义.pdf", "2.00K")))
+        d.tap("批量下载")
+        d.tap("安全规程讲义.pdf")
+        assertTrue(texts().contains("已选择 1 个文件，共 2.00K"))
+    }
+
+    @Test
+    fun aTeachingAidFoldersFilesAreListedAndChosenForDownload() {
+        assertTrue(d.open("saas://saas/app/teachingAidFolderDetail?folderId=5601&folderName=${URLEncoder.encode("通风资料", "UTF-8")}") is ZLListUnderMkdirActivity)
+        assertTrue(texts().containsAll(listOf("通风资料", "通风系统图.pdf", "瓦斯检查表.zip")))
+        d.tap("批量下载")
+        d.tap("瓦斯检查表.zip")
+        assertTrue(texts().contains("已选择 1 个文件，共 512B"))
+    }
+}
