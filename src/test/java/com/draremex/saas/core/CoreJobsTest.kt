@@ -28,7 +28,6 @@ import com.draremex.saas.core.web.ZAWebViewActivity
 import com.draremex.saas.router.AppRouter
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
-import com.jalroria.aqm.app.SessionApp
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,12 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The core jobs (JOBS.md "core" 1-7), logged in as 13800000001 in 示范煤业集团. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SessionApp::class)
 class CoreJobsTest {
     private lateinit var d: AppDriver
 

@@ -16,7 +16,6 @@ import com.draremex.saas.router.RSC
 import com.draremex.saas.router.service.QAService
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
-import com.jalroria.aqm.app.SessionApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** The Q&A jobs (JOBS.md "qa" 1-4), logged in as 13800000001 in 示范煤业集团. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SessionApp::class)
 class QaJobsTest {
     private lateinit var d: AppDriver
 

@@ -56,6 +56,10 @@ public final class AppDriver {
       java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
       instance.setAccessible(true);
       instance.set(null, null);
+      // ... and InitSDKs starts the SDKs once per process.
+      java.lang.reflect.Field sdks = Class.forName("com.draremex.saas.sdk.initializer.InitSDKs").getDeclaredField("isSdkInitialized");
+      sdks.setAccessible(true);
+      sdks.setBoolean(null, false);
       PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
       if (pi.providers != null) {
         for (ProviderInfo p : pi.providers) {

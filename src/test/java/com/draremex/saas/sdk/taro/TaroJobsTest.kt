@@ -13,7 +13,6 @@ import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.ReactApplicationContext
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
-import com.jalroria.aqm.app.SessionApp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowToast
  * run in the JVM, so JS is played by calling the native modules HxPackage gives it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SessionApp::class)
 class TaroJobsTest {
     private lateinit var d: AppDriver
 
