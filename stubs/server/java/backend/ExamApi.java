@@ -35,6 +35,8 @@ final class ExamApi implements Api {
         r.method("zhiyong.study.exam.monitor.pullEvents", c -> true);
         r.method("zhiyong.study.exam.monitor.monitorInfo", c -> new JsonObject());
         r.method("zhiyong.study.exam.monitor.monitorToggleScreenConfirm", this::toggleConfirm);
+        r.method("zhiyong.study.exam.monitor.monitorToggleScreen", this::toggleScreen);
+        r.method("zhiyong.study.exam.monitor.monitorNotOperating", this::notOperating);
         r.method("zhiyong.study.exam.nextFaceRecognitionTime", this::faceTime);
         r.method("zhiyong.user.faceRecognition.generateSign", c -> {
             throw new Api.Fail(500, "人脸识别服务不可用");
@@ -368,12 +370,36 @@ final class ExamApi implements Api {
         return out;
     }
 
+    /** Counts the candidate's returns to the exam after leaving it (actionTerminalType 1) against the exam's maxToggleNum. */
     private Object toggleConfirm(Call c) {
-        c.session();
+        Data.Session s = c.session();
+        JsonObject log = logByWorkFlow(s.uid, c.longParam("workFlowId", -1));
+        long max = Data.num(exam(Data.num(log, "examId")), "maxToggleNum");
+        long used = 0;
+        if (log.has("toggles")) for (JsonElement t : log.getAsJsonArray("toggles")) if (Data.num(t.getAsJsonObject(), "actionTerminalType") == 1) used++;
         JsonObject o = new JsonObject();
-        o.addProperty("usedNum", 0);
-        o.addProperty("remainingNum", 0);
+        o.addProperty("usedNum", used);
+        o.addProperty("remainingNum", Math.max(0, max - used));
+        o.addProperty("needSubmit", max >= 0 && used > max);
         return o;
+    }
+
+    /** Records the candidate leaving (actionTerminalType 0) or coming back to (1) the exam. */
+    private Object toggleScreen(Call c) {
+        Data.Session s = c.session();
+        JsonObject log = logByWorkFlow(s.uid, c.longParam("workFlowId", -1));
+        if (!log.has("toggles")) log.add("toggles", new JsonArray());
+        log.getAsJsonArray("toggles").add(c.body().deepCopy());
+        return true;
+    }
+
+    /** Records a stretch without any operation that made the app hand the paper in. */
+    private Object notOperating(Call c) {
+        Data.Session s = c.session();
+        JsonObject log = logByWorkFlow(s.uid, c.longParam("workFlowId", -1));
+        if (!log.has("silences")) log.add("silences", new JsonArray());
+        log.getAsJsonArray("silences").add(c.body().deepCopy());
+        return true;
     }
 
     /** No face check is scheduled during the exams served here: time -1. */

@@ -44,6 +44,9 @@ import org.robolectric.annotation.Config
 class ExamJobsTest {
     private val d = ExamSession.start()
 
+    @org.junit.After
+    fun close() = with(ExamSession) { d.close() }
+
     private fun examLogs() = BackendServer.data("exam").getAsJsonArray("examLogs").map { it.asJsonObject }
 
     @Test

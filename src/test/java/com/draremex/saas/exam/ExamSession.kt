@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import backend.BackendSetting
+import com.draremex.saas.exam.db.ExamDatabase
 import com.draremex.saas.router.AppRouter
+import com.draremex.saas.sdk.InitRouter
 import com.draremex.saas.sdk.initializer.InitRetrofit
 import com.draremex.saas.user.LoginStorage
 import com.jalroria.aqm.app.AppDriver
@@ -23,6 +25,10 @@ internal object ExamSession {
 
     fun start(): AppDriver {
         val d = AppDriver()
+        // androidx.startup runs InitRouter once per process; the test JVM keeps AppInitializer and the
+        // router from the previous test, so the route handlers (ExamUriHandler keeps its last tap
+        // time) would carry over: install them afresh as a new process would
+        InitRouter().create(d.app)
         BackendSetting.apply()
         InitRetrofit().create(d.app)
         LoginStorage.get().apply {
@@ -33,9 +39,20 @@ internal object ExamSession {
             mobile = "13800000001"
             isLogin = true
         }
+        // nor does a new process find the answers an earlier test saved: the database instance is static
+        Thread { ExamDatabase.getDb(d.app).clearAllTables() }.apply { start(); join() }
         // a device has been up for a while: ExamUriHandler drops taps within 1.5 s of uptime 0
         d.run(1600)
         return d
+    }
+
+    /** Closes every screen (they unregister from the app's event bus), as the end of the process would. */
+    fun AppDriver.close() {
+        while (true) {
+            val a = current() ?: break
+            a.finish()
+            run(100)
+        }
     }
 
     /** Opens a route through the app's router, as a screen of the app does, and runs the app. */

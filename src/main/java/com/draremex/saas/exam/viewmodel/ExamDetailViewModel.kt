@@ -456,6 +456,10 @@ class ExamDetailViewModel : BaseViewModel() {
 
         if (submitType != 0) { // 非手动提交，停止掉倒计时
             cancelMonitorTimer()
+            // as the suspend form in CommitExamNew.kt does: the in-exam face screens close and the
+            // activity shows the auto-submit dialog, which the result then fills
+            EventBus.getDefault().post(AutoCommitExamEvent())
+            autoCommitingLD.postValue(submitType)
         }
         submitJob = viewModelScope.launch {
 
