@@ -822,7 +822,7 @@ final class ExamApi implements Api {
         o.addProperty("correctQuestionCount", right);
         o.addProperty("doneObjQuestionCount", log.size());
         o.addProperty("objQuestionCorrectCount", right);
-        float accuracy = log.isEmpty() ? 0 : 100f * right / log.size();
+        float accuracy = log.isEmpty() ? 0 : (float) right / log.size(); // a fraction: the centre shows it times 100
         o.addProperty("objQuestionAccuracy", accuracy);
         o.addProperty("questionAccuracy", accuracy);
         o.addProperty("userPercentage", 0);

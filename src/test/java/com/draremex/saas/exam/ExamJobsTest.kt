@@ -119,8 +119,14 @@ class ExamJobsTest {
 
     @Test
     fun job5_exerciseCentreShowsTheScenesAndOpensOne() {
+        // two answers today, one right: 2 done, 50 % right
+        for ((q, right) in listOf(7001 to true, 7002 to false)) BackendServer.data("exam").getAsJsonArray("answerLog").add(JsonObject().apply {
+            addProperty("uid", ExamSession.UID); addProperty("questionId", q); addProperty("right", right); addProperty("day", java.time.LocalDate.now().toString())
+        })
         assertTrue(d.open("/app/exerciseCenter", 4000) is ExerciseCenterActivity)
-        assertTrue(d.texts().containsAll(listOf("按章节练习", "模拟考试", "历年真题", "每日一练", "您今日未开始做题")))
+        val center = d.current()!!
+        assertEquals(listOf("2", "50"), listOf(R.id.tvExerciseCount, R.id.tvCorrectRate).map { center.findViewById<android.widget.TextView>(it).text.toString() })
+        assertTrue(d.texts().containsAll(listOf("按章节练习", "模拟考试", "历年真题", "每日一练")))
         d.tap("历年真题", 4000)
         assertTrue(d.current() is MockExamListActivity)
         assertTrue(d.texts().contains("2023年安全生产考试真题"))
