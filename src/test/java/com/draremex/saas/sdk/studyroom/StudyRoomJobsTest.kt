@@ -1,0 +1,238 @@
+package com.draremex.saas.sdk.studyroom
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.AppInitializer
+import backend.BackendServer
+import backend.BackendSetting
+import com.draremex.saas.router.AppRouter
+import com.blankj.utilcode.util.Utils
+import com.draremex.saas.sdk.tenant.activity.TenantListActivity
+import com.draremex.saas.user.login.activity.LoginActivity
+import com.google.gson.JsonObject
+import com.draremex.saas.sdk.initializer.InitRetrofit
+import com.draremex.saas.sdk.studyroom.ui.StudioRoomListActivity
+import com.draremex.saas.sdk.studyroom.ui.StudyRoomActivity
+import com.draremex.saas.sdk.studyroom.websocket.SocketIOManager
+import com.draremex.saas.sdk.tenant.api.TenantApi
+import com.draremex.saas.user.LoginStorage
+import com.draremex.saas.user.login.repository.LoginRepository
+import com.facebook.react.ReactRootView
+import com.jalroria.aqm.app.AppDriver
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The study room jobs (JOBS.md "sdk/studyroom" 1-3) through the app's router, logged in as
+ * 13800000001 (uid 200001, tenant 100000022023, whose room 8101 seats 李工 and 赵班长), against the
+ * backend stand-in and its Socket.IO server (StudyRoomSocket: the app's socket URL reaches it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class StudyRoomJobsTest {
+    private lateinit var d: AppDriver
+
+    private fun members() = BackendServer.data("studyroom").getAsJsonArray("members").map { it.asJsonObject }
+    private fun meIn(studioId: Long) = members().any { it["uid"].asLong == UID && it["studioId"].asLong == studioId }
+
+    @Before
+    fun logIn() {
+        d = AppDriver()
+        // blankj's Utils keeps the first test's Application and its foreground state (the room starts
+        // its counting service only in the foreground): a new process starts afresh
+        Utils.init(d.app)
+        BackendSetting.apply()
+        AppInitializer.getInstance(d.app).initializeComponent(InitRetrofit::class.java)
+        runBlocking {
+            val repo = LoginRepository()
+            check(repo.login(LoginRepository.LoginSource.APP_LOGIN, LoginRepository.LoginType.PWD_LOGIN, "13800000001", pwd = "Aqm12345").first().code == 200)
+            check(repo.refreshLoginTenant().first().code == 200)
+            LoginStorage.get().isLogin = true
+            val user = TenantApi.api.getTenant().data!!
+            LoginStorage.get().apply {
+                uid = user.uid
+                tenantId = user.tenantId
+                userRealName = user.realName
+                tenantName = user.tenantName
+            }
+        }
+    }
+
+    /** The socket manager is one per process: a room still joined is left as the app leaves it. */
+    @After
+    fun close() {
+        if (SocketIOManager.hasJoinRoom) SocketIOManager.disconnect()
+        while (true) {
+            val a = d.current() ?: break
+            a.finish()
+            d.run(100)
+        }
+    }
+
+    private fun texts(): List<String> = AppDriver.visibleTexts()
+
+    private fun find(v: View, p: (View) -> Boolean): View? {
+        if (!v.isShown) return null
+        if (p(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), p)?.let { return it }
+        return null
+    }
+
+    /** Taps the topmost view showing [text] (or its clickable parent) and runs the app. */
+    private fun tap(text: String, millis: Long = 1000) {
+        val hit = AppDriver.windows().reversed().firstNotNullOfOrNull { w -> find(w) { it is TextView && it.text?.toString()?.trim() == text } }
+            ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        var v: View = hit
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        assertTrue(v.performClick())
+        d.run(millis)
+    }
+
+    private fun open(route: String, millis: Long = 3000): Activity? {
+        AppRouter.open(d.current() ?: d.app, route)
+        d.run(millis)
+        return d.current()
+    }
+
+    /** Enters room 8101 by its link and lets the countdown run out. */
+    private fun enter(): StudyRoomActivity {
+        val room = open("saas://saas/app/studio?studioId=8101", 3000)
+        assertTrue("top: $room", room is StudyRoomActivity)
+        return room as StudyRoomActivity
+    }
+
+    // sdk/studyroom 1
+    @Test
+    fun homeStudyRoomCardOpensTheStudioList() {
+        // the home page's card opens this link (HomePageFragment); the home page itself does not lay
+        // out under Robolectric yet (its function pager's pages are not match_parent)
+        val list = open("saas://saas/app/studioList", 1000)
+        assertTrue("top: $list", list is StudioRoomListActivity)
+        fun root(v: View): ReactRootView? = when (v) {
+            is ReactRootView -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
+            else -> null
+        }
+        assertEquals("studyRoomList", root(list!!.window.decorView)!!.jsModuleName)
+    }
+
+    // sdk/studyroom 2
+    @Test
+    fun enteringByLinkSeatsTheLearnerAndStartsCounting() {
+        val room = enter()
+        assertTrue(meIn(8101))
+        assertTrue(SocketIOManager.hasJoinRoom)
+        assertTrue(texts().toString(), texts().containsAll(listOf("安全规程自习室", "3人和我一起学习")))
+        // first entry: ten seconds' countdown, then the bottom bar with the study time
+        assertTrue(room.binding.groupCountDown.visibility == View.VISIBLE)
+        d.run(11_000)
+        assertFalse(room.binding.groupCountDown.visibility == View.VISIBLE)
+        assertEquals(View.VISIBLE, room.binding.bottomStatusBarGroup.visibility)
+        assertTrue(d.app.getSystemService(ActivityManager::class.java).getRunningServices(9).any { it.service.className == StudyCountingService::class.java.name })
+    }
+
+    // sdk/studyroom 3
+    @Test
+    fun leavingByBackAsksThenLeavesTheRoom() {
+        val room = enter()
+        room.onBackPressed()
+        d.run(300)
+        tap("确定", 1500)
+        assertTrue(room.isFinishing || room.isDestroyed)
+        assertFalse(meIn(8101))
+        assertFalse(SocketIOManager.hasJoinRoom)
+    }
+
+    /** A seat for the learner in room 8101 taken [minutesAgo] minutes ago (the stand-in's seed form). */
+    private fun seat(minutesAgo: Long) = BackendServer.data("studyroom").getAsJsonArray("members").add(JsonObject().apply {
+        addProperty("studioId", 8101); addProperty("uid", UID); addProperty("memberId", 880050); addProperty("studyRecordId", 770050)
+        addProperty("nickname", "王建国"); addProperty("avatar", "/images/character-1.png"); addProperty("role", 1)
+        addProperty("cameraStatus", 0); addProperty("popularity", 0); addProperty("joinedMinutesAgo", minutesAgo)
+    })
+
+    /**
+     * Android creates a service bound with BIND_AUTO_CREATE before it hands the binder over;
+     * Robolectric hands a binding made before the service runs no binder. The room starts and binds
+     * the counting service at once, so it is made to run first, as the system would have it.
+     */
+    private fun countingServiceUp() = d.startService(Intent(d.app, StudyCountingService::class.java))
+
+    /** The counting service ticks once a second of real time. */
+    private fun tick() {
+        Thread.sleep(1500)
+        d.run(200)
+    }
+
+    // rules: the study time counts from the seat's join time; one stay ends after 24 hours
+    @Test
+    fun studyTimeCountsFromTheSeatAndAStayEndsAfter24Hours() {
+        seat(42)
+        countingServiceUp()
+        val room = enter()
+        // back in a seat already taken: the bottom bar at once
+        assertEquals(View.VISIBLE, room.binding.bottomStatusBarGroup.visibility)
+        tick()
+        assertTrue(room.binding.tvCounting.text.toString(), room.binding.tvCounting.text.startsWith("00:42:0"))
+        room.onBackPressed()
+        d.run(300)
+        tap("确定", 1500)
+        assertFalse(meIn(8101))
+
+        seat(24 * 60 + 1)
+        countingServiceUp()
+        enter()
+        tick()
+        assertTrue(texts().toString(), texts().contains("单次自习时长过长，休息后再来自习吧。"))
+        d.run(1000)
+        assertFalse(meIn(8101))
+        assertFalse(SocketIOManager.hasJoinRoom)
+    }
+
+    // rules: a link to another room waits until this one is left; logging out leaves the room
+    @Test
+    fun anotherRoomIsHeldWhileSeatedAndLogoutLeavesTheRoom() {
+        val room = enter()
+        AppRouter.open(room, "saas://saas/app/studio?studioId=8102")
+        d.run(500)
+        assertEquals(room, d.current())
+        assertTrue(texts().toString(), texts().contains("您在【安全规程自习室】自习室当中，请先退出后再进入"))
+        tap("我知道了", 1000)
+        assertTrue(d.current() is StudioRoomListActivity)
+        assertTrue(meIn(8101))
+
+        // the app's logout (settings, an expired session): every module hears it
+        LoginActivity.startAction(d.current())
+        d.run(1500)
+        assertFalse(meIn(8101))
+        assertFalse(SocketIOManager.hasJoinRoom)
+    }
+
+    // rules: switching company leaves the room
+    @Test
+    fun switchingTenantLeavesTheRoom() {
+        val room = enter()
+        TenantListActivity.startAction(room)
+        d.run(1500)
+        tap("华北安全培训中心", 2500)
+        assertEquals(100000022024L, LoginStorage.get().tenantId)
+        assertFalse(meIn(8101))
+        assertFalse(SocketIOManager.hasJoinRoom)
+    }
+
+    private companion object {
+        const val UID = 200001L
+    }
+}
