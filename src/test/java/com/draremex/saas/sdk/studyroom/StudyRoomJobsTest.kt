@@ -25,6 +25,11 @@ import com.facebook.react.ReactRootView
 import com.jalroria.aqm.app.AppDriver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import io.socket.client.IO
+import io.socket.client.Socket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -174,6 +179,41 @@ class StudyRoomJobsTest {
     private fun tick() {
         Thread.sleep(1500)
         d.run(200)
+    }
+
+    // rules: cheering a member reaches the backend; what another learner's client sends shows in the room
+    @Test
+    fun cheeringAMemberAndOtherLearnersMessagesReachTheRoom() {
+        enter()
+        d.run(1000)
+        assertTrue(texts().toString(), texts().containsAll(listOf("李工", "赵班长", "12", "3")))
+        tap("12", 1000)
+        assertEquals(13L, members().first { it["uid"].asLong == 200101L }["popularity"].asLong)
+
+        // 李工's own client (the room's Socket.IO server relays a room message to the other members)
+        val connected = CountDownLatch(1)
+        val other = IO.socket("https://sock.test.studyroom-host.example", IO.Options.builder()
+            .setForceNew(true).setTransports(arrayOf("websocket"))
+            .setAuth(mapOf("userId" to "200101", "role" to "user", "clientId" to "other-device")).build())
+        other.on(Socket.EVENT_CONNECT) { connected.countDown() }
+        other.connect()
+        try {
+            assertTrue(connected.await(5, TimeUnit.SECONDS))
+            other.emit("message", JSONObject("""{"id":"m1","timestamp":1,"sender":{"type":"user","id":"200101"},
+                "receiver":{"type":"room","id":"8101","role":"user"},
+                "messages":[{"type":"custom","timestamp":1,"content":{"type":"barrage","studioId":8101,
+                "body":{"type":"text","content":"李工自习时长达1小时"}}}]}"""))
+            Thread.sleep(500)
+            // the bullet line shows what arrived once every 3 s, each for 3 s
+            var shown = false
+            for (i in 0 until 40) {
+                d.run(100)
+                shown = shown || texts().contains("李工自习时长达1小时")
+            }
+            assertTrue(shown)
+        } finally {
+            other.disconnect()
+        }
     }
 
     // rules: the study time counts from the seat's join time; one stay ends after 24 hours
