@@ -14,7 +14,12 @@ import java.util.Set;
 import java.util.TreeSet;
 
 final class ExamApi implements Api {
-    static final int NOT_TAKEN = 1, ANSWERING = 2, SUBMITTED = 3;
+    /**
+     * userExamStatus as the app reads it: 1 not taken (start page), 2 answering (back into the paper),
+     * 3 being marked (the result screen shows "judging" and polls), anything else handed in and scored.
+     * Every paper here is scored on submission, so a handed-in attempt is 4.
+     */
+    static final int NOT_TAKEN = 1, ANSWERING = 2, SUBMITTED = 4;
 
     @Override
     public void register(Routes r) {
@@ -30,6 +35,8 @@ final class ExamApi implements Api {
         r.method("zhiyong.study.exam.monitor.pullEvents", c -> true);
         r.method("zhiyong.study.exam.monitor.monitorInfo", c -> new JsonObject());
         r.method("zhiyong.study.exam.monitor.monitorToggleScreenConfirm", this::toggleConfirm);
+        r.method("zhiyong.study.exam.monitor.monitorToggleScreen", this::toggleScreen);
+        r.method("zhiyong.study.exam.monitor.monitorNotOperating", this::notOperating);
         r.method("zhiyong.study.exam.nextFaceRecognitionTime", this::faceTime);
         r.method("zhiyong.user.faceRecognition.generateSign", c -> {
             throw new Api.Fail(500, "人脸识别服务不可用");
@@ -363,12 +370,36 @@ final class ExamApi implements Api {
         return out;
     }
 
+    /** Counts the candidate's returns to the exam after leaving it (actionTerminalType 1) against the exam's maxToggleNum. */
     private Object toggleConfirm(Call c) {
-        c.session();
+        Data.Session s = c.session();
+        JsonObject log = logByWorkFlow(s.uid, c.longParam("workFlowId", -1));
+        long max = Data.num(exam(Data.num(log, "examId")), "maxToggleNum");
+        long used = 0;
+        if (log.has("toggles")) for (JsonElement t : log.getAsJsonArray("toggles")) if (Data.num(t.getAsJsonObject(), "actionTerminalType") == 1) used++;
         JsonObject o = new JsonObject();
-        o.addProperty("usedNum", 0);
-        o.addProperty("remainingNum", 0);
+        o.addProperty("usedNum", used);
+        o.addProperty("remainingNum", Math.max(0, max - used));
+        o.addProperty("needSubmit", max >= 0 && used > max);
         return o;
+    }
+
+    /** Records the candidate leaving (actionTerminalType 0) or coming back to (1) the exam. */
+    private Object toggleScreen(Call c) {
+        Data.Session s = c.session();
+        JsonObject log = logByWorkFlow(s.uid, c.longParam("workFlowId", -1));
+        if (!log.has("toggles")) log.add("toggles", new JsonArray());
+        log.getAsJsonArray("toggles").add(c.body().deepCopy());
+        return true;
+    }
+
+    /** Records a stretch without any operation that made the app hand the paper in. */
+    private Object notOperating(Call c) {
+        Data.Session s = c.session();
+        JsonObject log = logByWorkFlow(s.uid, c.longParam("workFlowId", -1));
+        if (!log.has("silences")) log.add("silences", new JsonArray());
+        log.getAsJsonArray("silences").add(c.body().deepCopy());
+        return true;
     }
 
     /** No face check is scheduled during the exams served here: time -1. */
@@ -502,7 +533,17 @@ final class ExamApi implements Api {
 
     private static String paramOf(Call c, String name) {
         String v = c.param(name);
+        if (v != null && v.matches("(19|20)\\d{6}")) return appDay(v); // a day as the daily question screens write it
         return v == null || v.equals("null") ? "" : v;
+    }
+
+    /** The daily question screens write days as yyyyMMdd (SaasDailyCalenderUtil); the records keep yyyy-MM-dd. */
+    private static String appDay(String yyyyMMdd) {
+        return yyyyMMdd.substring(0, 4) + "-" + yyyyMMdd.substring(4, 6) + "-" + yyyyMMdd.substring(6);
+    }
+
+    private static String toAppDay(String day) {
+        return day.replace("-", "");
     }
 
     /** The last practice of a business: its workflow while it is open, its report once finished. */
@@ -781,7 +822,7 @@ final class ExamApi implements Api {
         o.addProperty("correctQuestionCount", right);
         o.addProperty("doneObjQuestionCount", log.size());
         o.addProperty("objQuestionCorrectCount", right);
-        float accuracy = log.isEmpty() ? 0 : 100f * right / log.size();
+        float accuracy = log.isEmpty() ? 0 : (float) right / log.size(); // a fraction: the centre shows it times 100
         o.addProperty("objQuestionAccuracy", accuracy);
         o.addProperty("questionAccuracy", accuracy);
         o.addProperty("userPercentage", 0);
@@ -1042,7 +1083,7 @@ final class ExamApi implements Api {
             long qid = dailyQuestion(day);
             JsonObject o = new JsonObject();
             o.addProperty("businessId", "5401");
-            o.addProperty("date", day);
+            o.addProperty("date", toAppDay(day));
             o.addProperty("correct", answers.has(String.valueOf(qid)) && right(question(qid), answers.getAsJsonArray(String.valueOf(qid))));
             out.add(o);
         }
@@ -1057,7 +1098,7 @@ final class ExamApi implements Api {
         JsonObject p = latestPractice(s.uid, 5401, DAILY, date);
         JsonObject o = new JsonObject();
         o.addProperty("businessId", 5401);
-        o.addProperty("date", date);
+        o.addProperty("date", toAppDay(date));
         o.addProperty("title", "每日一练");
         o.addProperty("workFlowId", p == null ? "" : String.valueOf(Data.num(p, "workflowId")));
         JsonArray out = new JsonArray();
