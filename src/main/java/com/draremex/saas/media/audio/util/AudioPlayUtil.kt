@@ -220,6 +220,12 @@ object AudioPlayUtil {
     }
 
     fun stopService() {
+        // A bound service is not destroyed by stopSelf: the connection goes first, and the next
+        // ensureServiceRunning binds to the new service.
+        if (isBound) {
+            ServiceUtils.unbindService(mConn)
+            isBound = false
+        }
         mService?.stopSelf()
         mService = null
     }
