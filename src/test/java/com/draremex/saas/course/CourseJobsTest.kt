@@ -51,7 +51,7 @@ class CourseJobsTest {
 
     @Test
     fun aModulesHandoutsAreListedAndChosenForABatchDownload() {
-        assertTrue(d.open("/app/jyList?moduleId=3401&trainingPlanStageId=3301") is CourseDownloadListActivity)
+        assertTrue(d.open("/app/jyList?moduleId=3401&planId=3301") is CourseDownloadListActivity)
         assertTrue(texts().containsAll(listOf("安全规程讲义.pdf", "2.00K")))
         d.tap("批量下载")
         d.tap("安全规程讲义.pdf")
