@@ -19,6 +19,8 @@ final class HomeApi implements Api {
         r.method("zhiyong.study.base.app.reportAppInfo", this::reportAppInfo);
         r.method("zhiyong.study.choreography.screen", this::selectors);
         r.method("zhiyong.archive.invite.customer.queryCompleteInvite", this::profileInvite);
+        r.method("zhiyong.archive.invite.customer.confirmCompleteInvite", this::confirmInvite);
+        r.prefix("/files/", this::apk);
     }
 
     /** The current tenant's configuration entries matching each of configType / configKey / configStatus sent. */
@@ -90,5 +92,30 @@ final class HomeApi implements Api {
         Data.Session s = c.tenantSession();
         return Data.first(Data.list("home", "profileInvites"),
             i -> Data.is(i, "uid", s.uid) && Data.is(i, "tenantId", s.tenantId) && !i.get("completed").getAsBoolean()) != null;
+    }
+
+    /** The user took up the open invitation of the current tenant (went to fill in the profile): it is answered. */
+    private Object confirmInvite(Call c) {
+        Data.Session s = c.tenantSession();
+        JsonObject invite = Data.first(Data.list("home", "profileInvites"),
+            i -> Data.is(i, "uid", s.uid) && Data.is(i, "tenantId", s.tenantId) && !i.get("completed").getAsBoolean());
+        if (invite == null) return false;
+        invite.addProperty("completed", true);
+        return true;
+    }
+
+    /** The package of a released version (the url of an appVersions entry): a zip naming its app and version. */
+    private Object apk(Call c) {
+        JsonObject v = Data.first(Data.list("home", "appVersions"), x -> c.path.equals(Data.str(x, "url")));
+        if (v == null) return new Raw(404, "text/plain", "no such file".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write((Data.str(v, "appId") + " " + Data.str(v, "version") + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Raw(200, "application/vnd.android.package-archive", bytes.toByteArray());
     }
 }

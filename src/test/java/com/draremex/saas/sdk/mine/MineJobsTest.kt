@@ -1,0 +1,115 @@
+package com.draremex.saas.sdk.mine
+
+import android.widget.EditText
+import backend.BackendServer
+import com.draremex.saas.sdk.R
+import com.draremex.saas.sdk.home.HomeActivity
+import com.draremex.saas.sdk.home.HomeSession
+import com.draremex.saas.sdk.home.HomeSession.tab
+import com.draremex.saas.sdk.home.HomeSession.tap
+import com.draremex.saas.sdk.home.HomeSession.tapId
+import com.draremex.saas.sdk.home.HomeSession.texts
+import com.draremex.saas.sdk.mine.activity.AboutUsActivity
+import com.draremex.saas.sdk.mine.activity.FaceShowActivity
+import com.draremex.saas.sdk.mine.activity.MineFavoriteActivity
+import com.draremex.saas.sdk.mine.activity.MineInfoActivity
+import com.draremex.saas.sdk.mine.activity.SettingActivity
+import com.draremex.saas.sdk.mine.activity.UpdateUserInfoActivity
+import com.draremex.saas.sdk.taro.MyOrderTaroActivity
+import com.google.gson.JsonObject
+import com.jalroria.aqm.app.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * JOBS.md "sdk/mine" 1-5 from the home shell's Mine tab (13800000001, 示范煤业集团). Mine 6 (the
+ * native certificate / credential / photo screens) has no way in: no route and no caller.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+    private fun mine(): Pair<AppDriver, HomeActivity> {
+        val (d, home) = HomeSession.open()
+        home.tab(11005, d)
+        return d to home
+    }
+
+    // mine 1
+    @Test
+    fun theMineTabShowsMyCardAndTheCustomerServiceCode() {
+        val (d, home) = mine()
+        val shown = texts()
+        listOf("王建国", "示范煤业集团", "1.5", "13.0", "本周积分排名第1，继续加油", "有新回答", "录入人脸")
+            .forEach { assertTrue("$it in $shown", shown.contains(it)) }
+        d.tap("联系客服")
+        val mine = home.supportFragmentManager.fragments.single { it is MineFragment }
+        assertTrue(mine.parentFragmentManager.fragments.any { it is ContactCustomerDialog && it.dialog!!.isShowing })
+    }
+
+    // mine 2
+    @Test
+    fun myInformationShowsAndMyNameIsEdited() {
+        val (d, _) = mine()
+        d.tap("王建国")
+        assertTrue(d.current() is MineInfoActivity)
+        assertTrue(texts().containsAll(listOf("我的信息", "通风队", "wangjianguo@demo-coal.example")))
+        d.tapId(R.id.tvName)
+        val edit = d.current() as UpdateUserInfoActivity
+        assertTrue(texts().contains("编辑姓名"))
+        edit.findViewById<EditText>(R.id.etEdit).setText("王建军")
+        d.tapId(R.id.tvDone)
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(edit.isFinishing || edit.isDestroyed)
+        val member = BackendServer.data("tenant").getAsJsonArray("members").map { it.asJsonObject }
+            .single { it["uid"].asLong == 200001L && it["tenantId"].asLong == 100000022023L }
+        assertEquals("王建军", member["realName"].asString)
+    }
+
+    // mine 3
+    @Test
+    fun recordingMyFaceAsksForASignAndARecordedFaceIsShown() {
+        val (d, _) = mine()
+        // no face yet: a sign for the face service is asked for; the service (host) is not available here
+        d.tap("录入人脸", 2000)
+        assertTrue(d.current() is HomeActivity) // MineViewModel's failure state: a "服务异常" toast, nothing opens
+        // once a face is on record (the tap also refreshed the setting), the entry shows it
+        BackendServer.data("mine").getAsJsonArray("profiles").map { it.asJsonObject }
+            .single { it["uid"].asLong == 200001L && it["tenantId"].asLong == 100000022023L }
+            .addProperty("facePhoto", "/images/face-200001.jpg")
+        d.tap("录入人脸", 500)
+        d.tap("录入人脸", 2000)
+        val shown = d.current() as FaceShowActivity
+        assertTrue(shown.intent.extras.toString(), shown.intent.extras.toString().contains("/images/face-200001.jpg"))
+    }
+
+    // mine 4
+    @Test
+    fun settingsAboutUsChecksForANewVersion() {
+        val (d, _) = mine()
+        d.tap("设置")
+        assertTrue(d.current() is SettingActivity)
+        d.tapId(R.id.llAboutUs)
+        assertTrue(d.current() is AboutUsActivity)
+        BackendServer.data("home").getAsJsonArray("appVersions").add(JsonObject().apply {
+            addProperty("appId", "aqm"); addProperty("type", "android"); addProperty("version", "1.2.0"); addProperty("versionCode", 3)
+            addProperty("versionId", 3); addProperty("updateType", 1); addProperty("url", "/files/aqm-1.2.0.apk"); addProperty("remark", "新增记忆卡片")
+        })
+        d.tapId(R.id.llCheckUpdate)
+        assertTrue(texts().toString(), texts().contains("新版本：V1.2.0\n新增记忆卡片"))
+    }
+
+    // mine 5
+    @Test
+    fun myOrdersAndFavouritesOpenTheirPages() {
+        val (d, _) = mine()
+        d.tap("我的订单")
+        assertTrue("${d.current()}", d.current() is MyOrderTaroActivity)
+        d.current()!!.finish()
+        d.run(500)
+        d.tap("我的收藏")
+        assertTrue("${d.current()}", d.current() is MineFavoriteActivity)
+    }
+}
