@@ -19,6 +19,7 @@ final class FindApi implements Api {
         r.method("zhiyong.study.userCourse.getDocCourseDetails", this::docCourse);
         r.method("zhiyong.study.trainingPlan.queryPlanGroup", this::myGroup);
         r.method("zhiyong.study.trainingPlan.queryPlanGroupRank", this::groupRank);
+        r.method("zhiyong.study.userCourse.getMeetingCourseDetails", this::meetingCourse);
     }
 
     static boolean enrolled(long uid, long sourceId) {
@@ -29,7 +30,11 @@ final class FindApi implements Api {
         return Data.first(Data.list("studyclass", "docCourses"), x -> Data.is(x, "courseId", id));
     }
 
-    /** The enrolment page's data of a plan (9), a document course (28) or a course of course.json. */
+    private static JsonObject meeting(long id) {
+        return Data.first(Data.list("studyclass", "meetings"), x -> Data.is(x, "courseId", id));
+    }
+
+    /** The enrolment page's data of a plan (9), a document course (28), a meeting course (29) or a course of course.json. */
     private Object courseWithEnroll(Call c) {
         long uid = c.tenantSession().uid;
         long id = c.longParam("courseId", -1);
@@ -51,8 +56,15 @@ final class FindApi implements Api {
             for (JsonElement t : plan.getAsJsonArray("tagList")) tags.add(Data.str(t.getAsJsonObject(), "tagName"));
             out.add("tagList", tags);
         } else {
-            JsonObject course = type == 28 ? doc(id) : CourseApi.course(id);
+            JsonObject course = type == 28 ? doc(id) : type == 29 ? meeting(id) : CourseApi.course(id);
             if (course == null) throw new Fail(3001, "课程不存在或已下架");
+            if (type == 29) {
+                JsonObject m = course.getAsJsonObject("meeting");
+                JsonObject ext = new JsonObject();
+                ext.addProperty("liveStartTime", Data.num(m, "startTime") * 1000);
+                ext.addProperty("liveEndTime", Data.num(m, "endTime") * 1000);
+                out.add("extAttribute", ext);
+            }
             out.addProperty("courseName", Data.str(course, "courseName"));
             out.addProperty("categoryName", Data.str(course, "categoryName"));
             out.addProperty("introduction", course.has("courseDesc") ? Data.str(course, "courseDesc") : Data.str(course, "introduction"));
@@ -69,7 +81,8 @@ final class FindApi implements Api {
         long uid = c.tenantSession().uid;
         long id = c.longParam("sourceId", -1);
         int type = (int) c.longParam("sourceType", -1);
-        boolean exists = type == StudyClassApi.PLAN ? StudyClassApi.plan(id) != null : type == 28 ? doc(id) != null : CourseApi.course(id) != null;
+        boolean exists = type == StudyClassApi.PLAN ? StudyClassApi.plan(id) != null : type == 28 ? doc(id) != null
+            : type == 29 ? meeting(id) != null : CourseApi.course(id) != null;
         if (!exists) throw new Fail(3001, "报名的课程不存在");
         if (!enrolled(uid, id)) {
             JsonObject e = new JsonObject();
@@ -117,6 +130,30 @@ final class FindApi implements Api {
         file.addProperty("duration", Data.num(d, "duration"));
         file.addProperty("durationType", Data.num(d, "durationType"));
         out.add("docCourseFileInfoResp", file);
+        return out;
+    }
+
+    /**
+     * A meeting course for an enrolled learner: its meeting, whose state (0 not started, 1 on,
+     * 2 ended) follows the clock, and its recordings once it has ended.
+     */
+    private Object meetingCourse(Call c) {
+        long uid = c.tenantSession().uid;
+        long id = c.longParam("courseId", -1);
+        JsonObject course = meeting(id);
+        if (course == null) throw new Fail(3001, "课程不存在或已下架");
+        if (!enrolled(uid, id)) throw new Fail(3005, "请先报名");
+        JsonObject out = course.deepCopy();
+        StudyClassApi.absolute(out, "coverImageUrl");
+        JsonObject m = out.getAsJsonObject("meeting");
+        long now = System.currentTimeMillis() / 1000;
+        int state = now < Data.num(m, "startTime") ? 0 : now < Data.num(m, "endTime") ? 1 : 2;
+        m.addProperty("bizStatus", state);
+        boolean recorded = state == 2 && m.getAsJsonArray("playback").size() > 0;
+        m.addProperty("hasPlayback", recorded);
+        m.addProperty("showPlayback", recorded);
+        m.addProperty("playbackStatus", recorded ? 1 : 2);
+        if (!recorded) m.add("playback", new JsonArray());
         return out;
     }
 

@@ -23,7 +23,7 @@ class SearchStageListHolder(val listener: IItemOnClickListener?,
    * same adapter and root node.
    */
   private val adapter: SearchStageAdapter by lazy {
-    val rootNode: TreeNode = TreeNode(null)
+    val rootNode: TreeNode = TreeNode(null, expandChildren = true)
     val context = binding.root.context
     val globalListener = listener
     SearchStageAdapter(rootNode, context, globalListener, defaultOpenAllNode)

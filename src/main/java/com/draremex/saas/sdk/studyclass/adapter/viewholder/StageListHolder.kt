@@ -22,7 +22,7 @@ class StageListHolder(val listener: IItemOnClickListener?,
    * and its root node.
    */
   private val adapter: StageAdapter by lazy {
-    val rootNode: TreeNode = TreeNode(null)
+    val rootNode: TreeNode = TreeNode(null, expandChildren = true)
     val context = binding.root.context
     val globalListener = listener
     StageAdapter(rootNode, context, globalListener, defaultOpenAllNode)
