@@ -1,6 +1,5 @@
 package com.draremex.saas.exam
 
-import android.app.Application
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.draremex.saas.core.web.WebAcForAiAssistant
@@ -39,8 +38,8 @@ import org.robolectric.annotation.Config
  * starts QuestionnaireActivity.
  */
 @RunWith(RobolectricTestRunner::class)
-// the app's Application is not in the build yet; the placeholder layouts stack their views, so the screen is tall
-@Config(application = Application::class, qualifiers = "w360dp-h2000dp")
+// the placeholder layouts stack their views, so the screen is tall
+@Config(qualifiers = "w360dp-h2000dp")
 class ExamJobsTest {
     private val d = ExamSession.start()
 

@@ -1,9 +1,8 @@
 package com.draremex.saas.exam
 
-import android.app.Application
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import backend.BackendServer
 import com.draremex.saas.exam.ExamSession.close
 import com.draremex.saas.exam.ExamSession.open
@@ -12,7 +11,6 @@ import com.draremex.saas.exam.ExamSession.tapId
 import com.draremex.saas.exam.ExamSession.texts
 import com.draremex.saas.exam.activity.ExamDetailActivity
 import com.draremex.saas.exam.activity.ExamResultActivity
-import com.draremex.saas.sdk.ApplicationLifecycleObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +25,7 @@ import org.robolectric.annotation.Config
  * in the dialog that tells the candidate and leads to the result.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h2000dp")
 class ExamRulesTest {
     private val d = ExamSession.start()
     /** Exam 3001 as the backend stand-in holds it (its settings are changed before the candidate opens it). */
@@ -92,18 +90,13 @@ class ExamRulesTest {
     @Test
     fun leavingTheExamMoreOftenThanAllowedHandsIn() {
         exam().addProperty("maxToggleNum", 1)
-        // the app's process lifecycle (ProcessLifecycleOwner, observed from SaasApplication's start) with the app's observer on it
-        val process = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override fun getLifecycle(): Lifecycle = registry
-        }
-        process.registry.addObserver(ApplicationLifecycleObserver())
-        process.registry.currentState = Lifecycle.State.RESUMED
+        // the app's process lifecycle, with the ApplicationLifecycleObserver SaasApplication puts on it
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         enterExam()
         repeat(2) {
-            process.registry.currentState = Lifecycle.State.CREATED // to the background
+            process.currentState = Lifecycle.State.CREATED // to the background
             d.run(1000)
-            process.registry.currentState = Lifecycle.State.RESUMED // back to the exam
+            process.currentState = Lifecycle.State.RESUMED // back to the exam
             d.run(3000)
             if (it == 0) assertTrue(d.texts().any { t -> t.startsWith("您已切屏 1 次") })
         }

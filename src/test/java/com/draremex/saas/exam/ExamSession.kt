@@ -4,42 +4,21 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendServer
-import backend.BackendSetting
 import com.draremex.saas.exam.db.ExamDatabase
 import com.draremex.saas.router.AppRouter
-import com.draremex.saas.sdk.InitRouter
-import com.draremex.saas.sdk.initializer.InitRetrofit
-import com.draremex.saas.user.LoginStorage
 import com.jalroria.aqm.app.AppDriver
+import com.jalroria.aqm.app.Session
 
 /**
- * The app as the exam jobs find it: started (the manifest's startup initializers run by AppDriver),
- * the main Retrofit client built as InitSDKs builds it (the app's Application and InitSDKs are
- * still on the build list), pointed at the backend stand-in, and logged in as 13800000001 in its
- * default tenant: LoginStorage holds what LoginActivity stores after a login.
+ * The app as the exam jobs find it: started from its launcher and logged in as 13800000001 in its
+ * default tenant (Session.login).
  */
 internal object ExamSession {
     const val UID = 200001L
-    const val TENANT = 100000022023L
 
     fun start(): AppDriver {
-        val d = AppDriver()
-        // androidx.startup runs InitRouter once per process; the test JVM keeps AppInitializer and the
-        // router from the previous test, so the route handlers (ExamUriHandler keeps its last tap
-        // time) would carry over: install them afresh as a new process would
-        InitRouter().create(d.app)
-        BackendSetting.apply()
-        InitRetrofit().create(d.app)
-        LoginStorage.get().apply {
-            cookieSession = BackendServer.loginSession("13800000001")
-            cookieUid = UID.toString()
-            uid = UID
-            tenantId = TENANT
-            mobile = "13800000001"
-            isLogin = true
-        }
-        // nor does a new process find the answers an earlier test saved: the database instance is static
+        val d = Session.login()
+        // a new process does not find the answers an earlier test saved: the database instance is static
         Thread { ExamDatabase.getDb(d.app).clearAllTables() }.apply { start(); join() }
         // a device has been up for a while: ExamUriHandler drops taps within 1.5 s of uptime 0
         d.run(1600)
