@@ -1,6 +1,5 @@
 package com.draremex.calendar
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -12,13 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * April 2026 (the 1st is a Wednesday) laid out in the month grid, and taps on it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MonthViewTest {
 
     @Test

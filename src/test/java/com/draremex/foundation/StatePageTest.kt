@@ -1,6 +1,5 @@
 package com.draremex.foundation
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -14,13 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * A screen's content wrapped in a state page: error page over it, a retry tap, content back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StatePageTest {
 
     @Test

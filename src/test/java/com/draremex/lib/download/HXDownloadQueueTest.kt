@@ -1,6 +1,5 @@
 package com.draremex.lib.download
 
-import android.app.Application
 import android.os.Looper
 import com.draremex.lib.download.load.HXDownloadStatus
 import com.draremex.lib.download.load.HXDownloadTask
@@ -23,14 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 
 /**
  * A queued download from a local server: paused once the first half has arrived, then resumed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HXDownloadQueueTest {
 
     private val body = ByteArray(400 * 1024) { (it * 31 % 251).toByte() }

@@ -1,6 +1,5 @@
 package com.draremex.lib.duration
 
-import android.app.Application
 import com.draremex.lib.duration.db.DurationRecordBean
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
@@ -10,14 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Watch records stored in Room, then uploaded in batches of at most 20 and removed once the
  * server has taken them; a record too short to be real is dropped, never uploaded.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DurationManagerTest {
 
     private fun record(seconds: Int) = DurationRecordBean().apply {

@@ -1,7 +1,6 @@
 package com.draremex.lib.live
 
 import android.app.Activity
-import android.app.Application
 import android.view.TextureView
 import android.widget.FrameLayout
 import com.draremex.lib.live.base.OnPlayerListener
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The live class as the course player starts it (CourseProtocolImpLiveCC.execLive): the CC player of
@@ -22,7 +20,6 @@ import org.robolectric.annotation.Config
  * host service (stubs/cclive): its login answers "not available", which ends the job here.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CCLivePlayerTest {
     private class Calls : OnPlayerListener {
         val fails = mutableListOf<Int>()

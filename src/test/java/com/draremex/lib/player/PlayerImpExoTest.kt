@@ -1,7 +1,6 @@
 package com.draremex.lib.player
 
 import android.app.Activity
-import android.app.Application
 import android.widget.FrameLayout
 import backend.BackendServer
 import com.draremex.lib.live.base.OnPlayerListener
@@ -26,7 +25,7 @@ import org.robolectric.shadows.ShadowAudioManager
  * backend stand-in's media host.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [PlayerImpExoTest.PlatformAudioParameters::class])
+@Config(shadows = [PlayerImpExoTest.PlatformAudioParameters::class])
 class PlayerImpExoTest {
     /** The platform takes a single "key=value" without the ';' Robolectric's AudioManager insists on. */
     @Implements(android.media.AudioManager::class)

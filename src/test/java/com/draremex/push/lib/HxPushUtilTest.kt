@@ -1,6 +1,5 @@
 package com.draremex.push.lib
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import cn.jpush.android.api.CustomMessage
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The JPush wrapper as the app's InitJPush uses it: init with the app's callback, the user's alias,
@@ -21,7 +19,6 @@ import org.robolectric.annotation.Config
  * opening NotificationClickActivity). JPush itself is a host service (stubs/jpush).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HxPushUtilTest {
     private val clicks = mutableListOf<Pair<String, String>>()
     private val callback = object : HxPushCallback {

@@ -14,27 +14,23 @@ import android.net.Uri;
 import com.draremex.saas.router.compact.UriProxyActivity;
 import com.draremex.saas.router.service.EventTrackingService;
 import com.draremex.saas.router.service.FeedbackService;
-import com.draremex.saas.sdk.InitRouter;
 import com.draremex.saas.sdk.dependency.EventTrackingServiceImpl;
+import com.jalroria.aqm.app.AppDriver;
 import com.jalroria.aqm.app.dependency.InitFeedback;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Routes opened through the app's AppRouter, with the router installed by the app's InitRouter. */
+/** Routes opened through the app's AppRouter, with the router the app's start installs (InitRouter). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's Application is not in the build yet
 public class AppRouterTest {
   private Application app;
 
   @Before
   public void setUp() {
-    app = RuntimeEnvironment.getApplication();
-    new InitRouter().create(app); // what androidx.startup runs at the app's start
+    app = new AppDriver().app; // the app's process starts: androidx.startup runs its initializers
   }
 
   private void open(String uri) {

@@ -22,14 +22,7 @@ object Session {
     @JvmStatic
     @JvmOverloads
     fun login(mobile: String = "13800000001", pwd: String = "Aqm12345"): AppDriver {
-        val d = AppDriver()
-        BackendSetting.apply()
-        UsrProtocolUtil.setUsrProtocolAgreed(false)
-        LoginStorage.get().isLogin = false
-        d.launch()
-        d.run(1_000)
-        AppDriver.windows().firstNotNullOf { it.findViewById<View>(com.draremex.saas.user.R.id.btnProtocolYes) }.performClick()
-        check(d.runUntil(LoginActivity::class.java, 5_000) is LoginActivity)
+        val d = start()
         runBlocking {
             val repo = LoginRepository()
             check(repo.login(LoginRepository.LoginSource.APP_LOGIN, LoginRepository.LoginType.PWD_LOGIN, mobile, pwd = pwd).first().code == 200)
@@ -43,6 +36,25 @@ object Session {
                 tenantName = user.tenantName
             }
         }
+        return d
+    }
+
+    /**
+     * The app started from its launcher on a fresh install (AppDriver: the manifest's Application
+     * and initializers) with the backend stand-in set, and the agreement accepted on SplashActivity,
+     * which starts the SDKs and opens LoginActivity: on top when this returns.
+     */
+    @JvmStatic
+    fun start(): AppDriver {
+        val d = AppDriver()
+        BackendSetting.apply()
+        // a fresh install (SPUtils and the key-value store keep their objects from test to test)
+        UsrProtocolUtil.setUsrProtocolAgreed(false)
+        LoginStorage.get().isLogin = false
+        d.launch()
+        d.run(1_000)
+        AppDriver.windows().firstNotNullOf { it.findViewById<View>(com.draremex.saas.user.R.id.btnProtocolYes) }.performClick()
+        check(d.runUntil(LoginActivity::class.java, 5_000) is LoginActivity)
         return d
     }
 }

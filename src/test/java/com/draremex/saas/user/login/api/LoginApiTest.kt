@@ -1,23 +1,14 @@
 package com.draremex.saas.user.login.api
 
-import android.app.Application
 import backend.BackendServer
-import backend.BackendSetting
-import com.draremex.foundation.Foundation
-import com.draremex.foundation.network.RetrofitService
-import com.draremex.foundation.network.base.BaseJson
-import com.draremex.saas.sdk.ApiService
-import com.draremex.saas.sdk.home.bean.HomeTabConfig
 import com.draremex.saas.sdk.home.bean.TabBean
-import com.draremex.saas.sdk.tenant.bean.LoginTenantBean
-import com.draremex.saas.user.login.bean.UserInfoBean
+import com.draremex.saas.sdk.studyclass.api.StudyClassApi
+import com.draremex.saas.sdk.tenant.api.TenantApi
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import com.jalroria.aqm.app.Session
 import kotlinx.coroutines.runBlocking
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.HttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,55 +16,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
 
 /**
- * The start chain's calls against the backend stand-in: the app's LoginApi.api, pointed at it by
- * BackendSetting, with the bodies LoginRepository sends. TenantApi and StudyClassApi are still on the
- * build list, so their three calls are declared here as they declare them and built by the app's
- * ApiService. The app's Application and its Retrofit initializers are not in the build yet: the
- * setup starts Foundation and builds the two clients with a cookie jar in their place.
+ * The start chain's calls against the backend stand-in: the app's LoginApi.api, TenantApi.api and
+ * StudyClassApi.api on the clients the app builds as it starts (Session.start: the launcher, the
+ * agreement, LoginActivity), with the bodies LoginRepository sends.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginApiTest {
-    interface TenantCalls {
-        @POST("/router/rest?version=1.0&method=zhiyong.usercenter.loginUserTenantList")
-        suspend fun loginUserTenantList(@Body request: JsonObject): BaseJson<LoginTenantBean>
-
-        @GET("/router/rest?version=1.0&method=zhiyong.usercenter.user.TenantBySession")
-        suspend fun getTenant(): BaseJson<UserInfoBean>
-
-        @POST("/router/rest?version=1.0&method=zhiyong.tenant.config.queryByType")
-        suspend fun getHomeTabConfig(@Body params: Map<String, String>): BaseJson<List<HomeTabConfig>>
-    }
-
-    companion object {
-        private val jar = mutableMapOf<String, Cookie>()
-        private val cookies = object : CookieJar {
-            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookies.forEach { jar[it.name] = it }
-            override fun loadForRequest(url: HttpUrl) = jar.values.toList()
-        }
-    }
-
     private val api get() = LoginApi.api
-    private lateinit var tenants: TenantCalls
+    private val tenants get() = TenantApi.api
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        Foundation.init(app)
-        BackendSetting.apply()
-        jar.clear()
-        for (target in listOf("Login", "Common")) {
-            val service = RetrofitService[target]
-            if (service.getOkHttpClient() == null) service.withApplication(app).setDebug(false).setCookieJar(cookies).build()
-        }
-        tenants = ApiService.getRetrofitCoroutineService(TenantCalls::class.java)
+        Session.start()
     }
 
     /** The body LoginRepository.login sends: loginType 10 with pwd and authCode, 1 with smsCode. */
@@ -106,7 +62,7 @@ class LoginApiTest {
         assertTrue(api.refreshLoginTenant().isSuccess())
         assertEquals("示范煤业集团", tenants.getTenant().data!!.tenantName)
 
-        val cfg = tenants.getHomeTabConfig(mapOf("configType" to "appConfig", "configKey" to "indexBottomTab", "configStatus" to "1")).data!!
+        val cfg = StudyClassApi.api.getHomeTabConfig(mapOf("configType" to "appConfig", "configKey" to "indexBottomTab", "configStatus" to "1")).data!!
         val tabs: List<TabBean> = Gson().fromJson(cfg[0].configValue, object : TypeToken<List<TabBean>>() {}.type)
         assertEquals(listOf("study", "exercise", "education"), tabs.map { it.tabType })
     }
