@@ -1,22 +1,12 @@
 package com.draremex.saas.user
 
 import android.app.Activity
-import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
-import backend.BackendSetting
-import com.draremex.saas.course.urihandler.HomeUriHandler
-import com.draremex.foundation.InitFoundation
-import com.draremex.saas.router.AppRouter
-import com.draremex.saas.sdk.InitRouter
-import com.draremex.saas.user.initializer.InitLoginRetrofit
-import com.draremex.saas.sdk.initializer.InitRetrofit
-import com.draremex.saas.sdk.tenant.CheckTenantUriHandler
+import com.draremex.saas.sdk.home.HomeActivity
 import com.draremex.saas.sdk.tenant.activity.TenantListActivity
 import com.draremex.saas.user.login.activity.FindPasswordActivity
 import com.draremex.saas.user.login.activity.FirstSetPasswordActivity
@@ -26,63 +16,29 @@ import com.draremex.saas.user.login.activity.LoginNoTenantExActivity
 import com.draremex.saas.user.login.activity.LoginOutActivity
 import com.draremex.saas.user.login.activity.LoginVerificationActivity
 import com.jalroria.aqm.app.AppDriver
-import com.sankuai.waimai.router.Router
-import com.sankuai.waimai.router.common.DefaultRootUriHandler
-import com.sankuai.waimai.router.core.UriCallback
-import com.sankuai.waimai.router.core.UriHandler
-import com.sankuai.waimai.router.core.UriRequest
+import com.jalroria.aqm.app.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import android.os.Looper
-import java.time.Duration
 
 /**
- * The user jobs through the app's own screens, from the login route on, against the backend stand-in.
- * The app's Application is not in the build yet: the manifest's startup initializers (router,
- * foundation, the Login client) run through AppDriver and the main client is started as InitSDKs
- * does. The route tables of the sdk and course modules are still on the build list, so their
- * entries the user jobs pass through are registered here as the tables do (/check_tenant,
- * /home with its handlers); /home_activity (HomeActivity is not in the build) is only recorded.
+ * The user jobs through the app's own screens against the backend stand-in, from the app's start
+ * (Session.start: the launcher on a fresh install, the agreement on SplashActivity, LoginActivity).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserJobsTest {
     private lateinit var d: AppDriver
-    private val opened = mutableListOf<String>()
     private val storage get() = LoginStorage.get()
 
     @Before
     fun setUp() {
-        d = AppDriver()
-        // androidx.startup's AppInitializer is a process singleton: after the first test its
-        // initializers are skipped, so they are run again for this test's Application.
-        InitFoundation().create(d.app)
-        InitLoginRetrofit().create(d.app)
-        InitRouter().create(d.app)
-        BackendSetting.apply()
-        InitRetrofit().create(d.app)
-        val root = Router.getRootHandler() as DefaultRootUriHandler
-        root.lazyInit()
-        root.uriAnnotationHandler.apply {
-            register("", "", "/check_tenant", CheckTenantUriHandler(), false)
-            register("saas", "saas", "/home", HomeUriHandler(), false)
-            register("", "", "/home_activity", object : UriHandler() {
-                override fun shouldHandle(request: UriRequest) = true
-                override fun handleInternal(request: UriRequest, callback: UriCallback) {
-                    opened += request.uri.path!!
-                    callback.onComplete(200)
-                }
-            }, false)
-        }
+        d = Session.start()
     }
 
     private fun top() = d.current()!!
@@ -93,7 +49,7 @@ class UserJobsTest {
     /** The clickable view that shows the text (a list row, a link). */
     private fun Activity.tapText(text: String) {
         fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text) return v
+            if (v is TextView && v.text.toString().trim() == text) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
@@ -102,19 +58,28 @@ class UserJobsTest {
         v!!.tap()
     }
 
-    private fun loginScreen(): LoginActivity {
-        AppRouter.open(d.app, "/login_activity")
-        d.run(300)
-        return top() as LoginActivity
+    private fun loginScreen() = top() as LoginActivity
+
+    /** Runs the app until it shows its home shell. */
+    private fun home() = d.runUntil(HomeActivity::class.java, 15_000)
+
+    /** Runs the app until [done] holds (the stand-in answers in real time while the app's clock runs). */
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 150) if (done()) return else d.run(200)
     }
 
+    private fun LoginActivity.captchaDialog() = supportFragmentManager.findFragmentByTag("pwdLoginGraphicVerCodeDialog")
+
+    /** The password tab, until the app has answered: a message, the image code dialog, or the user logged in. */
     private fun LoginActivity.pwdLogin(mobile: String, pwd: String, agree: Boolean = true) = binding.loginPwd.run {
         if (!root.isShown) binding.loginSms.tvSwitchMethod.tap()
         etPhone.setText(mobile)
         etPassword.setText(pwd)
         if (agree != cbAgreement.isSelected) cbAgreement.tap()
+        val toasts = ShadowToast.shownToastCount()
         btnLogin.tap()
-        d.run(1500)
+        until { ShadowToast.shownToastCount() > toasts || captchaDialog() != null || storage.isLogin }
+        d.run(300)
     }
 
     /** SMS tab: the code the stand-in sent is typed on the verification screen; gives the next screen. */
@@ -133,23 +98,12 @@ class UserJobsTest {
         return top()
     }
 
-    /** Runs the looper (and gives the network time) until the app starts an activity; that intent, not started. */
-    private fun nextStarted(): Intent? {
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-            shadowOf(d.app).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
-
     // user 1
     @Test
     fun smsLoginWithoutDefaultTenantGoesToTheTenantList() {
-        smsLogin("13800000002", follow = false)
-        // TenantListActivity's binding needs the sdk's DataBinderMapperImpl (build list): the started
-        // intent is checked, not the screen
-        assertEquals(TenantListActivity::class.java.name, nextStarted()!!.component!!.className)
+        val list = smsLogin("13800000002")
+        assertTrue("reached $list", list is TenantListActivity)
+        assertTrue(AppDriver.visibleTexts().containsAll(listOf("示范煤业集团", "华北安全培训中心")))
         assertEquals("13800000002", storage.mobile)
     }
 
@@ -159,7 +113,7 @@ class UserJobsTest {
         loginScreen().pwdLogin("13800000001", "Aqm12345")
         assertTrue(storage.isLogin)
         assertEquals("100000022023", storage.cookieTenant)
-        assertEquals(listOf("/home_activity"), opened)
+        assertTrue(home() is HomeActivity)
     }
 
     // user 3
@@ -173,23 +127,26 @@ class UserJobsTest {
         identify.type("etUserName", "李华")
         identify.type("etIdentifyNumber", "B0301")
         identify.v("btnCommit").tap()
-        d.run(1500)
+        assertTrue(home() is HomeActivity)
         assertTrue(storage.isLogin)
-        assertEquals(listOf("/home_activity"), opened)
     }
 
     // user 4
-    @Ignore("TenantListActivity's binding needs the sdk's DataBinderMapperImpl, still on the build list")
     @Test
     fun switchingCompanyRefreshesTheTenantAndReopensHome() {
         loginScreen().pwdLogin("13800000001", "Aqm12345")
-        d.start(Intent(d.app, TenantListActivity::class.java))
-        d.run(1000)
+        val first = home()!!
+        assertTrue(first is HomeActivity)
+        until { "示范煤业集团" in AppDriver.visibleTexts() }
+        first.tapText("示范煤业集团") // the company name over the home page
+        until { top() is TenantListActivity && "华北安全培训中心" in AppDriver.visibleTexts() }
         top().tapText("华北安全培训中心")
-        d.run(1500)
+        until { top() !is TenantListActivity }
         assertEquals(100000022024L, storage.tenantId)
         assertEquals("100000022024", storage.cookieTenant)
-        assertEquals(listOf("/home_activity", "/home_activity"), opened)
+        val again = home()
+        assertTrue(again is HomeActivity)
+        assertNotSame(first, again)
     }
 
     // user 7
@@ -218,18 +175,17 @@ class UserJobsTest {
     // user 8
     @Test
     fun smsOnlyAccountIsAskedOnceToSetAPassword() {
-        smsLogin("13800000002", follow = false)
-        assertEquals(TenantListActivity::class.java.name, nextStarted()!!.component!!.className) // not in the build yet
-        val screen = top() as AppCompatActivity
-        FirstSetPasswordActivity.checkNeedSetPwd(screen) // what HomeActivity.onCreate does
-        d.run(1000)
-        val set = top() as FirstSetPasswordActivity
+        smsLogin("13800000002")!!.tapText("示范煤业集团")
+        // HomeActivity asks as it opens
+        val set = d.runUntil(FirstSetPasswordActivity::class.java, 5_000) as FirstSetPasswordActivity
         set.binding().firstPwd.etPassword.setText("Abc12345")
         set.binding().confirmPwd.etPassword.setText("Abc12345")
         set.binding().btnSavePwd.tap()
         d.run(1000)
         assertTrue(set.isFinishing || set.isDestroyed)
-        FirstSetPasswordActivity.checkNeedSetPwd(screen)
+        // the next start from the launcher opens home without asking
+        d.launch()
+        assertTrue(d.runUntil(HomeActivity::class.java, 8_000) is HomeActivity)
         d.run(1000)
         assertFalse(top() is FirstSetPasswordActivity)
     }
@@ -275,19 +231,20 @@ class UserJobsTest {
             login.pwdLogin("13800000001", "nope1234")
             assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast())
         }
-        fun dialog() = login.supportFragmentManager.findFragmentByTag("pwdLoginGraphicVerCodeDialog")!!.requireView()
+        fun answer(code: String?) = login.captchaDialog()!!.requireView().run {
+            findViewById<EditText>(login.resources.getIdentifier("etInputImgCode", "id", login.packageName)).setText(code)
+            findViewById<View>(login.resources.getIdentifier("tvSure", "id", login.packageName)).tap()
+        }
+        val before = BackendServer.lastImageCode()
         login.pwdLogin("13800000001", "Aqm12345") // 9205: the dialog opens and fetches the image
+        until { BackendServer.lastImageCode() != before }
         val image = BackendServer.lastImageCode()
-        (dialog().findViewById<EditText>(login.resources.getIdentifier("etInputImgCode", "id", login.packageName)))
-            .setText(if (image == "0000") "1111" else "0000")
-        dialog().findViewById<View>(login.resources.getIdentifier("tvSure", "id", login.packageName)).tap()
-        d.run(1500) // 9206: asked again
+        answer(if (image == "0000") "1111" else "0000")
+        until { BackendServer.lastImageCode() != image } // 9206: asked again, with a new image
         assertFalse(storage.isLogin)
-        val again = BackendServer.lastImageCode()
-        (dialog().findViewById<EditText>(login.resources.getIdentifier("etInputImgCode", "id", login.packageName))).setText(again)
-        dialog().findViewById<View>(login.resources.getIdentifier("tvSure", "id", login.packageName)).tap()
-        d.run(1500)
+        answer(BackendServer.lastImageCode())
+        until { storage.isLogin }
         assertTrue(storage.isLogin)
-        assertEquals(listOf("/home_activity"), opened)
+        assertTrue(home() is HomeActivity)
     }
 }
