@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendSetting
+import com.blankj.utilcode.util.Utils
 import com.draremex.foundation.InitFoundation
 import com.draremex.saas.core.module.IModuleAudioService
 import com.draremex.saas.course.UploadTasks
@@ -53,6 +54,9 @@ class AudioJobsTest {
         d = AppDriver()
         // the stand-in's audio files are tones of the courses' length (10 s)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        // blankj's Utils keeps the first Application it saw (nothing in the build calls Utils.init):
+        // its activity list and services are this test's only when pointed at this Application
+        Utils.init(d.app)
         InitFoundation().create(d.app)
         InitLoginRetrofit().create(d.app)
         InitRouter().create(d.app)
