@@ -1,31 +1,19 @@
 package com.draremex.saas.media
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendSetting
-import com.blankj.utilcode.util.Utils
-import com.draremex.foundation.InitFoundation
 import com.draremex.saas.core.module.IModuleAudioService
-import com.draremex.saas.course.UploadTasks
-import com.draremex.saas.course.urihandler.HomeUriHandler
 import com.draremex.saas.media.audio.page.AudioActivity
 import com.draremex.saas.media.audio.util.AudioPlayUtil
 import com.draremex.saas.qa.activity.QaListActivity
 import com.draremex.saas.router.AppRouter
-import com.draremex.saas.sdk.InitRouter
-import com.draremex.saas.sdk.initializer.InitRetrofit
-import com.draremex.saas.user.initializer.InitLoginRetrofit
 import com.draremex.saas.user.login.activity.LoginActivity
 import com.jalroria.aqm.app.AppDriver
+import com.jalroria.aqm.app.Session
 import com.sankuai.waimai.router.Router
-import com.sankuai.waimai.router.common.DefaultRootUriHandler
-import com.sankuai.waimai.router.core.UriCallback
-import com.sankuai.waimai.router.core.UriHandler
-import com.sankuai.waimai.router.core.UriRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,45 +23,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * media/audio jobs 1 and 2 and the player's rules, through saas://saas/app/audioPlay (AudioUriHandler
- * -> AudioActivity, AudioPlayService) against the backend stand-in, after a password login on the
- * login screen. The Application is not in the build yet: the initializers run as in UserJobsTest, and
- * the duration store is set up as InitSDKs does (UploadTasks). /home_activity is only recorded.
+ * -> AudioActivity, AudioPlayService) against the backend stand-in, after the app's start and a
+ * password login on the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AudioJobsTest {
     private lateinit var d: AppDriver
 
     @Before
     fun setUp() {
-        d = AppDriver()
         // the stand-in's audio files are tones of the courses' length (10 s)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
-        // blankj's Utils keeps the first Application it saw (nothing in the build calls Utils.init):
-        // its activity list and services are this test's only when pointed at this Application
-        Utils.init(d.app)
-        InitFoundation().create(d.app)
-        InitLoginRetrofit().create(d.app)
-        InitRouter().create(d.app)
-        BackendSetting.apply()
-        InitRetrofit().create(d.app)
-        UploadTasks.instance.initUploadTasks(d.app)
-        val router = Router.getRootHandler() as DefaultRootUriHandler
-        router.lazyInit()
-        router.uriAnnotationHandler.apply {
-            register("saas", "saas", "/home", HomeUriHandler(), false)
-            register("", "", "/home_activity", object : UriHandler() {
-                override fun shouldHandle(request: UriRequest) = true
-                override fun handleInternal(request: UriRequest, callback: UriCallback) = callback.onComplete(200)
-            }, false)
-        }
-        AppRouter.open(d.app, "/login_activity")
-        d.run(300)
+        d = Session.start()
         (d.current() as LoginActivity).binding.loginPwd.run {
             if (!root.isShown) (d.current() as LoginActivity).binding.loginSms.tvSwitchMethod.tap()
             etPhone.setText("13800000001")

@@ -63,7 +63,7 @@ public final class AppDriver {
       PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
       if (pi.providers != null) {
         for (ProviderInfo p : pi.providers) {
-          Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+          Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
       }
     } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
