@@ -1,0 +1,47 @@
+package com.draremex.saas.sdk.point
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.draremex.saas.sdk.SdkSession
+import com.draremex.saas.sdk.SdkSession.open
+import com.draremex.saas.sdk.SdkSession.tap
+import com.draremex.saas.sdk.SdkSession.texts
+import com.draremex.saas.sdk.mine.activity.PointDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** sdk/point jobs 1-2: the study points page behind /app/credit, as 13800000001 of 示范煤业集团. */
+@RunWith(RobolectricTestRunner::class)
+class PointJobsTest {
+    private fun List<String>.has(vararg s: String) = assertTrue("${s.toList()} in $this", s.all { it in this })
+
+    /** Job 1: my points and this week's ranking of the tenant (the other period tabs beside it). */
+    @Test
+    fun myPointsAndTheWeeksRanking() {
+        val d = SdkSession.screen()
+        assertTrue(d.open("/app/credit") is PointMainActivity)
+        texts().has("学习积分", "积分排行", "我的积分", "13", "今日已获得1积分")
+        d.tap("积分排行")
+        texts().has("本周积分", "本周排名", "/2", "01", "王建国", "02", "李明", "本周", "本月", "累计")
+    }
+
+    /** Job 2: the tasks that earn points with today's state, their rules, then the point flow. */
+    @Test
+    fun tasksRulesAndPointFlow() {
+        val d = SdkSession.screen()
+        val page = d.open("/app/credit") as FragmentActivity
+        // the day's login is credited on the first points request: done; watching and the daily question still open
+        val t = texts()
+        t.has("每日登录", "已完成", "观看课程（每10分钟）", "去学习", "每日一练", "去答题")
+        d.tap("积分规则")
+        texts().has("每天首次登录得1分", "每观看课程10分钟得1分，每天最多5分", "每天完成每日一练得2分")
+        (page.supportFragmentManager.findFragmentByTag("hx") as DialogFragment).dismiss()
+        d.run(300)
+        d.tap("13") // my total: the row that opens the flow
+        assertTrue(d.current() is PointDetailActivity)
+        // flows by day, newest first: today's login, earlier days' watching and daily question
+        texts().has("积分明细", "每日登录", "+1", "观看课程（每10分钟）", "+3", "每日一练", "+2")
+    }
+}
