@@ -1,0 +1,116 @@
+package com.draremex.saas.course
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.draremex.lib.download.load.HXDownloadStatus
+import com.draremex.saas.course.CourseSession.open
+import com.draremex.saas.course.CourseSession.tap
+import com.draremex.saas.course.CourseSession.texts
+import com.draremex.saas.course.activity.CourseActivity
+import com.draremex.saas.course.activity.PdfActivity
+import com.draremex.saas.course.download.activity.DownloadCenterActivity
+import com.draremex.saas.course.download.activity.DownloadedVideoActivity
+import com.draremex.saas.course.download.activity.RarDownloadActivity
+import com.draremex.saas.course.download.core.DownloadEngine
+import com.draremex.saas.course.download.db.DownloadDaoHelper
+import com.draremex.saas.course.download.db.DownloadVideoBean
+import com.draremex.saas.course.download.utils.FilePaths
+import com.jalroria.aqm.app.AppDriver
+import java.io.File
+import java.net.URLEncoder
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+
+/**
+ * The download jobs (JOBS.md "course/download" 1 with 2, 3, 6) as 13800000001 on mobile data with the
+ * storage permission given. The download engine is one per process: each test downloads its own course.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class])
+class CourseDownloadJobsTest {
+    private lateinit var d: AppDriver
+
+    @Before
+    fun start() {
+        d = CourseSession.start()
+        // the device has free storage (the downloader checks it before it writes)
+        for (dir in listOf(File("/"), d.app.filesDir, d.app.getExternalFilesDir(null)!!, File(FilePaths.dirPathOfCacheRoot))) {
+            ShadowStatFs.registerStats(dir, 1 shl 20, 1 shl 20, 1 shl 20)
+        }
+        shadowOf(d.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    /** Room is not read on the main thread. */
+    private fun rows(): List<DownloadVideoBean> =
+        Executors.newSingleThreadExecutor().submit(Callable { DownloadDaoHelper.downloadVideoDao().queryAllByUser() }).get()
+
+    private fun downloaded(courseId: Long) = DownloadEngine.mAllTaskKeyMap.values
+        .filter { t -> DownloadEngine.findFilesByTaskId(t.taskId)?.any { it.courseId == courseId } == true }
+
+    /** The course page's 下载 list, the row's button, "yes" to downloading over mobile data. */
+    private fun download(courseId: Long): CourseActivity {
+        val page = d.open("saas://saas/app/videoPlay?courseId=$courseId", 3000) as CourseActivity
+        d.tap("下载")
+        page.findViewById<RecyclerView>(R.id.rvVideoList).getChildAt(0).findViewById<View>(R.id.btnDownloadVideo).performClick()
+        d.run(500)
+        assertTrue(texts().contains("正在使用非WiFi网络,是否下载视频?"))
+        d.tap("确定", 6000)
+        return page
+    }
+
+    @Test
+    fun aDownloadedVideoPlaysFromTheDownloadCentreOffline() {
+        download(9101).findViewById<View>(R.id.btn_view_cache).performClick()
+        d.run(1500)
+        assertTrue(d.current() is DownloadCenterActivity)
+        d.tap("其他视频", 1500)
+        assertTrue(d.current() is DownloadedVideoActivity)
+        d.tap("煤矿安全规程解读", 3000)
+        val player = (d.current() as CourseActivity)._player!!
+        assertTrue(player.isPlayLocal())
+    }
+
+    @Test
+    fun aVideoIsDownloadedToDiskAndRoomAndItsFolderDeletedInTheCentre() {
+        val page = download(9102)
+        val task = downloaded(9102).single()
+        assertEquals(HXDownloadStatus.DONE, task.state)
+        assertEquals(80044L, File(task.getLocalBreakpointInfo()!!.path).length())
+        assertTrue(rows().any { it.courseId == 9102L && it.fileName == "瓦斯防治基础" })
+
+        page.findViewById<View>(R.id.btn_view_cache).performClick()
+        d.run(1500)
+        d.tap("编辑")
+        d.tap("其他视频")
+        d.tap("删除(1)")
+        d.tap("确定", 3000)
+        assertTrue(texts().toString(), texts().contains("暂无下载内容"))
+    }
+
+    @Test
+    fun aPdfOpensInTheAppAndAZipIsHandedToAnotherApp() {
+        val pdf = BackendServer.baseUrl() + "/media/lecture-8801.pdf"
+        val page = d.open("saas://saas/app/file?url=${URLEncoder.encode(pdf, "UTF-8")}&size=2048&title=${URLEncoder.encode("安全规程讲义.pdf", "UTF-8")}", 4000)
+        assertTrue(page is PdfActivity)
+        val task = (page as PdfActivity).mViewModel.hxDownloadTask!!
+        assertEquals(HXDownloadStatus.DONE, task.state)
+        assertTrue(File(task.getLocalBreakpointInfo()!!.path).readText().startsWith("%PDF"))
+
+        val zip = BackendServer.baseUrl() + "/media/zl-56012.zip"
+        val rar = d.open("saas://saas/app/file?url=${URLEncoder.encode(zip, "UTF-8")}&size=512&title=${URLEncoder.encode("瓦斯检查表.zip", "UTF-8")}", 4000)
+        assertTrue(rar is RarDownloadActivity)
+        assertTrue(texts().contains("瓦斯检查表.zip") && texts().any { it.startsWith("该文件不支持预览") })
+    }
+}
