@@ -1,7 +1,6 @@
 package com.draremex.saas.course
 
 import android.Manifest
-import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -38,7 +37,7 @@ import org.robolectric.shadows.ShadowStatFs
  * storage permission given. The download engine is one per process: each test downloads its own course.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class])
+@Config(qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class])
 class CourseDownloadJobsTest {
     private lateinit var d: AppDriver
 

@@ -1,6 +1,5 @@
 package com.draremex.saas.course
 
-import android.app.Application
 import backend.BackendServer
 import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.CourseSession.tap
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** The course player's jobs (JOBS.md "course" 1, 5) and the handout and teaching-aid lists (JOBS.md "course/download" 4, 5), as 13800000001. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class])
+@Config(qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class])
 class CourseJobsTest {
     private lateinit var d: AppDriver
 

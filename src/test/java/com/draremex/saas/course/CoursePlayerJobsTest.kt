@@ -1,6 +1,5 @@
 package com.draremex.saas.course
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -26,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The course player's jobs (JOBS.md "course" 2, 3, 4, 6, 9, 10) as 13800000001. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class])
+@Config(qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class])
 class CoursePlayerJobsTest {
     private lateinit var d: AppDriver
 

@@ -7,45 +7,27 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendServer
-import backend.BackendSetting
-import com.draremex.saas.core.newFeature.GlobalComponent
 import com.draremex.saas.router.AppRouter
-import com.draremex.saas.sdk.initializer.InitRetrofit
-import com.draremex.saas.user.LoginStorage
 import com.jalroria.aqm.app.AppDriver
+import com.jalroria.aqm.app.Session
 import com.liulishuo.filedownloader.services.FileDownloadService
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The app as the course jobs find it: started (AppDriver runs the manifest's startup initializers),
- * the main Retrofit client built as InitSDKs builds it (the Application and InitSDKs are still on the
- * build list), pointed at the backend stand-in, and logged in as 13800000001 in its default tenant:
- * LoginStorage holds what LoginActivity stores after a login.
+ * The app as the course jobs find it: started from its launcher and logged in as 13800000001 in its
+ * default tenant (Session.login), on Wi-Fi.
  */
 internal object CourseSession {
     const val UID = 200001L
     const val TENANT = 100000022023L
 
     fun start(): AppDriver {
-        val d = AppDriver()
+        val d = Session.login()
         onWifi(d)
-        BackendSetting.apply()
-        // nothing in the build starts GlobalComponent yet (the SaasApplication chain is on the build list)
-        GlobalComponent.init(d.app)
-        InitRetrofit().create(d.app)
         // FileDownloader (the subtitles' downloader) binds its service as soon as it is set up: the
-        // service runs as the system would run it (its library's manifest declares it), so binding connects
+        // service runs as the system would run it, so binding connects
         d.startService(Intent(d.app, FileDownloadService.SeparateProcessService::class.java))
-        LoginStorage.get().apply {
-            cookieSession = BackendServer.loginSession("13800000001")
-            cookieUid = UID.toString()
-            uid = UID
-            tenantId = TENANT
-            mobile = "13800000001"
-            isLogin = true
-        }
         d.run(1600)
         return d
     }
