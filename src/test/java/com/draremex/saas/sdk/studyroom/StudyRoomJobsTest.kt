@@ -6,25 +6,20 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.AppInitializer
 import backend.BackendServer
-import backend.BackendSetting
-import com.draremex.saas.router.AppRouter
 import com.blankj.utilcode.util.Utils
-import com.draremex.saas.sdk.tenant.activity.TenantListActivity
-import com.draremex.saas.user.login.activity.LoginActivity
-import com.google.gson.JsonObject
-import com.draremex.saas.sdk.initializer.InitRetrofit
+import com.draremex.saas.router.AppRouter
+import com.draremex.saas.sdk.home.HomeActivity
 import com.draremex.saas.sdk.studyroom.ui.StudioRoomListActivity
 import com.draremex.saas.sdk.studyroom.ui.StudyRoomActivity
 import com.draremex.saas.sdk.studyroom.websocket.SocketIOManager
-import com.draremex.saas.sdk.tenant.api.TenantApi
+import com.draremex.saas.sdk.tenant.activity.TenantListActivity
 import com.draremex.saas.user.LoginStorage
-import com.draremex.saas.user.login.repository.LoginRepository
+import com.draremex.saas.user.login.activity.LoginActivity
 import com.facebook.react.ReactRootView
+import com.google.gson.JsonObject
 import com.jalroria.aqm.app.AppDriver
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.jalroria.aqm.app.Session
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.util.concurrent.CountDownLatch
@@ -41,9 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The study room jobs (JOBS.md "sdk/studyroom" 1-3) through the app's router, logged in as
- * 13800000001 (uid 200001, tenant 100000022023, whose room 8101 seats 李工 and 赵班长), against the
- * backend stand-in and its Socket.IO server (StudyRoomSocket: the app's socket URL reaches it).
+ * The study room jobs (JOBS.md "sdk/studyroom" 1-3) through the app's router, logged in from the
+ * app's start (Session) as 13800000001 (uid 200001, tenant 100000022023, whose room 8101 seats 李工
+ * and 赵班长), against the backend stand-in and its Socket.IO server (StudyRoomSocket: the app's
+ * socket URL reaches it), then the rules the room rests on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -55,25 +51,10 @@ class StudyRoomJobsTest {
 
     @Before
     fun logIn() {
-        d = AppDriver()
+        d = Session.login()
         // blankj's Utils keeps the first test's Application and its foreground state (the room starts
         // its counting service only in the foreground): a new process starts afresh
         Utils.init(d.app)
-        BackendSetting.apply()
-        AppInitializer.getInstance(d.app).initializeComponent(InitRetrofit::class.java)
-        runBlocking {
-            val repo = LoginRepository()
-            check(repo.login(LoginRepository.LoginSource.APP_LOGIN, LoginRepository.LoginType.PWD_LOGIN, "13800000001", pwd = "Aqm12345").first().code == 200)
-            check(repo.refreshLoginTenant().first().code == 200)
-            LoginStorage.get().isLogin = true
-            val user = TenantApi.api.getTenant().data!!
-            LoginStorage.get().apply {
-                uid = user.uid
-                tenantId = user.tenantId
-                userRealName = user.realName
-                tenantName = user.tenantName
-            }
-        }
     }
 
     /** The socket manager is one per process: a room still joined is left as the app leaves it. */
@@ -122,9 +103,13 @@ class StudyRoomJobsTest {
     // sdk/studyroom 1
     @Test
     fun homeStudyRoomCardOpensTheStudioList() {
-        // the home page's card opens this link (HomePageFragment); the home page itself does not lay
-        // out under Robolectric yet (its function pager's pages are not match_parent)
-        val list = open("saas://saas/app/studioList", 1000)
+        // the app started again, logged in: the home page's card shows once the tenant's entrance
+        // (StudyRoomApi.getHomeEntrance) says its rooms are on
+        d.launch()
+        assertTrue(d.runUntil(HomeActivity::class.java, 10_000) is HomeActivity)
+        d.run(1000)
+        tap("自习室开放中", 1000)
+        val list = d.current()
         assertTrue("top: $list", list is StudioRoomListActivity)
         fun root(v: View): ReactRootView? = when (v) {
             is ReactRootView -> v
