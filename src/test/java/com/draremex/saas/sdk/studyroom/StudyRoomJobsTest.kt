@@ -12,6 +12,7 @@ import com.draremex.saas.router.AppRouter
 import com.draremex.saas.sdk.home.HomeActivity
 import com.draremex.saas.sdk.studyroom.ui.StudioRoomListActivity
 import com.draremex.saas.sdk.studyroom.ui.StudyRoomActivity
+import com.draremex.saas.sdk.studyroom.ui.TickTextView
 import com.draremex.saas.sdk.studyroom.websocket.SocketIOManager
 import com.draremex.saas.sdk.tenant.activity.TenantListActivity
 import com.draremex.saas.user.LoginStorage
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * The study room jobs (JOBS.md "sdk/studyroom" 1-3) through the app's router, logged in from the
@@ -199,6 +201,30 @@ class StudyRoomJobsTest {
         } finally {
             other.disconnect()
         }
+    }
+
+    // rules: the mini window keeps the seat and the socket; its tap returns to the room
+    @Test
+    fun miniWindowKeepsTheSeatAndItsTapReturnsToTheRoom() {
+        val room = enter()
+        StudyRoomDataStore.tipsHasShown = false
+        ShadowSettings.setCanDrawOverlays(true)
+        assertTrue(room.binding.ivMiniMode.performClick()) // the round button over the word 小窗
+        d.run(500)
+        tap("我知道了", 1000) // the first time the room says what the mini window does
+        assertTrue(room.isFinishing || room.isDestroyed)
+        assertTrue(meIn(8101))
+        assertTrue(SocketIOManager.hasJoinRoom)
+
+        val mini = AppDriver.windows().single { it is ViewGroup && it.getChildAt(0) is TickTextView }
+        // back in the room it binds the camera service again (see countingServiceUp)
+        d.startService(Intent(d.app, CameraCaptureService::class.java))
+        assertTrue(mini.performClick())
+        d.run(2000)
+        val back = d.current()
+        assertTrue("top: $back", back is StudyRoomActivity && back != room)
+        assertTrue(AppDriver.windows().none { it === mini })
+        assertTrue(texts().toString(), texts().containsAll(listOf("安全规程自习室", "3人和我一起学习", "李工")))
     }
 
     // rules: the study time counts from the seat's join time; one stay ends after 24 hours
