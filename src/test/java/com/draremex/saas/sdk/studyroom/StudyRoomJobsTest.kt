@@ -95,7 +95,7 @@ class StudyRoomJobsTest {
         return d.current()
     }
 
-    /** Enters room 8101 by its link and lets the countdown run out. */
+    /** Enters room 8101 by its link (the interceptor lets it through while no room is joined). */
     private fun enter(): StudyRoomActivity {
         val room = open("saas://saas/app/studio?studioId=8101", 3000)
         assertTrue("top: $room", room is StudyRoomActivity)
