@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.databinding.ItemCourseMaterialBinding
 import com.draremex.saas.sdk.databinding.ItemCoursePackageBottomTitleBinding
+import com.draremex.saas.sdk.databinding.ItemCoursePackageDataPanelBinding
 import com.draremex.saas.sdk.databinding.ItemCoursePackageDataPanelNewBinding
 import com.draremex.saas.sdk.databinding.ItemCoursePackageInfoBinding
 import com.draremex.saas.sdk.databinding.ItemCoursePackageInfoNameBinding
@@ -24,6 +25,7 @@ import com.draremex.saas.sdk.databinding.ItemMyPlanStageListBinding
 import com.draremex.saas.sdk.databinding.ItemMyPlanStandBinding
 import com.draremex.saas.sdk.studyclass.adapter.viewholder.CPBottomTitleViewHolder
 import com.draremex.saas.sdk.studyclass.adapter.viewholder.CPCatalogViewHolder
+import com.draremex.saas.sdk.studyclass.adapter.viewholder.CPDataPanelViewHolder
 import com.draremex.saas.sdk.studyclass.adapter.viewholder.CPDataPanelViewHolderNew
 import com.draremex.saas.sdk.studyclass.adapter.viewholder.CPInfoNameViewHolder
 import com.draremex.saas.sdk.studyclass.adapter.viewholder.CPInfoViewHolder
@@ -111,6 +113,9 @@ class CoursePackageAdapter: RecyclerView.Adapter<BaseCoursePackageViewHolder>(){
             }
             R.layout.item_course_package_data_panel_new ->{
                 CPDataPanelViewHolderNew(binding as ItemCoursePackageDataPanelNewBinding)
+            }
+            R.layout.item_course_package_data_panel -> {
+                CPDataPanelViewHolder(binding as ItemCoursePackageDataPanelBinding)
             }
             R.layout.item_course_packge_introduction -> {
                 CPIntroductionViewHolder(binding as ItemCoursePackgeIntroductionBinding)
