@@ -1,70 +1,35 @@
 package com.draremex.saas.user
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
-import backend.BackendSetting
-import com.draremex.foundation.InitFoundation
-import com.draremex.saas.course.urihandler.HomeUriHandler
-import com.draremex.saas.router.AppRouter
-import com.draremex.saas.sdk.InitRouter
-import com.draremex.saas.sdk.initializer.InitRetrofit
-import com.draremex.saas.sdk.tenant.CheckTenantUriHandler
-import com.draremex.saas.user.initializer.InitLoginRetrofit
 import com.draremex.saas.user.login.activity.LoginActivity
 import com.draremex.saas.user.register.RegisterActivity
 import com.draremex.saas.user.register.RegisterCompanyActivity
 import com.jalroria.aqm.app.AppDriver
-import com.sankuai.waimai.router.Router
-import com.sankuai.waimai.router.common.DefaultRootUriHandler
-import com.sankuai.waimai.router.core.UriCallback
-import com.sankuai.waimai.router.core.UriHandler
-import com.sankuai.waimai.router.core.UriRequest
+import com.jalroria.aqm.app.Session
+import com.draremex.saas.sdk.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * user jobs 5 and 6: registering from the login screen's "register" link, through the two steps
- * of RegisterActivity and its selector dialogs, against the backend stand-in. The setup is
- * UserJobsTest's (initializers run by hand, /check_tenant and /home registered as the sdk and
- * course tables do, /home_activity only recorded).
+ * of RegisterActivity and its selector dialogs, against the backend stand-in, from the app's start.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RegisterJobsTest {
     private lateinit var d: AppDriver
-    private val opened = mutableListOf<String>()
 
     @Before
     fun setUp() {
-        d = AppDriver()
-        InitFoundation().create(d.app)
-        InitLoginRetrofit().create(d.app)
-        InitRouter().create(d.app)
-        BackendSetting.apply()
-        InitRetrofit().create(d.app)
-        val root = Router.getRootHandler() as DefaultRootUriHandler
-        root.lazyInit()
-        root.uriAnnotationHandler.apply {
-            register("", "", "/check_tenant", CheckTenantUriHandler(), false)
-            register("saas", "saas", "/home", HomeUriHandler(), false)
-            register("", "", "/home_activity", object : UriHandler() {
-                override fun shouldHandle(request: UriRequest) = true
-                override fun handleInternal(request: UriRequest, callback: UriCallback) {
-                    opened += request.uri.path!!
-                    callback.onComplete(200)
-                }
-            }, false)
-        }
+        d = Session.start()
     }
 
     private fun top() = d.current()!!
@@ -99,8 +64,6 @@ class RegisterJobsTest {
 
     /** Login "register" -> first step with the coal mine defaults, a mine type and a city. */
     private fun registerFirstStep(): RegisterActivity {
-        AppRouter.open(d.app, "/login_activity")
-        d.run(300)
         (top() as LoginActivity).binding.loginSms.tvRegister.tap()
         d.run(1000)
         val reg = top() as RegisterActivity
@@ -147,7 +110,7 @@ class RegisterJobsTest {
         val storage = LoginStorage.get()
         assertTrue(storage.isLogin)
         assertEquals("100000022023", storage.cookieTenant)
-        assertEquals(listOf("/home_activity"), opened)
+        assertTrue(d.runUntil(HomeActivity::class.java, 5_000) is HomeActivity)
     }
 
     // user 6

@@ -3,7 +3,6 @@ package com.draremex.saas.sdk.findclass
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
-import com.blankj.utilcode.util.Utils
 import com.draremex.saas.sdk.studyclass.StudyScreens.open
 import com.draremex.saas.sdk.studyclass.StudyScreens.press
 import com.draremex.saas.sdk.studyclass.StudyScreens.tap
@@ -28,7 +27,6 @@ class FindClassJobsTest {
     @Before
     fun logIn() {
         d = Session.login()
-        Utils.init(d.app) // links open over the top activity (ActivityUtils): it tracks this test's app
     }
 
     private fun enrolled(id: Long) = BackendServer.data("studyclass").getAsJsonArray("enrollments")

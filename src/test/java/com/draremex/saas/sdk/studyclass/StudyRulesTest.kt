@@ -6,7 +6,6 @@ import backend.BackendServer
 import com.draremex.saas.sdk.studyclass.StudyScreens.open
 import com.draremex.saas.sdk.studyclass.StudyScreens.tap
 import com.draremex.saas.sdk.studyclass.StudyScreens.texts
-import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
@@ -31,7 +30,6 @@ class StudyRulesTest {
     @Before
     fun logIn() {
         d = Session.login()
-        Utils.init(d.app) // links open over the top activity (ActivityUtils): it tracks this test's app
     }
 
     private fun started(route: String): Intent? {

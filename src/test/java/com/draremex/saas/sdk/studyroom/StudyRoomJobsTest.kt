@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
-import com.blankj.utilcode.util.Utils
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.sdk.home.HomeActivity
 import com.draremex.saas.sdk.studyroom.ui.StudioRoomListActivity
@@ -54,9 +53,6 @@ class StudyRoomJobsTest {
     @Before
     fun logIn() {
         d = Session.login()
-        // blankj's Utils keeps the first test's Application and its foreground state (the room starts
-        // its counting service only in the foreground): a new process starts afresh
-        Utils.init(d.app)
     }
 
     /** The socket manager is one per process: a room still joined is left as the app leaves it. */
