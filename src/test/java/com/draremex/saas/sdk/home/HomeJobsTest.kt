@@ -42,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 
 /** JOBS.md "sdk/home" 2-10 from the logged-in home shell (13800000001, 示范煤业集团 100000022023). */
 @RunWith(RobolectricTestRunner::class)
@@ -138,10 +139,15 @@ class HomeJobsTest {
         })
         val (d, _) = HomeSession.open()
         installerFileProvider(d)
+        ShadowStatFs.registerStats(d.app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19) // the phone has room for the package
         assertTrue(texts().toString(), texts().contains("新版本：V1.1.0\n修复已知问题"))
-        d.tapId(R.id.btnUpgradeApp, 4000)
-        val apk = File(DownloadService.getApkPath()).walk().single { it.isFile }
-        ZipFile(apk).use { assertEquals("aqm 1.1.0\n", it.getInputStream(it.getEntry("version.txt")).reader().readText()) }
+        d.tapId(R.id.btnUpgradeApp, 2000)
+        // DownloadService fetches the package in the background, then hands it to the installer
+        fun downloaded() = runCatching {
+            ZipFile(File(DownloadService.getApkPath()).walk().single { it.isFile }).use { it.getInputStream(it.getEntry("version.txt")).reader().readText() }
+        }.getOrNull()
+        repeat(40) { if (downloaded() == null) d.run(250) }
+        assertEquals("aqm 1.1.0\n", downloaded())
     }
 
     /**
