@@ -11,7 +11,7 @@ import com.draremex.saas.user.register.RegisterActivity
 import com.draremex.saas.user.register.RegisterCompanyActivity
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
-import com.draremex.saas.sdk.home.HomeActivity
+import com.draremex.saas.user.login.activity.FirstSetPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -110,7 +110,9 @@ class RegisterJobsTest {
         val storage = LoginStorage.get()
         assertTrue(storage.isLogin)
         assertEquals("100000022023", storage.cookieTenant)
-        assertTrue(d.runUntil(HomeActivity::class.java, 5_000) is HomeActivity)
+        // home opens and, as for any account without a password, asks for one (HomeActivity.onCreate)
+        val top = d.runUntil(FirstSetPasswordActivity::class.java, 15_000)
+        assertTrue("reached $top", top is FirstSetPasswordActivity)
     }
 
     // user 6

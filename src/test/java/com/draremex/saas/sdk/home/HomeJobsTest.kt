@@ -138,7 +138,6 @@ class HomeJobsTest {
             addProperty("versionId", 2); addProperty("updateType", 1); addProperty("url", "/files/aqm-1.1.0.apk"); addProperty("remark", "修复已知问题")
         })
         val (d, _) = HomeSession.open()
-        installerFileProvider(d)
         ShadowStatFs.registerStats(d.app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19) // the phone has room for the package
         assertTrue(texts().toString(), texts().contains("新版本：V1.1.0\n修复已知问题"))
         d.tapId(R.id.btnUpgradeApp, 2000)
@@ -148,24 +147,6 @@ class HomeJobsTest {
         }.getOrNull()
         repeat(40) { if (downloaded() == null) d.run(250) }
         assertEquals("aqm 1.1.0\n", downloaded())
-    }
-
-    /**
-     * The package installer reads the APK through utilcode's UtilsFileProvider, which the library's
-     * manifest declares; the app's manifest does not merge it yet, so it is registered here as the
-     * merged manifest declares it.
-     */
-    private fun installerFileProvider(d: AppDriver) {
-        val info = ProviderInfo().apply {
-            authority = "${d.app.packageName}.utilcode.fileprovider"
-            name = UtilsFileProvider::class.java.name
-            packageName = d.app.packageName
-            applicationInfo = d.app.applicationInfo
-            grantUriPermissions = true
-            metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", com.jalroria.aqm.app.R.xml.util_code_provider_paths) }
-        }
-        shadowOf(d.app.packageManager).addOrUpdateProvider(info)
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(info)
     }
 
     // home 9
