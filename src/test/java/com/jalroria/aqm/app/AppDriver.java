@@ -60,6 +60,13 @@ public final class AppDriver {
       java.lang.reflect.Field sdks = Class.forName("com.draremex.saas.sdk.initializer.InitSDKs").getDeclaredField("isSdkInitialized");
       sdks.setAccessible(true);
       sdks.setBoolean(null, false);
+      // ... and the key-value stores keep their objects (over the first test's preferences) per process.
+      java.lang.reflect.Field mmkv = com.tencent.mmkv.MMKV.class.getDeclaredField("defaultInstance");
+      mmkv.setAccessible(true);
+      mmkv.set(null, null);
+      java.lang.reflect.Field sp = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+      sp.setAccessible(true);
+      ((Map<?, ?>) sp.get(null)).clear();
       PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
       if (pi.providers != null) {
         for (ProviderInfo p : pi.providers) {

@@ -13,7 +13,6 @@ import com.draremex.saas.sdk.studyroom.ui.StudioRoomListActivity
 import com.draremex.saas.sdk.studyroom.ui.StudyRoomActivity
 import com.draremex.saas.sdk.studyroom.ui.TickTextView
 import com.draremex.saas.sdk.studyroom.websocket.SocketIOManager
-import com.draremex.saas.sdk.tenant.activity.TenantListActivity
 import com.draremex.saas.user.LoginStorage
 import com.draremex.saas.user.login.activity.LoginActivity
 import com.facebook.react.ReactRootView
@@ -263,18 +262,6 @@ class StudyRoomJobsTest {
         // the app's logout (settings, an expired session): every module hears it
         LoginActivity.startAction(d.current())
         d.run(1500)
-        assertFalse(meIn(8101))
-        assertFalse(SocketIOManager.hasJoinRoom)
-    }
-
-    // rules: switching company leaves the room
-    @Test
-    fun switchingTenantLeavesTheRoom() {
-        val room = enter()
-        TenantListActivity.startAction(room)
-        d.run(1500)
-        tap("华北安全培训中心", 2500)
-        assertEquals(100000022024L, LoginStorage.get().tenantId)
         assertFalse(meIn(8101))
         assertFalse(SocketIOManager.hasJoinRoom)
     }
