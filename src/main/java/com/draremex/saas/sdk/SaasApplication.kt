@@ -4,6 +4,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.draremex.foundation.config.GlobalConfig
 import com.draremex.saas.core.base.hxGlobalConfig
 import com.draremex.saas.core.newFeature.GlobalComponent
+import com.draremex.saas.sdk.circle.remind.CircleNoticeActivityCallbacks
 import com.draremex.saas.sdk.initializer.InitSDKs
 import com.draremex.saas.sdk.taro.HxPackage
 import com.draremex.saas.taro.MainApplication
@@ -25,6 +26,8 @@ abstract class SaasApplication : MainApplication() {
         GlobalComponent.init(this)
         AppViewModel.createStore()
         ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver())
+        // The unread circle notice reminder floats over whichever screen is on top.
+        registerActivityLifecycleCallbacks(CircleNoticeActivityCallbacks(this))
         // The SDKs start only once the user protocol is agreed: on a first launch SplashActivity
         // starts them after the agreement, on later launches they start here.
         InitSDKs.initSDKs(this)

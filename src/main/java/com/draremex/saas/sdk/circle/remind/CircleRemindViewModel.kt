@@ -33,7 +33,7 @@ class CircleRemindViewModel : ViewModel() {
     val readNoticeIdLive = MutableLiveData<Long>()
 
     /** How far above its place the reminder sits (HomeActivity's last-watched bar). */
-    val displayPosition = MutableLiveData(0)
+    val displayPosition = MutableLiveData<Int>()
 
     private val notices = mutableListOf<NoticeRemindBean>()
     private var index = -1
