@@ -57,6 +57,7 @@ import com.draremex.saas.course.viewmodel.VideoInitParam
 import com.draremex.saas.course.viewmodel.downloadSubTitle
 import com.draremex.saas.course.viewmodel.saveLastWatchRecordAsync
 import com.sankuai.waimai.router.annotation.RouterUri
+import java.util.concurrent.FutureTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -568,7 +569,8 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
             mediaType = protocol.getMediaType()
             mediaId = protocol.getMediaId()
             mediaItemId = protocol.getMediaItemId()
-            tt = (_player?.getDuration() ?: 0L).toInt()
+            // the timer calls back on its own thread; the (Exo)player answers only on the main thread
+            tt = FutureTask { _player?.getDuration() ?: 0L }.also { runOnUiThread(it) }.get().toInt()
             resolved1 = protocol.getResolved()
             rid = ""
         }
