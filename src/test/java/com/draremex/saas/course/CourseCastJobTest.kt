@@ -2,6 +2,7 @@ package com.draremex.saas.course
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.CourseSession.tap
@@ -21,14 +22,20 @@ import org.robolectric.annotation.Config
 class CourseCastJobTest {
 
     @Test
-    fun castFindsNoDeviceHereAndItsHelpPageOpens() {
+    fun castSearchFindsNoDeviceHereAndItsHelpPageOpens() {
         val d = CourseSession.start()
         d.open("saas://saas/app/videoPlay?courseId=9101", 2000)!!.findViewById<View>(R.id.ivMore).performClick()
         d.run(1000)
         d.tap("投屏", 1000)
-        // the cast sheet over the player: no UPnP service on this machine, so no search and no device
+        // the cast sheet over the player searches (spinner shown); the UPnP stand-in finds no device
         val sheet = AppDriver.windows().last { it.findViewById<View>(R.id.imv_dlna_tips) != null }
-        assertEquals(0, sheet.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        val list = sheet.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.imv_status).visibility)
+        assertEquals(0, list.adapter!!.itemCount)
+        // after 5 minutes with no device the sheet lists its empty placeholder row
+        d.run(300_000)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("", list.getChildAt(0).findViewById<TextView>(R.id.txt_dlna_device).text.toString())
 
         sheet.findViewById<View>(R.id.imv_tips).performClick()
         val help = d.runUntil(LoadImageWebViewActivity::class.java, 2000)

@@ -7,7 +7,8 @@ import org.fourthline.cling.support.model.item.Item
 /**
  * Plays media on a cast device and reports the state to [handler] (27: the device could not be
  * reached, 26: playing failed). Without a connected UPnP service ([UpnpServiceBiz.isConnected])
- * no device can be reached, so setting the media reports 27 and playing reports 26.
+ * or a device (the UPnP stand-in finds none) nothing can be reached, so setting the media reports
+ * 27 and playing reports 26.
  */
 class MediaControlBiz(
     private val upnpServiceBiz: UpnpServiceBiz,

@@ -4,8 +4,8 @@ import android.os.Handler
 import org.fourthline.cling.model.meta.Device
 
 /**
- * Subscribes to a cast device's rendering and transport events, forwarded to [handler]. Without a
- * connected UPnP service ([UpnpServiceBiz.isConnected]) there is nothing to subscribe to.
+ * Subscribes to a cast device's rendering and transport events, forwarded to [handler]. The UPnP
+ * stand-in finds no device, so there is nothing to subscribe to.
  */
 class MediaEventBiz(
     private val upnpServiceBiz: UpnpServiceBiz,
