@@ -1,0 +1,58 @@
+package com.draremex.saas.course
+
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.draremex.saas.course.CourseSession.open
+import com.draremex.saas.course.CourseSession.tap
+import com.draremex.saas.course.CourseSession.texts
+import com.draremex.saas.course.activity.CourseActivity
+import com.jalroria.aqm.app.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The course AI assistant and subtitles (JOBS.md "course" 8), as 13800000001 on course 9101. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class, DeviceAudioTrack::class])
+class CourseAiJobsTest {
+    private lateinit var d: AppDriver
+
+    @Before
+    fun start() {
+        d = CourseSession.start()
+    }
+
+    @Test
+    fun theSubtitlesFollowThePlayerAndTheAiTabShowsTheSummary() {
+        val page = d.open("saas://saas/app/videoPlay?courseId=9101", 4000) as CourseActivity
+        val switch = page.findViewById<View>(R.id.ivAiSwitch)
+        assertTrue(switch.isShown)
+        switch.performClick()
+        val cue = page.findViewById<TextView>(R.id.tvAiZM)
+        // played from the start (the audio output in step with the clock: DeviceAudioTrack), the cues of
+        // the stand-in's VTT follow one another as the player reports its position
+        page._player!!.seek(0)
+        val seen = mutableListOf<String>()
+        repeat(48) {
+            d.run(250)
+            cue.text.toString().takeIf { it.isNotEmpty() && it != seen.lastOrNull() }?.let { seen += it }
+        }
+        assertEquals(listOf("欢迎学习煤矿安全规程", "入井前必须检查矿灯和自救器", "严禁携带烟火入井"), seen)
+        assertTrue(cue.isShown)
+
+        d.tap("AI助手")
+        assertTrue(texts().containsAll(listOf("一、规程的适用范围", "1. 井工煤矿与露天煤矿", "展开摘要")))
+        // the summary's rating (the player's own subtitle rating has the same ids)
+        val summary = AppDriver.windows().firstNotNullOf { CourseSession.find(it) { v -> v.id == R.id.allContent } }.parent as View
+        summary.findViewById<View>(R.id.veryGood).performClick()
+        d.run(2000)
+        assertTrue(texts().contains("特别棒"))
+        val rating = BackendServer.data("course").getAsJsonArray("aiComments").single().asJsonObject
+        assertEquals(listOf(2, 3), listOf(rating["commentType"].asInt, rating["score"].asInt))
+    }
+}
