@@ -74,8 +74,31 @@ public final class BackendServer {
         return baseUrl() + "/h5/leaf/";
     }
 
+    /**
+     * Test setting: the next answer for the file at path (e.g. /media/course-9103.wav) longer than
+     * bytes sends its first bytes, then waits until releaseHold() (or a minute): a download caught mid-way.
+     */
+    public static void holdAfter(String path, int bytes) {
+        releaseHold();
+        Routes.hold = new Routes.Hold(path, bytes);
+    }
+
+    /** Whether the held answer has sent its first bytes and waits. */
+    public static boolean holding() {
+        Routes.Hold h = Routes.hold;
+        return h != null && h.reached.getCount() == 0 && h.released.getCount() > 0;
+    }
+
+    /** Lets the held answer send the rest; later answers are not held. */
+    public static void releaseHold() {
+        Routes.Hold h = Routes.hold;
+        Routes.hold = null;
+        if (h != null) h.released.countDown();
+    }
+
     /** Drops all state (sessions, issued codes, changes) and reloads the seed data. */
     public static void reset() {
+        releaseHold();
         synchronized (Data.class) {
             Data.reset();
         }

@@ -13,6 +13,11 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -94,7 +99,7 @@ final class Routes {
             if (result instanceof Api.Raw) {
                 Api.Raw raw = (Api.Raw) result;
                 call.writeCookies();
-                send(ex, raw.status, raw.contentType, raw.body);
+                sendRaw(ex, call.path, raw);
             } else {
                 envelope(ex, call, 200, "成功", result);
             }
@@ -128,6 +133,69 @@ final class Routes {
         call.writeCookies();
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
     }
+
+    /** Test setting (BackendServer.holdAfter): one file answer that stops after its first bytes until released. */
+    static final class Hold {
+        final String path;
+        final int bytes;
+        final CountDownLatch reached = new CountDownLatch(1);
+        final CountDownLatch released = new CountDownLatch(1);
+
+        Hold(String path, int bytes) {
+            this.path = path;
+            this.bytes = bytes;
+        }
+    }
+
+    static volatile Hold hold;
+
+    /**
+     * A file answer. A Range request (bytes=from-to, from-, -suffix: what resumable downloads send)
+     * gets that part as 206 with Content-Range, or 416 when it starts past the end.
+     */
+    private static void sendRaw(HttpExchange ex, String path, Api.Raw raw) throws IOException {
+        String range = ex.getRequestHeaders().getFirst("Range");
+        Matcher m = range == null || raw.status != 200 ? null : RANGE.matcher(range.trim());
+        if (raw.status == 200) ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        int status = raw.status;
+        byte[] body = raw.body;
+        if (m != null && m.matches() && !(m.group(1).isEmpty() && m.group(2).isEmpty())) {
+            long n = body.length, from, to;
+            if (m.group(1).isEmpty()) {
+                from = Math.max(0, n - Long.parseLong(m.group(2)));
+                to = n - 1;
+            } else {
+                from = Long.parseLong(m.group(1));
+                to = m.group(2).isEmpty() ? n - 1 : Math.min(n - 1, Long.parseLong(m.group(2)));
+            }
+            if (from >= n || from > to) {
+                ex.getResponseHeaders().set("Content-Range", "bytes */" + n);
+                send(ex, 416, raw.contentType, new byte[0]);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + n);
+            status = 206;
+            body = Arrays.copyOfRange(body, (int) from, (int) to + 1);
+        }
+        Hold h = hold;
+        if (h == null || !h.path.equals(path) || body.length <= h.bytes || "HEAD".equals(ex.getRequestMethod()) || h.reached.getCount() == 0) {
+            send(ex, status, raw.contentType, body);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", raw.contentType);
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body, 0, h.bytes);
+            os.flush();
+            h.reached.countDown();
+            h.released.await(60, TimeUnit.SECONDS);
+            os.write(body, h.bytes, body.length - h.bytes);
+        } catch (IOException | InterruptedException gone) {
+            // the client left meanwhile (a paused download)
+        }
+    }
+
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);

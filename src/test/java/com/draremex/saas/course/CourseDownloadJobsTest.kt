@@ -16,6 +16,7 @@ import com.draremex.saas.course.download.activity.RarDownloadActivity
 import com.draremex.saas.course.download.core.DownloadEngine
 import com.draremex.saas.course.download.db.DownloadDaoHelper
 import com.draremex.saas.course.download.db.DownloadVideoBean
+import com.draremex.saas.course.download.db.PdfCacheEntity
 import com.draremex.saas.course.download.utils.FilePaths
 import com.jalroria.aqm.app.AppDriver
 import java.io.File
@@ -23,6 +24,7 @@ import java.net.URLEncoder
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +60,9 @@ class CourseDownloadJobsTest {
     private fun downloaded(courseId: Long) = DownloadEngine.mAllTaskKeyMap.values
         .filter { t -> DownloadEngine.findFilesByTaskId(t.taskId)?.any { it.courseId == courseId } == true }
 
+    private fun pdfRows(): List<PdfCacheEntity> =
+        Executors.newSingleThreadExecutor().submit(Callable { DownloadDaoHelper.downloadPdfDao().queryAllByUser() }).get()
+
     /** The course page's 下载 list, the row's button, "yes" to downloading over mobile data. */
     private fun download(courseId: Long): CourseActivity {
         val page = d.open("saas://saas/app/videoPlay?courseId=$courseId", 3000) as CourseActivity
@@ -86,7 +91,8 @@ class CourseDownloadJobsTest {
         val page = download(9102)
         val task = downloaded(9102).single()
         assertEquals(HXDownloadStatus.DONE, task.state)
-        assertEquals(80044L, File(task.getLocalBreakpointInfo()!!.path).length())
+        val file = File(task.getLocalBreakpointInfo()!!.path)
+        assertEquals(80044L, file.length())
         assertTrue(rows().any { it.courseId == 9102L && it.fileName == "瓦斯防治基础" })
 
         page.findViewById<View>(R.id.btn_view_cache).performClick()
@@ -96,6 +102,8 @@ class CourseDownloadJobsTest {
         d.tap("删除(1)")
         d.tap("确定", 3000)
         assertTrue(texts().toString(), texts().contains("暂无下载内容"))
+        assertFalse(file.exists())
+        assertTrue(rows().none { it.courseId == 9102L })
     }
 
     @Test
@@ -111,5 +119,32 @@ class CourseDownloadJobsTest {
         val rar = d.open("saas://saas/app/file?url=${URLEncoder.encode(zip, "UTF-8")}&size=512&title=${URLEncoder.encode("瓦斯检查表.zip", "UTF-8")}", 4000)
         assertTrue(rar is RarDownloadActivity)
         assertTrue(texts().contains("瓦斯检查表.zip") && texts().any { it.startsWith("该文件不支持预览") })
+    }
+
+    /**
+     * A teaching file kept from its page (/app/file, 下载) is listed under 讲义 in the download centre;
+     * deleting it there removes its file and its record.
+     */
+    @Test
+    fun aLectureKeptFromItsPageIsDeletedInTheCentreWithItsFileAndRecord() {
+        val url = BackendServer.baseUrl() + "/media/zl-56011.pdf"
+        val pdf = d.open("saas://saas/app/file?url=${URLEncoder.encode(url, "UTF-8")}&size=1024&title=${URLEncoder.encode("通风系统图.pdf", "UTF-8")}", 4000) as PdfActivity
+        val file = File(pdf.mViewModel.hxDownloadTask!!.getLocalBreakpointInfo()!!.path)
+        pdf.findViewById<View>(R.id.btnDownloadPdf).performClick()
+        d.run(1500)
+        assertTrue(file.exists() && pdfRows().any { it.url == url })
+
+        val page = d.open("saas://saas/app/videoPlay?courseId=9101", 3000) as CourseActivity
+        d.tap("下载")
+        page.findViewById<View>(R.id.btn_view_cache).performClick()
+        d.run(1500)
+        d.tap("讲义")
+        d.tap("编辑")
+        d.tap("通风系统图.pdf")
+        d.tap("删除(1)")
+        d.tap("确定", 3000)
+        assertFalse(texts().contains("通风系统图.pdf"))
+        assertFalse(file.exists())
+        assertTrue(pdfRows().none { it.url == url })
     }
 }

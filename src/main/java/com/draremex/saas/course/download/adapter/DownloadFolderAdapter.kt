@@ -15,9 +15,12 @@ import com.draremex.saas.core.ui.dialog.showCustomLoading
 import com.draremex.saas.course.R
 import com.draremex.saas.course.bean.DownloadFolderEntity
 import com.draremex.saas.course.download.activity.DownloadedVideoActivity
-import com.draremex.saas.course.download.core.DownloadEngine
+import com.draremex.saas.course.download.core.deleteFolder
 import com.draremex.saas.course.download.utils.DownloadExceptionUtil
 import com.draremex.saas.course.util.StringUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  *下载文件夹列表
@@ -79,7 +82,7 @@ class DownloadFolderAdapter(
                     (context as? BaseActivity<*>)?.showCustomLoading(mLoadManager)
                     // Runs only after the dialog is confirmed, with the loading indicator already
                     // shown.
-                    DownloadEngine.deleteFolder(folderList)
+                    GlobalScope.launch(Dispatchers.Main) { deleteFolder(folderList) }
                 }
             }
         }

@@ -147,6 +147,7 @@ object PDFDownloadEngine {
                         mCourseJYDownloadDonelist.remove(pdf)
                         mZLDownloadDonelist.remove(pdf)
                         pdf.rmFileSize()
+                        DownloadDaoHelper.downloadPdfDao().deleteInfo(pdf)
                         pdf.task?.apply {
                             removeAnyway()
                             mDownloadingMap.remove(genTaskId(pdf.task?.url, tag))

@@ -24,7 +24,7 @@ object DownloadDaoHelper {
     fun saveInfo(item: PdfCacheEntity) {
         GlobalScope.launch(Dispatchers.IO) {
             item.createTime = System.currentTimeMillis()
-            downloadPdfDao().save(item)
+            item.id = downloadPdfDao().save(item)
         }
     }
 
