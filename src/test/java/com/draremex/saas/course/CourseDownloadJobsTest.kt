@@ -1,6 +1,7 @@
 package com.draremex.saas.course
 
 import android.Manifest
+import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -12,6 +13,7 @@ import com.draremex.saas.course.activity.CourseActivity
 import com.draremex.saas.course.activity.PdfActivity
 import com.draremex.saas.course.download.activity.DownloadCenterActivity
 import com.draremex.saas.course.download.activity.DownloadedVideoActivity
+import com.draremex.saas.course.download.activity.DownloadingCenterActivity
 import com.draremex.saas.course.download.activity.RarDownloadActivity
 import com.draremex.saas.course.download.core.DownloadEngine
 import com.draremex.saas.course.download.db.DownloadDaoHelper
@@ -20,9 +22,11 @@ import com.draremex.saas.course.download.db.PdfCacheEntity
 import com.draremex.saas.course.download.utils.FilePaths
 import com.jalroria.aqm.app.AppDriver
 import java.io.File
+import java.net.URL
 import java.net.URLEncoder
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 
 /**
@@ -46,8 +51,10 @@ class CourseDownloadJobsTest {
     @Before
     fun start() {
         d = CourseSession.start()
-        // the device has free storage (the downloader checks it before it writes)
-        for (dir in listOf(File("/"), d.app.filesDir, d.app.getExternalFilesDir(null)!!, File(FilePaths.dirPathOfCacheRoot))) {
+        // the device has free storage on mounted external storage (the downloader checks it before it
+        // writes, the running queue before it resumes)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        for (dir in listOf(File("/"), d.app.filesDir, d.app.getExternalFilesDir(null)!!, File(FilePaths.dirPathOfCacheRoot), Environment.getExternalStorageDirectory())) {
             ShadowStatFs.registerStats(dir, 1 shl 20, 1 shl 20, 1 shl 20)
         }
         shadowOf(d.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -63,9 +70,10 @@ class CourseDownloadJobsTest {
     private fun pdfRows(): List<PdfCacheEntity> =
         Executors.newSingleThreadExecutor().submit(Callable { DownloadDaoHelper.downloadPdfDao().queryAllByUser() }).get()
 
-    /** The course page's 下载 list, the row's button, "yes" to downloading over mobile data. */
-    private fun download(courseId: Long): CourseActivity {
+    /** The course page's 下载 list (once the page is open: [then]), the row's button, "yes" to downloading over mobile data. */
+    private fun download(courseId: Long, then: () -> Unit = {}): CourseActivity {
         val page = d.open("saas://saas/app/videoPlay?courseId=$courseId", 3000) as CourseActivity
+        then()
         d.tap("下载")
         page.findViewById<RecyclerView>(R.id.rvVideoList).getChildAt(0).findViewById<View>(R.id.btnDownloadVideo).performClick()
         d.run(500)
@@ -104,6 +112,39 @@ class CourseDownloadJobsTest {
         assertTrue(texts().toString(), texts().contains("暂无下载内容"))
         assertFalse(file.exists())
         assertTrue(rows().none { it.courseId == 9102L })
+    }
+
+    /**
+     * The running queue: a download caught mid-way (the stand-in holds the file's answer after 32K)
+     * is paused on its row, takes nothing more once the answer goes on, and resumed from its row
+     * ends with the stand-in's file, byte for byte.
+     */
+    @Test
+    fun aRunningDownloadIsPausedAndResumedInTheQueueToTheWholeFile() {
+        val media = "/media/course-9103.wav"
+        val task = try {
+            // the page's player has fetched the file: the next answer is the download's
+            val page = download(9103) { BackendServer.holdAfter(media, 32768) }
+            for (i in 0 until 25) if (!BackendServer.holding()) d.run(200)
+            assertTrue(BackendServer.holding())
+            page.findViewById<View>(R.id.btn_view_cache).performClick()
+            d.run(1500)
+            d.current()!!.findViewById<View>(R.id.downloadingBg).performClick()
+            d.run(1500)
+            assertTrue(d.current() is DownloadingCenterActivity)
+            d.tap("下载中", 1500)
+            downloaded(9103).single()
+        } finally {
+            BackendServer.releaseHold()
+        }
+        d.run(2000)
+        assertEquals(HXDownloadStatus.PAUSE, task.state)
+        assertTrue(texts().toString(), texts().contains("暂停"))
+
+        d.tap("暂停")
+        d.tap("确定", 6000)
+        assertEquals(HXDownloadStatus.DONE, task.state)
+        assertArrayEquals(URL(BackendServer.baseUrl() + media).readBytes(), File(task.getLocalBreakpointInfo()!!.path).readBytes())
     }
 
     @Test
