@@ -5,6 +5,7 @@ import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.draremex.lib.download.HXDownloadManager
 import com.draremex.lib.download.load.HXDownloadStatus
 import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.CourseSession.tap
@@ -15,6 +16,7 @@ import com.draremex.saas.course.download.activity.DownloadCenterActivity
 import com.draremex.saas.course.download.activity.DownloadedVideoActivity
 import com.draremex.saas.course.download.activity.DownloadingCenterActivity
 import com.draremex.saas.course.download.activity.RarDownloadActivity
+import com.draremex.saas.course.download.adapter.AbsDownloadBaseAdapter
 import com.draremex.saas.course.download.core.DownloadEngine
 import com.draremex.saas.course.download.db.DownloadDaoHelper
 import com.draremex.saas.course.download.db.DownloadVideoBean
@@ -29,6 +31,7 @@ import java.util.concurrent.Executors
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +70,14 @@ class CourseDownloadJobsTest {
     private fun downloaded(courseId: Long) = DownloadEngine.mAllTaskKeyMap.values
         .filter { t -> DownloadEngine.findFilesByTaskId(t.taskId)?.any { it.courseId == courseId } == true }
 
+    /** The downloader's own record of the task (HXDownloadDao). */
+    private fun hxRecord(taskId: String) =
+        Executors.newSingleThreadExecutor().submit(Callable { HXDownloadManager.downloadManager.hxDownloadDao.getHXDownloadBeanByKey(taskId) }).get()
+
+    /** The rows of the shown download list (DownloadedVideoActivity, DownloadingCenterActivity). */
+    @Suppress("UNCHECKED_CAST")
+    private fun listed() = (d.current()!!.findViewById<RecyclerView>(R.id.rvDownloading).adapter as AbsDownloadBaseAdapter<DownloadVideoBean>).data
+
     private fun pdfRows(): List<PdfCacheEntity> =
         Executors.newSingleThreadExecutor().submit(Callable { DownloadDaoHelper.downloadPdfDao().queryAllByUser() }).get()
 
@@ -82,6 +93,7 @@ class CourseDownloadJobsTest {
         return page
     }
 
+    /** A downloaded video plays from its folder in the download centre; deleted there, its file, Room row and downloader record go. */
     @Test
     fun aDownloadedVideoPlaysFromTheDownloadCentreOffline() {
         download(9101).findViewById<View>(R.id.btn_view_cache).performClick()
@@ -92,6 +104,19 @@ class CourseDownloadJobsTest {
         d.tap("煤矿安全规程解读", 3000)
         val player = (d.current() as CourseActivity)._player!!
         assertTrue(player.isPlayLocal())
+
+        val task = downloaded(9101).single()
+        val file = File(task.getLocalBreakpointInfo()!!.path)
+        d.current()!!.finish()
+        d.run(1000)
+        d.tap("编辑")
+        d.tap("煤矿安全规程解读")
+        d.tap("删除(1)")
+        d.tap("确定", 3000)
+        assertTrue(listed().none { it.courseId == 9101L })
+        assertFalse(file.exists())
+        assertTrue(rows().none { it.courseId == 9101L })
+        assertNull(hxRecord(task.taskId))
     }
 
     @Test
@@ -145,6 +170,38 @@ class CourseDownloadJobsTest {
         d.tap("确定", 6000)
         assertEquals(HXDownloadStatus.DONE, task.state)
         assertArrayEquals(URL(BackendServer.baseUrl() + media).readBytes(), File(task.getLocalBreakpointInfo()!!.path).readBytes())
+    }
+
+    /** A download caught mid-way and deleted from the running queue leaves no file, Room row or downloader record. */
+    @Test
+    fun aRunningDownloadIsDeletedFromTheQueueWithItsFileAndRecords() {
+        val media = "/media/course-9104.wav"
+        lateinit var file: File
+        val task = try {
+            val page = download(9104) { BackendServer.holdAfter(media, 32768) }
+            for (i in 0 until 25) if (!BackendServer.holding()) d.run(200)
+            assertTrue(BackendServer.holding())
+            page.findViewById<View>(R.id.btn_view_cache).performClick()
+            d.run(1500)
+            d.current()!!.findViewById<View>(R.id.downloadingBg).performClick()
+            d.run(1500)
+            assertTrue(d.current() is DownloadingCenterActivity)
+            val task = downloaded(9104).single()
+            file = File(task.getLocalBreakpointInfo()!!.path)
+            assertTrue(file.exists() && rows().any { it.courseId == 9104L } && hxRecord(task.taskId) != null)
+            d.tap("编辑")
+            d.tap("机电设备检修")
+            d.tap("删除(1)")
+            d.tap("确定", 3000)
+            task
+        } finally {
+            BackendServer.releaseHold()
+        }
+        d.run(2000)
+        assertTrue(listed().none { it.courseId == 9104L })
+        assertFalse(file.exists())
+        assertTrue(rows().none { it.courseId == 9104L })
+        assertNull(hxRecord(task.taskId))
     }
 
     @Test

@@ -12,10 +12,13 @@ import com.draremex.saas.course.activity.CourseActivity
 import com.draremex.saas.course.bean.CacheParams
 import com.draremex.saas.course.bean.attachCache
 import com.draremex.saas.course.bean.fromJson
-import com.draremex.saas.course.download.core.DownloadEngine
+import com.draremex.saas.course.download.core.deleteFileUnderFolder
 import com.draremex.saas.course.download.db.DownloadVideoBean
 import com.draremex.saas.course.download.utils.DownloadExceptionUtil
 import com.draremex.saas.course.util.StringUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Lists downloaded videos. A tap opens the course in normal mode or toggles selection in edit
@@ -91,7 +94,7 @@ class DownloadedVideoAdapter(@LayoutRes layoutId: Int) :
                     (context as? BaseActivity<*>)?.showCustomLoading(mLoadManager)
                     list.run {
                         // Deletion is scoped to this adapter's trainingPlanStageId.
-                        DownloadEngine.deleteFileUnderFolder(trainingPlanStageId, list)
+                        GlobalScope.launch(Dispatchers.Main) { deleteFileUnderFolder(trainingPlanStageId, list) }
                     }
                 }
             }

@@ -19,9 +19,13 @@ import com.draremex.lib.download.load.HXDownloadTask
 import com.draremex.saas.core.ui.dialog.showCustomLoading
 import com.draremex.saas.course.R
 import com.draremex.saas.course.download.core.DownloadEngine
+import com.draremex.saas.course.download.core.delDownloading
 import com.draremex.saas.course.download.db.DownloadVideoBean
 import com.draremex.saas.course.download.utils.DownloadExceptionUtil
 import com.draremex.saas.course.util.StringUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  *  desc  ：下载管理 -- 正在下载列表
@@ -247,7 +251,7 @@ class DownloadingCenterAdapter(@LayoutRes layoutId: Int) : AbsDownloadBaseAdapte
             DownloadExceptionUtil.showDelDialog(it) { commit ->
                 if (commit) {
                     (context as? BaseActivity<*>)?.showCustomLoading(mLoadManager)
-                    DownloadEngine.delDownloading(modelList)
+                    GlobalScope.launch(Dispatchers.Main) { delDownloading(modelList) }
                 }
             }
         }
