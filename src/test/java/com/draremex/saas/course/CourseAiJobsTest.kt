@@ -34,6 +34,12 @@ class CourseAiJobsTest {
         assertTrue(switch.isShown)
         switch.performClick()
         val cue = page.findViewById<TextView>(R.id.tvAiZM)
+        // the stand-in's VTT arrives on FileDownloader's own threads, in real time
+        val until = System.currentTimeMillis() + 20_000
+        while (page._viewModel.getSubTitlePathLiveData().value == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            d.run(0)
+        }
         // played from the start (the audio output in step with the clock: DeviceAudioTrack), the cues of
         // the stand-in's VTT follow one another as the player reports its position
         page._player!!.seek(0)

@@ -1,7 +1,6 @@
 package com.draremex.saas.course
 
 import android.Manifest
-import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -21,7 +20,6 @@ import com.draremex.saas.course.download.core.DownloadEngine
 import com.draremex.saas.course.download.db.DownloadDaoHelper
 import com.draremex.saas.course.download.db.DownloadVideoBean
 import com.draremex.saas.course.download.db.PdfCacheEntity
-import com.draremex.saas.course.download.utils.FilePaths
 import com.jalroria.aqm.app.AppDriver
 import java.io.File
 import java.net.URL
@@ -39,8 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowStatFs
 
 /**
  * The download jobs (JOBS.md "course/download" 1 with 2, 3, 6) as 13800000001 on mobile data with the
@@ -54,12 +50,6 @@ class CourseDownloadJobsTest {
     @Before
     fun start() {
         d = CourseSession.start()
-        // the device has free storage on mounted external storage (the downloader checks it before it
-        // writes, the running queue before it resumes)
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        for (dir in listOf(File("/"), d.app.filesDir, d.app.getExternalFilesDir(null)!!, File(FilePaths.dirPathOfCacheRoot), Environment.getExternalStorageDirectory())) {
-            ShadowStatFs.registerStats(dir, 1 shl 20, 1 shl 20, 1 shl 20)
-        }
         shadowOf(d.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 

@@ -16,6 +16,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Drives the app as a device would: the launcher's intent first, then every activity and service the
@@ -49,6 +52,9 @@ public final class AppDriver {
     // Robolectric's MediaPlayer decodes nothing: each media file the app opens (the splash video)
     // plays as a clip of 2 s.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    // A device's storage: external storage mounted, with free space (the downloaders check it before they write).
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    ShadowStatFs.registerStats(new File("/"), 1 << 20, 1 << 20, 1 << 20);
     // The system creates the manifest's content providers when the app's process starts (there
     // androidx.startup runs the app's initializers); Robolectric leaves that to the test.
     try {
