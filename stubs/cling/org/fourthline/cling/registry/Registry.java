@@ -12,10 +12,6 @@ public class Registry {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void removeListener(RegistryListener listener) {
-        listeners.remove(listener);
-    }
-
     public void removeAllListeners() {
         listeners.clear();
     }

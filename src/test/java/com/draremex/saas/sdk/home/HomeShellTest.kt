@@ -1,19 +1,12 @@
 package com.draremex.saas.sdk.home
 
 import androidx.fragment.app.DialogFragment
-import backend.BackendSetting
 import com.draremex.saas.exam.fragment.ExerciseCenterFragment
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.home.fragment.HomePageFragment
-import com.draremex.saas.sdk.initializer.InitSDKs
 import com.draremex.saas.sdk.mine.MineFragment
-import com.draremex.saas.user.LoginStorage
-import com.draremex.saas.user.login.api.LoginApi
-import com.draremex.saas.user.login.util.UsrProtocolUtil
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.jalroria.aqm.app.AppDriver
-import kotlinx.coroutines.runBlocking
+import com.jalroria.aqm.app.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,22 +22,8 @@ class HomeShellTest {
 
     @Test
     fun tenantTabsReplaceTheDefaultFourAndEachShowsItsPage() {
-        val d = AppDriver()
-        BackendSetting.apply()
-        // a later launch: the agreement is stored, so the Application starts the SDKs
-        UsrProtocolUtil.setUsrProtocolAgreed(true)
-        InitSDKs.initSDKs(d.app)
-        runBlocking {
-            assertTrue(LoginApi.api.login(JsonObject().apply {
-                addProperty("loginSource", 1)
-                addProperty("loginType", 10)
-                addProperty("mobile", "13800000001")
-                addProperty("pwd", "Aqm12345")
-            }).isSuccess())
-            assertTrue(LoginApi.api.refreshLoginTenant().isSuccess())
-        }
-        LoginStorage.get().isLogin = true
-
+        // signed in once (Session.login), then launched again from the launcher
+        val d = Session.login()
         d.launch()
         val home = d.runUntil(HomeActivity::class.java, 10_000) as HomeActivity
         d.run(1_000)
