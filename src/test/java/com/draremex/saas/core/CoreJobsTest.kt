@@ -137,6 +137,7 @@ class CoreJobsTest {
         HxDataBridge(react).showPayment("P202412010001", "99.00", js)
         d.run(500)
         assertTrue(texts().contains("¥99.00"))
+        assertTrue(texts().contains("微信支付")) // the way list lays out its row
 
         val dialog = host.supportFragmentManager.findFragmentByTag("hxSaasPayWayDialog") as PayChooseDialog
         dialog.requireView().findViewById<View>(R.id.btnPay).performClick()

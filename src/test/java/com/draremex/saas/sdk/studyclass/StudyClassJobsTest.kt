@@ -92,6 +92,11 @@ class StudyClassJobsTest {
         val found = d.texts()
         assertTrue(found.toString(), found.containsAll(listOf("瓦斯防治基础", "瓦斯防治课程包")))
         assertFalse(found.contains("煤矿安全规程解读"))
+        // a search with no match says so and no longer shows the last results
+        input.setText("无此资料")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.run(2000)
+        assertTrue(d.texts().toString(), d.texts().contains("暂无搜索结果") && !d.texts().contains("瓦斯防治基础"))
     }
 
     @Test
