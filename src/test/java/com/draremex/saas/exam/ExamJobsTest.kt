@@ -98,6 +98,8 @@ class ExamJobsTest {
     fun job3_practiseAPaperAndSeeTheAnswerChecked() {
         assertTrue(d.open("saas://saas/app/goExercise?businessId=5101&businessType=2", 4000) is ExamExerciseActivity)
         assertTrue(d.texts().contains("安全生产知识练习"))
+        d.tapId(R.id.btnDeleteCollectExam, 1000) // the star marks the question shown (7001)
+        assertEquals(listOf(7001L), BackendServer.data("exam").getAsJsonArray("marks").map { it.asJsonObject["questionId"].asLong })
         d.tap("原地等待救援", 500)
         d.tap("提交", 3000)
         assertTrue(d.texts().contains("发生火灾时应佩戴自救器，迎着新鲜风流撤离。"))

@@ -25,6 +25,7 @@ import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo
 import com.draremex.saas.exam.net.responsebean.OptionTypesBean
 import com.draremex.saas.exam.net.responsebean.QuestionDetailBean
 import com.draremex.saas.exam.net.responsebean.SaveQuestionBean
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -94,7 +95,15 @@ class ExamActivityViewModel : BaseViewModel() {
     val userCollectLive: LiveData<Pair<Int, Boolean>> =
         userCollectInfoLive.switchMap {
             liveData<Pair<Int, Boolean>> {
-                emit(it)
+                try {
+                    val params = JsonObject()
+                    params.addProperty("markType", 1)
+                    params.addProperty("questionId", getQuestionInfoByIndex(it.first)?.questionId)
+                    if (it.second) ExamAPI.instance.questionMarkRemove(params) else ExamAPI.instance.queryMarkedAdd(params)
+                    emit(Pair(it.first, !it.second))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
         }
