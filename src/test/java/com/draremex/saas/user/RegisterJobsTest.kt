@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.gson.JsonObject
 import com.draremex.saas.user.login.activity.LoginActivity
 import com.draremex.saas.user.register.RegisterActivity
 import com.draremex.saas.user.register.RegisterCompanyActivity
@@ -79,6 +81,17 @@ class RegisterJobsTest {
         return reg
     }
 
+    /** A title category with one title under the user category [parent] (group 2 of the stand-in's dictionaries). */
+    private fun titlesUnder(parent: Long) {
+        val all = BackendServer.data("register").getAsJsonArray("dictionaries")
+        fun entry(id: Long, name: String, parentId: Long, level: Int) = all.add(JsonObject().apply {
+            addProperty("dictionaryId", id); addProperty("dictionaryName", name); addProperty("dictionaryCode", "title$id")
+            addProperty("dictionaryGroup", 2); addProperty("parentDictionaryId", parentId); addProperty("level", level)
+        })
+        entry(100000006000, "采掘人员", parent, 2)
+        entry(100000006001, "采煤机司机", 100000006000, 3)
+    }
+
     // user 5
     @Test
     fun personalAccountRegistersIntoItsCompanyAndOpensHome() {
@@ -93,15 +106,36 @@ class RegisterJobsTest {
         reg.v("btnNextStep").tap()
         d.run(1000)
 
-        reg.type("etName", "赵磊")
         reg.v("tvGender").tap()
         d.run(300)
         tapText("男")
+        // back to the first step and forward again: the chosen gender is shown as chosen
+        reg.v("btnBack").tap()
+        d.run(500)
+        reg.v("btnNextStep").tap()
+        d.run(1000)
+        assertEquals("男", (reg.v("tvGender") as TextView).text.toString())
+        reg.type("etName", "赵磊")
+        // the user category, then a job title of the first title category, which opens highlighted
+        titlesUnder(100000005001)
+        reg.row("itemCat").tap()
+        d.run(500)
+        tapText("企业员工")
+        reg.row("itemTitle").tap()
+        d.run(1000)
+        val category = inWindow<RecyclerView>("rv_first_title").getChildAt(0).findViewById<TextView>(id("tv_title")).text
+        val title = inWindow<RecyclerView>("rv_second_title").getChildAt(0).findViewById<TextView>(id("tvCompanyName")).text
+        tapText(title.toString())
+        inWindow<View>("btnConfirm").tap()
+        d.run(500)
+        assertEquals("$category/$title", (reg.row("itemTitle") as TextView).text.toString())
         reg.type("etPhone", "13900000009")
         reg.type("etGraphicVC", BackendServer.lastImageCode())
         d.run(100)
         reg.v("tvSendSmsVC").tap()
         d.run(1000)
+        d.run(60_000) // the code can be asked again once the 60 s countdown is over
+        assertEquals("获取验证码", (reg.v("tvSendSmsVC") as TextView).text.toString())
         reg.type("etSmsVC", BackendServer.lastSmsCode("13900000009"))
         d.run(100)
         reg.v("tvDoneRegister").tap()

@@ -285,9 +285,8 @@ class ChooseTitleDialog : DialogFragment() {
                     firstAdapter.current = 0
                     firstAdapter.notifyDataSetChanged()
                     //设置第二个默认选中parentid
-                    firstSelect = null
-                    // Loading level 1 also loads level 2 for its first item. firstSelect stays
-                    // null until the user taps a first-level item.
+                    firstSelect = it.firstOrNull()
+                    // Loading level 1 also loads level 2 for its first item.
                     requestData(it.firstOrNull()?.dictionaryId, 2)
                 } else {
                     secondAdapter.items = it.toMutableList()

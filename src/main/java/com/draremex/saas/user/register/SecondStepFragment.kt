@@ -32,7 +32,7 @@ class SecondStepFragment: Fragment() {
 
     /**
      * Counts 60 s in 1 s steps and posts whole seconds left, e.g. 59400 ms gives 59. onFinish
-     * posts nothing, so the last tick's value stays in vCodeCoolDown.
+     * posts 0, so the code can be asked again.
      */
     private val coolDownCounter by lazy {
         object : CountDownTimer(60000, 1000) {
@@ -41,7 +41,7 @@ class SecondStepFragment: Fragment() {
                 // postValue, not setValue, so the update is also safe off the main thread.
                 viewModel.vCodeCoolDown.postValue(seconds.toInt())
             }
-            override fun onFinish() { }
+            override fun onFinish() { viewModel.vCodeCoolDown.postValue(0) }
         }
     }
 
@@ -131,7 +131,7 @@ class SecondStepFragment: Fragment() {
         // Only a gender already held by the view model is shown; with none, the layout's
         // placeholder text stays.
         viewModel.gender.value?.let {
-            binding.tvGender.text = if (it == 0) "男" else "女"
+            binding.tvGender.text = if (it == 1) "男" else "女"
             binding.tvGender.setTextColor(Color.parseColor("#272755"))
         }
 
