@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.draremex.saas.sdk.home.HomeActivity
+import com.draremex.saas.sdk.taro.HxPackage
 import com.draremex.saas.sdk.tenant.activity.TenantListActivity
 import com.draremex.saas.user.login.activity.FindPasswordActivity
 import com.draremex.saas.user.login.activity.FirstSetPasswordActivity
@@ -15,6 +16,9 @@ import com.draremex.saas.user.login.activity.LoginActivity
 import com.draremex.saas.user.login.activity.LoginNoTenantExActivity
 import com.draremex.saas.user.login.activity.LoginOutActivity
 import com.draremex.saas.user.login.activity.LoginVerificationActivity
+import com.facebook.react.bridge.JavaScriptModule
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
 import org.junit.Assert.assertEquals
@@ -138,10 +142,17 @@ class UserJobsTest {
         val first = home()!!
         assertTrue(first is HomeActivity)
         until { "示范煤业集团" in AppDriver.visibleTexts() }
+        // JS listens through a React context to the events native sends it (HxPackage's emitters)
+        val events = mutableListOf<String>()
+        HxPackage().createNativeModules(object : ReactApplicationContext(d.app) {
+            override fun <T : JavaScriptModule> getJSModule(jsInterface: Class<T>): T =
+                jsInterface.cast(RCTDeviceEventEmitter { name, data -> events += "$name $data" })
+        })
         first.tapText("示范煤业集团") // the company name over the home page
         until { top() is TenantListActivity && "华北安全培训中心" in AppDriver.visibleTexts() }
         top().tapText("华北安全培训中心")
         until { top() !is TenantListActivity }
+        assertTrue(events.toString(), "didChangeTenant 100000022024" in events)
         assertEquals(100000022024L, storage.tenantId)
         assertEquals("100000022024", storage.cookieTenant)
         val again = home()
