@@ -8,6 +8,8 @@ import com.draremex.saas.sdk.taro.plugin.ApiManager
 import com.draremex.saas.taro.RnRoute
 import com.draremex.saas.sdk.taro.plugin.HxAppRouter
 import com.draremex.saas.sdk.taro.plugin.HxToastModule
+import com.draremex.saas.sdk.taro.plugin.HxPermissions
+import com.draremex.saas.router.AppRouter
 import com.facebook.react.ReactRootView
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.ReactApplicationContext
@@ -20,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -99,5 +102,17 @@ class TaroJobsTest {
         module<HxToastModule>(page).show("已收藏")
         d.run(100)
         assertEquals("已收藏", ShadowToast.getTextOfLatestToast())
+
+        // a Taro page's JS asks for the camera, and the user allows it in the system prompt
+        AppRouter.open(page, "saas://saas/app/taro?page=scanCode")
+        val taro = d.runUntil(TaroCommonActivity::class.java, 1000)!!
+        val camera = JsPromise()
+        module<HxPermissions>(taro).askCameraPermissionAsync(camera)
+        d.run(200)
+        val asked = shadowOf(taro).lastRequestedPermission
+        shadowOf(d.app).grantPermissions(*asked.requestedPermissions)
+        taro.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        d.run(200)
+        assertEquals("granted", camera.value)
     }
 }

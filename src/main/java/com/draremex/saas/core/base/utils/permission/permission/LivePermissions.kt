@@ -1,12 +1,14 @@
 package com.draremex.saas.core.base.utils.permission.permission
 
 import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.facebook.react.ReactActivity
 
 /**
  * Asks for runtime permissions from an activity or a fragment and reports the outcome as LiveData:
@@ -56,8 +58,15 @@ class LivePermissions private constructor(
 class LivePermissionsFragment : Fragment() {
     internal var result: MutableLiveData<PermissionResult>? = null
 
+    /**
+     * React Native's ReactActivity never hands permission answers to the activity result registry
+     * that the fragment API waits on, so there the activity asks with [REQUEST_CODE] and its answer
+     * comes back through the activity (TaroCommonActivity passes it to its fragments).
+     */
     @Suppress("DEPRECATION")
-    internal fun ask(permissions: Array<String>) = requestPermissions(permissions, REQUEST_CODE)
+    internal fun ask(permissions: Array<String>) =
+        if (requireActivity() is ReactActivity) ActivityCompat.requestPermissions(requireActivity(), permissions, REQUEST_CODE)
+        else requestPermissions(permissions, REQUEST_CODE)
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
