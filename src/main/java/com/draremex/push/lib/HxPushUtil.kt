@@ -43,6 +43,7 @@ object HxPushUtil {
     @JvmStatic
     fun init(context: Context, isDebug: Boolean, callback: HxPushCallback) {
         HxPushUtil.callback = callback
+        HxPushUtil.isDebug = isDebug
         JPushInterface.setDebugMode(isDebug)
         JPushInterface.init(context)
     }

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.NotificationMessage
-import com.jalroria.aqm.app.AppDriver
+import com.draremex.saas.user.LoginStorage
+import com.jalroria.aqm.app.Session
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +31,11 @@ class HxPushUtilTest {
 
     @Test
     fun aliasFollowsTheUserAndTappedNotificationsReachTheCallback() {
-        val d = AppDriver()
+        // the app started and logged in: its InitJPush set the wrapper up for a release build
+        val d = Session.login()
         val jpush = d.app.getSharedPreferences("jpush", Context.MODE_PRIVATE)
+        HxPushUtil.setAlias(d.app, LoginStorage.get().uid.toInt())
+        assertEquals("${LoginStorage.get().uid}", jpush.getString("alias", null))
         HxPushUtil.init(d.app, true, callback)
         HxPushUtil.setAlias(d.app, 42)
         assertEquals("test_42", jpush.getString("alias", null))
