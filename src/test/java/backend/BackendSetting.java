@@ -3,7 +3,18 @@ package backend;
 import com.draremex.saas.core.base.networks.EnvConfig;
 import com.draremex.saas.core.base.networks.EnvProviderFactory;
 import com.draremex.saas.core.base.utils.storage.CommonDataStore;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.List;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Points the app at the backend stand-in (BackendServer) the way the app switches environments:
@@ -18,6 +29,10 @@ import java.util.List;
  * the Application of each test, so nothing can read an outside address; the server keeps one port
  * for the whole test JVM (sandbox), so services built in an earlier test stay right. Tests and the
  * start command call apply() once the Application exists to store the values, as the env switch does.
+ *
+ * The server's https listener (the storage the app uploads to over https) shows a self-signed
+ * certificate made at start: trustStorage() makes it trusted in this JVM beside the JDK's CAs, as the
+ * default trust store (what OkHttp's clients read) and the default SSL context (HttpsURLConnection).
  *
  * InitRetrofit is looked up by name while the sdk's initializers are on the build list
  * (excluded-sources.txt).
@@ -49,6 +64,7 @@ public final class BackendSetting {
 
     private static void point() {
         BackendServer.start();
+        trustStorage();
         EnvConfig.INSTANCE.setEnvProviderFactory(LOCAL);
         StudyRoomSocket.route();
         try {
@@ -58,6 +74,46 @@ public final class BackendSetting {
         } catch (ClassNotFoundException e) {
             // the main Retrofit client is not in the build yet
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean trusted;
+
+    private static void trustStorage() {
+        if (trusted) return;
+        try {
+            KeyStore store = KeyStore.getInstance(new File(System.getProperty("java.home"), "lib/security/cacerts"), (char[]) null);
+            store.setCertificateEntry("backend-stand-in", BackendServer.certificate());
+            File file = File.createTempFile("backend-trust", ".p12");
+            file.deleteOnExit();
+            char[] password = "standin".toCharArray();
+            try (OutputStream out = new FileOutputStream(file)) {
+                store.store(out, password);
+            }
+            System.setProperty("javax.net.ssl.trustStore", file.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+            System.setProperty("javax.net.ssl.trustStoreType", store.getType());
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(store);
+            // SunJSSE (the listener's side) makes its table of named groups once per JVM, from the first
+            // provider of EC parameters: made now with the JDK's providers first, as Robolectric puts
+            // Conscrypt first after this plugin and Conscrypt knows no binary-field curves.
+            Provider conscrypt = Security.getProvider("Conscrypt");
+            if (conscrypt != null) Security.removeProvider("Conscrypt");
+            try {
+                SSLContext jsse = SSLContext.getInstance("TLS", "SunJSSE");
+                jsse.init(null, tmf.getTrustManagers(), null);
+                jsse.createSSLEngine();
+            } finally {
+                if (conscrypt != null) Security.insertProviderAt(conscrypt, 1);
+            }
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, tmf.getTrustManagers(), null);
+            SSLContext.setDefault(context);
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            trusted = true;
+        } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }

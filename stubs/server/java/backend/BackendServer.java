@@ -8,14 +8,19 @@ package backend;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.security.cert.X509Certificate;
 import java.util.concurrent.Executors;
 
 public final class BackendServer {
     private static HttpServer server;
+    /** The same answers over https on a port of its own: the storage the app uploads to (Tls). */
+    private static HttpsServer secure;
 
     private BackendServer() {}
 
@@ -31,9 +36,19 @@ public final class BackendServer {
                 t.setDaemon(true);
                 return t;
             }));
+            HttpsServer tls = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            tls.setHttpsConfigurator(new HttpsConfigurator(Tls.serverContext()));
+            tls.createContext("/", routes::serve);
+            tls.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-server-tls");
+                t.setDaemon(true);
+                return t;
+            }));
             Data.reset();
             s.start();
+            tls.start();
             server = s;
+            secure = tls;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -42,7 +57,9 @@ public final class BackendServer {
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        secure.stop(0);
         server = null;
+        secure = null;
     }
 
     public static synchronized int port() {
@@ -57,6 +74,17 @@ public final class BackendServer {
     /** The gateway's base URL (the app's domainUrl): http://127.0.0.1:port */
     public static String baseUrl() {
         return "http://" + host() + ":" + port();
+    }
+
+    /** The https listener's base URL (the storage's host): https://127.0.0.1:port of its own */
+    public static synchronized String secureUrl() {
+        if (secure == null) throw new IllegalStateException("BackendServer is not started");
+        return "https://" + host() + ":" + secure.getAddress().getPort();
+    }
+
+    /** The https listener's self-signed certificate, for the test JVM to trust. */
+    public static X509Certificate certificate() {
+        return Tls.certificate();
     }
 
     /** The app's passportUrl. */

@@ -38,9 +38,7 @@ final class ExamApi implements Api {
         r.method("zhiyong.study.exam.monitor.monitorToggleScreen", this::toggleScreen);
         r.method("zhiyong.study.exam.monitor.monitorNotOperating", this::notOperating);
         r.method("zhiyong.study.exam.nextFaceRecognitionTime", this::faceTime);
-        r.method("zhiyong.user.faceRecognition.generateSign", c -> {
-            throw new Api.Fail(500, "人脸识别服务不可用");
-        });
+        r.method("zhiyong.user.faceRecognition.generateSign", this::faceSign);
         r.method("zhiyong.study.exam.confirmFaceRecognitionResult", c -> true);
         r.method("zhiyong.study.newexam.customer.verificationExamCode", this::verifyExamCode);
         r.method("zhiyong.study.newexam.customer.downloadAnswer", c -> new JsonArray());
@@ -49,6 +47,7 @@ final class ExamApi implements Api {
         r.method("zhiyong.study.exam.practice.startPaperPractice", this::startPractice);
         r.method("zhiyong.study.exam.getUserAnswerSheet", this::practiceSheet);
         r.method("zhiyong.study.questionlog.save", this::practiceAnswers);
+        r.method("zhiyong.study.questionlog.saveQuestionTempDetail", this::practiceTempAnswers);
         r.method("zhiyong.study.exam.practice.submitPractice", this::submitPractice);
         r.method("zhiyong.study.questionlog.getReportById", this::practiceReport);
         r.method("zhiyong.study.questionlog.submit", this::submitByWorkFlow);
@@ -80,6 +79,9 @@ final class ExamApi implements Api {
         // error reports and the AI assistant
         r.method("zhiyong.study.question.errorCorrectionAllSelect", this::correctionTypes);
         r.method("zhiyong.study.question.errorCorrection", this::correction);
+        // the e-signature page an exam opens (h5NormalUrl + "sign") and the signatures it stores
+        r.path("/h5/leaf/sign", this::signature);
+        r.prefix("/signatures/", this::signatureImage);
     }
 
     static JsonObject exam(long examId) {
@@ -128,7 +130,8 @@ final class ExamApi implements Api {
         JsonObject u = new JsonObject();
         u.addProperty("userExamStatus", log == null ? NOT_TAKEN : Data.num(log, "status"));
         u.addProperty("remainingTime", Data.num(exam, "maxTimes") - used);
-        u.addProperty("requiredSign", false);
+        // an exam with the e-signature asks for it before each new attempt
+        u.addProperty("requiredSign", exam.has("enableSign") && exam.get("enableSign").getAsBoolean() && (log == null || Data.num(log, "status") != ANSWERING));
         if (exam.has("faceRecognition")) u.add("faceRecognition", exam.get("faceRecognition"));
         if (log != null) {
             u.addProperty("examLogId", Data.num(log, "examLogId"));
@@ -192,6 +195,10 @@ final class ExamApi implements Api {
             log.addProperty("status", ANSWERING);
             log.addProperty("startedAt", System.currentTimeMillis());
             log.add("answers", new JsonObject());
+            if (c.param("signImageUrl") != null) {
+                log.addProperty("signImageUrl", c.param("signImageUrl"));
+                log.addProperty("signTime", c.longParam("signTime", 0));
+            }
             logs.add(log);
         }
         JsonObject out = new JsonObject();
@@ -408,6 +415,52 @@ final class ExamApi implements Api {
         JsonObject o = new JsonObject();
         o.addProperty("time", -1);
         return o;
+    }
+
+    /**
+     * The signature Tencent face verify is started with, for one verification asked by the app: a
+     * record (who, for what business) in "faceRecords", a fresh nonce and order number, and the
+     * sign: SHA-1 of the sorted appId, userId, nonce, version and the app's ticket (exam.json
+     * faceTicket). Identification (businessType 2, 3) needs a recorded face: 62404 without one.
+     */
+    private Object faceSign(Call c) {
+        Data.Session s = c.tenantSession();
+        String appId = c.need("appId"), userId = String.valueOf(s.uid), version = "1.0.0";
+        long businessType = c.longParam("businessType", -1);
+        if (businessType != 1 && Data.str(MineApi.profile(s.uid, s.tenantId), "facePhoto") == null) throw new Api.Fail(62404, "尚未录入人脸");
+        JsonArray records = Data.list("exam", "faceRecords");
+        String nonce = java.util.UUID.randomUUID().toString().replace("-", "");
+        JsonObject record = new JsonObject();
+        record.addProperty("recordId", String.valueOf(70000 + records.size() + 1));
+        record.addProperty("uid", s.uid);
+        record.addProperty("source", c.param("source"));
+        record.addProperty("businessType", businessType);
+        record.addProperty("businessId", c.need("businessId"));
+        record.addProperty("batchNo", c.param("batchNo"));
+        record.addProperty("orderNo", "FACE" + System.currentTimeMillis() + records.size());
+        records.add(record);
+        String[] signed = {appId, userId, nonce, version, Data.str(Data.file("exam"), "faceTicket")};
+        java.util.Arrays.sort(signed);
+        JsonObject out = new JsonObject();
+        out.addProperty("recordId", Data.str(record, "recordId"));
+        out.addProperty("appId", appId);
+        out.addProperty("userId", userId);
+        out.addProperty("nonce", nonce);
+        out.addProperty("orderNo", Data.str(record, "orderNo"));
+        if (businessType != 1) out.addProperty("faceId", sha1(Data.str(record, "orderNo") + userId).substring(0, 32));
+        out.addProperty("sign", sha1(String.join("", signed)).toUpperCase());
+        out.addProperty("apiVersion", version);
+        return out;
+    }
+
+    private static String sha1(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // Practice: a paper, a chapter, the daily question, the wrong-question book or the marked
@@ -680,6 +733,23 @@ final class ExamApi implements Api {
         return out;
     }
 
+    /** Keeps answers not handed in yet (the body is a list of CommitQuestionBean) per practice workflow and question. */
+    private Object practiceTempAnswers(Call c) {
+        Data.Session s = c.session();
+        JsonElement body = c.json();
+        if (!body.isJsonArray()) throw new Api.Fail(400, "缺少参数: answers");
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            long wf = Data.num(a, "workFlowId");
+            JsonObject p = Data.first(Data.list("exam", "practices"), x -> Data.is(x, "uid", s.uid) && Data.is(x, "workflowId", wf));
+            if (p == null) throw new Api.Fail(404, "练习记录不存在");
+            if (question(Data.num(a, "questionId")) == null) throw new Api.Fail(404, "试题不存在");
+            if (!p.has("tempAnswers")) p.add("tempAnswers", new JsonObject());
+            p.getAsJsonObject("tempAnswers").add(String.valueOf(Data.num(a, "questionId")), a.getAsJsonArray("answer"));
+        }
+        return true;
+    }
+
     private static void finish(JsonObject p) {
         if (p.has("reportId")) return;
         p.addProperty("reportId", Data.num(p, "exercisePaperId") + 100000);
@@ -768,6 +838,52 @@ final class ExamApi implements Api {
         if (!exam.has("examCode") || !Data.str(exam, "examCode").equals(c.need("code"))) throw new Api.Fail(500, "考试暗号错误");
         return true;
     }
+
+    /**
+     * The e-signature page (WebAcForSignName opens h5NormalUrl + "sign"): a pad to sign on; the
+     * page posts the drawing (a PNG data URL) back here, where it is stored in "signatures" and its
+     * address answered, then hands that address to the app's bridge (Signature / signature).
+     */
+    private Object signature(Call c) {
+        if (!c.verb.equals("POST")) return Raw.html(SIGN_PAGE);
+        Data.Session s = c.session();
+        String image = c.need("image");
+        if (!image.startsWith("data:image/png;base64,")) throw new Api.Fail(400, "签名图片格式错误");
+        JsonArray all = Data.list("exam", "signatures");
+        JsonObject sign = new JsonObject();
+        sign.addProperty("signId", 1 + all.size());
+        sign.addProperty("uid", s.uid);
+        sign.addProperty("png", image.substring(image.indexOf(',') + 1));
+        sign.addProperty("signedAt", System.currentTimeMillis());
+        all.add(sign);
+        return BackendServer.baseUrl() + "/signatures/" + Data.num(sign, "signId") + ".png";
+    }
+
+    private Object signatureImage(Call c) {
+        String name = c.path.substring("/signatures/".length()).replace(".png", "");
+        JsonObject sign = name.matches("\\d+") ? Data.first(Data.list("exam", "signatures"), x -> Data.is(x, "signId", Long.parseLong(name))) : null;
+        if (sign == null) return new Raw(404, "text/plain", "no such signature".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new Raw(200, "image/png", java.util.Base64.getDecoder().decode(Data.str(sign, "png")));
+    }
+
+    private static final String SIGN_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+        + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>签名采集</title>"
+        + "<style>body{margin:0;padding:12px;font-family:sans-serif}canvas{width:100%;height:240px;border:1px dashed #6076ff;touch-action:none}"
+        + "button{margin:12px 8px 0 0;padding:8px 24px}</style></head><body><p>请在下方区域内手写签名</p>"
+        + "<canvas id=\"pad\" width=\"600\" height=\"240\"></canvas><br><button id=\"clear\">重写</button><button id=\"done\">确认签名</button>"
+        + "<script>var pad=document.getElementById('pad'),ctx=pad.getContext('2d'),drawn=false,down=false;ctx.lineWidth=4;ctx.lineCap='round';"
+        + "function at(e){var r=pad.getBoundingClientRect(),t=e.touches?e.touches[0]:e;return[(t.clientX-r.left)*pad.width/r.width,(t.clientY-r.top)*pad.height/r.height];}"
+        + "function start(e){var p=at(e);down=true;ctx.beginPath();ctx.moveTo(p[0],p[1]);e.preventDefault();}"
+        + "function move(e){if(!down)return;var p=at(e);ctx.lineTo(p[0],p[1]);ctx.stroke();drawn=true;e.preventDefault();}"
+        + "function end(){down=false;}"
+        + "pad.addEventListener('touchstart',start);pad.addEventListener('touchmove',move);pad.addEventListener('touchend',end);"
+        + "pad.addEventListener('mousedown',start);pad.addEventListener('mousemove',move);pad.addEventListener('mouseup',end);"
+        + "document.getElementById('clear').onclick=function(){ctx.clearRect(0,0,pad.width,pad.height);drawn=false;};"
+        + "document.getElementById('done').onclick=function(){if(!drawn){alert('请先签名');return;}"
+        + "fetch(location.pathname,{method:'POST',credentials:'include',headers:{'Content-Type':'application/json'},body:JSON.stringify({image:pad.toDataURL('image/png')})})"
+        + ".then(function(r){return r.json();}).then(function(j){if(j.s!==200){alert(j.m);return;}"
+        + "nativeObject.postMessage(JSON.stringify({moduleName:'Signature',actionName:'signature',params:{signImageUrl:j.data}}));});};"
+        + "</script></body></html>";
 
     /** No exam here carries a generated report (examTag 0: the report module stays hidden). */
     private Object reportState(Call c) {

@@ -36,6 +36,8 @@ final class HomeApi implements Api {
             if (!match) continue;
             JsonObject o = cfg.deepCopy();
             o.remove("tenantId");
+            String value = Data.str(o, "configValue");
+            if (value != null && value.startsWith("/")) o.addProperty("configValue", BackendServer.baseUrl() + value); // an image of this server
             out.add(o);
         }
         return out;

@@ -168,10 +168,17 @@ final class LoginApi implements Api {
         return null;
     }
 
+    /** A success without a message (m and its other name msg empty): ModifyPhoneViewModel counts only that as success. */
+    private static void quietSuccess(Call c) {
+        c.top("m", new JsonPrimitive(""));
+        c.top("msg", new JsonPrimitive(""));
+    }
+
     private Object validateOldMobile(Call c) {
         JsonObject account = ownAccount(c);
         checkSmsCode(c, Data.str(account, "mobile"));
         c.top("success", new JsonPrimitive(true));
+        quietSuccess(c);
         return null;
     }
 
@@ -181,6 +188,7 @@ final class LoginApi implements Api {
         if (accountByMobile(mobile) != null) throw new Fail(9102, "该手机号已被其他账号使用");
         checkSmsCode(c, mobile);
         account.addProperty("mobile", mobile);
+        quietSuccess(c);
         return true;
     }
 

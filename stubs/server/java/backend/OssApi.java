@@ -3,7 +3,9 @@
  * asked by the Q&A, exam, profile and Taro uploads) and the bucket's form upload it signs. The token is
  * a policy limiting the upload to the given dir for 30 minutes, signed with the key in
  * server-data/oss.json; an upload whose signature or policy does not hold is refused (403) as OSS
- * does. Each object stored is kept in "objects" (its key, size and type).
+ * does. Each object stored is kept in "objects" (its key, size, type and content) and served at
+ * /oss/<key>. The bucket's host is the server's https listener (BackendServer.secureUrl), as the app
+ * uploads over https.
  */
 package backend;
 
@@ -26,6 +28,7 @@ final class OssApi implements Api {
     public void register(Routes r) {
         r.path("/custom/aliyun/oss/token.do", this::token);
         r.path("/oss", this::upload);
+        r.prefix("/oss/", this::object);
     }
 
     private Object token(Call c) {
@@ -49,8 +52,8 @@ final class OssApi implements Api {
         out.addProperty("signature", sign(encoded));
         out.addProperty("dir", dir);
         out.addProperty("expire", expire.getEpochSecond());
-        out.addProperty("host", BackendServer.baseUrl() + "/oss");
-        out.addProperty("cdn", BackendServer.host() + ":" + BackendServer.port() + "/oss");
+        out.addProperty("host", BackendServer.secureUrl() + "/oss");
+        out.addProperty("cdn", BackendServer.secureUrl().substring("https://".length()) + "/oss");
         return out;
     }
 
@@ -69,8 +72,17 @@ final class OssApi implements Api {
         object.addProperty("key", key);
         object.addProperty("size", form.get("file").length);
         object.addProperty("acl", text(form, "x-oss-object-acl"));
+        object.addProperty("content", Base64.getEncoder().encodeToString(form.get("file")));
         Data.list("oss", "objects").add(object);
         return new Raw(204, "text/plain", new byte[0]);
+    }
+
+    /** A stored object's bytes (the CDN address the app makes of the key). */
+    private Object object(Call c) {
+        String key = c.path.substring("/oss/".length());
+        JsonObject o = Data.first(Data.list("oss", "objects"), x -> key.equals(Data.str(x, "key")));
+        if (o == null) return new Raw(404, "application/xml", "<Error><Code>NoSuchKey</Code></Error>".getBytes(StandardCharsets.UTF_8));
+        return new Raw(200, "application/octet-stream", Base64.getDecoder().decode(Data.str(o, "content")));
     }
 
     private static String text(Map<String, byte[]> form, String name) {

@@ -1,8 +1,10 @@
 package com.draremex.saas.exam
 
+import android.Manifest
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.draremex.saas.core.web.WebAcForAiAssistant
+import com.draremex.saas.core.web.WebAcForSignName
 import com.draremex.saas.core.web.WebViewActivity
 import com.draremex.saas.exam.ExamSession.open
 import com.draremex.saas.exam.ExamSession.screen
@@ -15,6 +17,8 @@ import com.draremex.saas.exam.activity.ExamBankActivity
 import com.draremex.saas.exam.activity.ExamDetailActivity
 import com.draremex.saas.exam.activity.ExamExerciseActivity
 import com.draremex.saas.exam.activity.ExamResultActivity
+import com.draremex.saas.exam.activity.ExamSignNameIntroActivity
+import com.draremex.saas.exam.activity.FaceSettingFailureBeforeExamActivity
 import com.draremex.saas.exam.activity.ExamSingleActivity
 import com.draremex.saas.exam.activity.ExamWrongClassifyActivity
 import com.draremex.saas.exam.activity.ExaminationStartActivity
@@ -29,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -69,6 +74,29 @@ class ExamJobsTest {
         assertTrue(d.texts().containsAll(listOf("100.0", "已达标", "剩余2次考试机会")))
         val log = examLogs().single()
         assertEquals(100.0, log["score"].asDouble, 0.0)
+    }
+
+    @Test
+    fun job1_anExamWithTheESignatureOpensTheSignaturePage() {
+        // exam 3003 asks for the e-signature (and a face) before each attempt
+        assertTrue(d.open("saas://saas/app/goExam?examId=3003") is ExaminationStartActivity)
+        d.tap("开始考试", 2000)
+        assertTrue("${d.current()}", d.current() is ExamSignNameIntroActivity)
+        d.tapId(R.id.llAgree, 500)
+        d.tapId(R.id.tvConfirm, 2000)
+        val page = d.current()
+        assertTrue("$page", page is WebAcForSignName && page.intent.getStringExtra("URL") == BackendServer.h5NormalUrl() + "sign")
+    }
+
+    @Test
+    fun job1_aFaceCheckBeforeTheExamEndsAtTheAppsFailureScreen() {
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA)
+        // exam 3002 records a face before the exam; the face service (host) is not available here
+        assertTrue(d.open("saas://saas/app/goExam?examId=3002") is ExaminationStartActivity)
+        d.tap("开始考试", 6000) // the anti-cheat rules count down 5 s
+        d.tap("我已知晓规则，去考试", 2000)
+        d.tap("去设置", 3000)
+        assertTrue("${d.current()}", d.current() is FaceSettingFailureBeforeExamActivity)
     }
 
     @Test
@@ -149,6 +177,19 @@ class ExamJobsTest {
         d.tapId(R.id.btnStartExam, 4000)
         assertTrue(d.current() is ExamExerciseActivity)
         assertTrue(d.texts().containsAll(listOf("2024年安全生产模拟试卷（一）", "/4")))
+    }
+
+    @Test
+    fun job7_aMockExamKeepsTheAnswersNotHandedIn() {
+        d.open("saas://saas/app/paperList?scene=mockTest", 4000)
+        d.tap("2024年安全生产模拟试卷（一）", 4000)
+        d.tapId(R.id.btnStartExam, 4000)
+        d.tap("佩戴自救器，迎着新鲜风流撤离", 1000)
+        // on to the next question: the answer not handed in is kept (a mock exam marks the paper at the end)
+        d.current()!!.findViewById<ViewPager2>(R.id.vpExam).currentItem = 1
+        d.run(2000)
+        val mock = BackendServer.data("exam").getAsJsonArray("practices").map { it.asJsonObject }.single { it["paperId"].asLong == 5301L }
+        assertTrue("$mock", mock.getAsJsonObject("tempAnswers")?.has("7001") == true)
     }
 
     @Test

@@ -115,6 +115,28 @@ class RegisterJobsTest {
         assertTrue("reached $top", top is FirstSetPasswordActivity)
     }
 
+    // user 5: the second step's job title, chosen among the titles of the user category (企业员工)
+    @Test
+    fun aJobTitleOfTheUserCategoryIsChosen() {
+        val reg = registerFirstStep()
+        reg.row("itemCompany").tap()
+        d.run(1000)
+        tapText("示范煤业集团")
+        inWindow<View>("btnConfirm").tap()
+        d.run(300)
+        reg.type("etDepartment", "综采一队")
+        d.run(100)
+        reg.v("btnNextStep").tap()
+        d.run(1000)
+        reg.row("itemTitle").tap()
+        d.run(1000)
+        tapText("一线作业人员")
+        tapText("瓦斯检查工")
+        inWindow<View>("btnConfirm").tap()
+        d.run(500)
+        assertEquals("一线作业人员/瓦斯检查工", (reg.row("itemTitle") as TextView).text.toString())
+    }
+
     // user 6
     @Test
     fun companyRegisteredFromTheSelectorBecomesTheChosenCompany() {

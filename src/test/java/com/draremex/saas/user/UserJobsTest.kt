@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.draremex.saas.sdk.home.HomeActivity
+import com.draremex.saas.sdk.home.HomeSession
 import com.draremex.saas.sdk.tenant.activity.TenantListActivity
 import com.draremex.saas.user.login.activity.FindPasswordActivity
 import com.draremex.saas.user.login.activity.FirstSetPasswordActivity
@@ -15,6 +16,7 @@ import com.draremex.saas.user.login.activity.LoginActivity
 import com.draremex.saas.user.login.activity.LoginNoTenantExActivity
 import com.draremex.saas.user.login.activity.LoginOutActivity
 import com.draremex.saas.user.login.activity.LoginVerificationActivity
+import com.draremex.saas.user.login.activity.ModifyPhoneActivity
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
 import org.junit.Assert.assertEquals
@@ -188,6 +190,36 @@ class UserJobsTest {
         assertTrue(d.runUntil(HomeActivity::class.java, 8_000) is HomeActivity)
         d.run(1000)
         assertFalse(top() is FirstSetPasswordActivity)
+    }
+
+    // user 8: the bound phone changed from Settings; the app logs out and the new number logs in
+    @Test
+    fun boundPhoneIsChangedThenTheNewNumberLogsIn() {
+        loginScreen().pwdLogin("13800000001", "Aqm12345")
+        val home = home() as HomeActivity
+        with(HomeSession) { home.tab(11005, d) }
+        home.tapText("设置")
+        d.run(500)
+        top().v("llAccountSecurity").tap()
+        d.run(500)
+        top().v("llModifyMobile").tap()
+        d.run(500)
+        val modify = top() as ModifyPhoneActivity
+        modify.v("tvSmsFirst").tap()
+        d.run(1000)
+        modify.type("etSmsFirst", BackendServer.lastSmsCode("13800000001"))
+        modify.v("btnPhoneNext").tap()
+        until { modify.v("llPhoneFirst").visibility == View.GONE }
+        assertEquals(View.GONE, modify.v("llPhoneFirst").visibility) // the old number checked: the second step
+        modify.type("etPhoneNew", "13800000009")
+        modify.v("tvSmsSecond").tap()
+        d.run(1000)
+        modify.type("etSmsSecond", BackendServer.lastSmsCode("13800000009"))
+        modify.v("btnPhoneCommit").tap()
+        d.runUntil(LoginActivity::class.java, 5000)
+        assertTrue("${top()}", top() is LoginActivity && !storage.isLogin)
+        loginScreen().pwdLogin("13800000009", "Aqm12345")
+        assertTrue(storage.isLogin)
     }
 
     private fun FirstSetPasswordActivity.binding() =

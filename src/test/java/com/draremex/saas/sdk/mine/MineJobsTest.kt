@@ -1,6 +1,12 @@
 package com.draremex.saas.sdk.mine
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import backend.BackendServer
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.home.HomeActivity
@@ -16,8 +22,14 @@ import com.draremex.saas.sdk.mine.activity.MineInfoActivity
 import com.draremex.saas.sdk.mine.activity.SettingActivity
 import com.draremex.saas.sdk.mine.activity.UpdateUserInfoActivity
 import com.draremex.saas.sdk.taro.MyOrderTaroActivity
+import com.draremex.saas.exam.activity.FaceSettingFailureInMyFragmentActivity
 import com.google.gson.JsonObject
 import com.jalroria.aqm.app.AppDriver
+import com.luck.picture.lib.entity.LocalMedia
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +56,7 @@ class MineJobsTest {
         val shown = texts()
         listOf("王建国", "示范煤业集团", "1.5", "13.0", "本周积分排名第1，继续加油", "有新回答", "录入人脸")
             .forEach { assertTrue("$it in $shown", shown.contains(it)) }
+        assertTrue("我的档案 in $shown", shown.contains("我的档案")) // the tenant's config (queryConfigByType) opens the archive entry
         d.tap("联系客服")
         val mine = home.supportFragmentManager.fragments.single { it is MineFragment }
         assertTrue(mine.parentFragmentManager.fragments.any { it is ContactCustomerDialog && it.dialog!!.isShowing })
@@ -68,13 +81,42 @@ class MineJobsTest {
         assertEquals("王建军", member["realName"].asString)
     }
 
+    // mine 2: the avatar, from the album, uploaded to the storage (https) and shown
+    @Test
+    fun myAvatarIsUploadedAndShown() {
+        val (d, _) = mine()
+        d.tap("王建国")
+        val info = d.current() as MineInfoActivity
+        shadowOf(d.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        d.tapId(R.id.llHead, 500)
+        AppDriver.windows().mapNotNull { it.findViewById<View>(R.id.tv_album) }.single().performClick()
+        d.run(500)
+        val picker = shadowOf(info).nextStartedActivityForResult
+        // the album answers with one photo (its compressed copy is what the app sends)
+        val photo = File(d.app.cacheDir, "me.png").apply {
+            ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 40) for (y in 0 until 40) setRGB(x, y, 0x3366CC) }, "png", this)
+        }
+        val media = LocalMedia("content://media/external/images/media/2", photo.path, "me.png", photo.length()).apply { compressPath = photo.path }
+        shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("picture_selector_result", arrayListOf(media)))
+        d.run(3000)
+        val avatar = BackendServer.data("mine").getAsJsonArray("profiles").map { it.asJsonObject }
+            .single { it["uid"].asLong == 200001L && it["tenantId"].asLong == 100000022023L }["avatar"].asString
+        assertTrue(avatar, avatar.startsWith(BackendServer.secureUrl() + "/oss/") && avatar.endsWith("-me.png"))
+        d.run(2000)
+        // the profile shows the photo as the storage gives it back
+        val head = (info.findViewById<ImageView>(R.id.ivHead).drawable as BitmapDrawable).bitmap
+        assertEquals(0xFF3366CC.toInt(), head.getPixel(head.width / 2, head.height / 2))
+    }
+
     // mine 3
     @Test
     fun recordingMyFaceAsksForASignAndARecordedFaceIsShown() {
         val (d, _) = mine()
         // no face yet: a sign for the face service is asked for; the service (host) is not available here
         d.tap("录入人脸", 2000)
-        assertTrue(d.current() is HomeActivity) // MineViewModel's failure state: a "服务异常" toast, nothing opens
+        assertTrue("${d.current()}", d.current() is FaceSettingFailureInMyFragmentActivity) // the app's own failure screen
+        d.current()!!.finish()
+        d.run(500)
         // once a face is on record (the tap also refreshed the setting), the entry shows it
         BackendServer.data("mine").getAsJsonArray("profiles").map { it.asJsonObject }
             .single { it["uid"].asLong == 200001L && it["tenantId"].asLong == 100000022023L }
