@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.google.gson.JsonObject
 import com.draremex.saas.user.login.activity.LoginActivity
 import com.draremex.saas.user.register.RegisterActivity
 import com.draremex.saas.user.register.RegisterCompanyActivity
@@ -81,17 +80,6 @@ class RegisterJobsTest {
         return reg
     }
 
-    /** A title category with one title under the user category [parent] (group 2 of the stand-in's dictionaries). */
-    private fun titlesUnder(parent: Long) {
-        val all = BackendServer.data("register").getAsJsonArray("dictionaries")
-        fun entry(id: Long, name: String, parentId: Long, level: Int) = all.add(JsonObject().apply {
-            addProperty("dictionaryId", id); addProperty("dictionaryName", name); addProperty("dictionaryCode", "title$id")
-            addProperty("dictionaryGroup", 2); addProperty("parentDictionaryId", parentId); addProperty("level", level)
-        })
-        entry(100000006000, "采掘人员", parent, 2)
-        entry(100000006001, "采煤机司机", 100000006000, 3)
-    }
-
     // user 5
     @Test
     fun personalAccountRegistersIntoItsCompanyAndOpensHome() {
@@ -117,7 +105,6 @@ class RegisterJobsTest {
         assertEquals("男", (reg.v("tvGender") as TextView).text.toString())
         reg.type("etName", "赵磊")
         // the user category, then a job title of the first title category, which opens highlighted
-        titlesUnder(100000005001)
         reg.row("itemCat").tap()
         d.run(500)
         tapText("企业员工")
