@@ -370,8 +370,15 @@ final class ExamApi implements Api {
             JsonObject o = new JsonObject();
             o.addProperty("examLogId", Data.num(l, "examLogId"));
             o.addProperty("workFlowId", Data.num(l, "workFlowId"));
+            o.addProperty("examId", examId);
             o.addProperty("status", Data.num(l, "status"));
             if (l.has("score")) o.add("score", l.get("score"));
+            // a handed-in attempt: when, and its announced score (nothing here is judged by hand)
+            if (Data.num(l, "status") == SUBMITTED) {
+                o.addProperty("submitTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date(Data.num(l, "submitTime"))));
+                o.addProperty("passed", Data.num(l, "passed"));
+                o.addProperty("announcedResult", true);
+            }
             out.add(o);
         }
         return out;

@@ -106,6 +106,7 @@ class ExamJobsTest {
             addProperty("examLogId", 9100); addProperty("workFlowId", 8100); addProperty("uid", ExamSession.UID)
             addProperty("examId", 3001); addProperty("paperId", 5001); addProperty("status", 4)
             addProperty("startedAt", System.currentTimeMillis() - 600_000); addProperty("score", 40.0); addProperty("passed", 0)
+            addProperty("submitTime", 1733022000000)
             add("answers", JsonObject().apply {
                 add("7001", JsonArray().apply { add("70012") }); add("7002", JsonArray().apply { add("70021"); add("70022") }); add("7003", JsonArray().apply { add("70031") })
             })
@@ -114,6 +115,10 @@ class ExamJobsTest {
 
         assertTrue(d.open("saas://saas/app/examResult?examId=3001&examLogId=9100", 4000) is ExamResultActivity)
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("40.0", "未达标")))
+        d.tap("查看交卷记录", 2000) // the records sheet lists the attempt: when it was handed in, its score
+        val handedIn = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(1733022000000))
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf(handedIn, "40.0", "分")))
+        d.tap(handedIn, 2000) // picking it shows that attempt and closes the sheet
         d.tap("解析", 2000)
         // attempts remain: seeing the analysis gives up the re-take, which the candidate confirms
         assertTrue(d.texts().contains("查看解析后将无法重新考试，你确定还要继续吗？"))
