@@ -3,7 +3,8 @@
  * learning progress, AI summary and subtitles, outline, pushed questions; DurationApi: the watch-time upload)
  * from server-data/course.json, and the course media under /media/: a short WAV tone as the placeholder
  * video and the WebVTT subtitle file, both made here from the seed data; the downloads' endpoints (a module's
- * handouts, a teaching-aid folder's files) and their files (a one-page PDF naming the file, a ZIP holding a text).
+ * handouts, a teaching-aid folder's files) and their files (a one-page PDF naming the file, a ZIP holding a text), and
+ * a live replay's offline package (the ZIP the CC SDK downloads: its meta.json and recording).
  */
 package backend;
 
@@ -61,6 +62,13 @@ final class CourseApi implements Api {
                     JsonObject quality = q.getAsJsonObject();
                     quality.addProperty("url", BackendServer.baseUrl() + Data.str(quality, "url"));
                 }
+            }
+        }
+        JsonObject live = out.getAsJsonObject("liveCoursePlayInfoResp");
+        if (live != null && live.has("playbackList")) {
+            for (JsonElement p : live.getAsJsonArray("playbackList")) {
+                JsonObject pb = p.getAsJsonObject();
+                if (pb.has("offlinePackageUrl")) pb.addProperty("offlinePackageUrl", BackendServer.baseUrl() + Data.str(pb, "offlinePackageUrl"));
             }
         }
         JsonArray lectures = out.getAsJsonArray("lectureList");
@@ -403,9 +411,48 @@ final class CourseApi implements Api {
         return out.toByteArray();
     }
 
+    /**
+     * A replay's offline package as the CC SDK packs it (HXCCResource unpacks it): meta.json (the course's live room and its
+     * template, no chat or pages) and the recording c.mp4 (the placeholder tone).
+     */
+    private static byte[] replayPackage(JsonObject course) {
+        JsonObject live = course.getAsJsonObject("liveCoursePlayInfoResp");
+        JsonObject room = new JsonObject();
+        room.addProperty("id", Data.str(live, "roomId"));
+        room.addProperty("name", Data.str(course, "courseName"));
+        JsonObject template = new JsonObject();
+        template.addProperty("type", Data.num(live, "liveWay"));
+        JsonObject datas = new JsonObject();
+        datas.add("template", template);
+        datas.add("room", room);
+        datas.add("meta", new JsonObject());
+        JsonObject meta = new JsonObject();
+        meta.addProperty("success", true);
+        meta.add("datas", datas);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
+            z.putNextEntry(new java.util.zip.ZipEntry("meta.json"));
+            z.write(meta.toString().getBytes(StandardCharsets.UTF_8));
+            z.putNextEntry(new java.util.zip.ZipEntry("c.mp4"));
+            z.write(tone());
+            z.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     private Object media(Call c) {
         String name = c.path.substring("/media/".length());
         String file = fileName(c.path);
+        for (JsonElement e : Data.list("course", "courses")) {
+            JsonObject live = e.getAsJsonObject().getAsJsonObject("liveCoursePlayInfoResp");
+            if (live != null && live.has("playbackList")) for (JsonElement p : live.getAsJsonArray("playbackList")) {
+                if (c.path.equals(Data.str(p.getAsJsonObject(), "offlinePackageUrl"))) {
+                    return new Raw(200, "application/zip", replayPackage(e.getAsJsonObject()));
+                }
+            }
+        }
         if (file != null && name.endsWith(".pdf")) return new Raw(200, "application/pdf", pdf(file));
         if (file != null && name.endsWith(".zip")) return new Raw(200, "application/zip", zip(file));
         int dot = name.lastIndexOf('.');
