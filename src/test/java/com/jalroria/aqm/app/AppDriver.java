@@ -18,8 +18,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import java.io.File;
@@ -37,6 +39,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Drives the app as a device would: the launcher's intent first, then every activity and service the
@@ -106,7 +109,18 @@ public final class AppDriver {
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(name + " is not in the build (see excluded-sources.txt)", e);
     }
-    ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+    ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
+    // A device adds the window after onResume and lays it out in the first frame before it draws, stepping the
+    // view animations the activity started (BaseCalendarActivity's in onResume) as it draws; Robolectric steps
+    // them in the frame's animation callbacks, ahead of the layout. So the frame's input callbacks, which run
+    // first, lay the new window out.
+    Activity started = c.get();
+    Choreographer.getInstance().postCallback(Choreographer.CALLBACK_INPUT, () -> {
+      if (started.getWindow().getDecorView().getParent() instanceof ViewRootImpl) {
+        ReflectionHelpers.callInstanceMethod(started.getWindow().getDecorView().getParent(), "doTraversal");
+      }
+    }, null);
+    c.visible().topActivityResumed(true);
     stack.add(c);
     return c.get();
   }

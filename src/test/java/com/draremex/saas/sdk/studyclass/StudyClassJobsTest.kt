@@ -5,7 +5,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.BackendServer
-import com.draremex.saas.router.AppRouter
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.studyclass.StudyScreens.open
 import com.draremex.saas.sdk.studyclass.StudyScreens.press
@@ -21,9 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -114,13 +111,8 @@ class StudyClassJobsTest {
 
     @Test
     fun theLiveCalendarShowsTheComingClasses() {
-        AppRouter.open(d.app, "/liveCalendar")
-        // The screen starts its calendar animation in onResume; a device steps it while drawing, after the
-        // first layout has built the month pages, while Robolectric steps it on the next frame. The window
-        // is shown (and laid out) before onResume, as the device's order of layout and animation has it.
-        Robolectric.buildActivity(LiveClassRoomCalendarActivity::class.java, shadowOf(d.app).nextStartedActivity)
-            .create().start().postCreate(null).visible().resume()
-        d.run(3000)
+        d.open("/liveCalendar")
+        assertTrue(d.current() is LiveClassRoomCalendarActivity)
         val shown = d.texts()
         assertTrue(shown.toString(), shown.any { it.contains("班组长安全管理直播课") } && shown.contains("19:00-20:30"))
         assertTrue(shown.any { it.contains("事故案例分析直播") })
