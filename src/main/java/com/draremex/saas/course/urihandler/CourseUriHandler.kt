@@ -58,6 +58,7 @@ class CourseUriHandler : UriHandler() {
         val trainingPlanModuleId = bundle.getString("trainingPlanModuleId", "-1")
         val trainingPlanZTKId = bundle.getString("trainingPlanZTKId", "-1")
         val trainingPlanZJId = bundle.getString("trainingPlanZJId", "-1")
+        val sameStage = bundle.getString("sameStage", "")
 
         //直播地址
         //LivePlay
@@ -76,7 +77,8 @@ class CourseUriHandler : UriHandler() {
                     "trainingPlanId" to trainingPlanId,
                     "trainingPlanModuleId" to trainingPlanModuleId,
                     "trainingPlanZTKId" to trainingPlanZTKId,
-                    "trainingPlanZJId" to trainingPlanZJId
+                    "trainingPlanZJId" to trainingPlanZJId,
+                    "sameStage" to sameStage
                 )
             )
         } else if (request.uri.path == "/app/videoPlay") {
@@ -123,7 +125,8 @@ class CourseUriHandler : UriHandler() {
                             "trainingPlanId" to trainingPlanId,
                             "trainingPlanModuleId" to trainingPlanModuleId,
                             "trainingPlanZTKId" to trainingPlanZTKId,
-                            "trainingPlanZJId" to trainingPlanZJId
+                            "trainingPlanZJId" to trainingPlanZJId,
+                            "sameStage" to sameStage
                         )
                     )
                 }

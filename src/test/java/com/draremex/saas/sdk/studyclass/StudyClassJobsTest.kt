@@ -74,6 +74,8 @@ class StudyClassJobsTest {
         planContent()
         val video = d.press("煤矿安全规程解读")!!
         assertEquals(listOf("9101", "3201", "3301"), listOf("courseId", "coursePackageId", "trainingPlanStageId").map { video.getStringExtra(it) })
+        // the stage's materials go along, so the player goes on to the next one
+        assertTrue(video.getStringExtra("sameStage").orEmpty().contains("\"materName\":\"瓦斯防治基础\""))
         assertTrue(d.press("培训满意度问卷")!!.getStringExtra("URL")!!.endsWith("/train/survey/6601"))
     }
 
