@@ -1,15 +1,19 @@
 package com.draremex.saas.course
 
+import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.CourseSession.tap
 import com.draremex.saas.course.CourseSession.texts
 import com.draremex.saas.course.activity.CourseActivity
+import com.draremex.saas.course.activity.VideoActivity
 import com.draremex.saas.course.download.coursedownload.CourseDownloadListActivity
 import com.draremex.saas.course.download.downloadzl.ZLListUnderMkdirActivity
 import com.jalroria.aqm.app.AppDriver
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,9 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The course player's jobs (JOBS.md "course" 1, 5) and the handout and teaching-aid lists (JOBS.md "course/download" 4, 5), as 13800000001. */
+/**
+ * The course player's jobs (JOBS.md "course" 1, 5) and the handout and teaching-aid lists (JOBS.md "course/download" 4, 5), as
+ * 13800000001; a clip plays in step with the clock, as on a device (DeviceAudioTrack).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class])
+@Config(qualifiers = "w360dp-h2000dp", shadows = [DeviceAudioManager::class, DeviceAudioTrack::class])
 class CourseJobsTest {
     private lateinit var d: AppDriver
 
@@ -34,7 +41,13 @@ class CourseJobsTest {
     fun aRecordedCourseOpensByItsLinkAndPlays() {
         val page = course()
         assertTrue(page._player!!.isPlaying())
+        assertFalse(page.findViewById<View>(R.id.llPlayNext).isShown) // no end layer over the playing video
         assertTrue(texts().containsAll(listOf("煤矿安全规程解读", "逐条讲解煤矿安全规程的要点与常见违章。", "安全规程讲义.pdf")))
+        // a bare URL plays in VideoActivity, its time following the clip (10 s)
+        val url = URLEncoder.encode(BackendServer.baseUrl() + "/media/course-9101.wav", "UTF-8")
+        val video = d.open("saas://saas/app/videoPlay?url=$url", 4000) as VideoActivity
+        val time = listOf(R.id.tvProgressTime, R.id.tvTotalTime).joinToString("/") { video.findViewById<TextView>(it).text }
+        assertTrue(time, time.matches(Regex("00:0[1-9]/00:10")))
     }
 
     @Test

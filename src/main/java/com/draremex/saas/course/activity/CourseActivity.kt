@@ -376,7 +376,6 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
     fun switchPlayingPage() {
         _controllerAction?.hidePlayCompleteTip()
         _controllerAction?.hidPlayNextTip()
-        _controllerAction?.changeKHZYEnterVis(View.GONE)
         _controllerAction?.hideLoadErrorTip()
     }
 

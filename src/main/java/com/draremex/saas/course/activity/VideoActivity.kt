@@ -154,9 +154,9 @@ class VideoActivity : BaseWifiObserverActivity() {
 
             override fun onPosition(currentPosition: Long) {
                 (_controllerAction as? VideoPlayerControllerAction)?.run {
-                    // toInt keeps only the low 32 bits of the millisecond values; duration falls
-                    // back to 0 when the player is gone.
-                    setCurrentTime(currentPosition.toInt(),(player?.getDuration()?:0L).toInt())
+                    // The position comes in milliseconds and the bar takes seconds, as the
+                    // player's duration is; duration falls back to 0 when the player is gone.
+                    setCurrentTime((currentPosition / 1000).toInt(),(player?.getDuration()?:0L).toInt())
                 }
             }
 
