@@ -72,8 +72,8 @@ class CourseDownloadJobsTest {
         Executors.newSingleThreadExecutor().submit(Callable { DownloadDaoHelper.downloadPdfDao().queryAllByUser() }).get()
 
     /** The course page's 下载 list (once the page is open: [then]), the row's button, "yes" to downloading over mobile data. */
-    private fun download(courseId: Long, then: () -> Unit = {}): CourseActivity {
-        val page = d.open("saas://saas/app/videoPlay?courseId=$courseId", 3000) as CourseActivity
+    private fun download(courseId: Long, kind: String = "videoPlay", then: () -> Unit = {}): CourseActivity {
+        val page = d.open("saas://saas/app/$kind?courseId=$courseId", 3000) as CourseActivity
         then()
         d.tap("下载")
         page.findViewById<RecyclerView>(R.id.rvVideoList).getChildAt(0).findViewById<View>(R.id.btnDownloadVideo).performClick()
@@ -107,6 +107,17 @@ class CourseDownloadJobsTest {
         assertFalse(file.exists())
         assertTrue(rows().none { it.courseId == 9101L })
         assertNull(hxRecord(task.taskId))
+    }
+
+    /** A finished live class's replay (the CC offline package, unpacked) is listed in the centre and played from there by the CC SDK's local replay. */
+    @Test
+    fun aDownloadedLiveReplayPlaysFromTheDownloadCentre() {
+        download(9202, "livePlay").findViewById<View>(R.id.btn_view_cache).performClick()
+        d.run(1500)
+        d.tap("其他视频", 1500)
+        assertTrue(listed().any { it.courseId == 9202L && it.fileName == "事故案例分析（回放）" })
+        d.tap("事故案例分析（回放）", 3000)
+        assertTrue((d.current() as CourseActivity)._player!!.isPlayLocal())
     }
 
     @Test
