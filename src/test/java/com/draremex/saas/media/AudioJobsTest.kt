@@ -13,10 +13,12 @@ import com.draremex.saas.router.AppRouter
 import com.draremex.saas.user.login.activity.LoginActivity
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
+import com.jalroria.aqm.app.SplashActivity
 import com.sankuai.waimai.router.Router
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,6 +93,8 @@ class AudioJobsTest {
         assertEquals("入井安全须知（音频）", audio.text("tvAudioMusicName"))
         assertTrue(AudioPlayUtil.isServiceRunning())
         playing()
+        d.run(2000)
+        assertNotEquals("00:00", audio.text("tvCurrentPos")) // the time goes on with the player
         audio.v("btnTabDoc").tap()
         d.run(300)
         assertTrue(audio.text("tvPureDoc").startsWith("一、入井前必须佩戴安全帽"))
@@ -99,10 +103,11 @@ class AudioJobsTest {
     // media/audio 2
     @Test
     fun leavingThePlayerKeepsAFloatingPlayerThatAnotherModuleStops() {
-        val host = d.start(Intent(d.app, QaListActivity::class.java)) // Mine -> 问答
-        d.run(300)
-        val audio = openAudio(host, "courseId=9301")
+        val audio = openAudio(d.current()!!, "courseId=9301")
         audio.v("ivBack").tap()
+        d.run(300)
+        // a screen opened afterwards (Mine -> 问答) gets the float with its title and taps
+        val host = d.start(Intent(d.app, QaListActivity::class.java))
         d.run(300)
         assertTrue(d.current() is QaListActivity)
         assertEquals("入井安全须知（音频）", host.text("tvFloatName"))
@@ -111,6 +116,8 @@ class AudioJobsTest {
         host.v("btnPlay").tap() // the float's play/pause
         d.run(100)
         assertEquals(!wasPlaying, AudioPlayUtil.isPlaying())
+        // the splash screen (a shared link opens it) has no float
+        assertNull(d.start(Intent(d.app, SplashActivity::class.java))!!.findViewById(id("tvFloatName")))
         // a live class starting asks the audio module to stop
         Router.getService(IModuleAudioService::class.java, "key.module-audio").stopOtherAudio()
         d.run(300)

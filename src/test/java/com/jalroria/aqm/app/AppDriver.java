@@ -76,6 +76,10 @@ public final class AppDriver {
       java.lang.reflect.Field sp = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
       sp.setAccessible(true);
       ((Map<?, ?>) sp.get(null)).clear();
+      // ... and the floating audio player is set up once per process, on the Application of its time.
+      java.lang.reflect.Field fx = com.draremex.saas.core.ui.view.floatingx.FloatingX.class.getDeclaredField("control");
+      fx.setAccessible(true);
+      fx.set(null, null);
       PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
       if (pi.providers != null) {
         for (ProviderInfo p : pi.providers) {

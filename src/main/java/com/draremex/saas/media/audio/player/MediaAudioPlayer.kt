@@ -167,7 +167,7 @@ class MediaAudioPlayer : AudioPlayer, MediaPlayer.OnCompletionListener, MediaPla
         synchronized(this) {
             // Cancelling and launching under one lock keeps a single timer alive.
             cancelTimerJob()
-            timerJob = GlobalScope.launch(Dispatchers.Default) {
+            timerJob = GlobalScope.launch(Dispatchers.Main) {
                 // The loop ends whenever playback stops. Every path that starts playing must call
                 // startTimerJob again.
                 while (mediaPlayer != null && mediaPlayer!!.isPlaying) {

@@ -43,7 +43,7 @@ internal object GlobalAudioWM {
             setRightBorderMargin(SizeUtils.dp2px(15f))
             setEnableTouch(true)
 
-            val splashCLS = findClassByName("com.draremex.saas.sdk.splash.SplashActivity")
+            val splashCLS = findClassByName("com.jalroria.aqm.app.SplashActivity")
             val loginCLS = findClassByName("com.draremex.saas.user.login.activity.LoginActivity")
             // The floating view is not shown on these activities.
             setEnableAllBlackClass(true, AudioActivity::class.java)

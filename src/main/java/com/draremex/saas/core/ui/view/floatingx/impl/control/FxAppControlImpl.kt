@@ -17,6 +17,8 @@ class FxAppControlImpl(private val helper: FxAppHelper, application: Application
 
     private var managerView: FxManagerView? = null
     private var holder: FxViewHolder? = null
+    /** The content setup of [updateView], applied again to the view built for each later activity. */
+    private var provider: ((FxViewHolder) -> Unit)? = null
     private var isShow = false
     private var enabled = true
 
@@ -27,8 +29,8 @@ class FxAppControlImpl(private val helper: FxAppHelper, application: Application
 
         override fun onActivityResumed(activity: Activity) {
             if (!allowed(activity)) return
-            helper.tagActivityLifecycle?.onResumes(activity)
             if (isShow && enabled) attach(activity)
+            helper.tagActivityLifecycle?.onResumes(activity)
         }
 
         override fun onActivityDestroyed(activity: Activity) {
@@ -64,6 +66,7 @@ class FxAppControlImpl(private val helper: FxAppHelper, application: Application
     }
 
     override fun updateView(provider: (FxViewHolder) -> Unit) {
+        this.provider = provider
         holder?.let(provider)
     }
 
@@ -86,7 +89,7 @@ class FxAppControlImpl(private val helper: FxAppHelper, application: Application
             detach()
             view = FxManagerView(activity, helper)
             managerView = view
-            holder = FxViewHolder(view)
+            holder = FxViewHolder(view).also { provider?.invoke(it) }
         }
         if (view.parent !== container) {
             (view.parent as? ViewGroup)?.removeView(view)
