@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): starts the app under Robolectric the way the launcher does, lets it run its own
  * flow, prints the screen it reaches and writes a screenshot. An optional argument is a saas:// route that is
- * then opened through the app's own AppRouter.
+ * then opened through the app's own AppRouter, once the agreement is accepted and the first user logged in.
  */
 public final class StartApp {
   public static void main(String[] args) {
@@ -36,14 +36,18 @@ public final class StartApp {
   public static class Run {
     @Test
     public void start() throws Exception {
-      AppDriver d = new AppDriver();
+      String route = System.getProperty("start.route", "");
+      // with a route, first what a user does (as the tests' Session): accept the agreement, which sets up the SDKs
+      // and the network, and log in as the backend stand-in's first user
+      AppDriver d = route.isEmpty() ? new AppDriver() : Session.login();
       System.out.println("APPLICATION " + d.app.getClass().getName());
       BackendSetting.apply();
       System.out.println("BACKEND " + BackendServer.baseUrl());
-      d.launch();
-      d.run(10_000);
+      if (route.isEmpty()) {
+        d.launch();
+        d.run(10_000);
+      }
       report(d, "start");
-      String route = System.getProperty("start.route", "");
       if (!route.isEmpty()) {
         Activity from = d.current();
         Class.forName("com.draremex.saas.router.AppRouter")
