@@ -173,7 +173,11 @@ final class ExamApi implements Api {
         JsonObject exam = exam(Data.num(log, "examId"));
         JsonObject out = new JsonObject();
         out.add("examInfo", examInfoOf(exam));
-        out.add("userExam", userExamOf(s.uid, exam));
+        JsonObject u = userExamOf(s.uid, exam);
+        // the asked attempt, not the newest
+        for (String k : new String[] {"examLogId", "workFlowId", "score", "passed"}) u.add(k, log.get(k));
+        u.add("userExamStatus", log.get("status"));
+        out.add("userExam", u);
         return out;
     }
 
@@ -842,8 +846,7 @@ final class ExamApi implements Api {
     private Object verifyExamCode(Call c) {
         c.session();
         JsonObject exam = exam(c.longParam("examId", -1));
-        if (!exam.has("examCode") || !Data.str(exam, "examCode").equals(c.need("code"))) throw new Api.Fail(500, "考试暗号错误");
-        return true;
+        return exam.has("examCode") && Data.str(exam, "examCode").equals(c.need("code"));
     }
 
     /**

@@ -97,6 +97,14 @@ class ExamJobsTest {
         d.tap("我已知晓规则，去考试", 2000)
         d.tap("去设置", 3000)
         assertTrue("${d.current()}", d.current() is FaceSettingFailureBeforeExamActivity)
+        // the invigilator's exam code lets the candidate in: a wrong one is told as such, then the right one passes
+        d.tapId(R.id.inputCode, 1000)
+        val codes = listOf("1234", "8866").map { code ->
+            (ExamSession.find(d.screen().last()) { it.id == R.id.et } as android.widget.EditText).setText(code)
+            d.tap("确定", 2000)
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(listOf("随机码错误", "验证成功"), codes)
     }
 
     @Test
@@ -111,14 +119,20 @@ class ExamJobsTest {
                 add("7001", JsonArray().apply { add("70012") }); add("7002", JsonArray().apply { add("70021"); add("70022") }); add("7003", JsonArray().apply { add("70031") })
             })
         }
-        BackendServer.data("exam").getAsJsonArray("examLogs").add(attempt)
+        // and an earlier one passed with 60 (the single choice and the true/false right)
+        val earlier = attempt.deepCopy().apply {
+            addProperty("examLogId", 9099); addProperty("workFlowId", 8099); addProperty("score", 60.0); addProperty("passed", 1); addProperty("submitTime", 1732935600000)
+            add("answers", JsonObject().apply { add("7001", JsonArray().apply { add("70011") }); add("7003", JsonArray().apply { add("70032") }) })
+        }
+        BackendServer.data("exam").getAsJsonArray("examLogs").apply { add(earlier); add(attempt) }
 
         assertTrue(d.open("saas://saas/app/examResult?examId=3001&examLogId=9100", 4000) is ExamResultActivity)
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("40.0", "未达标")))
         d.tap("查看交卷记录", 2000) // the records sheet lists the attempt: when it was handed in, its score
         val handedIn = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(1733022000000))
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf(handedIn, "40.0", "分")))
-        d.tap(handedIn, 2000) // picking it shows that attempt and closes the sheet
+        d.tap(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(1732935600000)), 2000) // picking the earlier one shows that attempt and closes the sheet
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("60.0", "已达标")))
         d.tap("解析", 2000)
         // attempts remain: seeing the analysis gives up the re-take, which the candidate confirms
         assertTrue(d.texts().contains("查看解析后将无法重新考试，你确定还要继续吗？"))
