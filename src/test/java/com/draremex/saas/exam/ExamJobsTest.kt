@@ -98,7 +98,7 @@ class ExamJobsTest {
         d.tap("去设置", 3000)
         assertTrue("${d.current()}", d.current() is FaceSettingFailureBeforeExamActivity)
         // the invigilator's exam code lets the candidate in: a wrong one is told as such, then the right one passes
-        d.tapId(R.id.inputCode, 1000)
+        d.tap("输入随机码", 1000)
         val codes = listOf("1234", "8866").map { code ->
             (ExamSession.find(d.screen().last()) { it.id == R.id.et } as android.widget.EditText).setText(code)
             d.tap("确定", 2000)
