@@ -103,16 +103,22 @@ class TaroJobsTest {
         d.run(100)
         assertEquals("已收藏", ShadowToast.getTextOfLatestToast())
 
-        // a Taro page's JS asks for the camera, and the user allows it in the system prompt
+        // a Taro page's JS asks for the camera and the photos at once: Android cancels the second
+        // request (empty answer) while the first prompt shows, and the user allows the camera there
         AppRouter.open(page, "saas://saas/app/taro?page=scanCode")
         val taro = d.runUntil(TaroCommonActivity::class.java, 1000)!!
         val camera = JsPromise()
         module<HxPermissions>(taro).askCameraPermissionAsync(camera)
         d.run(200)
         val asked = shadowOf(taro).lastRequestedPermission
+        val photos = JsPromise()
+        module<HxPermissions>(taro).askPhotoPermissionAsync(photos)
+        d.run(200)
+        taro.onRequestPermissionsResult(shadowOf(taro).lastRequestedPermission.requestCode, arrayOf(), intArrayOf())
+        d.run(200)
         shadowOf(d.app).grantPermissions(*asked.requestedPermissions)
         taro.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         d.run(200)
-        assertEquals("granted", camera.value)
+        assertEquals(listOf("granted", "denied"), listOf(camera.value, photos.value))
     }
 }

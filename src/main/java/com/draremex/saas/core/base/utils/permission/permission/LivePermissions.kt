@@ -57,22 +57,28 @@ class LivePermissions private constructor(
 /** The headless fragment that holds one permission request and turns its answer into a result. */
 class LivePermissionsFragment : Fragment() {
     internal var result: MutableLiveData<PermissionResult>? = null
+    private var asked = emptyArray<String>()
+    private val requestCode = REQUEST_CODE + asks++ % 0x100
 
     /**
      * React Native's ReactActivity never hands permission answers to the activity result registry
-     * that the fragment API waits on, so there the activity asks with [REQUEST_CODE] and its answer
-     * comes back through the activity (TaroCommonActivity passes it to its fragments).
+     * that the fragment API waits on, so there the activity asks with this fragment's own
+     * [requestCode] and its answer comes back through the activity (TaroCommonActivity passes it
+     * to every fragment).
      */
     @Suppress("DEPRECATION")
-    internal fun ask(permissions: Array<String>) =
-        if (requireActivity() is ReactActivity) ActivityCompat.requestPermissions(requireActivity(), permissions, REQUEST_CODE)
-        else requestPermissions(permissions, REQUEST_CODE)
+    internal fun ask(permissions: Array<String>) {
+        asked = permissions
+        if (requireActivity() is ReactActivity) ActivityCompat.requestPermissions(requireActivity(), permissions, requestCode)
+        else requestPermissions(permissions, requestCode)
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode != REQUEST_CODE) return
-        val refused = permissions.filterIndexed { i, _ ->
-            grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED
+        if (requestCode != this.requestCode) return
+        // A cancelled request (another one was showing) comes back empty: what was asked is not granted.
+        val refused = asked.filter {
+            grantResults.getOrNull(permissions.indexOf(it)) != PackageManager.PERMISSION_GRANTED
         }.toTypedArray()
         @Suppress("DEPRECATION")
         result?.value = when {
@@ -85,5 +91,6 @@ class LivePermissionsFragment : Fragment() {
 
     private companion object {
         const val REQUEST_CODE = 0x4C50
+        var asks = 0
     }
 }
