@@ -625,15 +625,19 @@ final class ExamApi implements Api {
         return out;
     }
 
-    /** Starts (status 1: answer) or, once the last practice of the paper or chapter is finished, shows its report (status 2). */
+    /**
+     * Starts (status 1: answer) or, once the last practice of the paper or chapter is finished, shows its report (status 2);
+     * a mock or past paper (MockExamStartActivity's start) begins a new attempt once its last one is finished.
+     */
     private Object startPractice(Call c) {
         Data.Session s = c.session();
-        long paperId = Data.num(paper(c.longParam("paperId", -1)), "paperId");
+        JsonObject paper = paper(c.longParam("paperId", -1));
+        long paperId = Data.num(paper, "paperId");
         long categoryId = c.longParam("categoryId", 0);
         String param = categoryId > 0 ? String.valueOf(categoryId) : "";
         long type = categoryId > 0 ? CHAPTER : 2;
         JsonObject p = latestPractice(s.uid, paperId, type, param);
-        if (p == null || c.longParam("reAnswer", 0) == 1) {
+        if (p == null || c.longParam("reAnswer", 0) == 1 || p.has("reportId") && paper.has("paperStyle")) {
             p = newPractice(s.uid, paperId, type, param, c.longParam("exerciseMode", 0), -1);
         }
         JsonObject out = new JsonObject();
@@ -667,8 +671,10 @@ final class ExamApi implements Api {
             info.addProperty("questionId", Data.num(q, "questionId"));
             info.addProperty("score", Data.num(q, "score"));
             JsonArray chosen = answers.has(id.getAsString()) ? answers.getAsJsonArray(id.getAsString()) : null;
-            if (chosen != null) info.add("answer", chosen);
-            info.addProperty("status", chosen == null ? 0 : right(q, chosen) ? 1 : 2);
+            // an answer kept but not handed in (saveQuestionTempDetail) comes back waiting (status 3)
+            JsonArray kept = chosen == null && !p.has("reportId") && p.has("tempAnswers") ? p.getAsJsonObject("tempAnswers").getAsJsonArray(id.getAsString()) : null;
+            if (chosen != null || kept != null) info.add("answer", chosen != null ? chosen : kept);
+            info.addProperty("status", chosen == null ? kept == null ? 0 : 3 : right(q, chosen) ? 1 : 2);
             info.addProperty("isFavorite", marked(s.uid, Data.num(q, "questionId")) ? 1 : 0);
             data.add(info);
             group.add("data", data);

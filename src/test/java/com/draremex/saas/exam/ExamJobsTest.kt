@@ -184,6 +184,15 @@ class ExamJobsTest {
         d.tapId(R.id.btnStartExam, 4000)
         assertTrue(d.current() is ExamExerciseActivity)
         assertTrue(d.texts().containsAll(listOf("2024年安全生产模拟试卷（一）", "/4")))
+        // handed in, then taken again from the report: 再做一次 → the start page → 开始 begins a second attempt
+        d.tap("佩戴自救器，迎着新鲜风流撤离", 1000)
+        d.tapId(R.id.btnAnswerCard)
+        d.tap("提交")
+        d.tap("确定", 4000)
+        d.tap("再做一次", 4000)
+        d.tapId(R.id.btnStartExam, 4000)
+        val attempts = BackendServer.data("exam").getAsJsonArray("practices").map { it.asJsonObject }.filter { it["paperId"].asLong == 5301L }
+        assertEquals(listOf(true, false), attempts.map { it.has("reportId") })
     }
 
     @Test
@@ -197,6 +206,15 @@ class ExamJobsTest {
         d.run(2000)
         val mock = BackendServer.data("exam").getAsJsonArray("practices").map { it.asJsonObject }.single { it["paperId"].asLong == 5301L }
         assertTrue("$mock", mock.getAsJsonObject("tempAnswers")?.has("7001") == true)
+        // on another phone (the local copy gone) the resumed attempt shows the answer kept on the backend
+        with(ExamSession) { d.close() }
+        Thread { com.draremex.saas.exam.db.ExamDatabase.getDb(d.app).clearAllTables() }.apply { start(); join() }
+        d.open("saas://saas/app/paperList?scene=mockTest", 4000)
+        d.tap("2024年安全生产模拟试卷（一）", 4000) // the open attempt resumes at the first question not answered
+        d.current()!!.findViewById<ViewPager2>(R.id.vpExam).currentItem = 0
+        d.run(2000)
+        val chosen = d.screen().firstNotNullOfOrNull { w -> ExamSession.find(w) { it.id == R.id.tvChoice && it.isSelected } }
+        assertEquals("A", (chosen as? android.widget.TextView)?.text?.toString())
     }
 
     @Test
