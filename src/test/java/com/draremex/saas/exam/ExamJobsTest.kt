@@ -118,6 +118,7 @@ class ExamJobsTest {
         d.tap("查看交卷记录", 2000) // the records sheet lists the attempt: when it was handed in, its score
         val handedIn = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(1733022000000))
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf(handedIn, "40.0", "分")))
+        assertTrue((d.screen().last().let { ExamSession.find(it) { v -> v.id == R.id.ivArrow } } as android.widget.ImageView).drawable != null)
         d.tap(handedIn, 2000) // picking it shows that attempt and closes the sheet
         d.tap("解析", 2000)
         // attempts remain: seeing the analysis gives up the re-take, which the candidate confirms

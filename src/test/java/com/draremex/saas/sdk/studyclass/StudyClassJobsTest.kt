@@ -123,6 +123,12 @@ class StudyClassJobsTest {
         val shown = d.texts()
         assertTrue(shown.toString(), shown.any { it.contains("班组长安全管理直播课") } && shown.contains("19:00-20:30"))
         assertTrue(shown.any { it.contains("事故案例分析直播") })
+        // the week row lies above the list, and the arrow opens the month grid above the list, still on screen
+        val cal = (d.current() as LiveClassRoomCalendarActivity).mBinding
+        val weekAbove = cal.weekCalendar.bottom <= cal.layoutContent.y
+        cal.qmuiFlExpandOrFold.performClick()
+        d.run(1000)
+        assertTrue(weekAbove && cal.monthCalendar.bottom <= cal.layoutContent.y && cal.layoutContent.y < cal.calendarLayout.height)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.draremex.saas.sdk.studyroom
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,6 +120,8 @@ class StudyRoomJobsTest {
     // sdk/studyroom 2
     @Test
     fun enteringByLinkSeatsTheLearnerAndStartsCounting() {
+        // a first entry on this device (the store's object outlives each test's app, and other tests enter rooms)
+        StudyRoomDataStore.tutorialHasShown = false
         val room = enter()
         assertTrue(meIn(8101))
         assertTrue(SocketIOManager.hasJoinRoom)
@@ -129,6 +132,14 @@ class StudyRoomJobsTest {
         assertFalse(room.binding.groupCountDown.visibility == View.VISIBLE)
         assertEquals(View.VISIBLE, room.binding.bottomStatusBarGroup.visibility)
         assertTrue(d.app.getSystemService(ActivityManager::class.java).getRunningServices(9).any { it.service.className == StudyCountingService::class.java.name })
+        // first entry also shows the tutorial over the room: a finger on its button's word closes it
+        val word = AppDriver.windows().firstNotNullOfOrNull { w -> find(w) { it is TextView && it.text.toString() == "我知道了" } }
+        word?.let { w ->
+            val at = IntArray(2).also { w.getLocationInWindow(it) }
+            for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) w.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, at[0] + w.width / 2f, at[1] + w.height / 2f, 0))
+        }
+        d.run(500)
+        assertTrue(word != null && room.supportFragmentManager.findFragmentByTag("tutorial") == null)
     }
 
     // sdk/studyroom 3
