@@ -131,6 +131,7 @@ class ExamJobsTest {
         d.tap("查看交卷记录", 2000) // the records sheet lists the attempt: when it was handed in, its score
         val handedIn = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(1733022000000))
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf(handedIn, "40.0", "分")))
+        assertTrue((d.screen().last().let { ExamSession.find(it) { v -> v.id == R.id.ivArrow } } as android.widget.ImageView).drawable != null)
         d.tap(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(1732935600000)), 2000) // picking the earlier one shows that attempt and closes the sheet
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("60.0", "已达标")))
         d.tap("解析", 2000)
