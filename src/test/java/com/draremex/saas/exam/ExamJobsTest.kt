@@ -134,6 +134,13 @@ class ExamJobsTest {
         assertTrue((d.screen().last().let { ExamSession.find(it) { v -> v.id == R.id.ivArrow } } as android.widget.ImageView).drawable != null)
         d.tap(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(1732935600000)), 2000) // picking the earlier one shows that attempt and closes the sheet
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("60.0", "已达标")))
+        // its ring draws 60 % of the circle (216°) and no number of its own
+        val sweeps = mutableListOf<Float>(); val ringTexts = mutableListOf<String>()
+        d.current()!!.findViewById<com.draremex.saas.core.ui.view.ProgressCircle>(R.id.pcExamScore).onDraw(object : android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)) {
+            override fun drawArc(oval: android.graphics.RectF, start: Float, sweep: Float, useCenter: Boolean, paint: android.graphics.Paint) { sweeps += sweep }
+            override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) { if (android.graphics.Color.alpha(paint.color) > 0) ringTexts += text }
+        })
+        assertTrue("$sweeps $ringTexts", sweeps.single() in 215.9f..216.1f && ringTexts.isEmpty())
         d.tap("解析", 2000)
         // attempts remain: seeing the analysis gives up the re-take, which the candidate confirms
         assertTrue(d.texts().contains("查看解析后将无法重新考试，你确定还要继续吗？"))
