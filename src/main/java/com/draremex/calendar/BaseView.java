@@ -176,15 +176,17 @@ public abstract class BaseView extends View {
     }
 
     /**
-     * Whether the date lies within the session's start and end. A valid date, or any date not
-     * clicked by the user, becomes this page's selected date and the session's.
+     * Whether the date lies within the session's start and end and, for a user's tap (isClick
+     * without isScroll), is a flagged day. A valid date, or any date not clicked, becomes this
+     * page's selected date and the session's.
      */
     protected boolean clickThisMonthOrWeek(boolean isClick, boolean isScroll, int year, int month, int day) {
         CalendarSharedSession session = CalendarSharedSession.getInstance();
         CalendarBean date = new CalendarBean(year, month, day);
         CalendarBean start = session.getStartCalendar();
         CalendarBean end = session.getEndCalendar();
-        boolean valid = (start == null || date.compareTo(start) >= 0) && (end == null || date.compareTo(end) <= 0);
+        boolean valid = (start == null || date.compareTo(start) >= 0) && (end == null || date.compareTo(end) <= 0)
+                && (!isClick || isScroll || getFlagDataByYMD(year, month, day) != null);
         if (valid || !isClick) {
             setDefYearMonth(year, month, day);
             session.setSelectCalendar(date);

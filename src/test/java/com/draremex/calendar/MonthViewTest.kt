@@ -26,6 +26,7 @@ class MonthViewTest {
         val view = MonthView(RuntimeEnvironment.getApplication(), null, 2026, 4)
         view.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 700, 500)
+        view.setMonthFlagDatas(listOf(CalendarBean(2026, 4, 2), CalendarBean(2026, 4, 15)))
         view.draw(Canvas(Bitmap.createBitmap(700, 500, Bitmap.Config.ARGB_8888)))
 
         assertArrayEquals(intArrayOf(29, 30, 31, 1, 2, 3, 4), view.mDaysText[0])

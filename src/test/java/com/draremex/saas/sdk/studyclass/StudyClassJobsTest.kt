@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.BackendServer
+import com.draremex.calendar.CalendarSharedSession
 import com.draremex.saas.sdk.R
 import com.draremex.saas.sdk.studyclass.StudyScreens.open
 import com.draremex.saas.sdk.studyclass.StudyScreens.press
@@ -14,6 +15,7 @@ import com.draremex.saas.sdk.studyclass.activity.CoursePackageActivity
 import com.draremex.saas.sdk.studyclass.activity.LiveClassRoomCalendarActivity
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -126,6 +128,11 @@ class StudyClassJobsTest {
         // the week row lies above the list, and the arrow opens the month grid above the list, still on screen
         val cal = (d.current() as LiveClassRoomCalendarActivity).mBinding
         val weekAbove = cal.weekCalendar.bottom <= cal.layoutContent.y
+        // a tap on the week row's day after today (Sunday for a Saturday; no class), its cells sized as a draw would, says so and keeps today selected
+        val today = CalendarSharedSession.getInstance().todayCalendar
+        cal.weekCalendar.currentWeekView.run { initSize(); doClickAction((DateTime(today.time).dayOfWeek % 7 + 1) % 7 * width / 7 + 1, 1) }
+        d.run(500)
+        assertEquals("当日没有直播内容 ${today.day}", "${ShadowToast.getTextOfLatestToast()} ${CalendarSharedSession.getInstance().selectCalendar.day}")
         cal.qmuiFlExpandOrFold.performClick()
         d.run(1000)
         assertTrue(weekAbove && cal.monthCalendar.bottom <= cal.layoutContent.y && cal.layoutContent.y < cal.calendarLayout.height)
