@@ -153,8 +153,14 @@ class QaJobsTest {
         val media = LocalMedia("content://media/external/images/media/1", photo.path, "shaft.jpg", photo.length()).apply { compressPath = photo.path }
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("picture_selector_result", arrayListOf(media)))
         page.findViewById<EditText>(R.id.input_question).setText("这道题的图示是哪个巷道？")
+        val sent = questions().size
         page.findViewById<View>(R.id.submit_bt).performClick()
-        d.run(2000)
+        // the token, the upload and the question go out on OkHttp's own threads, in real time
+        val until = System.currentTimeMillis() + 20_000
+        while (questions().size == sent && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            d.run(50)
+        }
 
         val content = questions().last().getAsJsonArray("questionContent").map { it.asJsonObject }
         assertEquals(listOf("text", "img"), content.map { it["type"].asString })
