@@ -198,7 +198,7 @@ public class CalendarUtils {
         calendar2.add(Calendar.DAY_OF_MONTH, 7 - calendar2.get(Calendar.DAY_OF_WEEK));
 
         //计算相差多少周
-        return (int) (((calendar2.getTimeInMillis() - calendar1.getTimeInMillis()) / (1000 * 3600 * 24 * 7f)) - 1);
+        return Math.round((calendar2.getTimeInMillis() - calendar1.getTimeInMillis()) / (1000 * 3600 * 24 * 7f)) - 1;
     }
 
     /**
