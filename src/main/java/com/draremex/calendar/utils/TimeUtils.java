@@ -19,7 +19,7 @@ public class TimeUtils
     
     public static final long DELEY_TIME = 3000;
 
-    public static final long MINUTE = 60 * 1001;
+    public static final long MINUTE = 60 * 1000;
     public static final long HOUR = 60 * MINUTE;
     public static final long DAY = 24 * HOUR;
     public static final long DAY3 = 2 * DAY;
@@ -114,7 +114,7 @@ public class TimeUtils
         maxCalc.set(Calendar.HOUR_OF_DAY, 23);
         maxCalc.set(Calendar.MINUTE, 59);
         maxCalc.set(Calendar.SECOND, 59);
-        maxCalc.set(Calendar.MILLISECOND, 59);
+        maxCalc.set(Calendar.MILLISECOND, 999);
     }
 
     public static String convertToUTC(long time)
@@ -1430,9 +1430,9 @@ public class TimeUtils
     {
         StringBuilder sb = new StringBuilder();
 
-        // The value is handled as seconds. Up to 3600 it prints mm:ss, and above that HH:mm:ss
+        // The value is handled as seconds. Below 3600 it prints mm:ss, and from 3600 on HH:mm:ss
         // with hours at least two digits. Example: 125 gives "02:05" and 3725 gives "01:02:05".
-        if (timeInMillis <= 3600)
+        if (timeInMillis < 3600)
         {
             long second_total = timeInMillis % 3600;
 
