@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -100,6 +101,7 @@ fun <T : Any> CoroutineScope.safeLaunch(
             // onFinally runs after success or after failure, once per launch.
             onFinally?.invoke()
         }.onFailure {
+            if (it is CancellationException) throw it
             handleError(it, failure)
             onFinally?.invoke()
         }
