@@ -150,9 +150,9 @@ class RetrofitService private constructor() {
 
     fun build(): RetrofitService = apply {
 
-        if (_generalParamsFactory != null) {
-            // Added after any user interceptors, so it runs after them. Each build() call appends
-            // it again, because _interceptors is only emptied by clear().
+        if (_generalParamsFactory != null && !_interceptors.contains(_networkRequestInterceptor)) {
+            // Added after any user interceptors, so it runs after them. It is added only once,
+            // even when build() is called again, because _interceptors is only emptied by clear().
             _interceptors.add(_networkRequestInterceptor)
         }
 
@@ -223,6 +223,7 @@ class RetrofitService private constructor() {
         _networkInterceptors.clear()
         httpClient = null
         _serviceCache.clear()
+        _retrofitCache.clear()
     }
 
     fun clearCookie() {
