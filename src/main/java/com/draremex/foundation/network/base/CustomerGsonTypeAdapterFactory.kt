@@ -16,8 +16,8 @@ class CustomerGsonTypeAdapterFactory : TypeAdapterFactory {
         return object : TypeAdapter<T>() {
             // 解析失败时跳过剩余的token
             private fun consumeAll(inParam: JsonReader) {
-                // Skips at most one value at the current position. A NAME is consumed together
-                // with the value that follows it.
+                // Skips at most one value at the current position, including all of its contents.
+                // A NAME is consumed together with the value that follows it.
                 if (inParam.hasNext()) {
                     val peek: JsonToken? = inParam.peek()
                     when {
@@ -26,13 +26,17 @@ class CustomerGsonTypeAdapterFactory : TypeAdapterFactory {
                         }
                         peek == JsonToken.BEGIN_ARRAY -> {
                             inParam.beginArray()
-                            consumeAll(inParam)
+                            while (inParam.hasNext()) {
+                                consumeAll(inParam)
+                            }
                             inParam.endArray()
                         }
 
                         peek == JsonToken.BEGIN_OBJECT -> {
                             inParam.beginObject()
-                            consumeAll(inParam)
+                            while (inParam.hasNext()) {
+                                consumeAll(inParam)
+                            }
                             inParam.endObject()
                         }
 
