@@ -38,9 +38,8 @@ class SslPinningWebViewClient {
                 val call = okHttpClient.newCall(Request.Builder().url(url).build())
                 val response = call.execute()
                 inputStream = response.body?.byteStream()
-                // Only the top-level type is kept here, e.g. "text" for "text/html;
-                // charset=utf-8".
-                mineType = response.body?.contentType()?.type
+                // The full media type is kept here, e.g. "text/html; charset=utf-8".
+                mineType = response.body?.contentType()?.toString()
                 encoding = response.header("content-encoding")
             } else {
                 // No shared client available: fall back to a plain HTTPS connection
@@ -61,6 +60,7 @@ class SslPinningWebViewClient {
                     inputStream
                 )
             }
+            inputStream?.close()
         } catch (e: SSLHandshakeException) {
             e.localizedMessage
         } catch (e: Exception) {
