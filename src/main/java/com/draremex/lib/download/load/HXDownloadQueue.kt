@@ -118,14 +118,14 @@ open class HXDownloadQueue : HXDownloadListener {
                     notifyListeners(task)
                 }
                 waitingQueue.toMutableList()
-                // Called once for the whole batch and starts at most maxLoadingSize tasks.
-                continueNext()
 
                 // Flushes the at most 20 ids left over from the batching above.
                 if (ids.isNotEmpty()) {
                     HXDownloadTask.updateBreakpointStatus(ids, HXDownloadStatus.WAITING)
                     ids.clear()
                 }
+                // Called once for the whole batch and starts at most maxLoadingSize tasks.
+                continueNext()
                 if (callBack != null) mainHandler.post { callBack.invoke() }
             }
         }
@@ -256,7 +256,7 @@ open class HXDownloadQueue : HXDownloadListener {
                 flagStopAll.set(true)
                 try {
                     // A task counts as running if it is in loadingList or its state says LOADING.
-                    if (loadingList.contains(task) || task.state == HXDownloadStatus.LOADING) {
+                    if (synchronized(this) { loadingList.contains(task) || task.state == HXDownloadStatus.LOADING }) {
                         //正在执行的停止
                         loadingList.remove(task)
                         //暂停时要取消OK队列任务
@@ -292,14 +292,18 @@ open class HXDownloadQueue : HXDownloadListener {
                 try {
                     val waitingTasks = ArrayList<HXDownloadTask>()
                     val loadingTasks = ArrayList<HXDownloadTask>()
-                    for (task in tasks) {
-                        // Same running-or-waiting split as the single pause.
-                        if (loadingList.contains(task) || task.state == HXDownloadStatus.LOADING) {
-                            //正在执行的停止
-                            loadingTasks.add(task)
-                        } else {
-                            //队列中的移除
-                            waitingTasks.add(task)
+                    synchronized(this) {
+                        for (task in tasks) {
+                            // Same running-or-waiting split as the single pause. A waiting task
+                            // leaves the queue here, so continueNext cannot start it afterwards.
+                            if (loadingList.contains(task) || task.state == HXDownloadStatus.LOADING) {
+                                //正在执行的停止
+                                loadingTasks.add(task)
+                            } else {
+                                //队列中的移除
+                                waitingTasks.add(task)
+                                waitingQueue.remove(task)
+                            }
                         }
                     }
 
