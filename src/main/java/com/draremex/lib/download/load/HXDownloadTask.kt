@@ -267,6 +267,10 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
                 && (super.equals(other) || other.taskId == taskId)
     }
 
+    override fun hashCode(): Int {
+        return taskId.hashCode()
+    }
+
     override fun getBreakpointInfo(): HXDownloadBean? {
         checkThreadSafe()
         // Double-checked lock on the volatile field: the query runs at most once while a row
@@ -354,10 +358,10 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
     }
 
     override fun handlePause(task: HXDownloadTask) {
-        // The status is set before the bean is loaded, so a bean fetched here keeps the status
-        // read from the database.
-        this.updateTaskStatus(HXDownloadStatus.PAUSE);
+        // The bean is loaded before the status is set, so a bean fetched here also gets the
+        // new status.
         checkBreakpoint();
+        this.updateTaskStatus(HXDownloadStatus.PAUSE);
         if (isUIThreadCallBack) {
             HXDownloadManager.downloadManager.callbackDispatcherHandler.post {
                 listener?.handlePause(task);
