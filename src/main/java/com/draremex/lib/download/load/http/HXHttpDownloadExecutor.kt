@@ -40,6 +40,10 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
      */
     var retryCount : Int = 5
 
+    private val startLock = Any()
+    @Volatile
+    private var startGeneration = 0
+
     override fun getRealTask(): DownloadTask? = downloadTask
 
     private fun createPipe(): DownloadTask? {
@@ -73,8 +77,10 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
     override fun start() {
         logD("start ...")
         // Everything runs on the executor service, so start() returns before downloadTask is set.
-        // A stop() issued right after start() can find it still null and cancel nothing.
+        // A stop() issued meanwhile makes this queued work skip the enqueue.
+        val generation = synchronized(startLock) { ++startGeneration }
         HXDownloadManager.downloadManager.executorService.execute {
+            if (generation != startGeneration) return@execute
             val createPipe = createPipe()
             if(createPipe != null) {
                 val hxDownloadTaskInner = hxDownloadTask!!
@@ -125,7 +131,9 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
                             OkDownload.with().downloadDispatcher().findSameTask(createPipe)
                         sameTaskConflict?.cancel()
                     }
-                    createPipe.enqueue(okListener)
+                    synchronized(startLock) {
+                        if (generation == startGeneration) createPipe.enqueue(okListener)
+                    }
                 }
             }
         }
@@ -134,7 +142,10 @@ open class HXHttpDownloadExecutor : HXDownloadExecutor() {
     /**停止下载*/
     override fun stop() {
         logD( "stop ... ")
-        downloadTask?.cancel()
+        synchronized(startLock) {
+            startGeneration++
+            downloadTask?.cancel()
+        }
         logD("downloadTask is null ${downloadTask == null}")
     }
 
