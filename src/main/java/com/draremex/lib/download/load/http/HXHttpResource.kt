@@ -48,9 +48,9 @@ open class HXHttpResource(val url: String,
     }
 
     override fun getFileType(): String {
-        // For ".../a/video.mp4?t=1" this gives "mp4". With no dot in the url, the whole url before
-        // "?" is returned.
-        return saveFileType ?: url.substringBefore("?").substringAfterLast('.')
+        // For ".../a/video.mp4?t=1" this gives "mp4". With no dot in the last segment, the whole
+        // segment is returned.
+        return saveFileType ?: url.substringBefore("?").substringAfterLast("/").substringAfterLast('.')
     }
 
     override fun getRequestHeaders(): HashMap<String, String>? {
