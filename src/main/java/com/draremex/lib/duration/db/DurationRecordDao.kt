@@ -112,8 +112,8 @@ internal interface DurationRecordDao {
         }
     }
 
-    // Matches the record's rid column against the given id
-    @Query("update DurationRecordBean set syncStatus=:status where rid=:id")
+    // Matches the record's id column against the given id
+    @Query("update DurationRecordBean set syncStatus=:status where id=:id")
     fun update2UPLOADING(status: String = DurationRecordBean.UPLOAD_UPLOADING.toString(), id: Int): Unit
 
     @Query("update DurationRecordBean set syncStatus=:status where rid=:rid")
