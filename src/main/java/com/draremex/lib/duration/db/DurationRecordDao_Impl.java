@@ -266,13 +266,13 @@ public final class DurationRecordDao_Impl implements DurationRecordDao {
         return _query;
       }
     };
-    // This has the same SQL text as the ByRid statement below but is kept as a separate object.
+    // This matches on id rather than rid and is kept as a separate object from the ByRid statement below.
     // update2UPLOADING and the ByRid updates can each hold their own statement at once without
     // forcing a new compile.
     this.__preparedStmtOfUpdate2UPLOADING = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        String _query = "update DurationRecordBean set syncStatus=? where rid=?";
+        String _query = "update DurationRecordBean set syncStatus=? where id=?";
         return _query;
       }
     };
