@@ -282,6 +282,7 @@ class WatchTimer {
                         notifyListener(false)
                 }
             }
+            taskHandler?.removeCallbacks(timingRunnable)
             taskHandler?.postDelayed(timingRunnable, 1000)
         }
 
@@ -388,7 +389,7 @@ class WatchTimer {
                     taskHandler?.looper?.quitSafely()
                 } else {
                     taskHandler?.post {
-                        taskHandler?.looper?.quit()
+                        thread.quit()
                     }
                 }
                 taskHandler = null
