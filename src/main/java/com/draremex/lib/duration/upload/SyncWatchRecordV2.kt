@@ -205,6 +205,8 @@ class SyncWatchRecordV2 {
                             }
                         // 解锁
                         uploadLock.unlock()
+                        // Wait until this batch's monitor has finished before taking the next batch.
+                        uploadDamonThread.submit {}.get()
                     }
                 }
             }
