@@ -10,6 +10,7 @@ class DocLoadTimer (private val onFinished : ()->Unit) : CountDownTimer(30*1000,
     private var isTicking = false
     private var success = false
     override fun onFinish() {
+        isTicking = false
         onFinished.invoke()
     }
 
