@@ -51,8 +51,6 @@ fun createSystemMsg(time: Long, content: String): IChatMsg {
     }
 }
 
-private var showFlowerAnim = true
-
 fun ChatMessage.toIChatMsg(isHistory: Boolean,myUid:String): IChatMsg {
     return object : IChatMsg {
         /**
@@ -162,11 +160,13 @@ fun ReplayChatMsg.toIChatMsg(): IChatMsg {
             return this@toIChatMsg?.userId ?: ""
         }
 
+        var showFlower = true
+
         override var isShowFlowerAnim: Boolean get() {
-            return showFlowerAnim
+            return showFlower
         }
             set(show) {
-            showFlowerAnim = show
+            showFlower = show
         }
     }
 }
