@@ -143,6 +143,8 @@ abstract class BaseCCLivePlayer : IHXPlayer {
       mOnChatListener = null
       mOnClassStatusListener = null
       mOnBroadcastListener = null
+      mOnQuestionListener = null
+      mOnLoginStatusListener = null
     })
     mPlayerState = 1
   }
