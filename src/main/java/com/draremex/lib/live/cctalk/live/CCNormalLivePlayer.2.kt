@@ -111,11 +111,14 @@ internal class CCNormalLivePlayer : BaseCCLivePlayer() {
             // The player is detached from the surface so it stops drawing into a texture that is
             // gone.
             runOnUiThread({
-                videoSurface = null
                 //视频数据停止更新 适时将surface设置为空
                 mPlayer?.setSurface(null)
+                videoSurface?.release()
+                videoSurface = null
+                surface?.release()
             })
-            // Per TextureView, returning false leaves the SurfaceTexture unreleased by the view.
+            // Per TextureView, returning false leaves the SurfaceTexture to be released here, after
+            // the player has been detached.
             return false
         }
 
@@ -748,6 +751,7 @@ internal class CCNormalLivePlayer : BaseCCLivePlayer() {
     }
 
     override fun release() {
+        docLoadTimer.stopTick()
         super.release()
         dwLive.onDestroy()
         // The log message records that the SDK can throw when the player is detached here, so the
@@ -769,6 +773,7 @@ internal class CCNormalLivePlayer : BaseCCLivePlayer() {
         // A send already waiting for confirmation makes the new callback fail with "发送过于频繁".
         if (mSendMessageCallback != null && callBack != null) {
             callBack.onFailure("发送过于频繁")
+            return
         }
         // Mode 1 sends public chat and mode 2 sends a question; any other mode sends nothing, but
         // the timeout check is still armed.
