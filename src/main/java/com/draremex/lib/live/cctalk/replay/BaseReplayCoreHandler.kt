@@ -44,7 +44,7 @@ open class BaseReplayCoreHandler : ReplayCoreHandler {
             docView = null
         }
 
-        startTimerTask()
+        stopTimerTask()
         if (timer != null) {
             timer!!.cancel()
             timer = null
