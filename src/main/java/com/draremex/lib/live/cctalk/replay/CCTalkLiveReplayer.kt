@@ -130,6 +130,7 @@ class CCTalkLiveReplayer : IHXPlayer {
     }
 
     override fun release() {
+        docLoadTimer.stopTick()
         layoutVideo?.removeAllViews()
         layoutPpt?.removeAllViews()
         // Views are detached before the handler is destroyed; the handler reference is kept, so
