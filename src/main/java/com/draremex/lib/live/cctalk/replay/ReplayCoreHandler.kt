@@ -76,6 +76,7 @@ interface ReplayCoreHandler {
                     println("Find it(Third): ${chatList[left]}")
                 }else if(duration == chatList[right].time){
                     println("Find it(Fourth): ${chatList[right]}")
+                    left = right
                 }else{
                     println("Not find(Second):$left $right")
                 }
@@ -85,6 +86,7 @@ interface ReplayCoreHandler {
                 println("Traverse $left $right $m")
                 if(duration == chatList[m].time){
                     println("Find it(First): ${chatList[m]}")
+                    left = m
                     break
                 }else if(duration>chatList[m].time){
                     // Bounds move to m, not past it, so the one- and two-element branches are what
