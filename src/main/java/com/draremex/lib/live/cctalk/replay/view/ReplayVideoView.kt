@@ -72,10 +72,10 @@ class ReplayVideoView @JvmOverloads constructor(
         }
 
         override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
-
-            // Returning false leaves releasing the SurfaceTexture to the app rather than the
-            // TextureView.
-            return false
+            surface?.release()
+            surface = null
+            // Returning true lets the TextureView release the SurfaceTexture.
+            return true
         }
 
         override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
