@@ -31,7 +31,7 @@ class GridVideoLayout : ViewGroup {
     private fun adjust(measureSpec: Int, delta: Int): Int {
         val mode = MeasureSpec.getMode(measureSpec)
         var size = MeasureSpec.getSize(measureSpec)
-        size += delta
+        size = max(0, size + delta)
         return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(size), mode)
     }
 
@@ -63,7 +63,7 @@ class GridVideoLayout : ViewGroup {
             val child = getChildAt(i)
             if (child.visibility != View.GONE) {
                 val childWidthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(childW), MeasureSpec.getMode(widthMeasureSpec))
-                val childHeightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(childH), MeasureSpec.getMode(widthMeasureSpec))
+                val childHeightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(childH), MeasureSpec.getMode(heightMeasureSpec))
 
                 child.measure(childWidthSpec, childHeightSpec)
             }
@@ -113,9 +113,9 @@ class GridVideoLayout : ViewGroup {
         // the padding.
         measureChildrenWithMargins(adjust(widthMeasureSpec, -paddingHorizontal), adjust(heightMeasureSpec, -paddingVertical))
 
-        val width = max(MeasureSpec.getSize(widthMeasureSpec), paddingVertical)
+        val width = max(MeasureSpec.getSize(widthMeasureSpec), paddingHorizontal)
         val widthSizeAndState = MeasureSpec.makeMeasureSpec(width, MeasureSpec.getMode(widthMeasureSpec))
-        val height = max(MeasureSpec.getSize(heightMeasureSpec), paddingHorizontal)
+        val height = max(MeasureSpec.getSize(heightMeasureSpec), paddingVertical)
         val heightSizeAndState = MeasureSpec.makeMeasureSpec(height, MeasureSpec.getMode(heightMeasureSpec))
 
         setMeasuredDimension(widthSizeAndState, heightSizeAndState)
