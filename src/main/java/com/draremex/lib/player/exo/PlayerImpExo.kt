@@ -374,6 +374,7 @@ class PlayerImpExo : IHXPlayer {
 
     override fun release() {
         mLayoutPpt?.removeAllViews()
+        changeAudioFocus(false)
         // Clearing mContext below makes a second release() skip unregisterReceiver, which throws
         // for a receiver that is not registered.
         mContext?.unregisterReceiver(mCallReceiver)
@@ -571,10 +572,12 @@ class PlayerImpExo : IHXPlayer {
                         mHandler?.removeCallbacks(updateProgressAction)
                     }
                 }
-                Player.STATE_ENDED -> {
-                    mPlayerState = STATE_STOP
+                Player.STATE_ENDED -> if (mPlayerState != STATE_STOP) {
                     mTargetState = -1
+                    // stop() clears playWhenReady, which reports ENDED once more; the state it
+                    // leaves makes that second report a no-op.
                     stop()
+                    mPlayerState = STATE_STOP
                     mResumePos = 0
 
                     changeAudioFocus(false)
@@ -683,6 +686,7 @@ class PlayerImpExo : IHXPlayer {
                     }
                     TelephonyManager.CALL_STATE_IDLE -> if (mWasPlaying) {
                         resume()
+                        mWasPlaying = false
                     }
                 }
             }
