@@ -21,7 +21,6 @@ import com.draremex.lib.live.base.OnQuestionListener
 import com.draremex.lib.player.ijk.service.MediaPlayerState
 import com.draremex.playerimpmediaplayer.R
 
-import kotlin.concurrent.thread
 import kotlin.math.abs
 
 import tv.danmaku.ijk.media.player.IMediaPlayer
@@ -129,6 +128,7 @@ class PlayerImpIjk : IHXPlayer {
     private fun requireMediaPlayer(): IjkMediaPlayer {
         _mediaPlayer?.reset()
         val mediaPlayer = _mediaPlayer ?: IjkMediaPlayer()
+        _mediaPlayer = mediaPlayer
         _playerState = MediaPlayerState.Idle
         IjkMediaPlayer.native_setLogLevel(IjkMediaPlayer.IJK_LOG_DEBUG)
         setPlayerOption()
@@ -137,12 +137,12 @@ class PlayerImpIjk : IHXPlayer {
 
     @TargetApi(Build.VERSION_CODES.M)
     override fun changePlaySpeed(sp: Float) {
-        thread {
+        postAction {
             log("call changePlaySpeed ")
-            if (_playerState == MediaPlayerState.Idle || _playerState == MediaPlayerState.Stopped) return@thread
+            if (_playerState == MediaPlayerState.Idle || _playerState == MediaPlayerState.Stopped) return@postAction
             // Skips the call and the onSpeedChange callback when the player already runs at the
             // requested speed.
-            if (sp == _mediaPlayer?.getSpeed(sp)) return@thread
+            if (sp == _mediaPlayer?.getSpeed(sp)) return@postAction
 
             _onPlayerListener?.onSpeedChange(_playSpeed, sp)
             _mediaPlayer?.setSpeed(sp)
@@ -273,9 +273,7 @@ class PlayerImpIjk : IHXPlayer {
         _mediaPlayer?.setOnErrorListener { _, what, extra ->
             postAction {
                 log("OnError $what $extra")
-                _playerState = MediaPlayerState.Error
                 pauseMonitorTime()
-                _hxPlayerState = 4
 
                 // A timeout, server death or any unlisted error keeps 1001. IO errors give 4001,
                 // and format or unsupported-media errors give 3002.
@@ -305,6 +303,8 @@ class PlayerImpIjk : IHXPlayer {
                     }
                 }
 
+                _playerState = MediaPlayerState.Error
+                _hxPlayerState = 4
                 // The message is empty when no context is set.
                 str = _context?.getString(resource) ?: ""
                 _onPlayerListener?.onPlayError(code, str)
@@ -448,7 +448,7 @@ class PlayerImpIjk : IHXPlayer {
 
     override fun seek(progress: Int) {
         log("call seek target position: $progress")
-        thread {
+        postAction {
             log("run seek target position: $progress")
             _seekTarget =
                     when (_playerState) {
@@ -477,7 +477,7 @@ class PlayerImpIjk : IHXPlayer {
                                 _onPlayerListener?.onSeekBefore(target / 1000)
                                 if (!isPlaying()) resume()
                             }
-                            (target / 1000).toInt()
+                            0
                         }
                     }
         }
@@ -495,6 +495,7 @@ class PlayerImpIjk : IHXPlayer {
                     _playerState = MediaPlayerState.Initialized
                     _mediaPlayer?.prepareAsync()
                 } else {
+                    _mediaPlayer?.start()
                     _startAction()
                 }
             }
@@ -503,6 +504,7 @@ class PlayerImpIjk : IHXPlayer {
 
     override fun startMonitorTime(delay: Long) {
         _isPausedTimer = false
+        _handler?.removeCallbacks(_timeRunnable)
         _handler?.postDelayed(_timeRunnable, delay)
     }
 
@@ -510,8 +512,9 @@ class PlayerImpIjk : IHXPlayer {
         postAction {
             log("call stop ")
             if (_playerState != MediaPlayerState.Idle && _playerState != MediaPlayerState.Initialized && _playerState != MediaPlayerState.Error) {
-                // Saves the position in seconds so that a later start resumes here.
-                _seekTarget = getPosition().toInt()
+                // Saves the position in seconds so that a later start resumes here; after
+                // completion a later start begins from 0.
+                _seekTarget = if (_playerState == MediaPlayerState.PlaybackComplete) 0 else getPosition().toInt()
                 _mediaPlayer?.stop()
                 _playerState = MediaPlayerState.Stopped
                 pauseMonitorTime()
