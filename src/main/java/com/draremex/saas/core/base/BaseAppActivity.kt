@@ -24,7 +24,7 @@ abstract class BaseAppActivity<VM : BaseViewModel> : BaseActivity<VM>(), ILoadin
             if (mLoadingDialog == null) {
                 mLoadingDialog = getDefaultLoadingIndicator()
             }
-            mLoadingDialog?.showLoadingIndicator()
+            mLoadingDialog?.showLoadingIndicator(canCancel)
         }
     }
 
