@@ -20,7 +20,7 @@ abstract class BaseAppFragment<VM : BaseViewModel> : BaseFragment<VM>(), ILoadin
             if (mLoadingDialog == null) {
                 mLoadingDialog = getDefaultLoadingIndicator()
             }
-            mLoadingDialog?.showLoadingIndicator()
+            mLoadingDialog?.showLoadingIndicator(canCancel)
         }
     }
 
