@@ -87,10 +87,10 @@ fun Uri.getBitmap(context: Context): Bitmap? {
         // The first pass decodes only the bounds. That consumes its stream, so the full decode
         // opens a second one.
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(inputStream, null, options)
+        inputStream?.use { BitmapFactory.decodeStream(it, null, options) }
         options.inJustDecodeBounds = false
         val parcelFileDescriptor = context.contentResolver.openInputStream(this)
-        val bitmap = BitmapFactory.decodeStream(parcelFileDescriptor, null, options)
+        val bitmap = parcelFileDescriptor?.use { BitmapFactory.decodeStream(it, null, options) }
         return bitmap
     } catch (e: Exception) {
         e.printStackTrace()
