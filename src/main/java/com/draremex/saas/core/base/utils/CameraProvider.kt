@@ -91,9 +91,10 @@ class CameraProvider(
     private val cameraStateCallback = object : CameraDevice.StateCallback() {
 
         override fun onDisconnected(currentCameraDevice: CameraDevice) {
-            // Returns the permit taken in openCamera. onError goes through here, so the permit is
-            // returned once per failed open.
-            cameraOpenCloseLock.release()
+            // Returns the permit taken in openCamera unless onOpened already returned it. onError
+            // goes through here, so the permit is returned once per failed open.
+            if (cameraDevice !== currentCameraDevice) cameraOpenCloseLock.release()
+            currentCameraDevice.close()
             cameraDevice = null
             log("cameraStateCallback onDisconnected")
         }
@@ -191,10 +192,10 @@ class CameraProvider(
             var bitmap = BitmapFactory.decodeByteArray(imageBuffer, 0, imageBuffer.size, null)
             //rotate
             val matrix = Matrix()
-            // Any id other than DEFAULT_CAMERA_ID is treated as front-facing: it is rotated 270°
-            // and mirrored horizontally. Otherwise it is rotated 90°.
-            matrix.postRotate((if (mCameraId == DEFAULT_CAMERA_ID) 90f + 0f else 270f + 0f))// DEFAULT_CAMERA_ID 为后置
-            matrix.postScale(if (mCameraId == DEFAULT_CAMERA_ID) 1f else -1f, 1f)
+            // Rotated by the sensor orientation; a front-facing camera is also mirrored horizontally.
+            val isFront = cameraManager?.getCameraCharacteristics(mCameraId)?.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_FRONT
+            matrix.postRotate(sensorOrientation.toFloat())
+            matrix.postScale(if (isFront) -1f else 1f, 1f)
             // The 90/270 rotation swaps the sides, so a 4000x3000 JPEG comes out as 3000x4000.
             val result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
             captureCallBack?.onSucceed(result)
@@ -323,12 +324,17 @@ class CameraProvider(
             //配置上层Textureview(互不干扰, 信息相互独立)正确渲染图片
             configureTransform(textureView.width, textureView.height)
 
-            // The permit stays held until a state callback returns it. On timeout the exception
-            // reaches the caller.
+            // The permit stays held until a state callback returns it, or until openCamera throws.
+            // On timeout the exception reaches the caller.
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw RuntimeException("Time out waiting to lock camera opening.")
             }
-            cameraManager?.openCamera(mCameraId, cameraStateCallback, handler)
+            try {
+                cameraManager?.openCamera(mCameraId, cameraStateCallback, handler)
+            } catch (e: Exception) {
+                cameraOpenCloseLock.release()
+                throw e
+            }
         } catch (e: Exception) {
             throw e
         }
@@ -412,6 +418,7 @@ class CameraProvider(
             }
 
         } catch (e: CameraAccessException) {
+            throw e
         } catch (e: NullPointerException) {
         }
     }
