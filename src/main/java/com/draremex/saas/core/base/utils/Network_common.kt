@@ -4,6 +4,7 @@ import com.draremex.foundation.network.RetrofitService
 import com.draremex.foundation.network.base.BaseJson
 import com.draremex.foundation.network.exception.CodeErrorException
 import com.draremex.foundation.network.map2CodeException
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun <T : Any> apiCall(call: suspend () -> BaseJson<T>): BaseJson<T> {
     val json = call()
@@ -32,7 +33,8 @@ suspend fun <T: Any> safeApiCall(call: suspend () -> BaseJson<T>): BaseJson<T> {
     return try {
         apiCall(call)
     } catch (e: Exception) {
-        // Any Exception, including the CodeErrorException thrown by apiCall, is mapped and
+        if (e is CancellationException) throw e
+        // Any other Exception, including the CodeErrorException thrown by apiCall, is mapped and
         // returned, never rethrown.
         val errorException = e.map2CodeException()
         error(errorException)
