@@ -13,15 +13,15 @@ import java.nio.charset.Charset
  */
 fun Uri.replaceQuery(paramName: String, newValue: String): Uri {
     val scheme = scheme
-    val authority = authority
-    val path = path
-    val query = query
+    val authority = encodedAuthority
+    val path = encodedPath
+    val query = encodedQuery
 
     val queryParams = mutableMapOf<String, String>()
     if (query != null) {
         query.split("&").forEach {
             // Both sides are decoded; a repeated key keeps its last value.
-            val (key, value) = it.split("=", limit = 2).map { str -> str.replace("+", " ") }
+            val (key, value) = (if ("=" in it) it else "$it=").split("=", limit = 2).map { str -> str.replace("+", " ") }
             queryParams[
                 URLDecoder.decode(key, Charset.forName("UTF-8").toString())
             ] =
@@ -36,5 +36,5 @@ fun Uri.replaceQuery(paramName: String, newValue: String): Uri {
     // Keys and values are re-encoded as UTF-8, so spaces come out as "+".
     val newQuery = queryParams.entries.joinToString("&") { "${URLEncoder.encode(it.key, Charset.forName("UTF-8").toString())}=${URLEncoder.encode(it.value, Charset.forName("UTF-8").toString())}" }
 
-    return Uri.parse("$scheme://$authority$path${if (newQuery.isNotEmpty()) "?$newQuery" else ""}")
+    return Uri.parse("$scheme://$authority$path${if (newQuery.isNotEmpty()) "?$newQuery" else ""}${if (encodedFragment != null) "#$encodedFragment" else ""}")
 }
