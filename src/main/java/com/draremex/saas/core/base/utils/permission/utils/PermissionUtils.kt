@@ -100,7 +100,8 @@ object PermissionUtils {
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.CAMERA)) {
             showStartDialog(context, "允许${getChannelText()}访问相机", Manifest.permission.CAMERA, cameraCallback)
         } else {
-            showNeverDialog(context, "请去系统设置")
+            this.cameraCallback = cameraCallback
+            permission(context, Manifest.permission.CAMERA, RESULT_CODE_TAKE_CAMERA, cameraCallback)
         }
     }
 
@@ -124,7 +125,7 @@ object PermissionUtils {
      */
     fun onRequestPermissionsResult(activity: AppCompatActivity?, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Each request here asks for exactly one permission, so only the first entry is read.
-        val result = grantResults[0] == PackageManager.PERMISSION_GRANTED
+        val result = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
         when (requestCode) {
             RESULT_CODE_SOUND_RECORD -> if (result) {
                 audioCallback?.invoke(STATUS_PERMISSION_GRANTED)
@@ -138,7 +139,7 @@ object PermissionUtils {
                 // Without an activity no denial dialog is shown, and the camera callback is not
                 // invoked at all.
                 if (activity != null) {
-                    showDeniedDialog(activity, "拍照权限被拒绝", cameraCallback)
+                    showDeniedDialog(activity, if (permissions.firstOrNull() == Manifest.permission.WRITE_EXTERNAL_STORAGE) "存储权限被拒绝" else "拍照权限被拒绝", cameraCallback)
                 }
             }
 
@@ -147,6 +148,11 @@ object PermissionUtils {
             } else {
                 readAndWriteCallback?.invoke(STATUS_PERMISSION_DENIED)
             }
+        }
+        when (requestCode) {
+            RESULT_CODE_SOUND_RECORD -> audioCallback = null
+            RESULT_CODE_TAKE_CAMERA -> cameraCallback = null
+            RESULT_CODE_SD_CARD -> readAndWriteCallback = null
         }
     }
 
@@ -159,7 +165,8 @@ object PermissionUtils {
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showStartDialog(context, context.getString(R.string.permission_dialog_storage), Manifest.permission.WRITE_EXTERNAL_STORAGE, readAndWriteCallback)
         } else {
-            showNeverDialog(context, "请去系统设置")
+            this.readAndWriteCallback = readAndWriteCallback
+            permission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, RESULT_CODE_SD_CARD, readAndWriteCallback)
         }
     }
 
