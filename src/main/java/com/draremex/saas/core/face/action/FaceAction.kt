@@ -23,8 +23,8 @@ import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
 class FaceAction: FaceActionInterface{
 
     /**
-     * Set true when a flow starts; cleared only on login failure or when the verify callback
-     * returns.
+     * Set true when a flow starts; cleared on a start that throws, on login failure or when the
+     * verify callback returns.
      */
     var isInFace = false
     
@@ -96,6 +96,7 @@ class FaceAction: FaceActionInterface{
             params.sign.isEmpty() ||
             params.nonce.isEmpty() ||
             params.orderNo.isEmpty()){
+            isInFace = false
             throw FaceParamsException()
         }
         return true
@@ -105,6 +106,7 @@ class FaceAction: FaceActionInterface{
         // Throws FaceNotMainThreadException before the SDK is touched when called off the main
         // thread.
         if (!isMain()) {
+            isInFace = false
             throw FaceNotMainThreadException()
         }
         // Login comes first; the verify page opens only from onLoginSuccess.
