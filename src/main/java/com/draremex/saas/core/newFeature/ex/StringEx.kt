@@ -49,8 +49,8 @@ fun String.toBitmap(): Bitmap? {
     if (this.isNotEmpty()) {
         // Only the JPEG data-URL prefix is stripped before Base64 decoding.
         val imageString = this.replace("data:image/jpeg;base64,", "")
-        val bitmapArray = Base64.decode(imageString, Base64.DEFAULT)
         result = try {
+            val bitmapArray = Base64.decode(imageString, Base64.DEFAULT)
             BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.size)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -94,7 +94,7 @@ fun String.phoneMask(begin: Int = 3, end: Int = 7, maskChar: Char = '*'): String
         throw IllegalArgumentException()
     }
     if (this.length == 11) {
-        val target = (begin..end).fold("") { acc, _ ->
+        val target = (begin until end).fold("") { acc, _ ->
             acc + maskChar
         }
         return this.replaceRange(begin, end, target).toString()
