@@ -3,6 +3,7 @@ package com.draremex.saas.core.newFeature.image
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import com.bumptech.glide.load.Key
@@ -23,7 +24,7 @@ class BlurTransformation(
 ) : BitmapTransformation() {
     private var scale = 1f
     private var backgroundColor = 0
-    private var foregroundColor = 0
+    private var foregroundColor = Color.WHITE
 
     fun setScale(scale: Float) {
         if (scale > 0f) this.scale = scale
