@@ -2,6 +2,8 @@ package com.draremex.saas.core.newFeature.image
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
@@ -147,12 +149,13 @@ class ImageComponent(context: Context) : IImageComponent {
 
     override fun clearCache(disk: Boolean, memory: Boolean) {
         // Glide requires clearDiskCache to run off the main thread and clearMemory to run on it.
+        val onMain = Looper.myLooper() == Looper.getMainLooper()
         Glide.get(context).apply {
             if (disk) {
-                clearDiskCache()
+                if (onMain) Thread { clearDiskCache() }.start() else clearDiskCache()
             }
             if (memory) {
-                clearMemory()
+                if (onMain) clearMemory() else Handler(Looper.getMainLooper()).post { clearMemory() }
             }
         }
     }
