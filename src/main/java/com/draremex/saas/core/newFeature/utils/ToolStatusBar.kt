@@ -145,7 +145,7 @@ class ToolStatusBar(
                 this.hideNavBar = false
                 this.statusBarColor = Color.TRANSPARENT
                 // The color only picks the icon mode; the bar itself stays transparent.
-                this.statusBarIconColor = if (isLightColor(color)) StatusBarIconMode.LIGHT else StatusBarIconMode.DARK
+                this.statusBarIconColor = if (isLightColor(color)) StatusBarIconMode.DARK else StatusBarIconMode.LIGHT
             }
         }
 
