@@ -91,7 +91,7 @@ object PayUtil {
     fun openWx(context: Context): Boolean {
         try {
             val api = WXAPIFactory.createWXAPI(context, WX_APP_ID)
-            api.openWXApp()
+            return api.openWXApp()
         } catch (e: Exception) {
             e.printStackTrace()
         }
