@@ -142,6 +142,7 @@ object WxShareUtils {
                                        // share.
                                        if (bitmapShare == null){
                                            shareParams.failure?.invoke()
+                                           return@withContext
                                        } else {
                                            sharePictureToFriend(shareParams.context!!, bitmapShare)
                                        }
@@ -154,6 +155,7 @@ object WxShareUtils {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            shareParams.failure?.invoke()
                         }
                     }
 
@@ -263,8 +265,8 @@ object WxShareUtils {
         // Fallback page for WeChat clients that cannot open the mini program.
         mini.webpageUrl = "https://www.qq.com"
         msg.mediaObject = mini
-        // Compressed under a 128-byte target; see bmpToByteArray(bitmap, maxSize).
-        msg.thumbData = bmpToByteArray(thumb, 128) //小程序缩略图 封面图
+        // Compressed under a 128 KB target; see bmpToByteArray(bitmap, maxSize).
+        msg.thumbData = bmpToByteArray(thumb, 128 * 1024) //小程序缩略图 封面图
         req.message = msg
         iwxapi.sendReq(req)
     }
