@@ -75,7 +75,11 @@ open class ShareMultipleChannelDialog : DialogFragment() {
             // Before the fragment is resumed, only the field is stored, and onViewCreated builds
             // the rows from it.
             if (context != null && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                context?.let { setupChannels(it) }
+                context?.let {
+                    binding.channels1stColumn.removeAllViews()
+                    binding.channels2ndColumn.removeAllViews()
+                    setupChannels(it)
+                }
             }
         }
 
@@ -177,6 +181,12 @@ open class ShareMultipleChannelDialog : DialogFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
     }
 
     /**
