@@ -114,7 +114,7 @@ class MediaChooseDialog(private val host: AppCompatActivity, private val code: I
                                         .minSelectNum(1)
                                         .isCompress(true)
                                         .isEnableCrop(isEnableCrop)
-                                        .forResult(188)
+                                        .forResult(code)
                                 }
                                 is PermissionResult.Rationale -> {
                                     showToast("您禁止了权限，需要打开权限才能使用")
