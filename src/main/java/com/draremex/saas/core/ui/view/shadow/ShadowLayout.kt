@@ -23,25 +23,36 @@ class ShadowLayout @JvmOverloads constructor(
     private val rect = RectF()
     private val cornerRadius: Float
     private val shadowRadius: Float
+    private val dx: Float
+    private val dy: Float
 
     init {
         val density = resources.displayMetrics.density
         val a = context.obtainStyledAttributes(attrs, R.styleable.ShadowLayout)
         cornerRadius = a.getDimension(R.styleable.ShadowLayout_sl_cornerRadius, 8 * density)
         shadowRadius = a.getDimension(R.styleable.ShadowLayout_sl_shadowRadius, 6 * density)
-        val dx = a.getDimension(R.styleable.ShadowLayout_sl_dx, 0f)
-        val dy = a.getDimension(R.styleable.ShadowLayout_sl_dy, 0f)
+        dx = a.getDimension(R.styleable.ShadowLayout_sl_dx, 0f)
+        dy = a.getDimension(R.styleable.ShadowLayout_sl_dy, 0f)
         paint.color = a.getColor(R.styleable.ShadowLayout_sl_fillColor, 0xFFFFFFFF.toInt())
         paint.setShadowLayer(shadowRadius, dx, dy, a.getColor(R.styleable.ShadowLayout_sl_shadowColor, 0x1A000000))
         a.recycle()
         setWillNotDraw(false)
         setLayerType(LAYER_TYPE_SOFTWARE, null)
-        val pad = shadowRadius.toInt()
-        setPadding(pad + paddingLeft, pad + paddingTop, pad + paddingRight, pad + paddingBottom)
+        setPadding(
+            (shadowRadius - dx).coerceAtLeast(0f).toInt() + paddingLeft,
+            (shadowRadius - dy).coerceAtLeast(0f).toInt() + paddingTop,
+            (shadowRadius + dx).coerceAtLeast(0f).toInt() + paddingRight,
+            (shadowRadius + dy).coerceAtLeast(0f).toInt() + paddingBottom
+        )
     }
 
     override fun onDraw(canvas: Canvas) {
-        rect.set(shadowRadius, shadowRadius, width - shadowRadius, height - shadowRadius)
+        rect.set(
+            (shadowRadius - dx).coerceAtLeast(0f),
+            (shadowRadius - dy).coerceAtLeast(0f),
+            width - (shadowRadius + dx).coerceAtLeast(0f),
+            height - (shadowRadius + dy).coerceAtLeast(0f)
+        )
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint)
         super.onDraw(canvas)
     }
