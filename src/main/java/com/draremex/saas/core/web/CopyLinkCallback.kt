@@ -10,8 +10,8 @@ class CopyLinkCallback( private val dialog: ShareMultipleChannelDialog,
     override fun invoke(data: GenerateShareNetData?) {
         // The dialog closes even when data is null.
         dialog.dismissAllowingStateLoss()
-        data?.let {
-            data.shareH5LinkUrl?.copy2Clipboard(activity)
+        data?.shareH5LinkUrl?.let {
+            it.copy2Clipboard(activity)
             "复制链接成功".showToast()
         }
     }
