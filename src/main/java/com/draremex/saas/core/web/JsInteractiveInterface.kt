@@ -151,7 +151,7 @@ class JsInteractiveInterface(val callback: JSInteractiveCallback) {
     private fun handleSignName(actionName: String?, params: Any?, callbackId: String?, callbackName: String?) {
         if (actionName == "signature") {
             val jsonObject: JsonObject = JsonParser().parse(Gson().toJson(params)) as JsonObject
-            val url = jsonObject.get("signImageUrl").asString
+            val url = jsonObject.get("signImageUrl")?.takeIf { !it.isJsonNull }?.asString
             EventBus.getDefault().post(
                 ExamSignResultEvent().apply {
                     if (url.isNullOrEmpty()) {
