@@ -7,6 +7,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.media.AudioManager
 import android.net.http.SslError
@@ -52,6 +53,8 @@ import com.sankuai.waimai.router.Router
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -90,13 +93,16 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
         }
     }
 
-    private val speaker: TextToSpeech by lazy {
+    private val speakerLazy = lazy {
         TextToSpeech(this, this).apply {
             setPitch(1.0F)
             setSpeechRate(1.0F)
             setOnUtteranceProgressListener(ttsListener)
         }
     }
+    private val speaker: TextToSpeech by speakerLazy
+
+    private val ttsScope = CoroutineScope(Dispatchers.Main + Job())
 
     private var ttsInitSuccess = false
 
@@ -108,7 +114,7 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
     private val ttsListener = object : UtteranceProgressListener() {
 
         override fun onDone(utteranceId: String?) {
-            stopSpeech()
+            runOnUiThread { stopSpeech() }
         }
 
         override fun onStart(utteranceId: String?) {
@@ -128,7 +134,7 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         binding = ActivityPrivacyWebViewBinding.inflate(LayoutInflater.from(this))
         setContentView(binding?.root)
         binding?.lifecycleOwner = this
@@ -158,13 +164,16 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
             groupView?.removeView(it.webviewRoot)
             it.webviewRoot.pauseTimers()
             it.webviewRoot.onPause()
+            it.webviewRoot.resumeTimers()
+            it.webviewRoot.destroy()
         }
-        speaker.run {
+        ttsScope.cancel()
+        if (speakerLazy.isInitialized()) speaker.run {
             if (isSpeaking) {
                 clearTtsHistory()
                 stopSpeech()
-                shutdown()
             }
+            shutdown()
         }
         startAnimator?.cancel()
         startAnimator = null
@@ -261,7 +270,7 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
         findViewById<WebView>(R.id.webviewRoot).settings?.blockNetworkImage =
             false
         findViewById<WebView>(R.id.webviewRoot).settings?.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         findViewById<WebView>(R.id.webviewRoot).settings?.mediaPlaybackRequiresUserGesture =
             false
         findViewById<WebView>(R.id.webviewRoot).settings?.setPluginState(
@@ -482,6 +491,7 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
                 override fun onAnimationEnd(animation: Animator) {
                     progressBar.progress = 0
                     progressBar.visibility = View.GONE
+                    progressBar.alpha = 1f
                 }
             })
             start()
@@ -507,21 +517,24 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
         if (current == null || historyTtsId != current) {
             historyTtsId = current ?: 0L
             current?.let { id ->
-                CoroutineScope(Dispatchers.Main).launch {
+                ttsScope.launch {
                     withContext(Dispatchers.IO) {
                         try {
                             val response = WebApi.instance.getTTSText(id)
                             textToSpeech = response.data
                         } catch (e: Exception) {
+                            textToSpeech = null
                             e.printStackTrace()
                         }
                     }
-                    if (ttsInitSuccess) {
+                    if (ttsInitSuccess && textToSpeech != null) {
                         binding?.ivAction?.run {
                             visibility = View.VISIBLE
                         }
                         binding?.ivAction?.setImageResource(R.drawable.hx_saas_tts_status_idle)
                         binding?.ivAction?.setOnClickListener(speechListener)
+                    } else {
+                        binding?.ivAction?.visibility = View.GONE
                     }
                 }
             }

@@ -3,10 +3,11 @@ package com.draremex.saas.core.web
 class TtsLoader(private val id: Long, private val activity: WebViewActivity) {
     suspend operator fun invoke() {
         try {
-            // Any failure is only logged, and textToSpeech keeps its previous value.
+            // On any failure textToSpeech is cleared, so the previous article's text is not read.
             val data = WebApi.instance.getTTSText(id).data
             activity.textToSpeech = data
         } catch (e: Exception) {
+            activity.textToSpeech = null
             e.printStackTrace()
         }
     }

@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Color
 import android.media.AudioManager.AUDIOFOCUS_GAIN
@@ -80,7 +81,6 @@ import com.tencent.smtt.sdk.WebViewClient
 
 import java.io.File
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -244,12 +244,12 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             return
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 TtsLoader(current, this@WebViewActivity)()
             }
             if (ttsInitSuccess) {
-                _binding?.ivAction?.visibility = View.VISIBLE
+                _binding?.ivAction?.visibility = if (textToSpeech != null) View.VISIBLE else View.GONE
                 _binding?.ivShareAction?.visibility = channel({ View.VISIBLE }, { View.GONE }) ?: View.GONE
                 _binding?.ivAction?.setImageResource(R.drawable.hx_saas_tts_status_idle)
                 _binding?.ivAction?.setOnClickListener(speechListener)
@@ -257,20 +257,21 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         }
     }
 
-    private val _speaker: TextToSpeech by lazy {
+    private val speakerLazy = lazy {
         TextToSpeech(this, this).apply {
             this.setPitch(1.0f)
             this.setSpeechRate(1.0f)
             this.setOnUtteranceProgressListener(_ttsListener)
         }
     }
+    private val _speaker: TextToSpeech by speakerLazy
 
     private val _ttsListener = object : UtteranceProgressListener() {
         override fun onStart(s: String?) {
         }
 
         override fun onDone(s: String?) {
-            stopSpeech()
+            runOnUiThread { stopSpeech() }
         }
 
         override fun onError(s: String?) {
@@ -401,7 +402,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         findViewById<WebView>(R.id.webviewRoot).settings?.loadsImagesAutomatically = true
         findViewById<WebView>(R.id.webviewRoot).settings?.blockNetworkLoads = false
         findViewById<WebView>(R.id.webviewRoot).settings?.blockNetworkImage = false
-        findViewById<WebView>(R.id.webviewRoot).settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //注意安全问题
+        findViewById<WebView>(R.id.webviewRoot).settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         findViewById<WebView>(R.id.webviewRoot).settings?.mediaPlaybackRequiresUserGesture = false
         findViewById<WebView>(R.id.webviewRoot).settings?.setPluginState(WebSettings.PluginState.ON_DEMAND)
@@ -580,6 +581,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
                         progressBar.visibility = View.GONE
+                        progressBar.alpha = 1f
                     }
                     override fun onAnimationCancel(animation: Animator) {}
                     override fun onAnimationRepeat(animation: Animator) {}
@@ -724,7 +726,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         _binding = ActivityWebViewBinding.inflate(LayoutInflater.from(this))
         setContentView(_binding?.root)
         _binding?.lifecycleOwner = this
@@ -739,11 +741,14 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 parent?.removeView(this)
                 this.pauseTimers()
                 this.onPause()
+                this.destroy()
             }
         }
-        if (_speaker.isSpeaking) {
-            clearTtsHistory()
-            stopSpeech()
+        if (speakerLazy.isInitialized()) {
+            if (_speaker.isSpeaking) {
+                clearTtsHistory()
+                stopSpeech()
+            }
             _speaker.shutdown()
         }
         startAnimator?.cancel()
