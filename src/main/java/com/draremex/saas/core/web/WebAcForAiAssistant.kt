@@ -7,9 +7,11 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Rect
@@ -171,7 +173,9 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
         _binding = ActivityWebForAiAssistantBinding.inflate(LayoutInflater.from(this))
         setContentView(_binding?.root)
         _binding?.setLifecycleOwner(this)
@@ -281,7 +285,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
 
         findViewById<WebView>(R.id.webviewRoot).settings.apply {
             setAllowFileAccess(true)
-            setAllowUniversalAccessFromFileURLs(true)
+            setAllowUniversalAccessFromFileURLs(false)
             javaScriptEnabled = true
             builtInZoomControls = true
             setSupportZoom(true)
@@ -385,7 +389,13 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
 
             override fun onPermissionRequest(request: PermissionRequest) {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    request.grant(request.getResources())
+                    AlertDialog.Builder(this@WebAcForAiAssistant)
+                        .setMessage("${request.getOrigin()}\n${request.getResources().joinToString()}")
+                        .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.getResources()) }
+                        .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+                        .setOnCancelListener { request.deny() }
+                        .show()
+                    return
                 }
                 super.onPermissionRequest(request)
             }
@@ -486,6 +496,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
                 override fun onAnimationEnd(animation: Animator) {
                     progressBar.progress = 0
                     progressBar.visibility = View.GONE
+                    progressBar.alpha = 1f
                 }
             })
             dismissAnimator?.start()
@@ -517,6 +528,10 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
                 openImageIntentChooser()
             } else {
                 Toast.makeText(this, "请同意相机和存储权限来保证图片上传功能正常使用", Toast.LENGTH_SHORT).show()
+                mUploadCallbackAboveL?.onReceiveValue(null)
+                mUploadCallbackAboveL = null
+                mUploadMessage?.onReceiveValue(null)
+                mUploadMessage = null
             }
         }
     }
@@ -740,6 +755,9 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
 
     override fun onJump(deepLink: String, needFinish: Boolean) {
         AppRouter.open(this@WebAcForAiAssistant, deepLink)
+        if (needFinish) {
+            finish()
+        }
     }
 
     override fun onPageBackEnable(type: Int?) {
@@ -774,6 +792,8 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
             }
             web.pauseTimers()
             web.onPause()
+            web.resumeTimers()
+            web.destroy()
 
         }
         startAnimator?.cancel()

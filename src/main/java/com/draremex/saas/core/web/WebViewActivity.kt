@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -480,7 +481,13 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             override fun
                     onPermissionRequest(request: PermissionRequest) {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    request.grant(request.resources)
+                    AlertDialog.Builder(this@WebViewActivity)
+                        .setMessage("${request.origin}\n${request.resources.joinToString()}")
+                        .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+                        .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+                        .setOnCancelListener { request.deny() }
+                        .show()
+                    return
                 }
                 super.onPermissionRequest(request)
             }
@@ -881,6 +888,10 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 openImageIntentChooser()
             } else {
                 Toast.makeText(this, "请同意相机和存储权限来保证图片上传功能正常使用", Toast.LENGTH_SHORT).show()
+                mUploadCallbackAboveL?.onReceiveValue(null)
+                mUploadCallbackAboveL = null
+                mUploadMessage?.onReceiveValue(null)
+                mUploadMessage = null
             }
         }
     }
