@@ -10,6 +10,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.BitmapFactory
@@ -145,7 +146,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
             else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
-    private fun dpToPx(dp: Int) = (dp * (resources.displayMetrics.densityDpi / 160))
+    private fun dpToPx(dp: Int) = (dp * resources.displayMetrics.density).toInt()
 
 
     /**
@@ -180,6 +181,8 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
     private fun hideCustomView() {
         customViewContainer.removeAllViews()
         (window.decorView as FrameLayout).removeView(customViewContainer)
+        if (titlePhaMap[_binding?.webviewRoot?.url ?: ""].isNullOrEmpty())
+            _binding?.navigationBar?.visibility = View.VISIBLE
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
             changeScreenOrientation()
     }
@@ -259,7 +262,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
 
         mWebView.settings.allowFileAccess = true // 设置可以访问文件
 
-        mWebView.settings.setAllowUniversalAccessFromFileURLs(true)
+        mWebView.settings.setAllowUniversalAccessFromFileURLs(false)
 
         mWebView.settings.javaScriptEnabled = true // 支持js
 
@@ -286,8 +289,8 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
         mWebView.settings.loadsImagesAutomatically = true
         mWebView.settings.blockNetworkLoads = false
         mWebView.settings.blockNetworkImage = false
-        //允许混合内容
-        mWebView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //混合内容使用兼容模式
+        mWebView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         mWebView.settings.mediaPlaybackRequiresUserGesture = false
         mWebView.settings.pluginState = WebSettings.PluginState.ON_DEMAND
 
@@ -393,8 +396,12 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
             }
 
             override fun onPermissionRequest(request: PermissionRequest) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) request.grant(request.resources)
-                super.onPermissionRequest(request)
+                android.app.AlertDialog.Builder(this@WebAcForClockIn)
+                    .setMessage(request.origin.toString() + " 请求使用: " + request.resources.joinToString())
+                    .setPositiveButton("允许") { _, _ -> request.grant(request.resources) }
+                    .setNegativeButton("拒绝") { _, _ -> request.deny() }
+                    .setOnCancelListener { request.deny() }
+                    .show()
             }
 
             override fun onShowFileChooser(
@@ -536,6 +543,10 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
                     Toast.makeText(this, "请同意相机和存储权限来保证图片上传功能正常使用", Toast.LENGTH_SHORT)
                 toast.show()
                 VdsAgent.showToast(toast);
+                mUploadCallbackAboveL?.onReceiveValue(null)
+                mUploadCallbackAboveL = null
+                mUploadMessage?.onReceiveValue(null)
+                mUploadMessage = null
             }
         }
     }
@@ -609,6 +620,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
         userName: String,
         miniprogramType: Int
     ) {
+        val sharePath = path
         CoroutineScope(Dispatchers.Main).launch {
             ShareAboutDownloadUtils.instance.downloadSubTitleFile(
                 imageUrl,
@@ -618,11 +630,11 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
                         val bitmap = BitmapFactory.decodeFile(path)
                         WxShareUtils.shareFriendMini(
                             this@WebAcForClockIn,
-                            shareTRitle,
+                            title,
                             bitmap,
-                            shareUserName,
-                            sharPath,
-                            shareMiniprogramType
+                            userName,
+                            sharePath,
+                            miniprogramType
                         )
                     }
 
@@ -677,7 +689,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         _binding = ActivityWebForClockInBinding.inflate(LayoutInflater.from(this))
         setContentView(_binding!!.root)
         _binding?.lifecycleOwner = this
@@ -725,6 +737,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
                     override fun onAnimationEnd(animation: Animator) {
                         progressBar.progress = 0
                         progressBar.visibility = View.GONE
+                        progressBar.alpha = 1f
                     }
                 })
                 start()
@@ -751,6 +764,8 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
             }
             binding.webviewRoot.pauseTimers()
             binding.webviewRoot.onPause()
+            binding.webviewRoot.resumeTimers()
+            binding.webviewRoot.destroy()
         }
         startAnimator?.cancel()
         startAnimator = null
@@ -762,6 +777,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
 
     override fun onJump(deepLink: String, needFinish: Boolean) {
         AppRouter.open(this, deepLink)
+        if (needFinish) finish()
     }
 
     override fun onLogOut(msg: String) {
