@@ -9,6 +9,7 @@ import android.annotation.TargetApi
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.Uri
@@ -204,6 +205,10 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
                 if (granted) {
                     openImageIntentChooser()
                 } else {
+                    mUploadCallbackAboveL?.onReceiveValue(null)
+                    mUploadCallbackAboveL = null
+                    mUploadMessage?.onReceiveValue(null)
+                    mUploadMessage = null
                     Toast.makeText(
                         context,
                         "请同意相机和存储权限来保证图片上传功能正常使用", Toast.LENGTH_SHORT
@@ -238,6 +243,9 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
 
     override fun onJump(deepLink: String, needFinish: Boolean) {
         AppRouter.open(this, deepLink)
+        if (needFinish) {
+            finish()
+        }
     }
 
     override fun onFinish() {
@@ -289,7 +297,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
 
 
         index.settings.allowFileAccess = true
-        index.settings.setAllowUniversalAccessFromFileURLs(true)
+        index.settings.setAllowUniversalAccessFromFileURLs(false)
         index.settings.javaScriptEnabled = true                          //支持页面内的Javascrip
         index.settings.builtInZoomControls = true
         index.settings.setSupportZoom(true)
@@ -304,7 +312,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         index.settings?.loadsImagesAutomatically = true
         index.settings?.blockNetworkLoads = false
         index.settings?.blockNetworkImage = false
-        index.settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        index.settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         index.settings?.mediaPlaybackRequiresUserGesture = false
         index.settings?.pluginState = WebSettings.PluginState.ON_DEMAND
 
@@ -384,7 +392,12 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
 
             override fun onPermissionRequest(request: PermissionRequest) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(request.resources)
+                    val pageHost = Uri.parse(_url).host
+                    if (pageHost != null && request.origin?.host == pageHost) {
+                        request.grant(request.resources)
+                    } else {
+                        request.deny()
+                    }
                 }
                 super.onPermissionRequest(request)
             }
@@ -464,6 +477,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
                 override fun onAnimationEnd(animation: Animator) {
                     progressBar.progress = 0
                     visibility = View.GONE
+                    alpha = 1f
                 }
             })
             dismissAnimator?.start()
@@ -505,7 +519,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         _binding = ActivityWebForAiSignNameBinding.inflate(LayoutInflater.from(this))
         setContentView(_binding?.root)
         _binding?.lifecycleOwner = this
@@ -646,6 +660,8 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
             (it.webviewRoot.parent as? ViewGroup)?.removeView(it.webviewRoot)
             it.webviewRoot.pauseTimers()
             it.webviewRoot.onPause()
+            it.webviewRoot.resumeTimers()
+            it.webviewRoot.destroy()
         }
         startAnimator?.cancel()
         startAnimator = null

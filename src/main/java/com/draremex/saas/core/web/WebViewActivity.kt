@@ -747,6 +747,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 parent?.removeView(this)
                 this.pauseTimers()
                 this.onPause()
+                this.resumeTimers()
                 this.destroy()
             }
         }
