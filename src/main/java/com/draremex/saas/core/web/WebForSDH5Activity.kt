@@ -7,6 +7,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Color
 import android.media.AudioManager
@@ -35,6 +36,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.BarUtils
 import com.google.gson.Gson
 import com.draremex.saas.core.R
@@ -50,7 +52,6 @@ import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.service.UserService
 import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.annotation.RouterUri
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -75,7 +76,10 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         intent.getStringExtra(TITLE)
     }
 
+    private var speakerCreated = false
+
     private val _speaker by lazy {
+        speakerCreated = true
         val tts = TextToSpeech(this, this)
         tts.setPitch(1f)
         tts.setSpeechRate(1f)
@@ -85,7 +89,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
     private val _ttsListener = object : UtteranceProgressListener() {
 
         override fun onDone(utteranceId: String?) {
-            stopSpeech()
+            runOnUiThread { stopSpeech() }
         }
 
         override fun onStart(utteranceId: String?) =
@@ -123,7 +127,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
 
         fun startAction(context: Context?, url: String?, title: String? = "") {
             context ?: return
-            val intent = Intent(context, WebViewActivity::class.java)
+            val intent = Intent(context, WebForSDH5Activity::class.java)
             intent.putExtra(URL, url)
             intent.putExtra(TITLE, title)
             context.startActivity(intent)
@@ -180,7 +184,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
     }
 
     private fun dpToPx(dpValue: Int): Int {
-        return dpValue * (this.resources.displayMetrics.densityDpi / 160)
+        return (dpValue * this.resources.displayMetrics.density).toInt()
     }
 
     private fun pxTpDpi(pxValue: Float): Int {
@@ -250,7 +254,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         findViewById<WebView>(R.id.webviewRoot).settings.textZoom = 100
         //设置webView可读取本地数据
         findViewById<WebView>(R.id.webviewRoot).settings.allowFileAccess = true
-        findViewById<WebView>(R.id.webviewRoot).settings.setAllowUniversalAccessFromFileURLs(true)
+        findViewById<WebView>(R.id.webviewRoot).settings.setAllowUniversalAccessFromFileURLs(false)
         findViewById<WebView>(R.id.webviewRoot).settings.javaScriptEnabled = true
         findViewById<WebView>(R.id.webviewRoot).settings.builtInZoomControls = true
         findViewById<WebView>(R.id.webviewRoot).settings.setSupportZoom(true)
@@ -268,7 +272,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         findViewById<WebView>(R.id.webviewRoot).settings.blockNetworkLoads = false
         findViewById<WebView>(R.id.webviewRoot).settings.blockNetworkImage = false
         findViewById<WebView>(R.id.webviewRoot).settings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         findViewById<WebView>(R.id.webviewRoot).settings.mediaPlaybackRequiresUserGesture = false
 
@@ -462,7 +466,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
     @RequiresApi(23)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.tencent.smtt.sdk.WebView.setWebContentsDebuggingEnabled(true)
+        com.tencent.smtt.sdk.WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         _binding = ActivityWebSdhBinding.inflate(LayoutInflater.from(this))
         setContentView(_binding?.root)
         _binding?.lifecycleOwner = this
@@ -494,9 +498,11 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
             }
             it.webviewRoot.pauseTimers()
             it.webviewRoot.onPause()
+            it.webviewRoot.resumeTimers()
+            it.webviewRoot.destroy()
         }
 
-        if (_speaker.isSpeaking) {
+        if (speakerCreated) {
             clearTtsHistory()
             stopSpeech()
             _speaker.shutdown()
@@ -573,6 +579,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
                     override fun onAnimationEnd(animation: Animator) {
                         it.progress = 0
                         it.isVisible = false
+                        it.alpha = 1f
                     }
                 })
                 start()
@@ -656,21 +663,24 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         }
 
         if (current != null) {
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     try {
                         val baseJson = WebApi.instance.getTTSText(current)
                         textToSpeech = baseJson.data
                     } catch (e: Exception) {
+                        textToSpeech = null
                         e.printStackTrace()
                     }
                 }
 
 
-                if (ttsInitSuccess) {
+                if (ttsInitSuccess && textToSpeech != null) {
                     _binding?.ivAction?.isVisible = true
                     _binding?.ivAction?.setImageResource(R.drawable.hx_saas_tts_status_idle)
                     _binding?.ivAction?.setOnClickListener(speechListener)
+                } else {
+                    _binding?.ivAction?.isVisible = false
                 }
             }
 
