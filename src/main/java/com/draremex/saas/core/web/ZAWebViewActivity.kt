@@ -42,7 +42,7 @@ class ZAWebViewActivity : BaseSimpleAppActivity() {
     private val _url by lazy {
         val url = intent.getStringExtra(URL)
         if (url.isNullOrEmpty()) {
-            intent.data.toString()
+            intent.data?.toString() ?: ""
         } else url
     }
     private val _title by lazy {
@@ -298,6 +298,7 @@ class ZAWebViewActivity : BaseSimpleAppActivity() {
             webviewRoot.onPause()
             webviewRoot.clearCache(true)
             webviewRoot.clearHistory()
+            webviewRoot.destroy()
         }
         super.onDestroy()
     }
