@@ -87,9 +87,9 @@ class CaWebPopup(private val context: Context) : PopupWindow(context) {
      * close.
      */
     override fun dismiss() {
-        super.dismiss()
         binding.clRoot.startAnimation(animationListOut)
         binding.mask.startAnimation(animationBgOut)
+        binding.root.postDelayed({ super.dismiss() }, animationListOut.duration)
         listener?.onHidden()
     }
 
