@@ -56,8 +56,8 @@ class SysWebViewActivity: BaseSimpleAppActivity() {
                 mWeb.attachLifecycle(this)
                 mWeb.attach2ViewGroup(it.content)
                 mWeb.setWebStateListener {
-                    // The flag lives once per listener setup, so the fade-out starts only on the
-                    // first report of 100 or more.
+                    // The flag is set on the first report of 100 or more, so the fade-out starts
+                    // once per page load.
                     var progressEnd = false
                     setOnProgressChanged { progress ->
                         if (progress >= 100 && !progressEnd) {
@@ -66,6 +66,11 @@ class SysWebViewActivity: BaseSimpleAppActivity() {
                             startDismissAnimation(_binding?.progressBar?.progress ?: 0)
                             progressEnd = true
                         } else {
+                            if (progressEnd && progress < 100) {
+                                progressEnd = false
+                                dismissAnimator?.cancel()
+                                _binding?.progressBar?.alpha = 1f
+                            }
                             _binding?.progressBar?.visibility = View.VISIBLE
                             startProgressAnimation(progress)
                         }
@@ -104,6 +109,7 @@ class SysWebViewActivity: BaseSimpleAppActivity() {
         mWebView?.apply {
             this.pauseTimers()
             this.onPause()
+            this.resumeTimers()
         }
         // Cancel the animators so their listeners no longer change the bar after the activity is
         // gone.
@@ -116,6 +122,7 @@ class SysWebViewActivity: BaseSimpleAppActivity() {
 
     fun startDismissAnimation(progress: Int) {
         _binding?.progressBar?.let {
+            startAnimator?.cancel()
             dismissAnimator = ObjectAnimator.ofFloat(it, "alpha", 1f, 0f)
             dismissAnimator?.duration = 500
             dismissAnimator?.interpolator = DecelerateInterpolator()
@@ -139,6 +146,7 @@ class SysWebViewActivity: BaseSimpleAppActivity() {
         _binding?.progressBar?.let {
             // Starts from the value the bar shows now, so a new update continues from where the
             // last one left the bar.
+            startAnimator?.cancel()
             startAnimator =
                 ObjectAnimator.ofInt(it, "progress", it.progress, newProgress)
             startAnimator?.duration = 300
