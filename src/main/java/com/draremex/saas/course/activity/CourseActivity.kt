@@ -545,7 +545,7 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
                 it.ep = ep
                 it.st = st
                 it.et = et
-                it.sr = _player?.getPlaySpeed() ?: 1f
+                it.sr = FutureTask { _player?.getPlaySpeed() ?: 1f }.also { task -> runOnUiThread(task) }.get()
                 if (needUpload) it.syncStatus = DurationRecordBean.UPLOAD_WATING
                 DurationManager.instance.saveRecord(it)
                 if (needUpload) {
