@@ -39,7 +39,7 @@ class PdfActivity : BaseWifiObserverActivity() {
     private val titleName: String? by lazy { intent.getStringExtra(TITLE_NAME) }
     private val resourceUrl: String? by lazy { intent.getStringExtra(RESOURCE_URL) }
     private val resourceName: String? by lazy { intent.getStringExtra(RESOURCE_NAME) }
-    private val mDownloadTag by lazy { intent.getStringExtra(DOWNLOAD_TAG) ?: "" }
+    private val mDownloadTag by lazy { intent.getStringExtra(DOWNLOAD_TAG)?.takeIf { it.isNotEmpty() } ?: PDFDownloadEngine.defTaskTag }
     private val mFileSize: Long by lazy {
         // A "size" extra is read as a String and parsed; if it is missing or not a number the size
         // is 0. Without it, the Long "fileSize" extra written by startAction is used.
@@ -213,6 +213,7 @@ class PdfActivity : BaseWifiObserverActivity() {
             .wrap(_binding!!.pdfView)
             .retry { it.ifErrRetry { mViewModel.checkPermissions() } }
         setContentView(_binding?.root)
+        _binding?.tvTitle?.text = titleName
         _binding?.imgBack?.setOnClickListener {
             if (!PDFDownloadEngine.isAdded(mViewModel.hxDownloadTask)) {
                 PDFDownloadEngine.mTaskKeyMap.remove(

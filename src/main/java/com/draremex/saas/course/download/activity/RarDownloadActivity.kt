@@ -36,7 +36,7 @@ class RarDownloadActivity : BaseAppActivity<RarDownloadViewModel>() {
         intent.getStringExtra("type")
     }
     private val mDownloadTag: String by lazy {
-        intent.getStringExtra("DOWNLOAD_TAG") ?: ""
+        intent.getStringExtra("DOWNLOAD_TAG")?.takeIf { it.isNotEmpty() } ?: PDFDownloadEngine.defTaskTag
     }
     /**
      * A "size" extra, read as a string, wins over the Long "fileSize" that startAction writes. A
