@@ -12,6 +12,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(path = ["/refresh_tenant"])
 class RefreshTenantUriHandler : UriHandler() {
@@ -47,5 +48,6 @@ class RefreshTenantUriHandler : UriHandler() {
             }
             SaasRouterUtil.loginCompleted(request.context, data)
         })
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -5,6 +5,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(path = ["/app/information"])
 class WebRouterHandler : UriHandler() {
@@ -19,5 +20,6 @@ class WebRouterHandler : UriHandler() {
             request.context,
             "/WebViewActivity", mapOf("URL" to (url ?: ""))
         )
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -8,6 +8,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(host = "saas", path = ["/app/file"], scheme = "saas")
 class PdfUriHandler : UriHandler() {
@@ -40,6 +41,7 @@ class PdfUriHandler : UriHandler() {
 
             else -> showToast("暂不支持")
         }
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     /**

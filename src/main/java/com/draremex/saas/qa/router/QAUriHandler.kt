@@ -7,6 +7,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 /**
  * Registered for "/app/qaAsk", the same string as RPC.taroQa.
@@ -28,5 +29,6 @@ class QAUriHandler : UriHandler() {
         // The first argument is always an empty string here.
         QuestionActivity.start(request.context, "", questionSourceId, questionSourceType)
 
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

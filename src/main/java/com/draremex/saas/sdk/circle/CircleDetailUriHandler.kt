@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas",
         path = ["/app/circleDetail"]
@@ -19,6 +20,7 @@ class CircleDetailUriHandler : UriHandler() {
         val id = request.getField(Bundle::class.java, "com.sankuai.waimai.router.activity.intent_extra")
                 .getString("circleId", "-1")
         AppRouter.open(request.context, "/app/circleDetailMain", mapOf("circleId" to id))
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     /**

@@ -8,6 +8,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,5 +60,6 @@ class MeetUriHandler:UriHandler() {
         }catch (e:NumberFormatException){
             e.printStackTrace()
         }
+        callback?.onComplete(UriResult.CODE_SUCCESS)
     }
 }

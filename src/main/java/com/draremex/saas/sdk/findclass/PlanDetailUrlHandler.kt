@@ -45,5 +45,6 @@ class PlanDetailUrlHandler : UriHandler() {
         }else {
             AppRouter.open(request.context, "saas://saas/app/trainingPlan?planId=$planId")
         }
+        callback?.onComplete(200)
     }
 }

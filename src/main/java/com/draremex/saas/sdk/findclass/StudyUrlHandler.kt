@@ -8,6 +8,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/app/courseApply"])
 class StudyUrlHandler : UriHandler() {
@@ -70,5 +71,6 @@ class StudyUrlHandler : UriHandler() {
             }
 
         }
+        callback?.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -8,6 +8,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/app/jyList"])
 class ToJYwUriHandler : UriHandler() {
@@ -24,6 +25,7 @@ class ToJYwUriHandler : UriHandler() {
         val moduleId = bundle.getString("moduleId","-1").safeToLong()
         // The planId extra is passed as the tab id.
         val tabId = bundle.getString("planId","-1").safeToLong()
+        callback?.onComplete(UriResult.CODE_SUCCESS)
         // The page is started from the current top activity, not from request.context.
         return CourseDownloadListActivity.startAction(moduleId,tabId, ActivityUtils.getTopActivity())
     }

@@ -7,6 +7,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/app/toQuestion"])
 class ToQuestionUriHandler : UriHandler() {
@@ -23,5 +24,6 @@ class ToQuestionUriHandler : UriHandler() {
         val id = bundle.getString("id") ?: ""
         // The base comes from CommonDataStore, so the link follows the stored domain.
         AppRouter.open(request.context, "/WebViewActivity", mapOf<String,String>(Pair("URL",CommonDataStore.domainUrl+"/train/survey/$id")))
+        callback?.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -8,6 +8,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/app/toResource"])
 class ToResourceHandler : UriHandler() {
@@ -27,5 +28,6 @@ class ToResourceHandler : UriHandler() {
         val fileSize = bundle.getString("fileSize","-1").safeToLong()
         // The resource page opens on the current top activity, not on request.context.
         ResHandleUtils.goResPage(ActivityUtils.getTopActivity(), url, name, fileSize)
+        callback?.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -16,6 +16,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,5 +81,6 @@ class StudyCardUriHandler : UriHandler() {
                 ex.printStackTrace()
             }
         }
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/app/examList"])
 class ExamCenterUriHandler: UriHandler() {
@@ -29,5 +30,6 @@ class ExamCenterUriHandler: UriHandler() {
         // Reopens the request as the in-app /examList route that ExamCenterTaroActivity is
         // annotated with.
         AppRouter.open(context, "/examList", params)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -28,5 +28,6 @@ class ZLFileListUriHandler : UriHandler() {
             "/app/teachingAidFolderDetail",
             mapOf("folderId" to folderId, "folderName" to folderName)
         )
+        callback.onComplete(200)
     }
 }

@@ -8,6 +8,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/app/previewTeachingAidfile"])
 class ZLFilePreviewUriHandler : UriHandler() {
@@ -49,6 +50,7 @@ class ZLFilePreviewUriHandler : UriHandler() {
         } else {
             "url为空".showToast()
         }
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     /**
