@@ -84,6 +84,8 @@ class PracticeStatisticsAdapter() :
                 _binding.root.setPadding(0, 10.dp.toInt(), 0 ,0)
             } else if (position == _statistics.size -1){
                 _binding.root.setPadding(0,0,0, 10.dp.toInt())
+            } else {
+                _binding.root.setPadding(0, 0, 0, 0)
             }
 
             _binding.pvPersonCount.run {
