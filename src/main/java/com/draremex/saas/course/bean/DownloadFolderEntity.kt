@@ -54,6 +54,6 @@ class DownloadFolderEntity {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return trainingPlanStageId.hashCode()
     }
 }
