@@ -48,6 +48,7 @@ class CourseAiFragment : BaseCourseFragment() {
         // fold: the toggle is hidden and isClose is set false. Otherwise the list starts collapsed
         // to its first item.
         binding.rvContent.postDelayed({
+            if (dataList.isEmpty()) return@postDelayed
             if (dataList.size == 1) {
                 isClose = false
                 binding.aiText.visibility = View.VISIBLE
@@ -61,14 +62,15 @@ class CourseAiFragment : BaseCourseFragment() {
                     }
                     val contentAiAdapter = AiZYContentAdapter1()
                     val tempData = arrayListOf<SummaryBean>()
-                    // dataList[0] exists here because initView only calls this when dataList is
-                    // not empty.
+                    // dataList[0] exists here because the runnable returns early when dataList is
+                    // empty.
                     tempData.add(dataList[0])
                     contentAiAdapter.setList(tempData)
                     adapter = contentAiAdapter
                 }
                 return@postDelayed
             }
+            isClose = true
             binding.llOpenOrClose.visibility = View.VISIBLE
             binding.aiText.visibility = View.GONE
             binding.closeText.text = "展开摘要"
@@ -222,7 +224,7 @@ class CourseAiFragment : BaseCourseFragment() {
     fun initVarious() {
         val bundle = requireArguments()
         // Missing arguments give an empty list and a hidden rating row.
-        dataList.addAll(bundle.getParcelableArrayList<SummaryBean>("summary").orEmpty())
+        dataList = ArrayList(bundle.getParcelableArrayList<SummaryBean>("summary").orEmpty())
         canCommit = bundle.getBoolean("showCommitButton")
     }
 
