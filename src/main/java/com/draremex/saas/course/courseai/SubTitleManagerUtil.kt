@@ -50,6 +50,7 @@ class SubTitleManagerUtil {
     }
 
     fun analysisSubTitle(path: String) {
+        subTitleDefaultVo = null
         // A missing file empties the captions, so lookups return nothing instead of old cues.
         if (!File(path).exists()) {
             captionsList = listOf()
@@ -166,8 +167,8 @@ class SubTitleManagerUtil {
                     return SubTitleBean("", 2)
                 }
             } else if (subTitleDefaultVo?.type == 0) {
-                // Both gap bounds are inclusive.
-                if (time <= (subTitleDefaultVo?.nextStartTime
+                // The gap's lower bound is inclusive and its upper bound is exclusive.
+                if (time < (subTitleDefaultVo?.nextStartTime
                         ?: -1) && time >= (subTitleDefaultVo?.previousEndTime ?: -1)) {
 
                     return SubTitleBean("", 0)
@@ -195,7 +196,7 @@ class SubTitleManagerUtil {
                 return SubTitleBean("", 0)
             }
             if (position == captionsList.size - 1) {
-                subTitleDefaultVo = SubTitleDefaultVo(0, previousEndTime = if (position - 1 > 0) captionsList[position - 1].endTime else 0L, nextStartTime = captionsList[position].startTime)
+                subTitleDefaultVo = SubTitleDefaultVo(0, previousEndTime = if (position - 1 >= 0) captionsList[position - 1].endTime else 0L, nextStartTime = captionsList[position].startTime)
                 return SubTitleBean("", 0)
             }
         }
