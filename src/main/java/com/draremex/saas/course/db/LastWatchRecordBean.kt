@@ -40,7 +40,7 @@ class LastWatchRecordBean {
 
     // 最后学习时间
     @ColumnInfo
-    var lastModifyTime = System.nanoTime()
+    var lastModifyTime = System.currentTimeMillis() * 1_000_000L
 
     // 最后学习进度，当进度小于0时，表示未学习过
     @ColumnInfo
