@@ -273,8 +273,12 @@ class DownloadCenterActivity : BaseAppActivity<DownloadCenterViewModel>() {
             } else {
                 resources.getString(R.string.hx_saas_course_download_edit_sure)
             }
-            // The ZL page label never reflects the PDF edit state.
-            2 -> resources.getString(R.string.hx_saas_course_download_edit_sure)
+            // The ZL page label reflects the shared PDF edit state.
+            2 -> if (mViewModel.isPDFEdit()) {
+                resources.getString(R.string.hx_saas_course_download_edit_cancel)
+            } else {
+                resources.getString(R.string.hx_saas_course_download_edit_sure)
+            }
             else -> resources.getString(R.string.hx_saas_course_download_edit_sure)
         }
     }
