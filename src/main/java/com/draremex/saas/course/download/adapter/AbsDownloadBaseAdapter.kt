@@ -20,12 +20,12 @@ abstract class AbsDownloadBaseAdapter<T>(@LayoutRes layoutId: Int) :
     var longClickListener: (() -> Unit)? = null
 
     init {
-        // In edit mode a long press toggles the item and returns false, so the event is not
+        // In edit mode a long press toggles the item and returns true, so the event is
         // consumed.
         setOnItemLongClickListener { _, _, position ->
             if (isEditable) {
                 switchCheckStateSingle(position)
-                false
+                true
             } else {
                 longClickListener?.invoke()
                 true
