@@ -344,8 +344,7 @@ object DownloadEngine {
     internal fun reduceTotal(file: DownloadVideoBean) {
         // Nothing clamps the result, so it can go below zero. For example, a total of 500 and a
         // file of 120 give 380.
-        val oldTotal = sizeTotal.get()
-        sizeTotal.set(oldTotal - file.fileSize)
+        sizeTotal.addAndGet(-file.fileSize)
     }
 
     /**
@@ -944,11 +943,10 @@ object DownloadEngine {
 
     fun loadAllLocalCache() {
         // Loading happens once per LOADED state. A second call while LOADING returns immediately.
-        if (loadFlag.get() == LOADED || loadFlag.get() == LOADING) {
+        if (!loadFlag.compareAndSet(UNLOAD, LOADING)) {
             return
         }
 
-        loadFlag.set(LOADING)
         sizeTotal.set(0L)
         sizeRestTotal.set(0L)
 
@@ -960,9 +958,11 @@ object DownloadEngine {
                     .downloadVideoDao()
                     .queryAllByUser()
                     .forEach {
-                        // Every stored row adds its fileSize to sizeTotal, which was just reset to
-                        // zero.
-                        plusTotalCacheSize(it.fileSize)
+                        // Each task adds its fileSize to sizeTotal once, from the first stored row
+                        // that uses it. sizeTotal was just reset to zero.
+                        if (!mTaskRelateItemMap.containsKey(genTaskId(it.downloadUrl, it.fileId))) {
+                            plusTotalCacheSize(it.fileSize)
+                        }
                         createAndGroup(it, true)
                     }
 
