@@ -290,10 +290,9 @@ object PDFDownloadEngine {
     fun loadAllLocalCache() {
         // loadFlag is 0 when not loaded, 1 while loading and 2 when loaded, so a load runs at most
         // once until delMemoryAndPause resets it.
-        if (loadFlag.get() == 2 || loadFlag.get() == 1) {
+        if (!loadFlag.compareAndSet(0, 1)) {
             return
         }
-        loadFlag.set(1)
 
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
@@ -432,6 +431,7 @@ object PDFDownloadEngine {
     /**
      * 计算当前下载任务的大小
      */
+    @Synchronized
     fun calCachedAndTotalSize() {
         // Totals are rebuilt from scratch. For example, tasks at 300/1000 and 0/500 bytes give
         // cached 300, total 1500 and a rest size of 1200.
