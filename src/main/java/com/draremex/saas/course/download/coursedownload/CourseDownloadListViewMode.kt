@@ -239,7 +239,7 @@ class CourseDownloadListViewMode : BaseViewModel() {
             downloadList.add(PdfCacheEntity().also { pdf->
                 pdf.name = it.name
                 pdf.url = it.url
-                pdf.saveFileSize(pdf.fileSize)
+                pdf.saveFileSize(it.size)
                 pdf.task = task
             })
         }
