@@ -120,6 +120,6 @@ class DownloadVideoBean {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return getUniqueId().hashCode()
     }
 }
