@@ -74,7 +74,7 @@ class PdfCacheEntity {
         }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return uniqueId.hashCode()
     }
 
     fun rmFileSize() {
