@@ -73,6 +73,11 @@ class DownloadCenterZLFragment : BaseAppFragment<BaseViewModel>() {
         refreshZLDownloadData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
