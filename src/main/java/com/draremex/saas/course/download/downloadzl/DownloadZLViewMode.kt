@@ -254,7 +254,7 @@ class DownloadZLViewMode : BaseViewModel() {
                 this.name = it.name
                 this.url = it.url
                 this.businessType = PDFDownloadEngine.BUSINESS_TYPE_ZL
-                this.saveFileSize(this.fileSize)
+                this.saveFileSize(it.size)
                 this.task = task
             }
         }
