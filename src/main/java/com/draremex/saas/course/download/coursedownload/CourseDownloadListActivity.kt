@@ -244,6 +244,7 @@ class CourseDownloadListActivity : BaseAppActivity<CourseDownloadListViewMode>()
 
         binding.selectedInfo.isVisible = true
         isInSelectedAll = false
+        binding.tvIsSelectedAll.text = "全选"
         binding.tvChooseSize.text = empty
         binding.ivSelectedAll.isSelected = false
         binding.tvDownLoad.isEnabled = false

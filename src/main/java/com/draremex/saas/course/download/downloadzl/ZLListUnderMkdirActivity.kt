@@ -348,6 +348,7 @@ class ZLListUnderMkdirActivity : BaseAppActivity<DownloadZLViewMode>() {
         binding.tvMulDownload.isEnabled = true
         binding.selectedInfo.isVisible = true
         isInSelectedAll = false
+        binding.tvIsSelectedAll.text = "全选"
         binding.tvChooseSize.text = empty
         binding.ivSelectedAll.isSelected = false
         binding.tvDownLoad.isEnabled = false
