@@ -70,6 +70,11 @@ class DownloadCenterFolderFragment : BaseAppFragment<BaseViewModel>() {
         changeEditUI(clearChecked = false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()

@@ -212,6 +212,11 @@ class DownloadCenterLectureFragment : BaseAppFragment<BaseViewModel>() {
         observerEditState()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun refreshCourseDownloadData() {
         mViewModel.reqCoursePDFDownloadList()
     }
