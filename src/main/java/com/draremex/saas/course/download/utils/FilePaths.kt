@@ -13,11 +13,11 @@ object FilePaths {
     private val cacheFileRootDir: String by lazy { getRootDirPath() }
 
     /**
-     * Lazy, so the user and tenant ids are read once on first access and a later account switch
-     * does not change it. Example: <files>/course_video_download_cache/123/45/ for uid 123, tenant
+     * Computed on each access, so it follows the user and tenant currently logged in. Example:
+     * <files>/course_video_download_cache/123/45/ for uid 123, tenant
      * 45.
      */
-    val dirPathOfCacheRoot: String by lazy { getDownloadFileDir() }
+    val dirPathOfCacheRoot: String get() = getDownloadFileDir()
 
     private fun getDownloadFileDir(): String {
         return StringBuilder()
