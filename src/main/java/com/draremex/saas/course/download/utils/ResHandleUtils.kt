@@ -177,11 +177,11 @@ object ResHandleUtils {
         }
         val fileName = name.trim()
         // 1: 先获取后缀, 后缀解析类型
-        val index: Int = fileName.indexOf(".")
-        if (index == -1) {
+        val index: Int = fileName.lastIndexOf(".")
+        if (index == -1 && url.isNullOrEmpty()) {
             return -1
         }
-        val fileExt = fileName.substring(index + 1, fileName.length)
+        val fileExt = if (index == -1) "" else fileName.substring(index + 1, fileName.length)
         val type = when (fileExt) {
             pdf -> {
                 PDF_FILE_TYPE
@@ -203,9 +203,9 @@ object ResHandleUtils {
         if (url.isNullOrEmpty()) {
             return -1
         }
-        // 2: 再次按名称后缀解析类型
-        val retryName = name.trim()
-        val retryIndex: Int = retryName.indexOf(".")
+        // 2: 再次按url后缀解析类型
+        val retryName = Uri.parse(url).lastPathSegment?.trim() ?: return -1
+        val retryIndex: Int = retryName.lastIndexOf(".")
         if (retryIndex == -1) {
             return -1
         }
