@@ -56,6 +56,7 @@ class DownloadPDFButton @JvmOverloads constructor(
         this.ivDownloadStatus = findViewById<AppCompatImageView>(R.id.ivDownloadStatus)
         // The starting label comes from the DownloadButton styleable's buttonText. The array is
         // recycled once the value has been read.
+        var attrText: String? = null
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(
                 attrs,
@@ -64,10 +65,11 @@ class DownloadPDFButton @JvmOverloads constructor(
 
             val text = typedArray.getString(R.styleable.DownloadButton_buttonText)
             buttonText?.text = text
+            attrText = text
             typedArray.recycle()
         }
-//        导致初始化的时候有一段时间显示下载
         upDateDownloadStatus()
+        if (!TextUtils.isEmpty(attrText)) buttonText?.text = attrText
     }
 
 
