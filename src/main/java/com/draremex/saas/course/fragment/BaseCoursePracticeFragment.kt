@@ -169,7 +169,7 @@ abstract class BaseCoursePracticeFragment : BaseCourseFragment() {
                 val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 var publishTime: Long = 0
                 try {
-                    publishTime = df.parse(it.practiceInfo?.publishTime).time
+                    it.practiceInfo?.publishTime?.let { time -> publishTime = df.parse(time).time }
                 } catch (ignored: ParseException) {
                 }
 
