@@ -77,6 +77,11 @@ class CourseDetailFragment : BaseCourseFragment() {
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding?.ivBizLogo?.visibility = if (showBizLogo) View.VISIBLE else View.GONE
@@ -180,7 +185,7 @@ class CourseDetailFragment : BaseCourseFragment() {
                         // Offsets: the first row gets 5dp on top, and every row but the last gets
                         // -8dp at the bottom so neighbours overlap by 8dp. With three rows, rows 0
                         // and 1 get -8dp and row 2 gets 0.
-                        addItemDecoration(object : RecyclerView.ItemDecoration() {
+                        if (itemDecorationCount == 0) addItemDecoration(object : RecyclerView.ItemDecoration() {
                             override fun getItemOffsets(
                                 outRect: Rect,
                                 view: View,
