@@ -162,7 +162,7 @@ class CourseLiveChatFragment : BaseCourseFragment() {
             _subsectionAdapter.list.addAll(list)
             it.adapter = _subsectionAdapter
 
-            it.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            if (it.itemDecorationCount == 0) it.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
