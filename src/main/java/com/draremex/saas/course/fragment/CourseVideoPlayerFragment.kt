@@ -220,6 +220,8 @@ open class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
         selectedItem.setResources(res)
         selectedItem.setTitle(courseDetail!!.courseName)
         selectedItem.setId(courseDetail!!.videoCoursePlayInfoResp!!.fileId)
+        mediaEventBiz?.removeAVTransportEvent()
+        mediaEventBiz?.removeRenderingEvent()
         mediaEventBiz = MediaEventBiz(upnpServiceBiz, deviceDisplay.device, dlnaHandler)
         mediaEventBiz?.addRenderingEvent()
         mediaEventBiz?.addAVTransportEvent()
