@@ -2,6 +2,7 @@ package com.draremex.saas.course.fragment
 
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -29,6 +30,7 @@ class DlnaCastDevicesDlg : BottomSheetDialogFragment() {
     private lateinit var binding: DlgDlnaCastDevicesBinding
     var checkedListener: DlnaDeviceChecked? = null
     private var deviceListener: UpnpRegistryListener? = null
+    private var statusAnimator: ObjectAnimator? = null
     var upnpServiceBiz: UpnpServiceBiz? = null
     private val adapter: DlnaDevicesAdapter by lazy {
         DlnaDevicesAdapter(requireContext(), arrayListOf())
@@ -87,6 +89,8 @@ class DlnaCastDevicesDlg : BottomSheetDialogFragment() {
 
     private fun setSearchState(isRefreshing: Boolean) {
         binding.imvStatus.clearAnimation()
+        statusAnimator?.cancel()
+        statusAnimator = null
         if (isRefreshing) {
             binding.imvStatus.visibility = View.VISIBLE
             val animator = ObjectAnimator.ofFloat(binding.imvStatus, "rotation", 0f, 360f)
@@ -94,6 +98,7 @@ class DlnaCastDevicesDlg : BottomSheetDialogFragment() {
             // -1 is ObjectAnimator.INFINITE. One full turn takes 800 ms.
             animator.repeatCount = -1
             animator.start()
+            statusAnimator = animator
             // Fires after 300 * 1000 ms, i.e. 5 minutes. If the list is still empty by then, the
             // placeholder entry is shown.
             binding.imvStatus.postDelayed(searchRunnable, 300 * 1000L)
@@ -115,6 +120,11 @@ class DlnaCastDevicesDlg : BottomSheetDialogFragment() {
      */
     override fun dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss()
+        closeDlna()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         closeDlna()
     }
 
@@ -171,8 +181,8 @@ class DlnaCastDevicesDlg : BottomSheetDialogFragment() {
                     if (isAdded.not()) {
                         return@post
                     }
+                    addActiveDevice(deviceDisplay)
                 }
-                addActiveDevice(deviceDisplay)
             }
 
             override fun deviceRemoved(device: Device<*, out Device<*, *, *>, out Service<*, *>>?) {
