@@ -66,14 +66,14 @@ class CourseProtocolImpLiveCC : ICourseProtocol {
     override fun init(param: ProtocolParam) {
         _param = param
         // With a local cache the cached fileId wins; online, the last-watched item wins. Either
-        // way the fallback calls last(), so playbackList must be non-empty when it is reached,
-        // since last() throws on an empty list.
+        // way the fallback takes the last playback entry, and an empty playbackList leaves the id
+        // unset.
         _bizId = if (param.courseDetailBean?.hasLocal == true) {
             param.courseDetailBean?.cacheParams?.fileId
-                ?: param.courseDetailBean?.liveCoursePlayInfoResp?.playbackList?.last()?.bizId
+                ?: param.courseDetailBean?.liveCoursePlayInfoResp?.playbackList?.lastOrNull()?.bizId
         } else {
             param.courseDetailBean?.liveCoursePlayInfoResp?.lastWatchRecord?.itemMediaId?.toLong()
-                ?: param.courseDetailBean?.liveCoursePlayInfoResp?.playbackList?.last()?.bizId
+                ?: param.courseDetailBean?.liveCoursePlayInfoResp?.playbackList?.lastOrNull()?.bizId
         }
     }
 
@@ -213,8 +213,8 @@ class CourseProtocolImpLiveCC : ICourseProtocol {
     }
 
     /**
-     * A missing or deleted cached file reports error 1 but does not stop here; if a playback entry
-     * exists, the player is still initialised with its stream parameters.
+     * With a local cache, a missing or deleted cached file reports error 1 but does not stop here;
+     * if a playback entry exists, the player is still initialised with its stream parameters.
      */
     private fun execLivePlayBack(liveCoursePlayBean: LiveCoursePlayBean) {
         _player = _playerFactoryManager.getPlayer("CC", true)
@@ -226,7 +226,7 @@ class CourseProtocolImpLiveCC : ICourseProtocol {
         val params = HashMap<String, Any>()
         val path = lastWatchRecord?.cachedPlaybackPath
         if (path.isNullOrEmpty() || !File(path).exists()) {
-            _param?.playerListener?.onError(1)
+            if (hasLocalCache()) _param?.playerListener?.onError(1)
         } else {
             params["play_path"] = path
         }
