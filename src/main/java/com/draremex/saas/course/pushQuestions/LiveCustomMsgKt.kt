@@ -14,9 +14,13 @@ const val INTERACTION_MATERIAL = "INTERACTION_MATERIAL"
 fun parsePushQuestionMsg(msg: String, base64Encoded: Boolean): LiveCustomMsg<QuestionActionBean>? {
     var pushMsg = msg
     if (base64Encoded) {
-        // This decode sits outside the try, so invalid Base64 throws to the caller instead of
-        // returning null.
-        val decode = Base64.decode(msg, Base64.DEFAULT)
+        // Invalid Base64 is caught here and returns null, like a message that does not parse.
+        val decode = try {
+            Base64.decode(msg, Base64.DEFAULT)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return null
+        }
         pushMsg = String(decode, Charsets.UTF_8)
     }
     return try {
