@@ -16,6 +16,7 @@ object PushQuestionChoreographer {
             if (value != null) {
                 // A null showDuration means 0 seconds, so the question goes offline almost
                 // immediately.
+                timer.cancel()
                 timer =
                     LiveQuestionTimer(seconds = (value.showDuration ?: 0L).toInt(),
                         onFinished = {
