@@ -23,13 +23,14 @@ class SuggestionImgHolder(view: View,
             binding.image.visibility = View.GONE
             binding.add.visibility = View.VISIBLE
 
-            binding.root.rootView.throttleClick {
+            binding.root.throttleClick {
                 onAdd?.invoke()
             }
         } else {
             binding.delete.visibility = View.VISIBLE
             binding.image.visibility = View.VISIBLE
             binding.add.visibility = View.GONE
+            binding.root.setOnClickListener(null)
             binding.image.setImageURI(data.uri)
 
             // Listeners are set again on every bind, so a recycled holder reports the item it now
