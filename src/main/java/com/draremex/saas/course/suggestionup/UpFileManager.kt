@@ -86,11 +86,12 @@ object UpFileManager {
             val inputStream: InputStream? = context.contentResolver.openInputStream(fileUri)
             if (inputStream != null) {
                 file = createTempFile(context, fileUri)
-                val stream=FileOutputStream(file)
-                copyStream(inputStream, stream);
-                inputStream?.close()
-                stream.flush()
-                stream?.close()
+                inputStream.use {
+                    FileOutputStream(file).use { stream ->
+                        copyStream(inputStream, stream);
+                        stream.flush()
+                    }
+                }
 
             }
         }
@@ -187,6 +188,11 @@ object UpFileManager {
             // OkHttp calls this for every HTTP status, on its worker thread. Only transport
             // failures reach onFailure.
             override fun onResponse(call: Call, response: Response) {
+                response.close()
+                if (!response.isSuccessful) {
+                    listener.onUpFail("HTTP " + response.code)
+                    return
+                }
                 // The same key is sent as the form "key" field, so the public address is the CDN
                 // host plus that key.
                 var targerUrl="https://"+token.cdn+"/"+key
@@ -247,12 +253,12 @@ object UpFileManager {
                 MediaStore.Files.FileColumns.SIZE
                 ,MediaStore.Files.FileColumns.DATE_MODIFIED)
             var  kk= arrayOf("application/pdf","application/vnd.openxmlformats-officedocument.wordprocessingml.document","application/msword")
-            val cursor = context.contentResolver.query(external, cursorSuffix,
+            context.contentResolver.query(external, cursorSuffix,
                 MediaStore.Files.FileColumns.MIME_TYPE + "= ? or "
                         + MediaStore.Files.FileColumns.MIME_TYPE + "= ? or "
                         + MediaStore.Files.FileColumns.MIME_TYPE + "= ?", kk,
                 "${MediaStore.Files.FileColumns.DATE_MODIFIED } DESC",
-            )
+            ).use { cursor ->
             if (cursor!=null&& cursor.moveToFirst()){
                 do{
                     var getBean=RecentFileBean()
@@ -291,6 +297,7 @@ object UpFileManager {
                 listener.onUpSuccess(list)
             }else{
                 listener.onUpSuccess(arrayListOf<RecentFileBean>())
+            }
             }
         }catch (e:Exception){
             listener.onUpSuccess(arrayListOf<RecentFileBean>())

@@ -212,8 +212,10 @@ class QAViewModel : BaseViewModel() {
                             }
 
                             override fun onResponse(call: Call, response: Response) {
-                                // onResponse fires for any HTTP status. URLs are appended in the
-                                // order responses arrive, which need not match the order of list.
+                                response.close()
+                                if (!response.isSuccessful) return onFailure(call, IOException("HTTP " + response.code))
+                                // A failed HTTP status is handled as onFailure. URLs are appended in
+                                // the order responses arrive, which need not match the order of list.
                                 uploadImgs.add("https://${tokenBean.cdn}/${key}")
 
                                 // Success is posted once the number of collected URLs equals the

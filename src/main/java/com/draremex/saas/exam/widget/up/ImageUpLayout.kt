@@ -218,9 +218,11 @@ class ImageUpLayout @JvmOverloads constructor(
                 uploadFailed?.invoke()
             }
 
-            // Any HTTP response counts as done for this image. The CDN URL is built from the same
-            // key that was sent in the form.
+            // A successful HTTP response counts as done for this image; any other is handled as
+            // onFailure. The CDN URL is built from the same key that was sent in the form.
             override fun onResponse(call: Call, response: Response) {
+                response.close()
+                if (!response.isSuccessful) return onFailure(call, IOException("HTTP " + response.code))
                 val url = "https://${token.cdn}/${oosKey}"
                 if (images.isNotEmpty()) {
                     images.removeAt(0)

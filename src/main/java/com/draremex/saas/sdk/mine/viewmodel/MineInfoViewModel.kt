@@ -102,6 +102,8 @@ class MineInfoViewModel :  BaseViewModel(){
                             }
 
                             override fun onResponse(call: Call, response: Response) {
+                                response.close()
+                                if (!response.isSuccessful) return onFailure(call, IOException("HTTP " + response.code))
                                 // This must use the same name as the upload key, or the saved path
                                 // would not match the stored object.
                                 val path = "https://${details.cdn}/$name"

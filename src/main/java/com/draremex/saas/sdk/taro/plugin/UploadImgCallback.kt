@@ -16,10 +16,12 @@ class UploadImgCallback(
     }
 
     /**
-     * The status code is not read here. Any response reports the CDN URL built from token.cdn and
-     * the object key.
+     * A failed HTTP status is reported as onFailure. A successful response reports the CDN URL
+     * built from token.cdn and the object key.
      */
     override fun onResponse(call: Call, response: Response) {
+        response.close()
+        if (!response.isSuccessful) return onFailure(call, IOException("HTTP " + response.code))
         val img = "https://${token.cdn}/$key"
         complete(Result.success(img))
     }
