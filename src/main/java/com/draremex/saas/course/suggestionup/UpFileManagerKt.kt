@@ -12,7 +12,7 @@ fun getFileMD5(file: File): String? {
         return ""
     }
     var digest: MessageDigest?
-    var fis: FileInputStream?
+    var fis: FileInputStream? = null
     val buf = ByteArray(1024)
     var len: Int
     var digestInt: BigInteger? = null
@@ -27,6 +27,8 @@ fun getFileMD5(file: File): String? {
     } catch (e: Exception) {
         e.printStackTrace()
         return null
+    } finally {
+        fis?.close()
     }
     // BigInteger drops leading zero digits, so the hex string can be shorter than 32 characters.
     return digestInt!!.toString(16)
