@@ -16,6 +16,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 /**
  *<pre>
@@ -142,5 +143,6 @@ class CourseUriHandler : UriHandler() {
                 }
             }
         }
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }
