@@ -7,6 +7,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 /**
  *<pre>
@@ -58,6 +59,7 @@ class HomeUriHandler : UriHandler() {
             "/home_activity",
             map
         )
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
 }
