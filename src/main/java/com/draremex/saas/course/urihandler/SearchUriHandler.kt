@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 /**
  * Always returns true, so every URI matching these paths reaches handleInternal.
@@ -17,8 +18,8 @@ class SearchUriHandler :UriHandler(){
     }
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
         val data = request.getField(Bundle::class.java, "com.sankuai.waimai.router.activity.intent_extra")
-        val hideFilter  = data.getString("hideFilter")
-        val method  = data.getString("method")
+        val hideFilter  = data?.getString("hideFilter")
+        val method  = data?.getString("method")
         // Only non-empty "hideFilter" and "method" extras are forwarded; absent keys are simply
         // left out of the search route.
         val param = mutableMapOf<String,String>()
@@ -31,5 +32,6 @@ class SearchUriHandler :UriHandler(){
         AppRouter.open(
             request.context,
             "/CourseSearchActivity", param)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }
