@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 import java.util.HashMap
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/VideoCourse"])
@@ -40,6 +41,7 @@ class VideoUriHandler :UriHandler(){
             }
 
         }
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
     override fun shouldHandle(request: UriRequest): Boolean {
         return true
