@@ -30,10 +30,10 @@ object StringUtils {
     // 常见表情
     private val mHxExpressPattern = Pattern.compile("\\【高兴】|\\【赞同】|\\【鼓掌】|\\【强悍】|\\【奋斗】|\\【伤心】|\\【流泪】|\\【晕】|\\【礼物】|\\【色】|\\【鲜花】|\\【亲亲】|\\【你好】|\\【流汗】|\\【疑问】|\\【再见】|\\[100分]|\\[大笑]|\\[aha]|\\[点赞]|\\[good]|\\[hard]|\\[cool]|\\[love]|\\[amaz]|\\[再见]|\\[bye]|\\[good]|\\[黑脸]|\\[加油]|\\[酷]|\\[捂脸]|\\[哭]|\\[晕]|\\[喜欢]|\\[疑问]|\\[why]|\\[亲亲]|\\[笑出泪]|\\[微笑]|\\[坏笑]|\\[流汗]|\\[吐舌头]|\\[送花]", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
     /**
-     * Case-sensitive upper-case SRC. The capture stops at the first quote, '>' or whitespace, so
+     * SRC in any case. The capture stops at the first quote, '>' or whitespace, so
      * SRC="a.png" yields a.png.
      */
-    private val srcAttrPattern = Pattern.compile("SRC\\s*=\\s*\"?(.*?)(\"|>|\\s+)")
+    private val srcAttrPattern = Pattern.compile("SRC\\s*=\\s*\"?(.*?)(\"|>|\\s+)", Pattern.CASE_INSENSITIVE)
 
     /**
      * Maps full-width U+FF01..U+FF5E to ASCII by subtracting 0xFEE0 (65248), e.g. 'Ａ' U+FF21
@@ -198,7 +198,7 @@ object StringUtils {
 
                 if ("" == result) {
                     result = src!!
-                } else {
+                } else if (!result.split(",").contains(src)) {
                     result += ",$src"
                 }
             }
