@@ -161,6 +161,7 @@ class CoursePracticeViewModel : BaseViewModel() {
     }
 
     private fun reset() {
+        job?.cancel()
         viewModelScope.launch {
             if (job != null && !job!!.isCancelled) {
                 job!!.join()
@@ -174,5 +175,6 @@ class CoursePracticeViewModel : BaseViewModel() {
         time = 0
         _currentInfo = null
         _currentStatistics = null
+        _currentPracticeResult = null
     }
 }
