@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -226,6 +227,11 @@ class CourseViewModel : BaseViewModel() {
 
     private fun cancelJob() {
         if (dismissJob?.isActive == true) dismissJob?.cancel()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        presenterScope.cancel()
     }
 
     fun startDismissTipsTimer() {
