@@ -78,7 +78,7 @@ class RarDownloadViewModel : BaseViewModel() {
             } else {
                 PDFDownloadEngine.BUSINESS_TYPE_JY
             }
-            entity.saveFileSize(entity.fileSize)
+            entity.saveFileSize(fileSize)
             entity.task = it
 
             PDFDownloadEngine.dispatchClick(entity)
