@@ -411,6 +411,7 @@ class LivePlayerControllerView @JvmOverloads constructor(
             _ivLiveStatusBg?.visibility = View.VISIBLE
             _flLiveStatus?.visibility = View.VISIBLE
             _tvLiveStatus?.text = "课程已结束"
+            _tvLiveStatus?.removeCallbacks(_downTimeRunnable)
         }
     }
 
