@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioManager
+import android.provider.Settings
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -153,6 +154,7 @@ class PlayerMaskView @JvmOverloads constructor(
             // handler is null while the view is detached, so then neither the cancel nor the
             // delayed single tap happens.
             handler?.removeCallbacks(_singleClickRunnable)
+            _firstTapTime = 0L
 
             _tapListeners.forEach {
                 it.onDoubleTap()
@@ -250,9 +252,11 @@ class PlayerMaskView @JvmOverloads constructor(
         var tempLight = 0f
 
         val brightness = (context as AppCompatActivity).window.attributes.screenBrightness
-        // A negative window brightness means the window follows the system setting. It is treated
-        // as 0, so the first upward step gives 0.05.
-        val currentLight = if (brightness < 0) 0f else brightness
+        // A negative window brightness means the window follows the system setting. The system
+        // brightness (0..255) is then used as the starting level.
+        val currentLight = if (brightness < 0) {
+            Settings.System.getInt(context.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255) / 255f
+        } else brightness
 
         if (direction > 0) {
             //增加亮度
@@ -415,6 +419,8 @@ class PlayerMaskView @JvmOverloads constructor(
                             VOLUME_MODE
                         }
                         _isFirstScroll = false
+                        handler?.removeCallbacks(_singleClickRunnable)
+                        _firstTapTime = 0L
                     }
                     //根据当前手势执行相应的操作
                     when (_videoMode) {
