@@ -157,10 +157,10 @@ open class VideoPlayerControllerView @JvmOverloads constructor(
     }
 
     override fun changeKHZYEnterVis(vis: Int) {
-        // Switches from the completion overlay to the next-section tip with the entry shown.
+        // Switches from the completion overlay to the next-section tip with the entry set to vis.
         _flPlayComplete?.visibility = View.GONE
         _llPlayNext?.visibility = View.VISIBLE
-        tvKHZYEnter?.visibility = View.VISIBLE
+        tvKHZYEnter?.visibility = vis
         _tvPlayNext?.setBackgroundResource(R.drawable.bg_replay)
     }
 
@@ -322,10 +322,9 @@ open class VideoPlayerControllerView @JvmOverloads constructor(
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            // This reports the bar's final position as it stands. The limit check happens only in
-            // onProgressChanged.
+            // This reports the bar's final position, capped at userMaxSeekTo when a limit is set.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                val pos = seekBar.progress
+                val pos = userMaxSeekTo?.let { minOf(seekBar.progress, it) } ?: seekBar.progress
                 Ln.e("onStopTrackingTouch pos $pos")
                 for (l in onPlayerPlayListeners) {
                     l.onSeekBarSeek(pos)
