@@ -73,6 +73,29 @@ class LiveEditView @JvmOverloads constructor(
         _downTimer?.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // 重新附着后继续鲜花倒计时
+        if (_flowerTime > 0 && _downTimer == null) {
+            _downTimer = object : CountDownTimer(_flowerTime * 1000L, 1000) {
+                override fun onTick(l: Long) {
+                    _flowerTime = (l / 1000).toInt()
+                }
+
+                override fun onFinish() {
+                    enableFlower()
+                }
+            }
+            _downTimer?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        _downTimer?.cancel()
+        _downTimer = null
+        super.onDetachedFromWindow()
+    }
+
     private fun enableFlower() {
         _flowerTime = 0
         _binding.ivFlower.isSelected = false
