@@ -11,6 +11,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,11 +32,13 @@ class ChapterExerciseUriHandler : UriHandler() {
                 getChapterExamGrayConfig()
                 withContext(Dispatchers.Main) {
                     jumpToExercisePage(request)
+                    callback.onComplete(UriResult.CODE_SUCCESS)
                 }
             }
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 jumpToExercisePage(request)
+                callback.onComplete(UriResult.CODE_SUCCESS)
             }
         }
     }
@@ -83,7 +86,7 @@ class ChapterExerciseUriHandler : UriHandler() {
         // true when mode parses to 0.
         if (taroSwitcher == true && businessType=="5") {
             AppRouter.open(
-                request.context, "/app/doExam?isAnalysis=" + (mode?.toInt() == 0) + "" +
+                request.context, "/app/doExam?isAnalysis=" + (mode?.toIntOrNull() == 0) + "" +
                         "&workFlowId=${workFlowId}" +
                         "&paperId=${paperId}" +
                         "&businessType=${businessType}" +
@@ -95,17 +98,17 @@ class ChapterExerciseUriHandler : UriHandler() {
         } else {
             AppRouter.open(
                 request.context, "/ExamExerciseActivity", buildExamExerciseMap(
-                    paperId = paperId?.toLong() ?: 0,
-                    paperType = paperType?.toInt(),
-                    workFlowId = workFlowId?.toLong() ?: 0,
-                    mode = mode?.toInt() ?: 0,
-                    businessId = businessId?.toLong() ?: 0,
-                    businessType = businessType?.toInt() ?: 0,
+                    paperId = paperId?.toLongOrNull() ?: 0,
+                    paperType = paperType?.toIntOrNull(),
+                    workFlowId = workFlowId?.toLongOrNull() ?: 0,
+                    mode = mode?.toIntOrNull() ?: 0,
+                    businessId = businessId?.toLongOrNull() ?: 0,
+                    businessType = businessType?.toIntOrNull() ?: 0,
                     businessParam = businessParam,
-                    courseId = courseId?.toLong(),
-                    courseType = courseType?.toInt(),
+                    courseId = courseId?.toLongOrNull(),
+                    courseType = courseType?.toIntOrNull(),
                     extraExerciseModel = extraExerciseMode?.safeToInt(-1),
-                    exercisePaperId = exercisePaperId?.toLong(),
+                    exercisePaperId = exercisePaperId?.toLongOrNull(),
                     doNoneAnswerQuestion = doNoneAnswerQuestion?.safeToInt()
                 )
             )
