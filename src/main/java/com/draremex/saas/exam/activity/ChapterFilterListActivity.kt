@@ -2,6 +2,7 @@ package com.draremex.saas.exam.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 
 import com.draremex.foundation.ext.showToast
@@ -52,6 +53,7 @@ class ChapterFilterListActivity : BaseFilterListActivity<ChapterFilterListViewMo
                         } else {
                             binding.emptyData.visibility = View.GONE
                             binding.recyclerView.visibility = View.VISIBLE
+                            binding.refreshLayout.visibility = View.VISIBLE
                             adapter.clearAndAddDatas(list)
                         }
                     } else {
@@ -98,7 +100,7 @@ class ChapterFilterListActivity : BaseFilterListActivity<ChapterFilterListViewMo
             item?.let {
                 // A non-empty toast blocks opening the chapter list and shows the message instead.
                 if (it.toast.isNullOrEmpty()) {
-                    AppRouter.open(this, "/app/chapterList?paperId=" + it.paperId + "&title=" + it.title)
+                    AppRouter.open(this, "/app/chapterList?paperId=" + it.paperId + "&title=" + Uri.encode(it.title))
                 } else {
                     it.toast.showToast()
                 }
@@ -107,8 +109,7 @@ class ChapterFilterListActivity : BaseFilterListActivity<ChapterFilterListViewMo
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        pageNo++
-        mViewModel.requestData(pageSize, pageNo, categoryId)
+        mViewModel.requestData(pageSize, pageNo + 1, categoryId)
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout?) {

@@ -224,9 +224,7 @@ class MockExamListActivity : BaseAppActivity<MockExamListViewModel>(), OnRefresh
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        // The page number is advanced before the request.
-        pageNo = pageNo.plus(1)
-        mViewModel.requestData(pageSize, pageNo, categoryId, examType)
+        mViewModel.requestData(pageSize, pageNo + 1, categoryId, examType)
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout?) {
