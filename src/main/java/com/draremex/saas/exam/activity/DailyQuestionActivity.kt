@@ -146,7 +146,7 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
             // index it applies to.
             val realCollectOrNot = dataPair.second
             // 当前展示的页面和收藏变化同个一个的时候修改下
-            changeCollectIcon(collectOrNot == getCurrentQuestionIndex())
+            changeCollectIcon(collectOrNot, collectOrNot == getCurrentQuestionIndex())
 
             val operationToastDialog = OperationToastDialog(if (realCollectOrNot) "收藏成功" else "已取消收藏")
             operationToastDialog.show(supportFragmentManager, OperationToastDialog::class.simpleName)
@@ -277,21 +277,21 @@ class DailyQuestionActivity : BaseAppActivity<BaseViewModel>() {
     /**
      * 获取当前收藏状态
      */
-    private fun getCurrentIsFavor(): Int? {
-        return fragmentRoot?.getCurrentQuestion()?.isFavorite
+    private fun getCurrentIsFavor(index: Int): Int? {
+        return fragmentRoot?.getCurrentQuestion(index)?.isFavorite
     }
 
     /**
      * 改变收藏图标
      * @param isCurPage 是否同步UI
      */
-    private fun changeCollectIcon(isCurPage: Boolean) {
+    private fun changeCollectIcon(index: Int, isCurPage: Boolean) {
         // 保存个标志位标记下收藏过了
-        getCurrentIsFavor()?.let {
+        getCurrentIsFavor(index)?.let {
             val updateFlag = it
-            // Flips the cached flag of the question shown now: 1 becomes 0, any other value
+            // Flips the cached flag of the collected question: 1 becomes 0, any other value
             // becomes 1. Only the icon depends on isCurPage.
-            fragmentRoot?.getCurrentQuestion()?.isFavorite = if (updateFlag == 1) 0 else 1
+            fragmentRoot?.getCurrentQuestion(index)?.isFavorite = if (updateFlag == 1) 0 else 1
             if (isCurPage){
                 mBinding.btnDeleteCollectExam.setImageResource(
                     if (updateFlag == 1) R.drawable.ic_exam_collection_normal else R.drawable.ic_exam_collection_highlight)
