@@ -55,6 +55,7 @@ class ExamBankActivity : BaseFilterListActivity<ExamBankViewModel>() {
                         } else {
                             binding.emptyData.visibility = View.GONE
                             binding.recyclerView.visibility = View.VISIBLE
+                            binding.refreshLayout.visibility = View.VISIBLE
                             adapter.clearAndAddDatas(data)
                         }
                     } else {
@@ -96,9 +97,9 @@ class ExamBankActivity : BaseFilterListActivity<ExamBankViewModel>() {
         // toast shows it instead of requesting status.
         adapter.onItemClick = { _, position ->
             lastClickPosition = position
-            showLoading()
             adapter.getItem(position)?.let { item ->
                 if (item.toast.isNullOrEmpty()) {
+                    showLoading()
                     mViewModel.getExamStatus(this, item.paperId)
                 } else {
                     item.toast.showToast()
@@ -113,8 +114,7 @@ class ExamBankActivity : BaseFilterListActivity<ExamBankViewModel>() {
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        pageNo++
-        mViewModel.requestData(pageSize, pageNo, categoryId)
+        mViewModel.requestData(pageSize, pageNo + 1, categoryId)
     }
 
     override fun onResume() {
