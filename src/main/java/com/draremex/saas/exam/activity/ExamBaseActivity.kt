@@ -71,11 +71,11 @@ abstract class ExamBaseActivity : BaseSimpleAppActivity() {
     }
 
     /**
-     * Flips isFavorite (1 to 0, anything else to 1) on the question on the current page. The icon
-     * is chosen from the value before the flip, so an old value of 1 shows the normal icon.
+     * Flips isFavorite (1 to 0, anything else to 1) on the question at currentItem, the page that
+     * was collected. The icon is chosen from the value before the flip, so an old value of 1 shows
+     * the normal icon.
      */
-    private fun changeCollectIcon(notifyUi: Boolean) {
-        val currentItem = activityExamBinding.vpExam.currentItem
+    private fun changeCollectIcon(currentItem: Int, notifyUi: Boolean) {
         val questionDetailBean =
             examActivityViewModel.getQuestionInfoByIndex(currentItem)?.questionDetailBean
         val isFavorite = questionDetailBean?.isFavorite
@@ -141,7 +141,7 @@ abstract class ExamBaseActivity : BaseSimpleAppActivity() {
                 }
             }
             examActivityViewModel.userCollectLive.observe(this) {
-                changeCollectIcon(it.first == activityExamBinding.vpExam.currentItem)
+                changeCollectIcon(it.first, it.first == activityExamBinding.vpExam.currentItem)
 
                 OperationToastDialog(if (it.second) "收藏成功" else "已取消收藏").show(
                     supportFragmentManager,
