@@ -204,7 +204,7 @@ class ExamDetailActivity : ExamBaseActivity() {
     }
 
     private fun getNeedSetFaceDialog(): IdentifyFaceSettingDialog {
-        return needFaceSettingDialog ?: run {
+        return (needFaceSettingDialog ?: run {
             val params = IdentifyFaceSettingDialogParams()
             // The first argument 1 is the one mapped to FaceActionType.Setting when the sign
             // result arrives. Source 4 is used for prompts raised during the exam.
@@ -215,7 +215,7 @@ class ExamDetailActivity : ExamBaseActivity() {
             IdentifyFaceSettingDialog(
                 params
             )
-        }
+        }).also { needFaceSettingDialog = it }
     }
 
     private var needFaceSettingDialog: IdentifyFaceSettingDialog? = null
@@ -648,7 +648,7 @@ class ExamDetailActivity : ExamBaseActivity() {
             }
         }
         bind(examDetailViewModel.noFaceLD) {
-            getNeedSetFaceDialog().show(supportFragmentManager, "frag_needSetFace")
+            getNeedSetFaceDialog().takeUnless { it.isAdded }?.show(supportFragmentManager, "frag_needSetFace")
         }
         examDetailViewModel.examNotExistLiveData.observe(this) {
             "该考试已被删除".showToast()
@@ -846,7 +846,7 @@ class ExamDetailActivity : ExamBaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FaceISDeleteEvent) {
-        getNeedSetFaceDialog().show(supportFragmentManager, "frag_needSetFace")
+        getNeedSetFaceDialog().takeUnless { it.isAdded }?.show(supportFragmentManager, "frag_needSetFace")
     }
 
 
