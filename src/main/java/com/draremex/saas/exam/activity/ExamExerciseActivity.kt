@@ -434,6 +434,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
     override fun getAnswerSheet() {
         // The observer hides the loading dialog shown further down, so it is registered before the
         // request is started.
+        examExerciseActivityViewModel.answerSheetLiveData.removeObservers(this)
         examExerciseActivityViewModel.answerSheetLiveData.observe(this) {
             LoadingUtil.hideDialog(this)
             if(it != null) {
@@ -577,6 +578,9 @@ open class ExamExerciseActivity : ExamBaseActivity() {
             }
             intent.putEnterType(enterType?: "")
             intent.putExtra("EXTRA_EXERCISE_PAPER_ID", exercisePaperId)
+            doNoneAnswerQuestion?.let {
+                intent.putExtra("EXTRA_NON_ANSWER_Q", it.toString())
+            }
             context.startActivity(intent)
         }
     }
