@@ -149,7 +149,7 @@ class ExamSignNameIntroActivity : BaseAppActivity<SignNameViewModel>() {
                 val child: View = _binding.sl.getChildAt(0)
                 val scrollViewMeasuredHeight: Int = _binding.sl.scrollY
                 val childHeight: Int = child.measuredHeight
-                if (scrollViewMeasuredHeight >= childHeight - _binding.sl.height + (50f).dpToPix()) {
+                if (scrollViewMeasuredHeight >= childHeight - _binding.sl.height - (50f).dpToPix()) {
                     _binding.ivPleaseScroll.isVisible = false
                 } else {
                     _binding.ivPleaseScroll.isVisible = true
@@ -167,7 +167,7 @@ class ExamSignNameIntroActivity : BaseAppActivity<SignNameViewModel>() {
                     if (validHeight < _binding.llContentInner.measuredHeight + (70f).dpToPix()) {
                         _binding.ivPleaseScroll.isVisible = true
                     } else {
-                        _binding.ivPleaseScroll.isVisible = true
+                        _binding.ivPleaseScroll.isVisible = false
                     }
 
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
