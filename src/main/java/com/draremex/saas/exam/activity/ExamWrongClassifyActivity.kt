@@ -269,6 +269,10 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
 
     private fun handleContentRootData(triple: Triple<Int, CategoryItem, MutableList<CategoryItem>?>) {
         val rootItem = triple.second
+        // A reply for a title that is no longer checked is ignored.
+        if (rootItem !== mCheckedTitle) {
+            return
+        }
 
         // Only Loaded and LoadFailed change the page; other states leave it as it is.
         when (rootItem.other.netContext.state) {
