@@ -305,7 +305,7 @@ class ExaminationStartActivity : BaseAppActivity<ExaminationStartViewModel>() {
                     mViewModel.examUserAboutInfo.workflowId,
                     2,
                     _examId,
-                    mViewModel.examUserAboutInfo.workflowId
+                    mViewModel.examUserAboutInfo.examLogId
                 )
                 finish()
             } else {
