@@ -40,6 +40,7 @@ class ExerciseCenterActivity : BaseAppActivity<ExerciseCenterViewModel>() {
     }
     @SuppressLint("CommitTransaction")
     private fun initView(){
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContain) != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContain, exFragment).commit()
     }
