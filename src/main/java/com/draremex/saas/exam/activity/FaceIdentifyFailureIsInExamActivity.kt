@@ -219,17 +219,6 @@ class FaceIdentifyFailureIsInExamActivity : BaseAppActivity<IdentifyFaceFailureV
             }
         }
 
-        bind(mViewModel.verifyCodeResultLD) {
-            if (it) {
-                "验证成功".showToast()
-                verifyCodeDialog?.dismiss()
-                EventBus.getDefault().post(FaceVerifyCodeSuccessEvent())
-                finish()
-            } else {
-                "随机码错误".showToast()
-            }
-        }
-
         bind(mViewModel.faceSigViewDataLD) {
             val faceParams = FaceParams().apply {
                 type = FaceActionType.Identify
