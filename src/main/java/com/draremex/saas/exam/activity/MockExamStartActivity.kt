@@ -64,6 +64,7 @@ class MockExamStartActivity : BaseAppActivity<MockExamStartViewModel>() {
         }
         binding.btnStartExam.setOnClickListener {
             showLoading()
+            var startingExercise = false
             lifecycle.coroutineScope.safeLaunch({
                 ExamAPI.getLastExerciseInfoForLNAndMN(paperId)
             }, {
@@ -96,6 +97,7 @@ class MockExamStartActivity : BaseAppActivity<MockExamStartViewModel>() {
                     )
                 } else {
                     showLoading()
+                    startingExercise = true
                     // A checked box sends exerciseMode 0, an unchecked one sends 1.
                     val exerciseMode = if (binding.tvDoExamType.isSelected) 0 else 1
                     // The inner coroutine hides the loading indicator itself once startExercise
@@ -136,7 +138,9 @@ class MockExamStartActivity : BaseAppActivity<MockExamStartViewModel>() {
                 }
             },
                 onFinally = {
-                    hideLoading()
+                    if (startingExercise.not()) {
+                        hideLoading()
+                    }
                 })
         }
         // The selected state of this view decides the exercise mode used when the exam starts.
