@@ -282,6 +282,7 @@ class QuestionnaireActivity : AppCompatActivity() {
 
         _viewModel.detailLiveData.observe(this) {
             questionDetail = it
+            dataList.clear()
             _binding.llQuestionStatus.isVisible = false
             _binding.rvQuestion.isVisible = true
 
