@@ -35,7 +35,7 @@ class DailyQuestionPagerAdapter(
     override fun createFragment(position: Int) = createFragment(position, data?.get(position))
 
     // the id carries refreshFlag so pages are recreated after a refresh
-    override fun getItemId(position: Int): Long = "$refreshFlag$position".toLong()
+    override fun getItemId(position: Int): Long = (refreshFlag.toLong() shl 32) or position.toLong()
 
     private fun createFragment(position: Int, item: DailyListBeanItem?): Fragment {
         if (item?.answerSheet != null) {
@@ -51,7 +51,7 @@ class DailyQuestionPagerAdapter(
                 questionInfoList[0]
             }
             // Built the same way as getItemId so containsItem matches this page.
-            createdIds.add("$refreshFlag$position".toLong())
+            createdIds.add((refreshFlag.toLong() shl 32) or position.toLong())
             val fragment = ExamBaseFragment.newInstance(
                 questionInfo.questionId,
                 if (isCurrentDay) 1 else 0,
