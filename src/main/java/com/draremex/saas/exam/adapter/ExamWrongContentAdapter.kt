@@ -18,7 +18,7 @@ import com.draremex.saas.exam.net.responsebean.Loaded
 class ExamWrongContentAdapter(@LayoutRes private val layoutResId: Int) :
     BaseQuickAdapter<CategoryItem, BaseViewHolder>(layoutResId) {
     /**
-     * Number of rows removed by the current collapse. Zeroed only in expand and added to by every
+     * Number of rows removed by the current collapse. Zeroed in expand and collapse and added to by every
      * collapseHandle call.
      */
     private var delCount = 0
@@ -50,6 +50,7 @@ class ExamWrongContentAdapter(@LayoutRes private val layoutResId: Int) :
     fun collapse(item: CategoryItem?) {
         // Rows are removed before the lookup, so an item not in data still loses its descendants
         // but sends no notification.
+        delCount = 0
         doDel(item)
         val indexOf = data.indexOf(item)
         if (indexOf < 0)
