@@ -20,9 +20,11 @@ class HeaderViewHolder(itemView: View, var context: Context) :
         if (itemType is QuestionDetailVO) {
             tvQuestionTitle.text = itemType.title
             tvQuestionRemark.text = itemType.remark
-            // The tip is only made visible here, for anonymous == 1.
+            // The tip shows only for anonymous == 1 and is hidden otherwise.
             if (itemType.anonymous == 1) {
                 tvTipsAnonymous.visibility = View.VISIBLE
+            } else {
+                tvTipsAnonymous.visibility = View.GONE
             }
         }
     }
