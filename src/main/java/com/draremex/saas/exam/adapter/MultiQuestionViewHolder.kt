@@ -22,6 +22,7 @@ class MultiQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView)
     private var totalSize: Int = -1
     private lateinit var onChoose: () -> Unit
     private lateinit var onAnswer: () -> Unit
+    private var textWatcher: TextWatcher? = null
 
     @SuppressLint("SetTextI18n")
     override fun setData(itemType: QuestionTranslate, position: Int) {
@@ -42,10 +43,11 @@ class MultiQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView)
             } else {
                 etUserAnswer.changeVisibilityToVisible()
                 tvQuestionContent.text = "其他"
+                textWatcher?.let { etUserAnswer.removeTextChangedListener(it) }
                 etUserAnswer.setText(surveyQuestionOptionVo.content)
                 // Puts the cursor after the existing text.
                 etUserAnswer.setSelection(etUserAnswer.text.toString().length)
-                etUserAnswer.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -67,7 +69,9 @@ class MultiQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView)
                     override fun afterTextChanged(s: Editable?) {
                         (itemType as SurveyQuestionOptionVo).content = s.toString()
                     }
-                })
+                }
+                textWatcher = watcher
+                etUserAnswer.addTextChangedListener(watcher)
             }
             ivQuestionType.isSelected = surveyQuestionOptionVo.isSelected
             // setOnChoose and setOnAnswer must be called before the first click, otherwise the
