@@ -19,6 +19,7 @@ class SingleQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView
      * -1 means unset; the divider then always stays visible.
      */
     var totalSize : Int = -1
+    private var textWatcher: TextWatcher? = null
     lateinit var onChoose: (position: Int, isSelected: Boolean) -> Unit
 
     override fun setData(itemType: QuestionTranslate, position: Int) {
@@ -39,9 +40,10 @@ class SingleQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView
                 else -> {
                     etUserAnswer.changeVisibilityToVisible()
                     tvTitle.text = "其他"
+                    textWatcher?.let { etUserAnswer.removeTextChangedListener(it) }
                     etUserAnswer.setText(itemType.content)
                     etUserAnswer.setSelection(etUserAnswer.text.toString().length)
-                    etUserAnswer.addTextChangedListener(object : TextWatcher {
+                    textWatcher = object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
                             // Typed text is written back into the option's content, so it is kept
                             // when the row is rebound.
@@ -57,7 +59,8 @@ class SingleQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemView
 
                         }
 
-                    })
+                    }
+                    etUserAnswer.addTextChangedListener(textWatcher)
                 }
             }
             // Restore the icon from the model, since a recycled row may still show another
