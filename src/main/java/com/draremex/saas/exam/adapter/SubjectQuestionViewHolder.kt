@@ -42,6 +42,7 @@ class SubjectQuestionViewHolder(itemView: View) : BaseQuestionViewHolder(itemVie
             // The saved answer is restored before the new watcher is attached, so binding itself
             // does not call onAnswer.
             editText.setText(itemType.userAnswer)
+            topicWords.text = "${editText.text.length}/300"
 
             val textWatcher: TextWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
