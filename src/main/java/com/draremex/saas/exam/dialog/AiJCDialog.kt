@@ -22,6 +22,7 @@ import com.draremex.saas.exam.net.responsebean.OptionTypesBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AiJCDialog(
     mContext: Context,
@@ -136,7 +137,7 @@ class AiJCDialog(
                         showToast("信息已提交，感谢反馈")
                         // Runs only on success. This code does not dismiss the dialog, so the
                         // caller decides that in suc.
-                        suc?.invoke()
+                        withContext(Dispatchers.Main) { suc?.invoke() }
                     } else {
 
                         // Falls back to generic text when the server returns no message.
