@@ -30,6 +30,7 @@ class AvoidCheatDescDialog(
         Utils.getApp().resources.getColor(R.color.text_title_color)
     }
     private val textColor2 = Color.parseColor("#FF8E25")
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * Closes the dialog first, then reports whether face checks are on, so the callback runs with
@@ -71,6 +72,12 @@ class AvoidCheatDescDialog(
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("paramsBean", paramsBean)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -235,7 +242,8 @@ class AvoidCheatDescDialog(
     fun startCountDown() {
         val countDownTime = 5 * 1000L
         val countDownInterval = 1000L
-        object : CountDownTimer(countDownTime, countDownInterval) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(countDownTime, countDownInterval) {
             // params: 1.总时长(ms); 2.间隔时长(ms)
             override fun onTick(millisUntilFinished: Long) {
                 //每隔countDownInterval毫秒会回调一次onTick()
@@ -275,9 +283,9 @@ class AvoidCheatDescDialog(
         var examType: Int = 0 //考试类型
 
         /**
-         * Reads must follow writeToParcel field for field and type for type (four ints and two
-         * bytes in a fixed order), or every later value is misread. startCount is not in the
-         * parcel, so a restored Params keeps its default false.
+         * Reads must follow writeToParcel field for field and type for type (ints, bytes and a
+         * trailing value in a fixed order), or every later value is misread. startCount is the
+         * last entry in the parcel, so a restored Params keeps its saved value.
          */
         constructor(parcel: Parcel) : this() {
             maxToggleNum = parcel.readInt()
@@ -287,6 +295,7 @@ class AvoidCheatDescDialog(
             faceTimes = parcel.readInt()
             openRandom = parcel.readByte().toInt() != 0
             examType = parcel.readInt()
+            startCount = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -297,6 +306,7 @@ class AvoidCheatDescDialog(
             parcel.writeInt(faceTimes)
             parcel.writeByte(if (openRandom) 1 else 0)
             parcel.writeInt(examType)
+            parcel.writeValue(startCount)
         }
 
         override fun describeContents(): Int {
