@@ -119,7 +119,6 @@ class AvoidCheatTimerCountDialog constructor(
             btnExamAvoidCheatWarningGotIt.text = "继续考试"
             btnExamAvoidCheatWarningGotIt.setOnClickListener {
                 // 点击继续考试 回调并关闭弹窗
-                continueExam?.invoke()
                 cancelJob()
                 dismiss()
             }
