@@ -30,14 +30,17 @@ class CancelFaceInputCodeDialog(var verifyCode: ((String) -> Unit)? = null) :
     private fun autoShowSoftKey() {
         binding.et.requestFocus()
         binding.et.isFocusable = true
-        // The keyboard is requested 500 ms later on the Timer's own thread, after focus is set, so
-        // the edit text is attached before showSoftInput runs.
+        // The keyboard is requested 500 ms later through the Timer, posted to the main thread, after
+        // focus is set, so the edit text is attached before showSoftInput runs.
         val timer = Timer() //设置定时器
         timer.schedule(object : TimerTask() {
             override fun run() {
-                val inputManager =
-                    requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(binding.et, 0)
+                timer.cancel()
+                binding.et.post {
+                    val inputManager =
+                        binding.et.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputManager.showSoftInput(binding.et, 0)
+                }
             }
         }, 500) //设置500毫秒的时长
     }
