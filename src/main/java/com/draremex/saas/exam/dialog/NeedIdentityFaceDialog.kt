@@ -23,9 +23,9 @@ import com.draremex.saas.exam.net.responsebean.FaceRecognition
  * dismisses this dialog itself.
  */
 class NeedIdentityFaceDialog(
-    private val bean: FaceRecognition?,
+    private val bean: FaceRecognition? = null,
     var isInExam: Int? = 0,
-    private var onConfirm: (() -> Unit)?,
+    private var onConfirm: (() -> Unit)? = null,
 ) : DialogFragment() {
 
     private val textColor1 by lazy { Utils.getApp().resources.getColor(R.color.text_title_color) }
