@@ -82,7 +82,7 @@ class SCNotStartDialog(var bridge: Bridge? = null): DialogFragment() {
                 it.setLayout((ScreenUtils.getScreenWidth() * 0.75f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
                 it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
-            it.setCanceledOnTouchOutside(true)
+            it.setCanceledOnTouchOutside(false)
         }
     }
 
