@@ -38,8 +38,8 @@ class ExamTerListHolder(view: View, var onSaveImage:((CanExamViewData, Bitmap)->
     private fun mergeButtonAndClick(data: CanExamViewData){
         when (data.terType) {
             4 -> {
-                binding.bottomMiddleButton.visibility = View.VISIBLE
-                binding.llTwoButton.visibility = View.GONE
+                binding.bottomMiddleButton.visibility = View.GONE
+                binding.llTwoButton.visibility = View.VISIBLE
                 binding.bottomLeftButton.text = "复制链接"
                 binding.bottomLeftButton.throttleClick {
                     (binding.bottomLeftButton.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = data.linkUrl
@@ -61,7 +61,7 @@ class ExamTerListHolder(view: View, var onSaveImage:((CanExamViewData, Bitmap)->
                 binding.bottomMiddleButton.throttleClick {
                     // Saves the image the qrcode view currently shows, which is the code Glide
                     // loaded in mergeLinkUrlAndQrcode.
-                    onSaveImage?.invoke(data, binding.qrcode.drawable.toBitmap())
+                    binding.qrcode.drawable?.let { onSaveImage?.invoke(data, it.toBitmap()) }
                 }
             }
             1 -> {
