@@ -320,8 +320,13 @@ class DailyRootFragment : BaseSimpleAppFragment() {
         fragment: ExamBaseFragment
     ) {
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            private var observedOwner: LifecycleOwner? = null
+
             override fun onResume(owner: LifecycleOwner) {
-                fragment.examActivityViewModel.questionDetailLiveData.observe(fragment.viewLifecycleOwner) {
+                val viewOwner = fragment.viewLifecycleOwner
+                if (observedOwner === viewOwner) return
+                observedOwner = viewOwner
+                fragment.examActivityViewModel.questionDetailLiveData.observe(viewOwner) {
                     questionListener?.onQuestionSelected(index, getCurrentQuestion(index))
                 }
             }
