@@ -96,7 +96,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
         val systemBarInsets = rootWindowInsetsCompat?.getInsets(WindowInsetsCompat.Type.systemBars())
         // Falls back to 112 dp when the root insets are not available yet, for example before the
         // view is attached.
-        val systemBarHeight = systemBarInsets?.run { bottom + bottom } ?: 112.dpToPix()
+        val systemBarHeight = systemBarInsets?.run { top + bottom } ?: 112.dpToPix()
         materialMinHeight =
             resources.getDimension(R.dimen.exam_material_area_min).toInt()
         // With dpToPix at 3 px per dp, a 2400 px screen and the 112 dp fallback give 2400 - 336 -
