@@ -104,12 +104,14 @@ class ExamMaterialFragment: BaseSimpleAppFragment() {
             loadingView.changeVisibilityToGone()
             // The child question fragment is chosen by the loaded type and gets the same id and
             // mode.
-            childFragmentManager.beginTransaction().add(
-                R.id.flMaterialFragment,
-                ExamBaseFragment.newInstance(
-                    questionId, mode, questionDetailBean.type
-                )
-            ).commit()
+            if (childFragmentManager.findFragmentById(R.id.flMaterialFragment) == null) {
+                childFragmentManager.beginTransaction().add(
+                    R.id.flMaterialFragment,
+                    ExamBaseFragment.newInstance(
+                        questionId, mode, questionDetailBean.type
+                    )
+                ).commit()
+            }
         }
     }
 
