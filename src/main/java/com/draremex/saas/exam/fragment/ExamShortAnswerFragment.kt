@@ -286,7 +286,7 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
                 examAnswerResultArea.llAiResult.isVisible = questionInfo.aiReviewMatch==1
 
             }
-            examAnswerResultArea.llAiResult.isVisible=questionInfo.aiReviewMatch==1
+            examAnswerResultArea.llAiResult.isVisible=questionInfo.aiReviewMatch==1&&questionInfo.status != 4
             if (questionInfo.status == 4) {
                 value = SpannableString("我的答案")
             } else if (notShowScore()) {
