@@ -18,8 +18,8 @@ open class ExamSingleChoiceFragment : ExamBaseChoiceFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    // Bound to the activity's lifecycle, so this observer outlives this fragment's view.
-    examActivityViewModel.singleSwitchStatus.observe(requireActivity()) {
+    // Bound to this fragment's view lifecycle, so this observer ends with the view.
+    examActivityViewModel.singleSwitchStatus.observe(viewLifecycleOwner) {
       if (it) {
         hideCommit()
       } else {
