@@ -248,7 +248,7 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
         binding.rlZJ.setOnClickListener(onClick)
         binding.rlJXTK.setOnClickListener(onClick)
         binding.todayAnsQuestion.setOnClickListener(onClick)
-        mViewModel.liveDataCfgFailed.observe(requireActivity()) {
+        mViewModel.liveDataCfgFailed.observe(viewLifecycleOwner) {
             // A failure shows the error page only if no success is held. Data that is already
             // shown stays visible on a failed refresh.
             if (mViewModel.liveDataCfgSuccess.value == null) {
@@ -256,7 +256,7 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
             }
         }
 
-        mViewModel.liveDataCfgSuccess.observe(requireActivity()) {
+        mViewModel.liveDataCfgSuccess.observe(viewLifecycleOwner) {
             it?.first?.apply {
                 mStatePage.showContent()
                 setErrInfo(errorQuestionsInfo)
@@ -280,7 +280,7 @@ class ExerciseCenterFragment : BaseFragment<ExerciseCenterViewModel>() {
 
         }
 
-        mViewModel.lastPriceLd.observe(requireActivity()) {
+        mViewModel.lastPriceLd.observe(viewLifecycleOwner) {
             // Pull-to-refresh ends when this result arrives, not when reqData's result arrives.
             binding.refreshLayout.finishRefresh()
             if (it == null) {
