@@ -78,9 +78,9 @@ class ScreeningModel {
         if (categories != null && !needClearCa) {
             return categories
         }else if(needClearCa){
-            // The entry is emptied before the fetch. If the fetch returns null, this empty list
-            // stays and later calls without the clear flag return it.
-            cache[cacheKey] = ArrayList()
+            // The entry is dropped before the fetch. If the fetch returns null, later calls
+            // without the clear flag fetch again.
+            cache.remove(cacheKey)
         }
         val categoryTree = remoteDataSource.getCategoryTreeNew(categoryBizType,parent)
         categoryTree?.let {
