@@ -14,6 +14,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(
     scheme = "saas",
@@ -43,6 +44,7 @@ class AiAssUriHandler : UriHandler() {
             ActivityUtils.getTopActivity().overridePendingTransition(R.anim.ac_bottom_in, R.anim.ac_bottom_out2);
 
         }
+        callback.onComplete(UriResult.CODE_SUCCESS)
 
     }
 
