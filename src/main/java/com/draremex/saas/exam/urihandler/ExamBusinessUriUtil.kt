@@ -32,7 +32,7 @@ object ExamBusinessUriUtil {
             val split = this.split(",")
             paperIds = LongArray(split.size)
             split.forEachIndexed { index, item ->
-                paperIds[index] = item.toLong()
+                paperIds[index] = item.trim().toLong()
             }
         } catch (ignore: Exception) { //ignore
         }
