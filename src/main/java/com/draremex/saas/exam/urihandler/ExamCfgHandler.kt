@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(
     scheme = "saas",
@@ -72,6 +73,7 @@ class ExamCfgHandler : UriHandler() {
                 )
             }
         }
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     override fun shouldHandle(request: UriRequest): Boolean {
