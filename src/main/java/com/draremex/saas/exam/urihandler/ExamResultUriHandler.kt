@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(
     scheme = "saas",
@@ -24,6 +25,7 @@ class ExamResultUriHandler : UriHandler() {
             this["EXTRA_EXAM_LOG_ID"] = examLogId
         }
         AppRouter.open(request.context, "/ExamResultActivity", map)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     override fun shouldHandle(request: UriRequest): Boolean {
