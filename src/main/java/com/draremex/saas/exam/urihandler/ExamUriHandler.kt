@@ -52,6 +52,7 @@ class ExamUriHandler : UriHandler() {
         if (SystemClock.elapsedRealtime() - lastClickTime >= 1500) {
             lastClickTime = SystemClock.elapsedRealtime()
         } else {
+            callback.onComplete(200)
             return
         }
         // The router stores activity extras under this field name. examId falls back to "-1" when
@@ -163,7 +164,7 @@ class ExamUriHandler : UriHandler() {
                             // current activity. Otherwise the request context itself is cast to
                             // BaseAppActivity to get its fragment manager.
                             val activity = when (request.context) {
-                                is ReactApplicationContext -> (request.context as ReactApplicationContext).currentActivity as AppCompatActivity
+                                is ReactApplicationContext -> (request.context as ReactApplicationContext).currentActivity as? AppCompatActivity ?: return@apply
                                 else -> request.context as BaseAppActivity<*>
                             }
                             show(
