@@ -1,6 +1,7 @@
 package com.draremex.saas.exam.urihandler
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
@@ -289,7 +290,7 @@ class ExerciseUriHandler : UriHandler() {
                         }
                     },
                     onFinally = {
-
+                        callback.onComplete(UriResult.CODE_SUCCESS)
                     }
                 )
             }
@@ -308,8 +309,9 @@ class ExerciseUriHandler : UriHandler() {
                         }).asFlow().collect {
                             AppRouter.open(
                                 request.context,
-                                "/app/chapterList?paperId=${businessId}&title=${it?.title}"
+                                "/app/chapterList?paperId=${businessId}&title=${Uri.encode(it?.title ?: "")}"
                             )
+                            callback.onComplete(UriResult.CODE_SUCCESS)
                         }
                     }
                 } else {
@@ -388,6 +390,7 @@ class ExerciseUriHandler : UriHandler() {
                         },
                         onFinally = {
                             dialog?.hideLoadingIndicator()
+                            callback.onComplete(UriResult.CODE_SUCCESS)
                         }
                     )
                 }

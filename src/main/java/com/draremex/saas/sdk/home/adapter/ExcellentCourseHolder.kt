@@ -2,6 +2,7 @@ package com.draremex.saas.sdk.home.adapter
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.RegexUtils
@@ -93,7 +94,7 @@ class ExcellentCourseHolder(private val binding: ItemHomeExcellentCourseOuterBin
                 (dt as? Course)?.linkUrl?.let {
                     // The title is appended with "&", so linkUrl is expected to already carry a
                     // query string.
-                    AppRouter.open(itemView.context, "$it&title=${(dt as Course).title}")
+                    AppRouter.open(itemView.context, "$it&title=${Uri.encode((dt as Course).title)}")
                 }
             }
         }

@@ -184,7 +184,7 @@ class HomeAdapter(
                         // The title is appended with "&", so linkUrl is expected to already carry
                         // a query string.
                         AppRouter.open(holder.itemView.context,
-                            "$it&title=${course.title}")
+                            "$it&title=${Uri.encode(course.title)}")
                     }
                 }
             }
