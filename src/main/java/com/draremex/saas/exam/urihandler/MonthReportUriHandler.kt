@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/app/monthReport"])
 class MonthReportUriHandler : UriHandler() {
@@ -20,6 +21,7 @@ class MonthReportUriHandler : UriHandler() {
         val url = intent.getString("url", "") //月报地址
 
         AppRouter.open(request.context, "/WebViewActivity", mapOf("URL" to "$url&from=android"))
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     override fun shouldHandle(request: UriRequest): Boolean {
