@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.Html
 import android.text.Spannable
 import android.text.Spanned
+import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
@@ -117,15 +118,29 @@ class ExamTextView @JvmOverloads constructor(
 
         try {
             spanned = if (imgClickable) {
-                Html.fromHtml(text, imageGetter, TagHandler())
+                addImageClickSpans(Html.fromHtml(text, imageGetter, TagHandler()))
             } else {
                 Html.fromHtml(text, imageGetter, null)
             }
         } catch (ignore: Throwable) {
+            spanned = null
         }
 
         setText(spanned)
         movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    private fun addImageClickSpans(source: Spanned): Spanned {
+        val builder = SpannableStringBuilder(source)
+        for (image in builder.getSpans(0, builder.length, ImageSpan::class.java)) {
+            val imgUrl = image.source ?: ""
+            builder.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                    this@ExamTextView.imageClickListener?.onImageClick(imgUrl)
+                }
+            }, builder.getSpanStart(image), builder.getSpanEnd(image), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return builder
     }
 
     /**
