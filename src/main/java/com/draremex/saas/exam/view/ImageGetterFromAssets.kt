@@ -14,7 +14,7 @@ class ImageGetterFromAssets(context: Context) :
     override fun getDrawable(str: String): Drawable? {
         return try {
             val `is` = context.resources.assets.open(str)
-            val bitmap = BitmapFactory.decodeStream(`is`)
+            val bitmap = `is`.use { BitmapFactory.decodeStream(it) }
             val displayMetrics = context.resources.displayMetrics
             val scale = displayMetrics.density
             // Marks the bitmap as device density so the drawable is not rescaled again before
