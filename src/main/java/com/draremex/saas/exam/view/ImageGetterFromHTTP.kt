@@ -8,6 +8,7 @@ import android.graphics.ColorFilter
 import android.graphics.PixelFormat
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.util.Log
 import android.widget.TextView
 
 import androidx.collection.ArrayMap
@@ -16,6 +17,7 @@ import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -139,8 +141,19 @@ class ImageGetterFromHTTP(context: Context, val tv: TextView) : BaseImageGetter(
                 }
 
 
-            } catch (ignored: Throwable) {
-                //加载失败时保留占位图
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                //加载失败时显示失败图
+                Log.w("ImageGetterFromHTTP", "Image load failed: $paramString", e)
+                DrawableZoomer.zoomDefaultDrawable(errorDrawable(), maxWidth, maxHeight)?.let {
+                    it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
+                    placeHolder.setDrawable(it)
+                    placeHolder.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
+                    withContext(Dispatchers.Main) {
+                        tv.text = tv.text
+                    }
+                }
             }
         }
 
