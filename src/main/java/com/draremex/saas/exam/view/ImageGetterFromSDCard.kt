@@ -23,7 +23,7 @@ class ImageGetterFromSDCard(context: Context?) : BaseImageGetter(context!!) {
             && File(paramString.replace("file://", "")).exists()
         ) {
             //得到bitmap,并计算缩放比率
-            var bm = BitmapFactory.decodeFile(paramString.replace("file://", ""))
+            var bm = BitmapFactory.decodeFile(paramString.replace("file://", "")) ?: return null
             val displayMetrics = context.resources.displayMetrics
             val density = displayMetrics.density
 
