@@ -37,10 +37,13 @@ class TextDrawable(
     override fun draw(canvas: Canvas) {
         // One paint serves both shapes, so the grey is set for the background and white restored
         // before the text.
+        val alpha = paint.alpha
         paint.color = -0x4d4d4e//0xFFB2B2B2
+        paint.alpha = alpha
         // Corner radius is a fifth of the height, which is 20 for the default height of 100.
         canvas.drawRoundRect(rectF, (height / 5).toFloat(), (height / 5).toFloat(), paint)
         paint.color = Color.WHITE
+        paint.alpha = alpha
         val fontMetrics = paint.fontMetrics
         val bottom = fontMetrics.bottom
         fontHeight = bottom - fontMetrics.top
