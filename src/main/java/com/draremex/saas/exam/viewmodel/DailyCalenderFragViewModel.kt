@@ -55,6 +55,8 @@ class DailyCalenderFragViewModel : BaseViewModel() {
         if (!SaasDailyCalenderUtil.isCurrentMonth(mSelectYear, mSelectMonth) && map != null) {
             liveDataSchemeMap.postValue(map)
         } else {
+            val reqYear = mSelectYear
+            val reqMonth = mSelectMonth
             viewModelScope.safeLaunch({
                 ExamAPI.queryDailyQuestionCalendar(
                     businessId ?: 0,
@@ -68,8 +70,10 @@ class DailyCalenderFragViewModel : BaseViewModel() {
                     putScheme(map, bean)
                 }
 
-                mCache.put(genCacheKey(mSelectYear, mSelectMonth), map)
-                liveDataSchemeMap.postValue(map)
+                mCache.put(genCacheKey(reqYear, reqMonth), map)
+                if (reqYear == mSelectYear && reqMonth == mSelectMonth) {
+                    liveDataSchemeMap.postValue(map)
+                }
             }, failure = {
                 liveDataSchemeMap.postValue(null)
             })
