@@ -241,6 +241,9 @@ class ExamJobsTest {
 
     @Test
     fun job8_answerTheDailyQuestion() {
+        // the stand-in picks the day's question from paper 5401's pool by the date: a pool of one makes it 7002
+        BackendServer.data("exam").getAsJsonArray("papers").map { it.asJsonObject }.single { it["paperId"].asLong == 5401L }
+            .add("questionIds", JsonArray().apply { add(7002) })
         assertTrue(d.open("/app/exam_daily", 4000) is DailyQuestionActivity)
         d.tap("安全帽", 500); d.tap("自救器", 500)
         d.tap("提交", 3000)
