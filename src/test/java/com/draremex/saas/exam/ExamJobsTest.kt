@@ -163,6 +163,19 @@ class ExamJobsTest {
     }
 
     @Test
+    fun job3_aStarConfirmedAfterMovingOnMarksTheQuestionStarred() {
+        d.open("saas://saas/app/goExercise?businessId=5101&businessType=2", 4000)
+        val pager = d.current()!!.findViewById<ViewPager2>(R.id.vpExam)
+        pager.currentItem = 1; d.run(2000); pager.currentItem = 0; d.run(2000)
+        // 7001 is starred and the candidate moves on to 7002 before the backend answers
+        d.tapId(R.id.btnDeleteCollectExam, 0)
+        pager.currentItem = 1
+        d.run(2000)
+        d.tapId(R.id.btnDeleteCollectExam, 2000) // then stars 7002 too
+        assertEquals(listOf(7001L, 7002L), BackendServer.data("exam").getAsJsonArray("marks").map { it.asJsonObject["questionId"].asLong })
+    }
+
+    @Test
     fun job4_practiseAChapter() {
         assertTrue(d.open("saas://saas/app/paperList?scene=chapterConcise", 4000) is ChapterFilterListActivity)
         assertTrue(d.texts().containsAll(listOf("煤矿安全规程章节精练", "进度 0/6")))
