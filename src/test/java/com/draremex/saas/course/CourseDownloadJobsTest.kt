@@ -220,6 +220,18 @@ class CourseDownloadJobsTest {
         assertTrue(texts().contains("瓦斯检查表.zip") && texts().any { it.startsWith("该文件不支持预览") })
     }
 
+    /** A file named with more dots than its extension's, or with none (its URL's then), opens by its type too. */
+    @Test
+    fun aPdfNamedWithDotsOrWithoutExtensionOpensInTheApp() {
+        val pdf = URLEncoder.encode(BackendServer.baseUrl() + "/media/lecture-8801.pdf", "UTF-8")
+        for (title in listOf("安全规程讲义.2024版.pdf", "安全规程讲义")) {
+            val page = d.open("saas://saas/app/file?url=$pdf&size=2048&title=${URLEncoder.encode(title, "UTF-8")}", 4000)
+            assertTrue(title, page is PdfActivity)
+            page!!.finish()
+            d.run(500)
+        }
+    }
+
     /**
      * A teaching file kept from its page (/app/file, 下载) is listed under 讲义 in the download centre;
      * deleting it there removes its file and its record.
