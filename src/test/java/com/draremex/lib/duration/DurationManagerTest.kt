@@ -2,6 +2,7 @@ package com.draremex.lib.duration
 
 import com.draremex.lib.duration.db.DurationRecordBean
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +52,36 @@ class DurationManagerTest {
         assertEquals(listOf(20, 20, 5), batches.map { it.size })
         // each uploaded id is "<ObjectId>_<row id>", the rows 1..45 that were saved first
         assertEquals((1..45).map { "$it" }, batches.flatten().map { it.substringAfter('_') })
+    }
+
+    @Test
+    fun aSecondUploadWhileTheFirstIsUnderwaySendsNoRecordTwice() {
+        val manager = DurationManager.instance
+        manager.init(RuntimeEnvironment.getApplication())
+        val io = Executors.newSingleThreadExecutor()
+        io.submit {
+            repeat(5) { manager.saveRecord(record(60)) }
+            manager.updateRecording2Wait()
+        }.get()
+
+        // the server answers only after the app asked twice (at start, then on the network's return)
+        val askedTwice = CountDownLatch(1)
+        val sent = CopyOnWriteArrayList<String>()
+        manager.setUploadListener(object : UploadListener {
+            override fun uploadRecord(uploadRecordList: MutableList<DurationRecordBean>): List<String> {
+                askedTwice.await()
+                return uploadRecordList.map { it.rid!! }.also { sent.addAll(it) }
+            }
+        })
+        io.submit { manager.uploadRecord(); manager.uploadRecord() }.get()
+        askedTwice.countDown()
+
+        val end = System.currentTimeMillis() + 20_000
+        while (io.submit<Int> { manager.durationRecordDao().isEmptyTable() }.get() > 0) {
+            assertTrue("records left in the table", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+        Thread.sleep(500)
+        assertEquals("each record is sent once", 5, sent.size)
     }
 }
