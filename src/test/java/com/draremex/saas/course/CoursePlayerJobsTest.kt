@@ -3,6 +3,7 @@ package com.draremex.saas.course
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import backend.BackendServer
 import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.CourseSession.tap
 import com.draremex.saas.course.CourseSession.texts
@@ -11,6 +12,7 @@ import com.draremex.saas.course.fragment.CourseLivePlayBackPlayerFragment
 import com.draremex.saas.course.suggestionup.SuggestionEnterActivity
 import com.draremex.saas.course.suggestionup.SuggestionSuccessActivity
 import com.draremex.saas.exam.activity.ExamExerciseActivity
+import com.google.gson.JsonArray
 import com.jalroria.aqm.app.AppDriver
 import io.sentry.Sentry
 import io.sentry.SentryEvent
@@ -39,6 +41,15 @@ class CoursePlayerJobsTest {
         val page = d.open("saas://saas/app/livePlay?courseId=9201", 4000) as CourseActivity
         assertTrue(texts().containsAll(listOf("班组长安全管理直播课", "聊天", "暂无聊天消息", "线路切换")))
         // the CC stand-in answers that the live service is not available: nothing plays
+        assertTrue(page._player?.isPlaying() != true)
+    }
+
+    @Test
+    fun aLiveClassWhoseReplayListComesEmptyOpensAsLive() {
+        BackendServer.data("course").getAsJsonArray("courses").map { it.asJsonObject }.single { it["courseId"].asLong == 9201L }
+            .getAsJsonObject("liveCoursePlayInfoResp").add("playbackList", JsonArray())
+        val page = d.open("saas://saas/app/livePlay?courseId=9201", 4000) as CourseActivity
+        assertTrue(texts().containsAll(listOf("班组长安全管理直播课", "聊天", "暂无聊天消息", "线路切换")))
         assertTrue(page._player?.isPlaying() != true)
     }
 
