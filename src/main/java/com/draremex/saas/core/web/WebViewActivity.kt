@@ -6,9 +6,11 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Color
 import android.media.AudioManager.AUDIOFOCUS_GAIN
@@ -21,7 +23,6 @@ import android.provider.MediaStore
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.text.TextUtils
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -80,7 +81,6 @@ import com.tencent.smtt.sdk.WebViewClient
 
 import java.io.File
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -126,7 +126,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     }
 
     private fun dpToPx(dp: Int): Int {
-        return dp * (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+        return (dp * resources.displayMetrics.density).toInt()
     }
 
 
@@ -244,12 +244,12 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             return
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 TtsLoader(current, this@WebViewActivity)()
             }
             if (ttsInitSuccess) {
-                _binding?.ivAction?.visibility = View.VISIBLE
+                _binding?.ivAction?.visibility = if (textToSpeech != null) View.VISIBLE else View.GONE
                 _binding?.ivShareAction?.visibility = channel({ View.VISIBLE }, { View.GONE }) ?: View.GONE
                 _binding?.ivAction?.setImageResource(R.drawable.hx_saas_tts_status_idle)
                 _binding?.ivAction?.setOnClickListener(speechListener)
@@ -257,20 +257,21 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         }
     }
 
-    private val _speaker: TextToSpeech by lazy {
+    private val speakerLazy = lazy {
         TextToSpeech(this, this).apply {
             this.setPitch(1.0f)
             this.setSpeechRate(1.0f)
             this.setOnUtteranceProgressListener(_ttsListener)
         }
     }
+    private val _speaker: TextToSpeech by speakerLazy
 
     private val _ttsListener = object : UtteranceProgressListener() {
         override fun onStart(s: String?) {
         }
 
         override fun onDone(s: String?) {
-            stopSpeech()
+            runOnUiThread { stopSpeech() }
         }
 
         override fun onError(s: String?) {
@@ -401,7 +402,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         findViewById<WebView>(R.id.webviewRoot).settings?.loadsImagesAutomatically = true
         findViewById<WebView>(R.id.webviewRoot).settings?.blockNetworkLoads = false
         findViewById<WebView>(R.id.webviewRoot).settings?.blockNetworkImage = false
-        findViewById<WebView>(R.id.webviewRoot).settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //注意安全问题
+        findViewById<WebView>(R.id.webviewRoot).settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         findViewById<WebView>(R.id.webviewRoot).settings?.mediaPlaybackRequiresUserGesture = false
         findViewById<WebView>(R.id.webviewRoot).settings?.setPluginState(WebSettings.PluginState.ON_DEMAND)
@@ -479,7 +480,13 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             override fun
                     onPermissionRequest(request: PermissionRequest) {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    request.grant(request.resources)
+                    AlertDialog.Builder(this@WebViewActivity)
+                        .setMessage("${request.origin}\n${request.resources.joinToString()}")
+                        .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+                        .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+                        .setOnCancelListener { request.deny() }
+                        .show()
+                    return
                 }
                 super.onPermissionRequest(request)
             }
@@ -580,6 +587,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
                         progressBar.visibility = View.GONE
+                        progressBar.alpha = 1f
                     }
                     override fun onAnimationCancel(animation: Animator) {}
                     override fun onAnimationRepeat(animation: Animator) {}
@@ -724,7 +732,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         _binding = ActivityWebViewBinding.inflate(LayoutInflater.from(this))
         setContentView(_binding?.root)
         _binding?.lifecycleOwner = this
@@ -739,11 +747,15 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 parent?.removeView(this)
                 this.pauseTimers()
                 this.onPause()
+                this.resumeTimers()
+                this.destroy()
             }
         }
-        if (_speaker.isSpeaking) {
-            clearTtsHistory()
-            stopSpeech()
+        if (speakerLazy.isInitialized()) {
+            if (_speaker.isSpeaking) {
+                clearTtsHistory()
+                stopSpeech()
+            }
             _speaker.shutdown()
         }
         startAnimator?.cancel()
@@ -876,6 +888,10 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 openImageIntentChooser()
             } else {
                 Toast.makeText(this, "请同意相机和存储权限来保证图片上传功能正常使用", Toast.LENGTH_SHORT).show()
+                mUploadCallbackAboveL?.onReceiveValue(null)
+                mUploadCallbackAboveL = null
+                mUploadMessage?.onReceiveValue(null)
+                mUploadMessage = null
             }
         }
     }
