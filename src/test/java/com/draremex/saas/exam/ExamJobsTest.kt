@@ -170,9 +170,15 @@ class ExamJobsTest {
         // 7001 is starred and the candidate moves on to 7002 before the backend answers
         d.tapId(R.id.btnDeleteCollectExam, 0)
         pager.currentItem = 1
-        d.run(2000)
-        d.tapId(R.id.btnDeleteCollectExam, 2000) // then stars 7002 too
-        assertEquals(listOf(7001L, 7002L), BackendServer.data("exam").getAsJsonArray("marks").map { it.asJsonObject["questionId"].asLong })
+        fun marks(n: Int): List<Long> { // the requests go out on OkHttp's threads: waits in real time, at most 20 s
+            val until = System.currentTimeMillis() + 20_000
+            while (BackendServer.data("exam").getAsJsonArray("marks").size() < n && System.currentTimeMillis() < until) { Thread.sleep(50); d.run(50) }
+            d.run(2000)
+            return BackendServer.data("exam").getAsJsonArray("marks").map { it.asJsonObject["questionId"].asLong }
+        }
+        marks(1)
+        d.tapId(R.id.btnDeleteCollectExam, 0) // then stars 7002 too
+        assertEquals(listOf(7001L, 7002L), marks(2))
     }
 
     @Test
