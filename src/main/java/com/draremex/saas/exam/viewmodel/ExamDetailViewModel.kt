@@ -124,13 +124,14 @@ class ExamDetailViewModel : BaseViewModel() {
     internal var monitorTime = 0
 
     private fun changeTempData(context: Context) {
+        val submittedList = answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 || it.status == 2 }
         answerSheetLiveData.value?.getQuestionInfoList()?.forEach {
             if (it.status == 3) {
                 it.status = 6
             }
         }
         GlobalScope.launch {
-            answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 || it.status == 2 }
+            submittedList
                 ?.let {
                     val listT = it.mapNotNull { questionInfo ->
                         SaveLocalAnswerBeanDao.query(
@@ -480,7 +481,11 @@ class ExamDetailViewModel : BaseViewModel() {
             if (!list.isNullOrEmpty()) {
                 val baseJson = ExamAPI.saveQuestionTempDetailNew(list ?: listOf())
                 if (!baseJson.isSuccess()) {
-                    whenAutoCommitFailure(baseJson.s)
+                    if (submitType == 0) {
+                        handCommitFailureResultLD.postValue(HandCommitFailureResult())
+                    } else {
+                        whenAutoCommitFailure(baseJson.s)
+                    }
                     return@launch
                 }
                 changeTempData(context)
@@ -632,7 +637,7 @@ class ExamDetailViewModel : BaseViewModel() {
                                 )
                                 val file =
                                     File(externalStoragePublicDirectory, fileName)
-                                val fileOutputStream = FileOutputStream(file, true)
+                                val fileOutputStream = FileOutputStream(file, false)
                                 val outputStreamWriter = OutputStreamWriter(fileOutputStream)
                                 outputStreamWriter.append(localString)
                                 outputStreamWriter.close()
@@ -695,6 +700,7 @@ class ExamDetailViewModel : BaseViewModel() {
                     break
                 }
             }
+            cursor?.close()
         } catch (e: Exception) {
             Log.e("dededede", "222222222")
         }
@@ -732,8 +738,8 @@ class ExamDetailViewModel : BaseViewModel() {
             val uri = createUri(app, absolutePath, fileName)
             if (uri != null) {
                 val outputStream = app.contentResolver.openOutputStream(uri)
-                outputStream?.run {
-                    write(fileContent.toByteArray())
+                outputStream?.use {
+                    it.write(fileContent.toByteArray())
                 }
                 "答案已保存".showToast()
             }
