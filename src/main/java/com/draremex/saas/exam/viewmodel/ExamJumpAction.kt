@@ -88,4 +88,5 @@ suspend fun examJumpAction(
             }
         }
     }
+    success?.invoke()
 }
