@@ -261,7 +261,7 @@ class ExamResultViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = ExamAPI.startExamNew(examId, signNameUrl, signTime)
 
-            if (result.isSuccess()) {
+            if (result.isSuccess() && result.data != null) {
                 //通知完结状态
                 normalStateData.postValue(NormalUiStateData.FinishSuccess())
                 examStartLD.postValue(startNetToView(result.data!!))
