@@ -226,6 +226,10 @@ class ExaminationStartViewModel : BaseViewModel() {
                 examIsOutTimesLd.postValue(true)
                 return@launch
             }
+            if (json.data == null) {
+                normalStateData.postValue(NormalUiStateData.FinishFailure("服务异常"))
+                return@launch
+            }
             examStartLD.postValue(startNetToView(json.data!!))
             normalStateData.postValue(NormalUiStateData.FinishSuccess())
         }
