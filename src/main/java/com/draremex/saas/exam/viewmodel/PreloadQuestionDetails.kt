@@ -13,13 +13,13 @@ suspend fun ExamActivityViewModel.preloadQuestionDetails(
     index: Int,
     items: List<MutableLiveData<LoadDataWrap<AnswerSheetBean.QuestionInfo>>>
 ) {
-    // The end bound is exclusive, so this runs from index-2 to index+1, capped by items.size-1.
+    // The end bound is exclusive, so this runs from index-2 to index+1, capped by items.size.
     // For example, index 5 with 10 items covers positions 3..6.
     val preloadSubList = questionInfoList?.subList(
         max(
             0,
             index - 2
-        ), min(index + 2, items.size - 1)
+        ), min(index + 2, items.size)
     ) ?: return
     // 当前题目前后的liveData中，需要加载的再请求获取详情数据
     val needLoadList =
