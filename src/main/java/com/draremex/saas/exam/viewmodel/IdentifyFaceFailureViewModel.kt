@@ -34,7 +34,7 @@ class IdentifyFaceFailureViewModel : BaseViewModel() {
             // Only positive log ids are reported; zero or negative means there is no exam log to
             // attach to.
             if (examLogId > 0) {
-                SeriousUpManager.upLog(examId, examLogId, " exam_verify_code_passed")
+                SeriousUpManager.upLog(examId, examLogId, "exam_verify_code_passed")
             }
             verifyCodeResultLD.postValue(result.data)
             normalStateData.postValue(NormalUiStateData.FinishSuccess())

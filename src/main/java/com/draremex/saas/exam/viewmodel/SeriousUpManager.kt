@@ -10,7 +10,7 @@ object SeriousUpManager {
 
     const val exam_import_cutoff = "exam_import_cutoff"//考试导入截止
     const val ENTER_EXAM = "enter_exam"//进入考场
-    const val EXAM_VERIFY_CODE_PASSED = " exam_verify_code_passed"//考试验证码通过
+    const val EXAM_VERIFY_CODE_PASSED = "exam_verify_code_passed"//考试验证码通过
 
     const val interrupt_exam = "interrupt_exam"//中断考试
 
