@@ -94,7 +94,7 @@ class ImageResultLayout @JvmOverloads constructor(
             when (it.fileName.getFileSuffix()) {
                 "zip", "rar", "pdf"
                 -> listOther.add(it)
-                else -> {}
+                else -> listIMG.add(it)
             }
         }
         mAdapterIMG.setNewInstance(listIMG)
