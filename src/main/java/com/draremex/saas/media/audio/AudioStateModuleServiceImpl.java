@@ -13,13 +13,13 @@ import com.sankuai.waimai.router.annotation.RouterService;
 public class AudioStateModuleServiceImpl implements IModuleAudioService {
     @Override
     public void openAudio(long planId) {
-        // Opens the player from the current top activity. The satge value is the whole current
-        // index path of the shared data provider, and index is its second element.
+        // Opens the player from the current top activity. The satge value is the first element of
+        // the current index path of the shared data provider, and index is its second element.
         AppRouter.open(ActivityUtils.getTopActivity(),
                 "/app/audioPlay?planId=" +
                         planId +
                         "&satge=" +
-                        AudioDataUtil.INSTANCE.getDataProvider().getCurrentIndexPath() +
+                        AudioDataUtil.INSTANCE.getDataProvider().getCurrentIndexPath().getFirst() +
                         "&index=" +
                         AudioDataUtil.INSTANCE.getDataProvider().getCurrentIndexPath().getSecond()
                 , null, 0, 0, -1, -1
