@@ -45,6 +45,8 @@ class AudioDocFragment : BaseSimpleAppFragment(), View.OnClickListener {
 
     private lateinit var statePage: StatePage
 
+    private var isSeekTracking = false
+
     private val activityViewModel by activityViewModels<AudioActModel>()
 
     private fun initData() {
@@ -91,6 +93,7 @@ class AudioDocFragment : BaseSimpleAppFragment(), View.OnClickListener {
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                isSeekTracking = true
                 activityViewModel.setCanScroll(false)
                 // This stops parents from taking over the drag while the thumb moves; canScroll is
                 // turned back on when tracking stops.
@@ -98,6 +101,7 @@ class AudioDocFragment : BaseSimpleAppFragment(), View.OnClickListener {
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                isSeekTracking = false
                 activityViewModel.setCanScroll(true)
                 seekBar?.let {
                     // The seek happens only on release, in the same units as the progress that
@@ -228,7 +232,7 @@ class AudioDocFragment : BaseSimpleAppFragment(), View.OnClickListener {
         override fun onProgress(curr: Int, total: Int) {
             switchPlayBtnUI()
             mRootView.seekBar.max = total
-            mRootView.seekBar.progress = curr
+            if (!isSeekTracking) mRootView.seekBar.progress = curr
             // curr and total are divided by 1000 before formatting, e.g. 125000 becomes 125.
             mRootView.tvCurrentPos.text = AudioDataUtil.sec2Min(curr / 1000);
             mRootView.tvDuration.text = AudioDataUtil.sec2Min(total / 1000);
