@@ -25,6 +25,7 @@ class AudioMusicFragment : BaseSimpleAppFragment(), View.OnClickListener {
     private lateinit var mRootView: HxSaasLibAudioFragMusicBinding
     private val activityViewModel by activityViewModels<AudioActModel>()
     private var animation: ObjectAnimator? = null
+    private var isSeekTracking = false
     private val TAG = AudioMusicFragment::class.java.simpleName
 
     companion object {
@@ -67,6 +68,7 @@ class AudioMusicFragment : BaseSimpleAppFragment(), View.OnClickListener {
 
                 }
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                    isSeekTracking = true
                     // Disable scrolling for root
                     activityViewModel.setCanScroll(false)
 
@@ -75,6 +77,7 @@ class AudioMusicFragment : BaseSimpleAppFragment(), View.OnClickListener {
                     seekBar?.parent?.requestDisallowInterceptTouchEvent(true)
                 }
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                    isSeekTracking = false
                     activityViewModel.setCanScroll(true)
                     seekBar?.also {
                         // Seeking happens only on release, so dragging moves the thumb without
@@ -151,7 +154,8 @@ class AudioMusicFragment : BaseSimpleAppFragment(), View.OnClickListener {
 
     @SuppressLint("ObjectAnimatorBinding")
     private fun startAnimation() {
-        if (animation == null) {
+        if (animation == null || animation?.target !== mRootView.ivDisk) {
+            animation?.cancel()
             animation =  ObjectAnimator.ofFloat(mRootView.ivDisk, "rotation", 0f, 360f).apply {
                 // One full turn every 10000 ms, repeated until paused or cancelled.
                 duration = 10000
@@ -287,7 +291,7 @@ class AudioMusicFragment : BaseSimpleAppFragment(), View.OnClickListener {
                 // Max is set before progress so progress is not clamped to a stale max when the
                 // track length changes.
                 max = total
-                progress = curr
+                if (!isSeekTracking) progress = curr
             }
             // Integer division truncates to whole seconds, e.g. curr = 125900 gives 125.
             mRootView.tvCurrentPos.text = AudioDataUtil.sec2Min((curr / 1000))
