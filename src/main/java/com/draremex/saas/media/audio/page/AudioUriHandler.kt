@@ -108,6 +108,7 @@ class AudioUriHandler : UriHandler() {
 
             if (listId == AudioDataUtil.currentListId && courseId == AudioDataUtil.getCurrentSrc()?.businessExtra?.courseId) {
                 AppRouter.open(request.context, "/audioPlayLocal")
+                callback.onComplete(200)
                 return
             }
             showLoading()
@@ -165,6 +166,7 @@ class AudioUriHandler : UriHandler() {
             //按单个课程请求课程详情
             if (courseId == AudioDataUtil.currentListId) {
                 AppRouter.open(request.context, "/audioPlayLocal")
+                callback.onComplete(200)
             } else {
                 showLoading()
 
