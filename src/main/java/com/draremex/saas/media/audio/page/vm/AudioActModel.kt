@@ -146,8 +146,11 @@ class AudioActModel : BaseViewModel() {
             .apply {
             setMaxLoadingSize(1)
             addListener(this@AudioActModel.listener)
+            listenerAdded = true
             }
         }
+
+    private var listenerAdded = false
 
     private fun prepareTask() {
         val url = mLecture?.url ?: ""
@@ -179,5 +182,13 @@ class AudioActModel : BaseViewModel() {
 
     fun setCanScroll(isCanScroll: Boolean) {
         scrollData.postValue(isCanScroll)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        if (listenerAdded) {
+            downloadQueue.removeListener(listener)
+            listenerAdded = false
+        }
     }
 }
