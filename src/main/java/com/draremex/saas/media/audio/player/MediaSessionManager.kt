@@ -171,7 +171,7 @@ class MediaSessionManager(private val mService: AudioPlayService) {
 
         // Every rebuild posts under the same id, so it replaces the previous player notification
         // and keeps the service in the foreground.
-        mService.startForeground(1, notificationBuilder.build())
+        mService.startForeground(NOTIFICATION_ID, notificationBuilder.build())
     }
 
     /**
