@@ -64,6 +64,8 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
     private var audioManager: AudioManager? = null
     private var mCallBacks: MutableSet<PlayCallBack>? = null
     var durationRecordBean: DurationRecordBean? = null
+    private var mFocusDelayed = false
+    private var mPlayOnFocusGain = false
 
     override fun onBind(intent: Intent?): IBinder {
         return LocalBinder(this)
@@ -171,13 +173,18 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
     fun play() {
         val requestAudioFocus = requestAudioFocus()
         if (requestAudioFocus) {
-            realPlay()
+            if (mFocusDelayed) {
+                mPlayOnFocusGain = true
+            } else {
+                realPlay()
+            }
         } else {
             showToast("获取音频焦点失败")
         }
     }
 
     fun pause() {
+        mPlayOnFocusGain = false
         mPlayer?.pause()
     }
 
@@ -337,7 +344,7 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
             if (isCreated) {
                 generateRecord()
             } else {
-                durationRecordBean?.let { bean ->
+                durationRecordBean?.let { bean -> synchronized(bean) {
                     bean.sp = sp
                     bean.ep = ep
                     bean.st = st
@@ -351,7 +358,7 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
                             val mediaSrc = AudioDataUtil.dataProvider?.getAudioByListPosition(
                                 AudioDataUtil.currentIndex
                             )
-                            if (mediaSrc != null) {
+                            if (mediaSrc != null) synchronized(bean) {
                                 bean.courseId =
                                     mediaSrc.businessExtra?.courseId?.toLongOrNull() ?: 0L
                                 bean.tt = mediaSrc.businessExtra?.totalTime ?: 0
@@ -380,7 +387,7 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
                             DurationManager.instance.uploadRecord()
                         }
                     }
-                }
+                } }
             }
 
         }
@@ -400,12 +407,18 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
             AudioManager.AUDIOFOCUS_GAIN -> {
                 // GAIN also arrives after a DELAYED grant, and that is when playback starts in
                 // that case.
-                realPlay()
+                if (mPlayOnFocusGain) {
+                    mPlayOnFocusGain = false
+                    realPlay()
+                }
                 mPlayer?.setVolume(1.0f, 1.0f)
             }
 
             AudioManager.AUDIOFOCUS_GAIN_TRANSIENT -> {
-                realPlay()
+                if (mPlayOnFocusGain) {
+                    mPlayOnFocusGain = false
+                    realPlay()
+                }
                 mPlayer?.setVolume(1.0f, 1.0f)
             }
 
@@ -416,7 +429,9 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
             }
 
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
+                val resume = mPlayOnFocusGain || isPlaying()
                 pause()
+                mPlayOnFocusGain = resume
             }
 
             AudioManager.AUDIOFOCUS_LOSS -> {
@@ -476,6 +491,7 @@ class AudioPlayService : Service(), AudioManager.OnAudioFocusChangeListener {
 
         // DELAYED counts as success. Playback then waits for the later GAIN callback. Below O,
         // only GRANTED is possible.
+        mFocusDelayed = result == AudioManager.AUDIOFOCUS_REQUEST_DELAYED
         return (result != null && result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) || (result != null && result == AudioManager.AUDIOFOCUS_REQUEST_DELAYED)
     }
 
