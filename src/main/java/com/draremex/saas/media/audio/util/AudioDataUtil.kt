@@ -31,6 +31,7 @@ object AudioDataUtil {
      */
     fun setNewResList(currentPos: Int, listId: String?, list: List<Audio>?) {
 
+        val playingCourseId = getCurrentSrc()?.businessExtra?.courseId
         audioList.clear()
         audioList.addAll(list.orEmpty())
         if (list.isNullOrEmpty()) return
@@ -38,7 +39,7 @@ object AudioDataUtil {
             return
         }
         //同一个列表done
-        if (listId == currentListId && list[currentPos].businessExtra.courseId == getCurrentSrc()?.businessExtra?.courseId) {
+        if (listId == currentListId && list[currentPos].businessExtra.courseId == playingCourseId) {
             return
         }
 
@@ -65,11 +66,12 @@ object AudioDataUtil {
             } else if (dataProvider != null) {
                 // An entry without src is loaded on IO; the index and playback change only once a
                 // non-null audio returns.
+                val pending = audioList.getOrNull(position)
                 CoroutineScope(Dispatchers.Main).launch {
                     val newAudio = withContext(Dispatchers.IO) {
                         dataProvider?.getAudioByListPosition(position)
                     }
-                    newAudio?.let {
+                    newAudio?.takeIf { pending != null && audioList.getOrNull(position) === pending }?.let {
                         audioList[position] = it
                         AudioPlayUtil.switchSrc(it)
                         currentIndex = position
