@@ -257,7 +257,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                     // The span starts at the length before the append, so it covers exactly this
                     // item's text. For example, "ab" followed by a coloured "cd" gives a span from
                     // 2 to 4. The item's color must be a string Color.parseColor accepts.
-                    spannableStringBuilder.setSpan(ForegroundColorSpan(Color.parseColor(it.color)), index, index + (it.content ?: "").length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                    spannableStringBuilder.setSpan(ForegroundColorSpan(Color.parseColor(it.color)), index, index + (it.content ?: "").length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 else -> {
                     spannableStringBuilder.append(it.content.orEmpty())
