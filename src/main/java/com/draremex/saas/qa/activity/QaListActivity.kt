@@ -10,9 +10,11 @@ class QaListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qa_list)
-        // This runs on every creation, including recreation from saved state, so a new QAFragment
-        // replaces any restored one each time.
-        supportFragmentManager.beginTransaction().replace(R.id.content, QAFragment()).commit()
+        // This runs only on first creation; on recreation from saved state the restored QAFragment
+        // is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.content, QAFragment()).commit()
+        }
 
     }
 }
