@@ -273,9 +273,14 @@ class QuestionActivity : BaseActivity<QAViewModel>() {
                     // shift this holder's position.
                     val absoluteAdapterPosition = absoluteAdapterPosition
                     if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+                        val oldCount = adapter.itemCount
                         imgList.removeAt(absoluteAdapterPosition)
                         isCanSubmit()
                         adapter.notifyItemRemoved(absoluteAdapterPosition)
+                        if (adapter.itemCount == oldCount) {
+                            // The list was full, so the add tile comes back at the end.
+                            adapter.notifyItemInserted(imgList.size)
+                        }
                         // Rebinds the items after the removed one so their positions match the
                         // shortened list.
                         adapter.notifyItemRangeChanged(absoluteAdapterPosition, imgList.size)
