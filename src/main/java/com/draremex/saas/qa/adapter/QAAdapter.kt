@@ -100,6 +100,9 @@ class QAAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @SuppressLint("SetTextI18n")
         fun bind(bean: QaContentBean) {
             itemBinding.title.text = bean.categoryLevelName ?: ""
+            itemBinding.label.setImageDrawable(null)
+            itemBinding.toDetail.text = ""
+            itemBinding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             when (bean.questionSourceType) {
                 1 -> {
                     itemBinding.label.setImageResource(R.drawable.icon_qa_label_video)
