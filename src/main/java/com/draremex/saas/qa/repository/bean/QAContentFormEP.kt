@@ -20,8 +20,8 @@ data class QAContentFormEP(var content: String? = null,
     val color: String
         get() {
             var color = "#272755"
-            // A null style throws here; a style without '#' keeps the default color.
-            val startIndex = style!!.indexOf("#",0,false)
+            // A null style keeps the default color; a style without '#' keeps the default color.
+            val startIndex = style?.indexOf("#",0,false) ?: -1
             if (startIndex != -1) {
                 style?.let {
                     // the color value runs from '#' up to the next ';' or the end of the style
