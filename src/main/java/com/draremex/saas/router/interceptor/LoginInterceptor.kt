@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriInterceptor
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 class LoginInterceptor : UriInterceptor {
     companion object {
@@ -19,6 +20,7 @@ class LoginInterceptor : UriInterceptor {
             callback.onNext()
         } else {
             AppRouter.open(request.context, "/login_activity")
+            callback.onComplete(UriResult.CODE_FORBIDDEN)
         }
     }
 }
