@@ -1,6 +1,7 @@
 package com.draremex.saas.sdk
 
 import android.content.Context
+import android.net.Uri
 import androidx.startup.Initializer
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.Utils
@@ -13,6 +14,7 @@ import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.common.DefaultRootUriHandler
 import com.sankuai.waimai.router.components.DefaultLogger
 import com.sankuai.waimai.router.core.Debugger
+import com.sankuai.waimai.router.core.UriResult
 import com.sankuai.waimai.router.utils.CaseInsensitiveNonNullMap
 import com.sankuai.waimai.router.utils.RouterUtils
 import java.io.BufferedReader
@@ -80,8 +82,10 @@ class InitRouter : Initializer<Unit> {
                 val inputStream =
                     BufferedReader(InputStreamReader(Utils.getApp().assets.open("src_pages_entry_config.json")))
                 var str: String?
-                while (inputStream.readLine().also { str = it } != null) {
-                    stringBuilder.append(str)
+                inputStream.use {
+                    while (inputStream.readLine().also { str = it } != null) {
+                        stringBuilder.append(str)
+                    }
                 }
             } catch (e: Exception) {
                 if (e is FileNotFoundException) {
@@ -94,8 +98,10 @@ class InitRouter : Initializer<Unit> {
                         val inputStream =
                             BufferedReader(InputStreamReader(FileInputStream(file)))
                         var str: String?
-                        while (inputStream.readLine().also { str = it } != null) {
-                            stringBuilder.append(str)
+                        inputStream.use {
+                            while (inputStream.readLine().also { str = it } != null) {
+                                stringBuilder.append(str)
+                            }
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -104,7 +110,7 @@ class InitRouter : Initializer<Unit> {
                 } else {
                     e.printStackTrace()
                 }
-                return true
+                if (stringBuilder.isEmpty()) return true
             }
 
             parseJson(stringBuilder.toString())
@@ -183,9 +189,10 @@ class InitRouter : Initializer<Unit> {
                                 queryParameters.forEach {
                                     val queryParameter = request.uri.getQueryParameter(it)
                                     stringBuilder.append("&")
-                                        .append(it).append("=").append(queryParameter)
+                                        .append(it).append("=").append(Uri.encode(queryParameter))
                                 }
                                 AppRouter.open(request.context, stringBuilder.toString())
+                                callback.onComplete(UriResult.CODE_SUCCESS)
                             } else {
                                 callback.onNext()
                             }
