@@ -488,6 +488,9 @@ class CircleDetailViewModel : BaseViewModel() {
                     })
                 }
             } catch (e: java.lang.Exception) {
+                loadByHandResultLD.postValue(loadByHandResult().apply {
+                    canLoadMore = false
+                })
                 e.printStackTrace()
             }
         }
