@@ -67,7 +67,7 @@ class CircleMomentQuestionHolder(view: View) :
         }
         // Trimmed so no leading whitespace shifts the content past the single separating space.
         val content = Html.fromHtml(entity.content).trim()
-        val textBuilder = SpannableStringBuilder(entity.questionTypeName+" "+content)
+        val textBuilder = SpannableStringBuilder(entity.questionTypeName.orEmpty()+" "+content)
         val radiusBackgroundSpan = RadiusBackgroundSpan(
             "#C8C8D3".toColorInt(),
             10.dp.toInt(),
@@ -85,7 +85,7 @@ class CircleMomentQuestionHolder(view: View) :
         textBuilder.setSpan(
             foregroundColorSpan,
             entity.questionTypeName?.length.orZero() +1,
-            (entity.questionTypeName + content).length.orZero()+1,
+            (entity.questionTypeName.orEmpty() + content).length.orZero()+1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.content.text = textBuilder
