@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewTreeObserver
 import androidx.lifecycle.ViewModelProvider
 import com.draremex.saas.core.base.ext.storeOwner
 
@@ -22,6 +23,10 @@ class CircleNoticeActivityCallbacks(
     ViewModelProvider((context.applicationContext as Application).storeOwner).get(CircleRemindViewModel::class.java)
   }
 
+  private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+    floatingWindowManager.showView()
+  }
+
   override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     //Activity创建时执行
   }
@@ -34,9 +39,7 @@ class CircleNoticeActivityCallbacks(
     //Activity 恢复时执行
 
     // 每次布局时尝试展示悬浮view
-    activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
-      floatingWindowManager.showView()
-    }
+    activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
     // The activity ref must be set before the layout listener's showView can find a window.
     floatingWindowManager.activityResumed(activity)
@@ -49,6 +52,7 @@ class CircleNoticeActivityCallbacks(
    */
   override fun onActivityPaused(activity: Activity) {
     //Activity 暂停执行
+    activity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
     floatingWindowManager.removeView(activity)
 
   }
