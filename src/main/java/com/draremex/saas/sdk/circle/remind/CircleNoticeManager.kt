@@ -61,7 +61,7 @@ class CircleNoticeManager() {
     if (activityRef?.get() is HomeActivity){
       val view = floatView ?: return
       val activity = activityRef?.get() ?: return
-      val params = view.layoutParams as WindowManager.LayoutParams
+      val params = view.layoutParams as? WindowManager.LayoutParams ?: return
       // Gap from the bottom is the navigation bar (if any) + 12.dpInt + 50.dpInt +
       // offset. With no bar and offset 0, only the two dp terms remain.
       params.y = (if (activity.window.hasNavigationBar) activity.navigationBarHeight else 0) + 12.dpInt + 50.dpInt + verticalOffset
