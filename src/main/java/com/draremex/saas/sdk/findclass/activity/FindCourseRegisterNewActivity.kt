@@ -99,9 +99,9 @@ class FindCourseRegisterNewActivity : BaseAppActivity<FindCourseRegisterViewMode
             val data = it.first
             if (data.isEmpty()) {
                 binding.headerRecycler.visibility = View.GONE
-                binding.emptyData.visibility = View.GONE
-                binding.viewPager.visibility = View.VISIBLE
-                binding.tabLayout.visibility = View.VISIBLE
+                binding.emptyData.visibility = View.VISIBLE
+                binding.viewPager.visibility = View.GONE
+                binding.tabLayout.visibility = View.GONE
                 binding.ivBack.setImageResource(R.mipmap.icon_back_black)
             } else {
                 // The first element must be a PackageInfoBean or null; any other type throws here.
