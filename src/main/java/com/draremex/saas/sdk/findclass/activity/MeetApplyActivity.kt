@@ -36,6 +36,9 @@ class MeetApplyActivity : AppCompatActivity() {
      */
     private var hasEnroll: Boolean ? = null
 
+    /** True from an enroll click in this screen until its result is shown. */
+    private var applyPending = false
+
     private fun handleEnrollUI(hasEnroll: Boolean, num: Int? = null) {
         if (hasEnroll) {
             binding.tvMeetOp.text = "马上学习"
@@ -51,7 +54,10 @@ class MeetApplyActivity : AppCompatActivity() {
 
     private fun handleOpClick() {
         if (hasEnroll == true) MeetInfoActivity.start(this@MeetApplyActivity, courseId)
-        else viewModel.courseApplyMetaInfo.value = Pair(courseId, courseType)
+        else {
+            applyPending = true
+            viewModel.courseApplyMetaInfo.value = Pair(courseId, courseType)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,22 +66,17 @@ class MeetApplyActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         setStatusBar(Color.WHITE)
         setContentView(binding.root)
-    }
 
-    override fun onStart() {
-        super.onStart()
+        viewModel.courseApplyLiveData.observe(this) { flag ->
+            if (applyPending) {
+                applyPending = false
+                showToast(getString(R.string.subsribe_name) + if (flag == true) "成功" else "失败")
+            }
 
-        binding.tvMeetOp.setOnClickListener {
-            handleOpClick()
+            // A failed or null result resets the state to not enrolled.
+            hasEnroll = flag
+            handleEnrollUI(flag == true)
         }
-
-        binding.ivNavBack.setOnClickListener {
-            finish()
-        }
-
-        // This is set on every onStart, so returning from MeetInfoActivity reloads the course and
-        // its enroll status.
-        viewModel.courseMetaInfo.value = Pair(courseId, courseType)
 
         viewModel.courseBeanLiveData.observe(this) { data ->
             data?.let {
@@ -94,13 +95,21 @@ class MeetApplyActivity : AppCompatActivity() {
                 }
             }
         }
+    }
 
-        viewModel.courseApplyLiveData.observe(this) { flag ->
-            showToast(getString(R.string.subsribe_name) + if (flag == true) "成功" else "失败")
+    override fun onStart() {
+        super.onStart()
 
-            // A failed or null result resets the state to not enrolled.
-            hasEnroll = flag
-            handleEnrollUI(flag == true)
+        binding.tvMeetOp.setOnClickListener {
+            handleOpClick()
         }
+
+        binding.ivNavBack.setOnClickListener {
+            finish()
+        }
+
+        // This is set on every onStart, so returning from MeetInfoActivity reloads the course and
+        // its enroll status.
+        viewModel.courseMetaInfo.value = Pair(courseId, courseType)
     }
 }
