@@ -373,7 +373,7 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
                                 "courseType" to "1",
                                 "trainingPlanStageId" to bean.trainingPlanStageId.toString(),
                                 "trainingPlanStageName" to bean.trainingPlanStageName.toString(),
-                                "trainingPlanStageId" to bean.projectStageId.toString(),
+                                "projectStageId" to bean.projectStageId.toString(),
                                 "topicId" to bean.topicId.orZero().toString(),
                                 "siteType" to bean.siteType.orZero().toString()
                             )
