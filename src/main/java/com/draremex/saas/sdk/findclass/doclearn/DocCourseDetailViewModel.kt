@@ -86,6 +86,7 @@ class DocCourseDetailViewModel : BaseViewModel() {
                 normalStateData.postValue(NormalUiStateData.FinishSuccess())
                 // bj.data was checked for null just above.
                 detailViewData = detailNetToView(bj.data!!)
+                detailViewData.courseId = courseId
                 detailViewDataLD.postValue(detailViewData)
             } catch (e: Exception) {
                 normalStateData.postValue(NormalUiStateData.FinishFailure("服务异常"))
