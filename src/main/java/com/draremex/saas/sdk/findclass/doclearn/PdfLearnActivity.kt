@@ -45,6 +45,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
 
     var isCache = false
     private var isLoaded = false
+    private var isTimerStarted = false
     private lateinit var mStatePage: StatePage
     override val mViewModel: PdfLearnViewModel by viewModels()
 
@@ -187,7 +188,10 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
 
         binding.btnDownloadPdfDone.changeVisibilityToVisible()
 
-        controlTimeStart()
+        if (!isTimerStarted) {
+            isTimerStarted = true
+            controlTimeStart()
+        }
 
 
         mStatePage.showContent()
