@@ -77,6 +77,7 @@ class PdfLearnTimer : IWatchTimer {
             notifyListener(true)
             // Reports the current total right away, without waiting for the first tick.
             secondCallBack?.onCallBack(totalTime)
+            taskHandler?.removeCallbacks(timingRunnable)
             taskHandler?.postDelayed(timingRunnable, 1000)
         } catch (e: Exception) {
             ErrorReport.errorReport(-1, "watchTimerKt.startTimer()方法:" + e.message)
