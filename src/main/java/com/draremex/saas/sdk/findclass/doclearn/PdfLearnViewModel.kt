@@ -162,7 +162,7 @@ class PdfLearnViewModel : BaseViewModel() {
         var m = 0
         var s = second % (60 * 60)
 
-        if (second > 60 * 60) {
+        if (second >= 60 * 60) {
             // 时
             h = second / (60 * 60)
             val lastMin = s
