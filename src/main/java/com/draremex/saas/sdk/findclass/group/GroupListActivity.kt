@@ -169,6 +169,7 @@ class GroupListActivity : BaseAppActivity<GroupListViewMode>() {
         }else{
             binding.ivBg.visibility = View.GONE
             binding.llMyGroup.visibility = View.GONE
+            binding.nv.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
             // Restores full opacity, since the scroll listener above may have left the title bar
             // partly transparent.
             binding.titleBar.alpha = 1f
