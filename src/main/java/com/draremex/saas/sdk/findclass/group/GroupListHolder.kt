@@ -43,6 +43,8 @@ class GroupListHolder(view: View) : RecyclerView.ViewHolder(view) {
                 binding.ivRank.setImageResource(R.drawable.ic_group_second)
             if (entity.rank == 3)
                 binding.ivRank.setImageResource(R.drawable.ic_group_third)
+            if (entity.rank < 1)
+                binding.ivRank.setImageDrawable(null)
         } else {
             binding.ivRank.visibility = View.GONE
             binding.tvRank.visibility = View.VISIBLE
