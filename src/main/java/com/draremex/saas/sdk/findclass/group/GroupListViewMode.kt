@@ -83,7 +83,10 @@ class GroupListViewMode : BaseViewModel() {
                     // Stored only on success, so a failed load-more requests the same page again
                     // next time.
                     preGetParams = params
-                    if (listResponse.data == null) return@launch
+                    if (listResponse.data == null) {
+                        pageStateViewData.postValue(ListUiStateData.FinishFailure())
+                        return@launch
+                    }
                     val listData = listResponse.data?.data
                     val totalList = mapNetData(listData)
                     // Whether to append is decided from the page number, not from the isLoadMore
@@ -106,6 +109,7 @@ class GroupListViewMode : BaseViewModel() {
                     pageStateViewData.postValue(ListUiStateData.FinishFailure())
                 }
             } catch (e: Exception) {
+                pageStateViewData.postValue(ListUiStateData.FinishFailure())
                 e.printStackTrace()
             }
         }
@@ -143,11 +147,14 @@ class GroupListViewMode : BaseViewModel() {
                     addProperty("currentPage", params.currentPage)
                     addProperty("pageSize", params.pageSize)
                 }
-                // A failure of the list request only gets logged; the page state is left as it is
+                // A failure of the list request gets logged and closes the loading state
                 try {
                     val listResponse = FindApi.api.getGroupListData(listMap)
                     if (listResponse.isSuccess()) {
-                        if (listResponse.data == null) return@launch
+                        if (listResponse.data == null) {
+                            pageStateViewData.postValue(ListUiStateData.FinishFailure())
+                            return@launch
+                        }
                         val listData = listResponse.data?.data
                         val totalList = mapNetData(listData)
                         groupListLd.postValue(totalList.toList())
@@ -159,6 +166,7 @@ class GroupListViewMode : BaseViewModel() {
                         pageStateViewData.postValue(ListUiStateData.FinishFailure())
                     }
                 } catch (e: Exception) {
+                    pageStateViewData.postValue(ListUiStateData.FinishFailure())
                     e.printStackTrace()
                 }
             } catch (e: Exception) {
