@@ -244,8 +244,8 @@ class HomeActivity : BaseTaroFragmentActivity() {
         // to verify, so the extra goes straight to the verifySource LiveData, which routes through
         // onVerifySource. Otherwise the view model verifies it first.
         if (extra.feedbackType == "SOURCE_URL" || extra.feedbackType == "URL") {
-            extra.sourceId = uri.getQueryParameter("sourceId")?.toLong() ?: 0
-            extra.sourceType = uri.getQueryParameter("sourceType")?.toInt() ?: 0
+            extra.sourceId = uri.getQueryParameter("sourceId")?.toLongOrNull() ?: 0
+            extra.sourceType = uri.getQueryParameter("sourceType")?.toIntOrNull() ?: 0
             if (extra.sourceId == 0L && extra.sourceType == 0) {
                 mViewModel.verifySource.value = extra
             } else {
@@ -348,7 +348,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
             }
         }
         // Tells the Taro pages which one is visible. For 11001 and 11005 all of them are hidden.
-        // With NCME only action_study shows ncmeStudyHome. Otherwise 11002 shows the recommend
+        // With NCME only 11003 shows ncmeStudyHome. Otherwise 11002 shows the recommend
         // page and any other id shows studyHome.
         if (it.itemId == 11001 || it.itemId == 11005) {
             if (isNCME()) {
@@ -359,7 +359,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
                 HxPackage.lifecycleEmitter?.onHide("studyHome")
             }
         } else if (isNCME()) {
-            if (it.itemId == R.id.action_study) {
+            if (it.itemId == 11003) {
                 HxPackage.lifecycleEmitter?.onShow("ncmeStudyHome")
             }
 
@@ -454,6 +454,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
 
         // Drops every fragment except 11001 and 11005. Those instances survive a tab reload; all
         // the others are rebuilt below.
+        val removeTransaction = supportFragmentManager.beginTransaction()
         fragments.iterator().let {
             while (it.hasNext()) {
                 val item = it.next()
@@ -462,10 +463,13 @@ class HomeActivity : BaseTaroFragmentActivity() {
                         11005
                     )
                 ) {
+                    removeTransaction.remove(item.value)
+                    if (item.key == lastFragmentId) lastFragmentId = 11001
                     it.remove()
                 }
             }
         }
+        removeTransaction.commit()
 
         binding.navigationBottom.menu.clear()
 
