@@ -18,6 +18,7 @@ class HomeScanTaroActivity : BaseTaroActivity() {
          * With a null context, nothing starts.
          */
         fun startAction(activity: Context?) {
+            if (activity == null) return
             val intent = Intent(activity, HomeScanTaroActivity::class.java)
             activity?.startActivity(intent)
         }
