@@ -187,6 +187,7 @@ class HomeViewModel : BaseViewModel() {
                                 } catch (e: Exception) {
                                     Log.e("fffffffff","101010101")
                                     e.printStackTrace()
+                                    homeTABLD.postValue(   HomeTabManager.getDefaultFour() )
                                 }
                             }else{
                                 Log.e("fffffffff","gggggggggg")
@@ -205,6 +206,7 @@ class HomeViewModel : BaseViewModel() {
                 Log.e("fffffffff","dddddddd")
 
                 e.printStackTrace()
+                homeTABLD.postValue(   HomeTabManager.getDefaultFour() )
             }
         }
     }
