@@ -70,17 +70,21 @@ class StudyCardUriHandler : UriHandler() {
                             }
 
                         request.context.startActivity(intent)
+                        callback.onComplete(UriResult.CODE_SUCCESS)
                     } else {
                         Toast.makeText(request.context, "类目获取失败", Toast.LENGTH_SHORT).show()
+                        callback.onComplete(UriResult.CODE_ERROR)
                     }
 
                 } else {
                     Toast.makeText(request.context, "类目获取失败", Toast.LENGTH_SHORT).show()
+                    callback.onComplete(UriResult.CODE_ERROR)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                Toast.makeText(request.context, "类目获取失败", Toast.LENGTH_SHORT).show()
+                callback.onComplete(UriResult.CODE_ERROR)
             }
         }
-        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }
