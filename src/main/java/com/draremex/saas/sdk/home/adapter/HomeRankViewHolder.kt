@@ -111,9 +111,9 @@ class HomeRankViewHolder(private val binding: ItemRankListCardBinding) : Recycle
             it.text = data.ranking.toString()
             it.typeface = Typeface.createFromAsset(itemView.resources.assets, "fonts/POINT_RANKING.ttf")
             with(orderColor) {
-                // The ranking value itself indexes orderColor, so only rankings 0..2 get a special
+                // Rankings are one-based, so ranking - 1 indexes orderColor and only rankings 1..3 get a special
                 // color. A null ranking maps to 6, and any other value uses orderColorDefault.
-                it.setTextColor(if ((data.ranking ?: 6) in 0..this.lastIndex) this[(data.ranking ?: 6)] else orderColorDefault)
+                it.setTextColor(if ((data.ranking ?: 6) - 1 in 0..this.lastIndex) this[(data.ranking ?: 6) - 1] else orderColorDefault)
             }
         }
         nameViews.getOrNull(index)?.text = data.username
