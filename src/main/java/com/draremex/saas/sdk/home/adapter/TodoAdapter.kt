@@ -20,7 +20,7 @@ class TodoAdapter(var list: MutableList<StudyBlockBean> = arrayListOf()) : HomeI
         set(value) {
             if (field != value) {
                 //底部变化，只需要刷新FooterView
-                val index = itemCount - 1
+                val index = if (value) itemCount else itemCount - 1
                 field = value
                 if (value) notifyItemInserted(index)
                 else notifyItemRemoved(index)
