@@ -210,7 +210,7 @@ class TodoViewHolder(val binding: ItemHomeListAllTypeBinding) : RecyclerView.Vie
                     mDrawableRight.minimumHeight
                 );
                 tvExamState.setCompoundDrawables(null, null, mDrawableRight, null)
-                tvExamState.visibility = View.GONE
+                tvExamState.visibility = View.VISIBLE
             } else {
                 tvExamState.setCompoundDrawables(null, null, null, null)
             }
