@@ -22,6 +22,7 @@ import com.draremex.saas.sdk.databinding.ItemHomeClockInBinding
 import com.draremex.saas.sdk.home.bean.ClockInPeopleBean
 import com.draremex.saas.sdk.home.fragment.HomePageFragmentViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -94,6 +95,9 @@ class ClockInViewHolder(
             else -> null
         }
     }
+
+    private var autoSJob: Job? = null
+    private var autoSGeneration = 0
 
     private val placeHolderBgArray by lazy {
         intArrayOf(
@@ -308,6 +312,8 @@ class ClockInViewHolder(
                 staticHeder.alpha = 1f
                 // A recycled holder may still carry a running slide from an earlier bind, so the
                 // state is reset before the list size decides the layout.
+                autoSJob?.cancel()
+                autoSGeneration++
                 scrollHeader.clearAnimation()
                 // The list is shown reversed: the first user is always the rightmost visible
                 // avatar.
@@ -401,14 +407,15 @@ class ClockInViewHolder(
      * Drives the rolling avatar row for lists of more than three people. Each cycle waits 1.5 s,
      * fills the scroll row with the three users starting at shouldPosition (right to left), slides
      * it, then copies the same users into the static row and calls itself with the next start.
-     * Runs in viewModelScope, so the loop lasts as long as the view model, not the holder.
+     * Runs in viewModelScope; a new bind of the holder stops the earlier loop.
      */
     internal fun startAutoS(da: List<ClockInPeopleBean>, shouldPosition: Int) {
         // A disabled root stops the loop here, both on the first call and on every later cycle.
         if (!binding.root.isEnabled) {
             return
         }
-        viewModel.viewModelScope.launch(Dispatchers.Default) {
+        val generation = autoSGeneration
+        autoSJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
             try {
                 delay(1500)
                 // 当前view 可见 才运行 不可见 就delay 直到 可见
@@ -473,6 +480,9 @@ class ClockInViewHolder(
                              * 动画结束
                              */
                             override fun onAnimationEnd(animation: Animation?) {
+                                if (generation != autoSGeneration) {
+                                    return
+                                }
                                 // 滚动完毕 视图正本初始化 复位
                                 initHeaderFinal(
                                     user = da[(shouldPosition + 2) % da.size],
