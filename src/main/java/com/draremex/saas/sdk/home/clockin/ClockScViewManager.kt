@@ -10,13 +10,13 @@ import com.draremex.saas.sdk.R
 object ClockScViewManager {
 
     /**
-     * getView never removes entries, so each id keeps its view for the life of the process.
+     * getView replaces an id's entry when it is asked for that id with a different context.
      */
     var viewMap = HashMap<Long, ViewGroup>()
 
     fun getView(id: Long, context: Context): ViewGroup {
-        // A cached id returns the same view built with the first context passed for it.
-        return if (viewMap.containsKey(id)) viewMap[id]!!
+        // A cached id returns the same view only when it was built with the context passed now.
+        return if (viewMap[id]?.context === context) viewMap[id]!!
         else {
             (LayoutInflater.from(context).inflate(R.layout.view_clock_scrollview, null) as ViewGroup).apply {
                 val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
