@@ -74,8 +74,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel>() {
     }
 
     /**
-     * Registered in onViewCreated but unregistered only in onDestroy, so it stays live across view
-     * recreation. A home-refresh broadcast clears the list and reloads it with the spinner shown,
+     * Registered in onViewCreated and unregistered in onDestroyView, so it lives only as long as the
+     * view. A home-refresh broadcast clears the list and reloads it with the spinner shown,
      * the same as a pull-to-refresh.
      */
     private val receiver = object : BroadcastReceiver() {
@@ -86,10 +86,10 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel>() {
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(receiver)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
