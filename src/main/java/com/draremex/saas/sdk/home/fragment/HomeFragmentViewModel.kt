@@ -186,7 +186,12 @@ class HomeFragmentViewModel : BaseViewModel() {
             return
         }
         model.getStudyBlockList(pageIndex, 10)
-            .catch {}
+            .catch {
+                if (pageIndex == 1) {
+                    checkTodo = false
+                    getChannelData()
+                }
+            }
             .collect {
                 if (pageIndex == 1 && it?.data.isNullOrEmpty()) {
                     checkTodo = false
@@ -212,9 +217,10 @@ class HomeFragmentViewModel : BaseViewModel() {
                     pageIndex++
                     homeListFlow.emit(list)
                 } else {
-                    checkTodo = true
-                    pageIndex++
+                    checkTodo = it.data.size >= 10
+                    pageIndex = if (checkTodo) pageIndex + 1 else 1
                     loadMoreUpdate.postValue(it.data)
+                    if (!checkTodo) getChannelData()
                 }
             }
     }
@@ -271,7 +277,6 @@ class HomeFragmentViewModel : BaseViewModel() {
     private fun loadCompanyName() {
         viewModelScope.launch {
             model.getCompanyName()
-                .catch {}
                 .catch {
                     companyName.value = ""
                     handleError(it, toastErrorHandler)
