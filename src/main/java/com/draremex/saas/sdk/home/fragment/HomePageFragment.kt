@@ -87,7 +87,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
         object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (recyclerView.canScrollVertically(-1).not()) {
+                    if (recyclerView.canScrollVertically(1).not()) {
                         mViewModel.loadData()
                     }
                 }
@@ -142,6 +142,12 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
                 funcLPageList.add(FunctionBannerViewBean().apply {
                     functionList = it.subList(20, it.size)
                 })
+            } else {
+                for (start in it.indices step 10) {
+                    funcLPageList.add(FunctionBannerViewBean().apply {
+                        functionList = it.subList(start, minOf(start + 10, it.size))
+                    })
+                }
             }
             // Dots appear only when there are two or more pages.
             if (funcLPageList.size <= 1) {
@@ -161,7 +167,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
                 binding.llFunctionIndicate.removeAllViews()
                 funcLPageList.forEachIndexed { index, functionBannerViewBean ->
                     binding.llFunctionIndicate.addView(
-                        LayoutInflater.from(requireContext()).inflate(
+                        LayoutInflater.from(binding.llFunctionIndicate.context).inflate(
                             if (index == 0) R.layout.view_func_current_page else R.layout.view_func_not_current_page,
                             null
                         )
@@ -438,6 +444,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
         mViewModel.nowViewShouldUp = false
     }
 
@@ -482,6 +489,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentViewModel>() {
         initObservers()
         // Runs after initObservers, so the adapters and observers are attached before the first
         // load.
+        refresh()
         mViewModel.refresh()
     }
 }
