@@ -295,8 +295,8 @@ class HomePageFragmentViewModel : BaseViewModel() {
             val body =
                 Gson().toJson(postCourse).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             StudyClassApi.api.getCourseProgress(body)
-        }).map { list ->
-            Pair(it, list.first())
+        }).switchMap { list ->
+            list.firstOrNull()?.let { first -> MutableLiveData(Pair(it, first)) } ?: MutableLiveData()
         }
     }
     /**
@@ -328,6 +328,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
         } catch (e: Exception) {
             handleError(e, ignoreErrorHandler)
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -349,6 +350,8 @@ class HomePageFragmentViewModel : BaseViewModel() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            footerStateLive.postValue(ILoadMoreFooter.Status.COMPLETED)
+            throw e
         }
     }
 
