@@ -132,8 +132,8 @@ class MessageCenterActivity : BaseAppActivity<MessageViewModel>() {
         // 把feedback 用链接形式考虑
         val uri = android.net.Uri.parse(feedback)
         if (message.feedbackType == "SOURCE_URL" || message.feedbackType == "URL") {
-            message.sourceId = uri.getQueryParameter("sourceId")?.toLong() ?: 0L
-            message.sourceType = uri.getQueryParameter("sourceType")?.toInt() ?: 0
+            message.sourceId = uri.getQueryParameter("sourceId")?.toLongOrNull() ?: 0L
+            message.sourceType = uri.getQueryParameter("sourceType")?.toIntOrNull() ?: 0
             // When neither sourceId nor sourceType is in the link, both default to 0 and there is
             // nothing to verify, so the link opens directly.
             if (message.sourceId == 0L && message.sourceType == 0) {

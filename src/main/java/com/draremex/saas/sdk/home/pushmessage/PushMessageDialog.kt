@@ -134,8 +134,8 @@ class PushMessageDialog : DialogFragment() {
             extra.feedbackType = msg.feedbackType
 
             if (msg.feedbackType == "SOURCE_URL" || msg.feedbackType == "URL") { // 跳转课包
-                extra.sourceId = uri.getQueryParameter("sourceId")?.toLong() ?: 0
-                extra.sourceType = uri.getQueryParameter("sourceType")?.toInt() ?: 0
+                extra.sourceId = uri.getQueryParameter("sourceId")?.toLongOrNull() ?: 0
+                extra.sourceType = uri.getQueryParameter("sourceType")?.toIntOrNull() ?: 0
                 // A source is verified only when the URL carries a non-zero sourceId or
                 // sourceType. Otherwise the extra is published directly.
                 if (extra.sourceId != 0L || extra.sourceType != 0) {
