@@ -158,8 +158,8 @@ class PushImageTypeMessageDialog(var onClose: (() -> Unit)?) : DialogFragment() 
             "SOURCE_URL", "URL" -> {
                 // A missing query parameter counts as 0. When both are 0, the extra is posted
                 // directly instead of being verified.
-                data.sourceId = uri.getQueryParameter("sourceId")?.toLong() ?: 0
-                data.sourceType = uri.getQueryParameter("sourceType")?.toInt() ?: 0
+                data.sourceId = uri.getQueryParameter("sourceId")?.toLongOrNull() ?: 0
+                data.sourceType = uri.getQueryParameter("sourceType")?.toIntOrNull() ?: 0
                 if (data.sourceId == 0L && data.sourceType == 0) {
                     activityViewModel.verifySource.value = data
                 } else {
