@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import com.draremex.foundation.base.BaseViewModel
 import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.ext.toResString
+import com.draremex.foundation.network.handleError
+import com.draremex.foundation.network.toastErrorHandler
 import com.draremex.lib.download.HXDownloadManager
 import com.draremex.lib.download.load.HXDownloadQueue
 import com.draremex.lib.download.load.HXDownloadStatus
@@ -129,6 +131,10 @@ class CheckUpdateViewModel : BaseViewModel(), HXDownloadTaskListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                onNoUpdate.value = ""
+                if (showToast) {
+                    handleError(e, toastErrorHandler)
+                }
             }
         }
     }
