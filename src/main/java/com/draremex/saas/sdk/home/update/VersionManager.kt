@@ -19,6 +19,7 @@ import com.draremex.lib.download.load.HXDownloadTask
 import com.draremex.saas.sdk.mine.DownloadService
 import com.draremex.saas.sdk.mine.ForceUpdateDialog
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -82,11 +83,11 @@ class VersionManager(private var activity: FragmentActivity?) : LifecycleObserve
                     val localBreakpointInfo = it.getLocalBreakpointInfo()
                     // Without breakpoint info there is no file path to install.
                     if (localBreakpointInfo == null) return@Observer
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        downloadDialog?.dismiss()
+                        installApk(File(localBreakpointInfo.path))
                     }
-                    downloadDialog?.dismiss()
-                    installApk(File(localBreakpointInfo.path))
                 }
                 else -> {}
             }
