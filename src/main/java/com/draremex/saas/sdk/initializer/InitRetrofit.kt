@@ -77,7 +77,7 @@ class InitRetrofit : Initializer<Unit> {
                     httpUrl: HttpUrl,
                     list: ArrayList<Cookie>
                 ) {
-                    Ln.e("createGeneralCookies = " + storage.cookieSession)
+                    Ln.e("createGeneralCookies = " + storage.cookieSession.isNotEmpty())
                     // Drop any existing cookies with these names first, so each is sent at most
                     // once. Stale _alc, _t and _cts values disappear when their stored value is
                     // now empty.
@@ -175,12 +175,12 @@ class InitRetrofit : Initializer<Unit> {
                     // keeps the stored one.
                     if (cookies.isNotEmpty()) {
                         val session = cookies.firstOrNull { cookie -> cookie.name == "t_session" }?.value
-                        Ln.e("session = $session")
+                        Ln.e("session = ${session != null}")
                         if (session != null && session.isNotEmpty()) {
                             storage.cookieSession = session
                         }
                         val rtu = cookies.firstOrNull { cookie -> cookie.name == "t_rtu" }?.value
-                        Ln.e("rtu = $rtu")
+                        Ln.e("rtu = ${rtu != null}")
                         if (rtu != null && rtu.isNotEmpty()) {
                             storage.cookieRtu = rtu
                         }
