@@ -63,8 +63,8 @@ object InitSDKs {
     fun initSDKs(context: Context) {
         // Runs only after the user protocol is agreed. Without agreement, collection auth is
         // switched off instead.
-        if (UsrProtocolUtil.isUsrProtocolAgreed() && !isSdkInitialized) {
-            context.apply {
+        if (UsrProtocolUtil.isUsrProtocolAgreed()) {
+            if (!isSdkInitialized) context.apply {
                 //主进程进行初始化
                 if (ProcessUtils.isMainProcess(this)) {
                     JCollectionAuth.setAuth(this, true);
