@@ -63,8 +63,7 @@ class MessageAdapterFactory(
                         ivMessageImage.visible()
                     }
                     // A server-supplied icon wins, and the type-based mipmap is only a fallback.
-                    // Types not listed below set no image, so the view keeps whatever it last
-                    // showed.
+                    // Types not listed below clear the image.
                     if (item.messageIcon.isNullOrEmpty()) {
                         when (item.messageType) {
                             MessageType.OFFLINE_START.code, MessageType.OFFLINE_SIGN.code ->
@@ -85,6 +84,8 @@ class MessageAdapterFactory(
                                 ivMessageIcon.setImageResource(R.mipmap.ic_exam_report)
                             MessageType.MONTH_EXAM_REPORT.code ->
                                 ivMessageIcon.setImageResource(R.mipmap.ic_month_report)
+                            else ->
+                                ivMessageIcon.setImageDrawable(null)
 
                         }
                     } else {
