@@ -30,7 +30,7 @@ class Textcd: BaseAppActivity<CircleDetailViewModel>(){
          * With a null context no activity is started.
          */
         fun startAction(activity: Context?){
-            val indent = Intent(activity,Textcd::class.java)
+            val indent = Intent(activity ?: return,Textcd::class.java)
             activity?.startActivity(indent)
         }
         public const val BACK = "back"
