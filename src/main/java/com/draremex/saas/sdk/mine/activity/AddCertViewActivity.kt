@@ -299,9 +299,10 @@ class AddCertViewActivity: BaseSimpleAppActivity() {
     }
 
     override fun onPause() {
-        // Runs only once an upload result exists, and passes its success flag as "isAdded". The
-        // promise sits in the companion, so it is shared across instances.
-        viewModel.uploadCertLive.value?.first?.let {it1 ->
+        // Runs only once an upload result exists and is a success or the screen is finishing, and
+        // passes its success flag as "isAdded". The promise sits in the companion, so it is shared
+        // across instances.
+        viewModel.uploadCertLive.value?.first?.takeIf { it || isFinishing }?.let {it1 ->
             promise?.resolve(WritableNativeMap().apply { putBoolean("isAdded", it1) })
         }
         super.onPause()
