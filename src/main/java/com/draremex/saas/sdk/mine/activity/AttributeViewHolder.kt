@@ -54,6 +54,7 @@ class AttributeViewHolder constructor(private val certItemView: CertAttributeIte
         val corner = 8.dpInt.toFloat()
         // first is tested before last, so a wrapper with both set gets only its top corners
         // rounded.
+        param.topMargin = 0
         if (wrapper.first) {
             param.topMargin = 15.dpInt
             // The radii come as x,y pairs in the order top-left, top-right, bottom-right,
