@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draremex.saas.core.base.BaseAppActivity
+import com.draremex.saas.core.ui.changeVisibilityToGone
 import com.draremex.saas.core.ui.changeVisibilityToVisible
 import com.draremex.saas.sdk.databinding.ActivityPointDetailBinding
 import com.draremex.saas.sdk.mine.adapter.PointDetailAdapter
@@ -56,6 +57,7 @@ class PointDetailActivity : BaseAppActivity<PointViewModel>() {
                 // The page counter only advances when a page brings rows, so after an empty page,
                 // load-more asks for the same page again.
                 currentPage++
+                _binding.llNoData.changeVisibilityToGone()
                 dataList.addAll(list)
                 _adapter.notifyDataSetChanged()
             } else {
@@ -68,7 +70,9 @@ class PointDetailActivity : BaseAppActivity<PointViewModel>() {
         mViewModel.errorLiveData.observe(this) {
             finishRefresh()
 
-            _binding.llNoData.changeVisibilityToVisible()
+            if (dataList.isEmpty()) {
+                _binding.llNoData.changeVisibilityToVisible()
+            }
         }
     }
 
