@@ -89,6 +89,10 @@ class PointObtainActivity : BaseAppActivity<PointViewModel>() {
                 _binding.llNoData.changeVisibilityToVisible()
                 _binding.tvPointRule.changeVisibilityToGone()
             } else {
+                _binding.clPointRule.changeVisibilityToVisible()
+                _binding.llMyPoints.changeVisibilityToVisible()
+                _binding.llNoData.changeVisibilityToGone()
+                _binding.tvPointRule.changeVisibilityToVisible()
                 _binding.ivPointNext.changeVisibilityToVisible()
             }
         }
@@ -130,6 +134,7 @@ class PointObtainActivity : BaseAppActivity<PointViewModel>() {
         }
         mViewModel.taskInfoLiveData.observe(this) {
             hideLoading()
+            _binding.llNetError.changeVisibilityToGone()
             initData(it)
         }
     }
