@@ -208,6 +208,7 @@ class ProfileSamplingActivity : BaseSimpleAppActivity() {
             cacheDir
         }
         cutOutputFile = File(picturePath, imageName)
+        cutOutputFile?.parentFile?.mkdirs()
         val uri: Uri
         uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Uri.parse("file://" + cutOutputFile?.absolutePath)
@@ -263,6 +264,7 @@ class ProfileSamplingActivity : BaseSimpleAppActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            "图片保存失败".showToast()
         }
     }
 
@@ -345,9 +347,9 @@ class ProfileSamplingActivity : BaseSimpleAppActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         type = intent.getIntExtra("INTENT_KEY_IMAGE_TYPE", -1)
-        // getBooleanExtra falls back to true when the extra is absent or not a Boolean. isFront is
-        // therefore never null after this line, and the `!!` below cannot throw.
-        isFront = intent.getBooleanExtra("INTENT_KEY_IMAGE_FRONT", true)
+        // A missing or null side stays null, except for type 0, which falls back to true so the
+        // `!!` below cannot throw.
+        isFront = (intent.getSerializableExtra("INTENT_KEY_IMAGE_FRONT") as? Boolean) ?: if (type == 0) true else null
         // Any other type, including the default -1, keeps the default outline ratio and skips
         // fitOutline.
         when (type) {
