@@ -63,8 +63,8 @@ class SinglePicPreviewActivity : BaseSimpleAppActivity() {
         binding.tvChangePic.text = if (type == 2) "更换头像" else "更换照片"
         binding.tvTitle.visibility = if (type == 2) View.VISIBLE else View.GONE
 
-        // A null passed to start() is read back as true, so isFront is never null after this line.
-        isFront = intent.getBooleanExtra("INTENT_KEY_IMAGE_FRONT", true)
+        // A null passed to start() is read back as null, so isFront keeps the caller's side.
+        isFront = intent.getSerializableExtra("INTENT_KEY_IMAGE_FRONT") as? Boolean
         url = intent.getStringExtra(INTENT_KEY_IMAGE_URL)
 
         loadImageFromUrlByGlide(url)
