@@ -50,9 +50,10 @@ class UpdateUserInfoActivity : AppCompatActivity() {
             Color.parseColor("#6076ff").getRoundedShape(14.dpInt.toFloat())
         // 只有内容变化且不为空时才提交修改
         binding.tvDone.setOnClickListener {
-            // The watcher trims on every edit, so text that was only whitespace ends up as "" and
+            // The text is trimmed before comparing, so text that was only whitespace ends up as "" and
             // closes the page without saving.
-            if (originValue != binding.etEdit.text.toString() && binding.etEdit.text.toString() != "") {
+            val text = binding.etEdit.text.toString().trim()
+            if (originValue.trim() != text && text != "") {
                 updateUserInfo()
             } else {
                 finish()
@@ -68,7 +69,7 @@ class UpdateUserInfoActivity : AppCompatActivity() {
                 val param = JsonObject()
                 // updateKey is sent as the JSON field name, so the caller decides which user field
                 // gets updated.
-                param.addProperty(updateKey, binding.etEdit.text.toString())
+                param.addProperty(updateKey, binding.etEdit.text.toString().trim())
                 MineApi.api.updateUserInfo(param)
             }, errorHandler = {
                 toastErrorHandler.invoke(it)
@@ -86,11 +87,11 @@ class UpdateUserInfoActivity : AppCompatActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // 去除首尾空白
-                val string = s.toString().trim()
+                // 去除开头空白
+                val string = s.toString().trimStart()
                 // Calling setText fires afterTextChanged again. This check stops the loop, because
-                // the trimmed text equals itself on the second pass. It also means leading and
-                // trailing spaces can never be typed.
+                // the trimmed text equals itself on the second pass. It also means leading
+                // spaces can never be typed.
                 if (string != s.toString()) {
                     binding.etEdit.setText(string)
                 }
