@@ -49,7 +49,7 @@ class CertItemsDialog(
         }
         confirm?.setOnClickListener {
             // Dismisses even when no callback is set.
-            callback?.invoke(getSelectResult())
+            if (binding.wvCertPicker.currentItem != null) callback?.invoke(getSelectResult())
             dismissAllowingStateLoss()
         }
     }
