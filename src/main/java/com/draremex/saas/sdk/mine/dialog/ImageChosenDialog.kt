@@ -157,14 +157,14 @@ class ImageChosenDialog(
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraPictureFile?.getImageUri(context))
         cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         // 201 is the camera code matched in onActivityResult.
-        activity?.startActivityForResult(cameraIntent, 201)
+        startActivityForResult(cameraIntent, 201)
     }
 
     private fun openGallery() {
         val picIntent = Intent(Intent.ACTION_PICK)
         picIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         // 301 is the album code matched in onActivityResult.
-        activity?.startActivityForResult(picIntent, 301)
+        startActivityForResult(picIntent, 301)
     }
 
     private fun requestCrop(
@@ -196,7 +196,7 @@ class ImageChosenDialog(
         }
         grantPermission(cropIntent, outPutUri)
         // 12 is the crop code; on success the crop file is decoded.
-        activity?.startActivityForResult(cropIntent, 12)
+        startActivityForResult(cropIntent, 12)
     }
 
     private fun requestPermissions(requestCode: Int) {
@@ -242,7 +242,7 @@ class ImageChosenDialog(
         if (requestCode == 12 && resultCode == Activity.RESULT_OK) {
             outputCutFile?.let {
                 // The decoded bitmap is posted as (type, isFront, bitmap).
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(it))
+                val bitmap = FileInputStream(it).use { stream -> BitmapFactory.decodeStream(stream) }
 
                 viewModel.imageWaitUpload.value = Triple(type, isFront, bitmap)
             }
