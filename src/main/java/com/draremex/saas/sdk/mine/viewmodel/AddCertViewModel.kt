@@ -20,6 +20,7 @@ import com.draremex.saas.sdk.mine.activity.format
 import com.draremex.saas.sdk.mine.bean.CertTemplate
 import com.draremex.saas.sdk.mine.bean.ClassifyTreeBean
 import com.draremex.saas.sdk.mine.bean.TemplateAttribute
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -112,8 +113,12 @@ class AddCertViewModel : ViewModel() {
                 // built with https.
                 if (!cdnToken.data?.host.isNullOrEmpty() && cdnToken.data?.host?.startsWith("https") == true) {
                     if (cdnToken.data != null) {
-                        val rep = uploadImage(it.second.fileName, it.first!!, cdnToken.data!!)
-                        isUploadSuccess = rep.isSuccessful
+                        isUploadSuccess = try {
+                            uploadImage(it.second.fileName, it.first!!, cdnToken.data!!).use { rep -> rep.isSuccessful }
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            false
+                        }
                     }
                     // The object key is fileName, so the CDN path is just the CDN host followed by
                     // fileName; url stays null unless the upload returned a 2xx response.
