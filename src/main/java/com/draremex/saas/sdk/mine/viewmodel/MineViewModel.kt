@@ -182,7 +182,7 @@ class MineViewModel : BaseViewModel() {
                     val targetTenantId = tenantResp?.defaultTenantId
                     // Picks the tenant whose id equals defaultTenantId parsed as a Long; an
                     // unparsable id is null and matches no tenant.
-                    val targetTenant = tenantResp?.tenantList?.first { targetTenantId?.toLongOrNull() == it.tenantId }
+                    val targetTenant = tenantResp?.tenantList?.firstOrNull { targetTenantId?.toLongOrNull() == it.tenantId }
                     targetTenant?.let {
                         // The user's realName is replaced with the default tenant's, and
                         // userLiveData is posted only when that tenant is found.
