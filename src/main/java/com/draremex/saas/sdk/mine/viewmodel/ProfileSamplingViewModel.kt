@@ -43,9 +43,9 @@ class ProfileSamplingViewModel: ViewModel() {
                 }
                 val token = resultToken.data ?: return@liveData
                 val picName = getUploadPicName(triple.first,triple.second)
-                val uploadResult = uploadImage(picName,triple.third,token)
+                val uploadResult = uploadImage(picName,triple.third,token).use { it.isSuccessful }
                 val resultUrl = "https://${token.cdn}/$picName"
-                if (!uploadResult.isSuccessful){
+                if (!uploadResult){
                     emit(Pair(false,"上传到云服务器失败"))
                     return@liveData
                 }
