@@ -45,6 +45,9 @@ class PointFragmentStateAdapter: FragmentStateAdapter {
         return (fms[position].hashCode()).toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean =
+        fms.any { it.hashCode().toLong() == itemId }
+
     /**
      * Replaces the whole list and rebinds every page, with no per-item diff.
      */
