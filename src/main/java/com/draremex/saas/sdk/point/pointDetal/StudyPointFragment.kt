@@ -114,6 +114,7 @@ class StudyPointFragment : BaseAppFragment<PointViewModel>() {
 
         bind(mViewModel.taskInfoLiveData) {
             hideLoading()
+            _binding.llNetError.changeVisibilityToGone()
             initData(it)
         }
     }
