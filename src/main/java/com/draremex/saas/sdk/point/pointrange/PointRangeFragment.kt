@@ -71,11 +71,15 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         val secondPeopleRange = viewData.secondPeopleRange
         val thirdPeopleRange = viewData.thirdPeopleRange
         // Unlike second and third, the first slot has no placeholder to swap in. With no first
-        // entry, nothing in it is changed.
+        // entry, its name, score and avatar are cleared.
         if (firstPeopleRange != null) {
             image().load(binding.shareFirstHeader, PointRangeFragmentInitShareView2Image(firstPeopleRange, this))
             binding.shareFirstName.text = firstPeopleRange.name
             binding.shareFirstPointCount.text = firstPeopleRange.score.aboutNum()
+        } else {
+            binding.shareFirstHeader.setImageDrawable(null)
+            binding.shareFirstName.text = ""
+            binding.shareFirstPointCount.text = ""
         }
         if (secondPeopleRange != null) {
             binding.shareSecond.visibility = View.VISIBLE
@@ -169,6 +173,10 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
             image().load(binding.firstHeader, PointRangeFragmentMergeHgView1Image(firstPeopleRange, this))
             binding.firstName.text = firstPeopleRange.name
             binding.firstPointCount.text = firstPeopleRange.score.aboutNum()
+        } else {
+            binding.firstHeader.setImageDrawable(null)
+            binding.firstName.text = ""
+            binding.firstPointCount.text = ""
         }
         if (secondPeopleRange != null) {
             binding.second.visibility = View.VISIBLE
