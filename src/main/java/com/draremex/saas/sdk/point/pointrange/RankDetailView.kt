@@ -45,6 +45,7 @@ class RankDetailView @JvmOverloads constructor(
     private val taskList = mutableListOf<TaskInfo>()
     private var ruleList: List<PointRuleBean>? = null
     private lateinit var adapter: PointObtainAdapter
+    private var observersBound = false
 
     init {
         // -1 is MATCH_PARENT for both width and height.
@@ -109,6 +110,8 @@ class RankDetailView @JvmOverloads constructor(
     }
 
     private fun initObserver() {
+        if (observersBound) return
+        observersBound = true
         mViewModel.value.run {
             errorLiveData.observe(context as AppCompatActivity) {
                 it.showToast()
@@ -121,6 +124,7 @@ class RankDetailView @JvmOverloads constructor(
                 showRuleDialog()
             }
             taskInfoLiveData.observe(context as AppCompatActivity) {
+                binding.llNetError.changeVisibilityToGone()
                 initData(it)
             }
         }
