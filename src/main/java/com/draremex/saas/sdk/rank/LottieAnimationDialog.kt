@@ -51,7 +51,7 @@ class LottieAnimationDialog(
         )
         // The animation JSON is parsed again here only to read its w and h, which set the window
         // size. animationFile must be an asset path.
-        val animationJsonBean = Gson().fromJson<AnimationJsonBean>(reader, AnimationJsonBean::class.java)
+        val animationJsonBean = reader.use { Gson().fromJson<AnimationJsonBean>(it, AnimationJsonBean::class.java) }
         dialog?.window?.let { dialogWindow ->
             dialogWindow.setBackgroundDrawable(ColorDrawable(0)) //设置透明背景
             val wlp = dialogWindow.attributes
