@@ -157,6 +157,7 @@ class CourseSearchActivity : BaseAppActivity<CourseSearchViewModel>() {
         }
 
         mViewModel.selectorLiveData.observe(this) {
+            mViewModel.identifications.clear()
             it?.forEach { center ->
                 val item = center.items?.find { item ->
                     item.defaultChoice == true
