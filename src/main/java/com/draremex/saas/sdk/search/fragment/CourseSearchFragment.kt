@@ -204,8 +204,10 @@ class CourseSearchFragment: BaseFragment<CourseSearchViewModel>() {
         fun bind(bean: SearchInfoBean){
             val s = SpannableString(bean.title ?: "")
             bean.keywordRanges?.forEach{
+                val start = (it.startIndex?:0).coerceIn(0, s.length)
+                val end = (it.endIndex?:0).coerceIn(start, s.length)
                 s.setSpan(
-                    ForegroundColorSpan(Color.parseColor(bean.keywordColor?:"#272755")),it.startIndex?:0, it.endIndex?:0,
+                    ForegroundColorSpan(Color.parseColor(bean.keywordColor?:"#272755")),start, end,
                     1
                 )
             }
