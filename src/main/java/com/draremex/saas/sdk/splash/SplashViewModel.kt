@@ -88,7 +88,7 @@ class SplashViewModel:BaseViewModel(){
 					return@launch
 				}
 				// Refresh the login session for the newly selected tenant
-				val refreshResult = LoginApi.api.refreshLoginTenant()
+				val refreshResult = safeApiCall { LoginApi.api.refreshLoginTenant() }
 				// The refresh runs only after a successful switch.
 				if (refreshResult.isSuccess()){
 					changeTaLD.postValue(result.data.orFalse())
