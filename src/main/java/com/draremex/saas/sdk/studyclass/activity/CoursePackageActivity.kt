@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ class CoursePackageActivity : BaseAppActivity<CoursePackageViewModel>() {
     private lateinit var binding: ActivityCoursePackageBinding
     override val mViewModel: CoursePackageViewModel by viewModels()
     private val cpAdapter: CoursePackageAdapter by lazy { CoursePackageAdapter() }
+    private var packageLiveData: LiveData<*>? = null
 
     var sCHasFinishDialog: SCIsFinishDialog? = null
     var scNotStartDialog: SCNotStartDialog? = null
@@ -71,7 +73,10 @@ class CoursePackageActivity : BaseAppActivity<CoursePackageViewModel>() {
     private fun initObserve() {
         // Falls back to 0 when the extra is absent.
         val id = intent.getLongExtra(COURSE_ID, 0L)
-        mViewModel.getCoursePackageList(id).observe(this) { it ->
+        packageLiveData?.removeObservers(this)
+        val liveData = mViewModel.getCoursePackageList(id)
+        packageLiveData = liveData
+        liveData.observe(this) { it ->
             if (it.isEmpty()) {
                 binding.recyclerView.isVisible = false
                 binding.emptyData.isVisible = true
