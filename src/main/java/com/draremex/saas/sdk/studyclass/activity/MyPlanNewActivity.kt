@@ -75,7 +75,7 @@ class MyPlanNewActivity : BaseAppActivity<MyPlanViewModel>() {
                     // stageId and projectId read back as 0.
                     if (isNCME()) {
                         intent.putExtra(STAGE_ID, projectStageId.toString())
-                        intent.putExtra("projectId", projectStageId.toString())
+                        intent.putExtra("projectId", projectId.toString())
                     }
                     context.startActivity(intent)
                 }
