@@ -72,6 +72,7 @@ class CoursePackageAdapter: RecyclerView.Adapter<BaseCoursePackageViewHolder>(){
             for(item in list){
                 // PlanItemBean entries are dropped here, so this adapter never shows them.
                 if (item is PlanItemBean) continue
+                if (!isNeedStageList && item.itemType == R.layout.item_my_plan_stage_list) continue
                 ary.add(item)
             }
 
