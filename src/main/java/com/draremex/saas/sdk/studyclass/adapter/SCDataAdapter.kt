@@ -20,6 +20,7 @@ import com.draremex.saas.sdk.databinding.ItemStudyClassDataBinding
 import com.draremex.saas.sdk.studyclass.bean.Data
 import kotlin.math.ceil
 import kotlin.math.floor
+import java.util.Locale
 
 /**
  * Shows study-class items. Label, time text and status view all depend on courseType, and for some
@@ -44,8 +45,15 @@ class SCDataAdapter(val listener: ISCItemListener?) : RecyclerView.Adapter<SCDat
     }
 
     inner class CourseViewHolder(private val viewBind: ItemStudyClassDataBinding) : RecyclerView.ViewHolder(viewBind.root) {
+        private val titleMarginStart = (viewBind.title.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+        private val designLabelText = viewBind.designLabel.text
         private fun initView() {
             with(viewBind) {
+                label.visibility = View.VISIBLE
+                (title.layoutParams as ViewGroup.MarginLayoutParams).marginStart = titleMarginStart
+                contentPanel.isEnabled = true
+                planExpireImg.visibility = View.GONE
+                designLabel.text = designLabelText
                 courseStatus.visibility = View.GONE
                 livingAnim.visibility = View.GONE
                 studyProgress.visibility = View.GONE
@@ -242,7 +250,7 @@ class SCDataAdapter(val listener: ISCItemListener?) : RecyclerView.Adapter<SCDat
                         // Formatting to two decimals first removes float noise before rounding up.
                         // For example, 57.000004 becomes "57.00" and then 57 instead of 58. A real
                         // fraction still rounds up: 0.4561 gives 45.61, then 46.
-                        viewBind.studyProgress.setProgress(ceil(String.format("%.2f", data.progress.times(100)).toFloat()).toFloat())
+                        viewBind.studyProgress.setProgress(ceil(String.format(Locale.US, "%.2f", data.progress.times(100)).toFloat()).toFloat())
 
                     } else if (!data.completed && data.progress == 0f) {
                         viewBind.courseStatus.visibility = View.VISIBLE
@@ -261,7 +269,7 @@ class SCDataAdapter(val listener: ISCItemListener?) : RecyclerView.Adapter<SCDat
                         viewBind.courseStatus.visibility = View.GONE
                         viewBind.studyProgress.visibility = View.VISIBLE
                         viewBind.livingAnim.visibility = View.GONE
-                        viewBind.studyProgress.setProgress(ceil(String.format("%.2f", data.progress.times(100)).toFloat()).toFloat())
+                        viewBind.studyProgress.setProgress(ceil(String.format(Locale.US, "%.2f", data.progress.times(100)).toFloat()).toFloat())
 
                     } else if (!data.completed && data.progress == 0f) {
                         viewBind.courseStatus.visibility = View.VISIBLE
