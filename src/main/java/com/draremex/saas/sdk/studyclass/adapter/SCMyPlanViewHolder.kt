@@ -117,7 +117,7 @@ class SCMyPlanViewHolder(
                 }
 
                 // Completed rows match neither branch. In that case courseStatus and studyProgress
-                // keep whatever visibility the row had last time.
+                // are both hidden, so a recycled row does not keep its previous status.
                 if (!data.completed && data.progress == 0.0F) {
                     //待学习
                     holderBinding.courseStatus.visibility = View.VISIBLE
@@ -134,6 +134,9 @@ class SCMyPlanViewHolder(
                     // can parse it.
                     val stringValue = String.format(Locale.ROOT, "%.2f", data.progress * 100)
                     holderBinding.studyProgress.setProgress(ceil(stringValue.toFloat()))
+                } else {
+                    holderBinding.courseStatus.visibility = View.GONE
+                    holderBinding.studyProgress.visibility = View.GONE
                 }
                 // Only courseStatus 2 shows planExpireImg. Every other value hides it.
                 if (data.courseStatus==2){
