@@ -173,6 +173,7 @@ class SearchStageAdapter(
         if (list.isEmpty()) return
         itemCount
         data.children.clear()
+        moduleNodeList.clear()
         val nodes = list.mapIndexed { index, bean ->
             bean.index = index
             TreeNode(bean).also {
@@ -187,6 +188,8 @@ class SearchStageAdapter(
             }
         }
         data.addChildren(nodes)
+        stageNodeList = nodes
+        fillStatistics()
     }
 
     override fun getItemCount(): Int {
