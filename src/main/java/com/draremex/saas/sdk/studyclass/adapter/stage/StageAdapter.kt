@@ -135,7 +135,10 @@ class StageAdapter(
     private fun fillStatistics() {
         // Module statistics match by moduleId alone, so every module node with that id gets them,
         // whatever its stage.
-        if (stageNodeList.isEmpty()) return
+        if (stageNodeList.isEmpty()) {
+            notifyDataSetChanged()
+            return
+        }
         val list = statisticsBean?.stage
         if (list.isNullOrEmpty()) return
         list.forEach { stageBean ->
