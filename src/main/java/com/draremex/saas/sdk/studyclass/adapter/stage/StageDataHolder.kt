@@ -236,7 +236,10 @@ class StageDataHolder(
             binding.includeRating.ivItemStatus.visibility = View.GONE
             binding.includeRating.ivItemLine.visibility = View.GONE
             binding.includeRating.ivItemExcellent.visibility = View.VISIBLE
-        } else
+        } else {
+            binding.includeRating.ivItemStatus.visibility = View.VISIBLE
+            binding.includeRating.ivItemLine.visibility = View.VISIBLE
+            binding.includeRating.ivItemExcellent.visibility = View.GONE
             if (bean.qualified) {
                 binding.includeRating.ivItemStatus.run {
                     this.text = "合格"
@@ -248,6 +251,7 @@ class StageDataHolder(
                     setTextColor(Color.parseColor("#f5222d"))
                 }
             }
+        }
 
     }
 
@@ -537,7 +541,7 @@ class StageDataHolder(
             initViews(data, bean)
 
             // 正在复习的标题颜色
-            binding.tvTitle.setTextColor(if (bean.materialBean?.reviewing == true) colorNormal else colorBlack)
+            if (bean.materialBean?.reviewing == true) binding.tvTitle.setTextColor(colorNormal)
 
             binding.tvTitle.text = Html.fromHtml(bean.materialBean?.materialName ?: "")
 
