@@ -95,6 +95,9 @@ class CPCatalogViewHolder(
         @SuppressLint("SetTextI18n")
         fun bind(bean: Material) {
             Ln.e("bean")
+            viewBinding.subContent1.visibility = View.VISIBLE
+            viewBinding.courseProgress.visibility = View.GONE
+            viewBinding.livingAnim.visibility = View.GONE
             when (bean.materialType) {
                 //视频
                 1 -> {
