@@ -44,6 +44,10 @@ class CPDataPanelViewHolder(val binding: ItemCoursePackageDataPanelBinding) : Ba
             } else {
                 // 未完成：显示课程数
                 binding.finishTitle.visibility = View.GONE
+                binding.allCourseNum.visibility = View.VISIBLE
+                binding.allCourseNumTitle.visibility = View.VISIBLE
+                binding.finishCourseNum.visibility = View.VISIBLE
+                binding.finishCourseNumTitle.visibility = View.VISIBLE
                 binding.allCourseNum.text = data.totalNum.toString()
                 binding.finishCourseNum.text = data.finishNum.toString()
             }
