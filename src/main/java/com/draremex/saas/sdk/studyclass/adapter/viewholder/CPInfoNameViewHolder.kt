@@ -72,6 +72,9 @@ class CPInfoNameViewHolder(val binding: ItemCoursePackageInfoNameBinding) : Base
                     binding.subject.visibility = View.GONE
                     binding.address.visibility = View.VISIBLE
                     binding.address.text = "地点: ${data.address}"
+                } else {
+                    binding.subject.visibility = View.VISIBLE
+                    binding.address.visibility = View.GONE
                 }
                 // Type 2 always ends with the year-format range, replacing any text set above.
                 if (data.type == 2) {
