@@ -24,7 +24,7 @@ class CPIntroductionViewHolder(val binding: ItemCoursePackgeIntroductionBinding)
     // 监听布局变化
     private var listener = ViewTreeObserver.OnGlobalLayoutListener {
         Ln.e("lineCount = ${binding.introductionContent.lineCount}")
-        // The listener is never removed and fires on every layout pass. The check keeps the
+        // The listener stays attached until the next bind and fires on every layout pass. The check keeps the
         // measuring to the first pass only.
         if (globalCount == 0) {
             // 设置展开按钮
@@ -46,6 +46,13 @@ class CPIntroductionViewHolder(val binding: ItemCoursePackgeIntroductionBinding)
         if (data is PackageIntroductionBean) {
             binding.name.text = "培训简介"
             binding.introductionContent.text = data.introduction
+            // Each bind starts collapsed and measures the new text again.
+            isExplosion = false
+            globalCount = 0
+            binding.explosionBt.text = "展开"
+            binding.explosionBt.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_course_package_explosion, 0)
+            binding.introductionContent.maxLines = Int.MAX_VALUE
+            binding.introductionContent.viewTreeObserver.removeOnGlobalLayoutListener(listener)
 
             // 根据行数决定是否显示展开按钮
             if (!data.isNeedOpen) {
