@@ -41,6 +41,9 @@ class MPDesDetailViewHolder(var binding: ItemMyPlanDesDetailBinding) :
             } else if (data.isExpand && !isExplosion && lines > 0 && lines <= 2) {
                 binding.explosionBt.visibility = View.GONE
                 binding.tvDesDetail.maxLines = Int.MAX_VALUE
+            } else if (!data.isExpand) {
+                binding.explosionBt.visibility = View.GONE
+                binding.tvDesDetail.maxLines = Int.MAX_VALUE
             }
             // The listener waits for a real layout to decide whether the text gets the 2-line cap
             // and the button. It removes itself only after that decision is made while the text is
@@ -88,6 +91,8 @@ class MPDesDetailViewHolder(var binding: ItemMyPlanDesDetailBinding) :
                         binding.tvDesDetail.maxLines = 2
                     }
                 }
+            } else {
+                binding.explosionBt.setOnClickListener(null)
             }
 
         }
