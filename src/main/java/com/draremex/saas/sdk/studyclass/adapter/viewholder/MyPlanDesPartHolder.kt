@@ -42,6 +42,7 @@ class MyPlanDesPartHolder(
                 R.drawable.icon_course_package_explosion,
                 0
             )
+            if (data.isEx) whenEx(data) else whenClose(data)
             // The listener reads data.isEx at click time. Expanded state is therefore kept on the
             // bean, not on the holder.
             binding.explosionBt.setOnClickListener {
@@ -65,6 +66,7 @@ class MyPlanDesPartHolder(
             return
         }
         binding.labelContainer.removeAllViews()
+        binding.labelContainer.visibility = View.VISIBLE
         data.mTagList?.forEach {
             val v = MDUtil.run {
                 binding.labelContainer.inflate<LinearLayout>(
