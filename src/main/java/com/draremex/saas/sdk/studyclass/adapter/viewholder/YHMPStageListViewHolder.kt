@@ -389,6 +389,7 @@ class YHMPStageListViewHolder(
             viewBinding.subContent2.visibility = View.GONE
             viewBinding.line.visibility = View.GONE
             viewBinding.courseStatus.visibility = View.GONE
+            viewBinding.subContent1.visibility = View.VISIBLE
             viewBinding.itemContainer.visibility = View.VISIBLE
             viewBinding.emptyImg.visibility = View.GONE
             viewBinding.courseProgress.visibility = View.GONE
@@ -403,6 +404,7 @@ class YHMPStageListViewHolder(
                     viewBinding.itemContainer.visibility = View.GONE
                     viewBinding.emptyImg.visibility = View.VISIBLE
                     viewBinding.bottomLine.visibility = View.GONE
+                    viewBinding.root.setOnClickListener(null)
                     return
                 }
                 initView()
@@ -558,7 +560,7 @@ class YHMPStageListViewHolder(
                             // 0.456 gives "45.60" and then 46. Video, audio and live items instead
                             // floor 45.6 down to 45.
                             viewBinding.courseProgress.setProgress(ceil(String.format(
-                                "%.2f", materialBean.progress * 100
+                                Locale.US, "%.2f", materialBean.progress * 100
                             ).toFloat()))
 
                         } else if (!materialBean.completed && materialBean.progress == 0f) {
@@ -926,10 +928,7 @@ class YHMPStageListViewHolder(
                         )
                     }
                 }
-                viewBinding.courseStatus.visibility = View.GONE
             }
-            viewBinding.courseStatus.visibility = View.GONE
-            viewBinding.subContent1.visibility = View.GONE
         }
     }
 
