@@ -1,6 +1,7 @@
 package com.draremex.saas.sdk.studyclass.fragment
 
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,6 +80,8 @@ class AllCourseFragment : BaseAppFragment<AllCourseViewModel>(), ISCItemListener
     }
 
     private var courseAdapter: SCDataAdapter? = null
+    private var emptyText: CharSequence? = null
+    private var emptyIcons: Array<Drawable?>? = null
 
     var currentPage: Int = 1
 
@@ -91,9 +94,17 @@ class AllCourseFragment : BaseAppFragment<AllCourseViewModel>(), ISCItemListener
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        courseAdapter = null
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         courseAdapter = SCDataAdapter(this)
+        emptyText = binding.emptyData.text
+        emptyIcons = binding.emptyData.compoundDrawablesRelative
         binding.recyclerView.adapter = courseAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(itemSpacing)
@@ -143,6 +154,9 @@ class AllCourseFragment : BaseAppFragment<AllCourseViewModel>(), ISCItemListener
                 if (it.currentPage == 1 && it.data.isNullOrEmpty()) {
                     binding.recyclerView.visibility = View.GONE
                     binding.emptyData.visibility = View.VISIBLE
+                    binding.emptyData.text = emptyText
+                    val icons = emptyIcons
+                    binding.emptyData.setCompoundDrawablesRelativeWithIntrinsicBounds(icons?.get(0), icons?.get(1), icons?.get(2), icons?.get(3))
                     return@observe
                 }
                 binding.recyclerView.visibility = View.VISIBLE
