@@ -1,6 +1,7 @@
 package com.draremex.saas.sdk.studyclass.fragment
 
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,6 +30,8 @@ class MyPlanFragment : BaseAppFragment<MyPlanListViewModel>(), ISCItemListener {
     private var _binding: FragmentMyPlanListBinding? = null
     private val binding get() = _binding!!
     private var courseAdapter: SCDataAdapter? = null
+    private var emptyText: CharSequence? = null
+    private var emptyIcons: Array<Drawable?>? = null
     override val mViewModel: MyPlanListViewModel by viewModels()
     private val dataList = ArrayList<Data>()
     /**
@@ -68,7 +71,7 @@ class MyPlanFragment : BaseAppFragment<MyPlanListViewModel>(), ISCItemListener {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Pull-to-refresh is only allowed while the list is scrolled to the top.
-                val isCanNotScrollVertical = !binding.refreshLayout.canScrollVertically(-1)
+                val isCanNotScrollVertical = !recyclerView.canScrollVertically(-1)
                 binding.refreshLayout.setEnableRefresh(isCanNotScrollVertical)//判断列表滑动到顶部开启下拉刷新
             }
         })
@@ -106,6 +109,9 @@ class MyPlanFragment : BaseAppFragment<MyPlanListViewModel>(), ISCItemListener {
                 if (vo.currentPage == 1 && vo.data.isNullOrEmpty()) {
                     binding.recyclerView.visibility = View.GONE
                     binding.emptyData.visibility = View.VISIBLE
+                    binding.emptyData.text = emptyText
+                    val icons = emptyIcons
+                    binding.emptyData.setCompoundDrawablesRelativeWithIntrinsicBounds(icons?.get(0), icons?.get(1), icons?.get(2), icons?.get(3))
 
                     return@observe
                 }
@@ -131,10 +137,18 @@ class MyPlanFragment : BaseAppFragment<MyPlanListViewModel>(), ISCItemListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        courseAdapter = null
+        _binding = null
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         courseAdapter = SCDataAdapter(this)
+        emptyText = binding.emptyData.text
+        emptyIcons = binding.emptyData.compoundDrawablesRelative
         binding.recyclerView.adapter = courseAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(itemSpacing)
