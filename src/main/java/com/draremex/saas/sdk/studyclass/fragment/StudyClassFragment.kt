@@ -30,6 +30,7 @@ import com.draremex.saas.sdk.studyclass.adapter.StudyClassAdapter
 import com.draremex.saas.sdk.studyclass.bean.Data
 import com.draremex.saas.sdk.studyclass.viewmodel.StudyClassViewModel
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -170,11 +171,11 @@ class StudyClassFragment : BaseAppFragment<StudyClassViewModel>(), UpgradeCallba
                 HXDownloadStatus.DONE -> {
                     val localBreakpointInfo = task.getLocalBreakpointInfo()
                     localBreakpointInfo?.apply {
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(500)
+                            downloadDialog?.dismiss()
+                            installApk(File(path))
                         }
-                        downloadDialog?.dismiss()
-                        installApk(File(path))
                     }
                 }
                 HXDownloadStatus.LOADING -> {
