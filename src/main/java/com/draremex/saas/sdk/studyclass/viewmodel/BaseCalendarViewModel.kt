@@ -54,9 +54,9 @@ abstract class BaseCalendarViewModel : BaseViewModel() {
             if (!isTodayData && studyBlock.startTime - todayTime >= 0 && studyBlock.startTime - todayTime < 24 * 60 * 60 * 1000) {
                 isTodayData = true
             }
-            // The first block more than a day past todayTime gets the id -1 placeholder inserted
+            // The first block a day or more past todayTime gets the id -1 placeholder inserted
             // before it, keeping the order chronological.
-            if (!isTodayData && studyBlock.startTime - todayTime > 24 * 60 * 60 * 1000) {
+            if (!isTodayData && studyBlock.startTime - todayTime >= 24 * 60 * 60 * 1000) {
                 var studyBlockBeans = StudyBlockBean()
                 studyBlockBeans.startTime = todayTime
                 studyBlockBeans.id = -1.toLong()
@@ -97,8 +97,9 @@ abstract class BaseCalendarViewModel : BaseViewModel() {
 
     fun removeDuplicates(nums: IntArray): Int {
         if (nums.isEmpty()) return 0
-        val i = nums.size - 1
+        var i = nums.size - 1
         while (i > 0) {
+            i--
         }
         return 0
     }
