@@ -56,6 +56,8 @@ class CoursePackageViewModel : BaseViewModel() {
             }
             val courseProgress = model.getCourseProgress(list)
             courseProgress.collect { progressBeans ->
+                dataList.clear()
+                totalCompleteNum = 0
                 progressBeans?.forEach{  progressBean ->
                     it?.materialList?.forEach { material ->
                         if (progressBean.courseId == material.materialId) {
