@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import java.util.Collections
 
 /**
  * 我的计划ViewModel
@@ -47,7 +48,8 @@ class MyPlanViewModel : BaseViewModel() {
     private val progressModel by lazy { CoursePackageModel() }
 
     //记录展开数据的Module缓存，防止二次调用接口
-    private val stageCacheMap = ArrayMap<Long, List<Material>>()
+    private val stageCacheMap: MutableMap<Long, List<Material>?> =
+        Collections.synchronizedMap(ArrayMap<Long, List<Material>?>())
     //保存用户当前展开过的StageId(用做来回滚动时候展开状态保持)
     val saveStageMap = StudyClassStorage.getMyPlanLastStageId()
     val saveModuleMap = StudyClassStorage.getMyPlanLastModuleId()
