@@ -66,16 +66,25 @@ class StudyCountingService: Service(), ServiceCallback {
         )
     }
     var callback: Callback? = null
+    @Volatile
     var enterTimeStamp: Long = System.currentTimeMillis()
+    private var lastSeconds = 0L
+    private var lastStart = 0L
     private val tickTask: Runnable by lazy {
         Runnable {
             // Whole seconds since enterTimeStamp, e.g. 90500 ms gives 90.
-            val diff = (System.currentTimeMillis() - enterTimeStamp)
+            val start = enterTimeStamp
+            if (start == 0L) return@Runnable
+            val diff = (System.currentTimeMillis() - start)
             val seconds = diff / 1000
             val content = "sys:" + System.currentTimeMillis().formatDate("HH:mm:ss") + ", seconds:" + seconds
             callback?.onCounting(seconds)
-            // Exact match, so the barrage is sent only on the tick whose count is 3600.
-            if (seconds == 3600L) {
+            // Sent once, on the first tick whose count reaches 3600 since the last tick from the
+            // same enter time.
+            val crossedHour = start == lastStart && lastSeconds < 3600L && seconds >= 3600L
+            lastStart = start
+            lastSeconds = seconds
+            if (crossedHour) {
                 //已自习一小时，发送繁荣度弹幕
                 val message = Message().apply {
                     type = "custom"
