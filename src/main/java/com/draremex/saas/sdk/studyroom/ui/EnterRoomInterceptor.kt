@@ -11,6 +11,7 @@ import com.draremex.saas.sdk.studyroom.websocket.SocketIOManager
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriInterceptor
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 import okhttp3.internal.toLongOrDefault
 
 /**
@@ -56,8 +57,9 @@ class EnterRoomInterceptor : UriInterceptor {
             // A React Native context is not an activity, so its current activity supplies the
             // fragment manager.
             val activity =
-                context as? AppCompatActivity ?: return
+                context as? AppCompatActivity ?: return callback.onComplete(UriResult.CODE_FORBIDDEN)
             showLeaveRoomDialog(request.context, activity.supportFragmentManager)
+            callback.onComplete(UriResult.CODE_FORBIDDEN)
         } else {
             if (!socketIOManager.hasJoinRoom) {
                 callback.onNext()
