@@ -66,6 +66,7 @@ class MarqueeText @JvmOverloads constructor(
         translateAnimator.repeatCount = ValueAnimator.INFINITE
         // About 8 ms per pixel, e.g. 300 px text gives (300 + 40) * 8 = 2720 ms per loop.
         translateAnimator.duration = ((textSingleLineLength + DEFAULT_HEAD_TAIL_GAP) * 8).toLong()
+        translateAnimator.removeAllUpdateListeners()
         translateAnimator.addUpdateListener {
             canvasTranslationX = it.animatedValue as Float
             invalidate()
