@@ -45,7 +45,7 @@ class SingleLineAnimationDanMuLayout @JvmOverloads constructor(context: Context,
 
             // Nothing new is shown while a danmu view is still on screen.
             if (childCount == 0) {
-                for (danMu in waitDisplayDanMuList) {
+                waitDisplayDanMuList.firstOrNull()?.let { danMu ->
                     loadDanMuWithAnimation(danMu)
                 }
             }
