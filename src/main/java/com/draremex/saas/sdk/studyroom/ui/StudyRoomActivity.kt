@@ -145,26 +145,25 @@ class StudyRoomActivity : AppCompatActivity() {
             } else {
                 showToast("使用此功能请前往设置中允许使用相机权限")
             }
-            // Reports only when the result differs from the value cached in onCreate.
+            // Reports only when the result differs from the cached value, then updates the cache.
             if (hasCameraPermission() != cameraPermissionGranted) {
+                cameraPermissionGranted = hasCameraPermission()
                 reportCameraStatus()
             }
-        } else if (requestCode == requestCodeForOverlay) {
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The settings screen for the overlay permission was opened with startActivityForResult.
+        if (requestCode == requestCodeForOverlay) {
             if (hasOverlayPermission()) {
-                finish()
-                val joinTimestamp =
-                    viewModel.enterStudyRoomInfo.value?.joinTimestamp
-                        ?: SocketIOManager.userInfo?.joinTimestamp
-                        ?: System.currentTimeMillis()
-                MiniMode.show(
-                    this,
-                    joinTimestamp
-                )
+                checkOverlayPermission()
             }else{
                 showToast("请打开显示在其他应用上层权限")
             }
         }
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
@@ -672,7 +671,9 @@ class StudyRoomActivity : AppCompatActivity() {
             if (userInfo != null) {
                 SocketIOManager.userInfo?.firstEntering = false
                 userInfo.defaultAvatar =
-                    StudyRoomDataStore.virtualOutlookImageUrl
+                    StudyRoomDataStore.virtualOutlookImageUrl.ifEmpty {
+                        userInfo.defaultAvatar
+                    }
                 viewModel.members.clear()
                 memberListAdapter.notifyDataSetChanged()
                 val value = StudyRoomDataStore.virtualOutlookImageUrl
