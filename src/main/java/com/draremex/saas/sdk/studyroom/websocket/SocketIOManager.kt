@@ -29,6 +29,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.zip.Inflater
 import java.util.zip.InflaterInputStream
 
@@ -39,7 +40,7 @@ object SocketIOManager {
     private const val LOG_TAG = "SocketIOManager"
     var eventCallback: EventCallback? = null
 
-    val offlineCallbacks = mutableListOf<ServiceCallback>()
+    val offlineCallbacks: MutableList<ServiceCallback> = CopyOnWriteArrayList()
 
     fun addOfflineCallback(callback: ServiceCallback) {
         offlineCallbacks.add(callback)
@@ -129,8 +130,8 @@ object SocketIOManager {
     internal fun MessageVo?.handleMessages() {
         if (this?.messages == null) return
         for (message in this!!.messages!!) {
-            if (message.content == null) return
-            if (message.content?.studioId != null && message.content?.studioId != studioId) return
+            if (message.content == null) continue
+            if (message.content?.studioId != null && message.content?.studioId != studioId) continue
             val content = message.content!!
             val type = content.type
             when (type) {
