@@ -45,7 +45,7 @@ class ApiManager(var context: ReactApplicationContext, var api: TaroApi) : React
         val scope = if (reactActivity is AppCompatActivity) {
             reactActivity.lifecycleScope
         } else {
-            CoroutineScope(Dispatchers.Default + SupervisorJob()).also {
+            globalScope ?: CoroutineScope(Dispatchers.Default + SupervisorJob()).also {
                 globalScope = it
             }
         }
