@@ -34,6 +34,8 @@ class GatherFaceResultListener constructor(
             val intent = Intent(activity, FaceSettingSuccessInMyFragmentActivity::class.java)
             activity.startActivity(intent)
         } else {
+            promise.reject(code, msg)
+
             scope?.launch {
                 // Status 2 reports failure with the message, which the failure screen also
                 // receives.
