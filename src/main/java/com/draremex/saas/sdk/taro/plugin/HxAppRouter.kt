@@ -74,6 +74,7 @@ class HxAppRouter(var context: ReactContext) : ReactContextBaseJavaModule() {
     @ReactMethod
     fun showTeachersIntro(courseId: String?, type: String?, promise: Promise) {
         if (courseId == null || type == null) {
+            promise.reject("", "参数为空")
             return
         }
         (context.currentActivity as? FragmentActivity)?.supportFragmentManager?.let {
@@ -83,5 +84,6 @@ class HxAppRouter(var context: ReactContext) : ReactContextBaseJavaModule() {
                 "TeachInfoDialog"
             )
         }
+        promise.resolve(null)
     }
 }
