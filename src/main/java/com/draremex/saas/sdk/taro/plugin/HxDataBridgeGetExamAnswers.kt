@@ -8,7 +8,7 @@ import com.draremex.saas.exam.db.ExamDatabase
 import com.draremex.saas.exam.db.entity.ExamAnswerTemp
 
 suspend fun HxDataBridge.getExamAnswers(workFlowId: String?, promise: Promise) {
-    workFlowId ?: return
+    workFlowId ?: return promise.resolve(WritableNativeArray())
     val asList = ExamDatabase.getDb(context).examAnswerTempDao.queryTemp(workFlowId.safeToLong())
     val nativeArray = WritableNativeArray()
     // answers grouped by question, in query order
