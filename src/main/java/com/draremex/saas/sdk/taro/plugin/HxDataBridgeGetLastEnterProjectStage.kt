@@ -11,9 +11,9 @@ fun HxDataBridge.getLastEnterProjectStage(promise: Promise) {
         val projectStageId = SPUtils.getInstance("lastStudyWatch").getLong("projectStageId", -1)
         val planId = SPUtils.getInstance("lastStudyWatch").getLong("planId", -1)
         val params = WritableNativeMap()
-        params.putInt("projectId", projectId.toInt())
-        params.putInt("projectStageId", projectStageId.toInt())
-        params.putInt("planId", planId.toInt())
+        params.putDouble("projectId", projectId.toDouble())
+        params.putDouble("projectStageId", projectStageId.toDouble())
+        params.putDouble("planId", planId.toDouble())
         promise.resolve(params)
     } catch (e: Exception) {
         promise.reject(e)
