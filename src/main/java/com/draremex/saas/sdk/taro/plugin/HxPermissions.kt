@@ -53,12 +53,14 @@ class HxPermissions(context: ReactContext) : ReactContextBaseJavaModule() {
     private fun getPermissionAsync(promise: Promise, permission: String) {
         // Reads the current state without showing a prompt.
         val flag = ContextCompat.checkSelfPermission(context, permission)
-        // Only PERMISSION_GRANTED changes this, so a denied permission also resolves
-        // "undetermined".
+        // A denied permission resolves "denied" only when a rationale should be shown;
+        // otherwise it stays "undetermined".
         var status = "undetermined"
         when (flag) {
             PackageManager.PERMISSION_DENIED -> {
-                ActivityCompat.shouldShowRequestPermissionRationale(context.currentActivity!!, Manifest.permission.CAMERA)
+                if (ActivityCompat.shouldShowRequestPermissionRationale(context.currentActivity!!, permission)) {
+                    status = "denied"
+                }
             }
             PackageManager.PERMISSION_GRANTED -> {
                 status = "granted"
