@@ -126,7 +126,9 @@ class ShareModule(var mContext: ReactContext): ReactContextBaseJavaModule() {
                         if (bizId.isNotEmpty()) {
                             id = bizId.toLong()
                         }
-                        ext = params?.getMap("ext")?.toHashMap() as HashMap<String, String>
+                        params?.getMap("ext")?.toHashMap()?.let {
+                            ext = it as HashMap<String, String>
+                        }
                         shareBizType = type
                         getBitmapWhenSharMini = {
                             context.resources.getDrawable(com.draremex.saas.exam.R.drawable.pic_share_rank)
