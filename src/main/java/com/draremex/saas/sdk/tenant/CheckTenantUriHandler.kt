@@ -63,7 +63,7 @@ class CheckTenantUriHandler : UriHandler() {
                     AppRouter.open(
                         request.context,
                         "/refresh_tenant",
-                        mapOf("PUSH_MESSAGE" to intentExtra.getString("PUSH_MESSAGE", ""))
+                        mapOf("PUSH_MESSAGE" to (intentExtra?.getString("PUSH_MESSAGE", "") ?: ""))
                     )
                 }
             }
