@@ -78,11 +78,9 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
             }
             viewBinding.name.text = bean.tenantName
             viewBinding.root.setOnClickListener {
-                // The emitter hears of a change only for a different tenant, and before the join
-                // or switch result is known.
-                if (bean.tenantId != LoginStorage.get().tenantId) {
-                    HxPackage.userUserInfoEmitter?.didChangeTenant(bean.tenantId.toString())
-                }
+                // The emitter hears of a change only for a different tenant, and only after the
+                // join or switch request succeeds.
+                val changesTenant = bean.tenantId != LoginStorage.get().tenantId
                 // state 0: not joined yet, join before switching
                 if (bean.state == 0) {
                     mViewModel.joinTenant(bean.tenantId, null)
@@ -98,6 +96,9 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
                                     )
                                 }
                                 200 -> {
+                                    if (changesTenant) {
+                                        HxPackage.userUserInfoEmitter?.didChangeTenant(bean.tenantId.toString())
+                                    }
                                     AppRouter.open(
                                         this@SearchTenantActivity,
                                         "/refresh_tenant",
@@ -116,6 +117,9 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
                     mViewModel.switchTenant(bean.tenantId).observe(this@SearchTenantActivity) {
                         hideLoading()
                         if (it == true) {
+                            if (changesTenant) {
+                                HxPackage.userUserInfoEmitter?.didChangeTenant(bean.tenantId.toString())
+                            }
                             AppRouter.open(
                                 this@SearchTenantActivity,
                                 "/refresh_tenant",
@@ -141,8 +145,10 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
         binding.etSearch.requestFocus()
         binding.etSearch.isFocusable = true
         // The keyboard request waits 500 ms so the search field is attached and focused first.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 val manager =
                     getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 manager.showSoftInput(binding.etSearch, 0)
@@ -162,11 +168,12 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val str = s.toString().trim()
-                // Calling setText runs this watcher again, but the second pass finds the text
-                // already trimmed, so it does not loop.
+                val str = s.toString().trimStart()
+                // Calling setText runs this watcher again, but the second pass finds no leading
+                // whitespace left, so it does not loop.
                 if (str != s.toString()) {
                     binding.etSearch.setText(str)
+                    binding.etSearch.setSelection(str.length)
                 }
             }
         })
@@ -175,8 +182,8 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val manager = ContextCompat.getSystemService(v.context, InputMethodManager::class.java) as InputMethodManager
                 manager.hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
-                binding.etSearch.text?.toString()?.let {
-                    // The watcher has already trimmed the text, so whitespace-only input arrives
+                binding.etSearch.text?.toString()?.trim()?.let {
+                    // The text is trimmed here, so whitespace-only input arrives
                     // here empty and is never searched.
                     if (it.isNotEmpty()) {
                         mViewModel.searchTenant(it)
