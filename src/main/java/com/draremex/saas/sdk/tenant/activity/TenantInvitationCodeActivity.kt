@@ -56,6 +56,8 @@ class TenantInvitationCodeActivity : BaseAppActivity<TenantViewModel>() {
 
     var code: String = ""
 
+    private var softKeyTimer: Timer? = null
+
 
     private fun autoShowSoftKey() {
         // Assumes the code view's first child is its EditText; the cast throws otherwise.
@@ -63,10 +65,13 @@ class TenantInvitationCodeActivity : BaseAppActivity<TenantViewModel>() {
         editText.requestFocus()
         editText.isFocusable = true
         // Show the keyboard after a short delay so the view is attached and focused
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        softKeyTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.showSoftInput(editText, 0)
+                timer.cancel()
             }
         }, 500)
     }
@@ -156,6 +161,12 @@ class TenantInvitationCodeActivity : BaseAppActivity<TenantViewModel>() {
         binding.title.text = "请输入邀请码"
         initListener()
         initObserve()
+    }
+
+    override fun onDestroy() {
+        softKeyTimer?.cancel()
+        softKeyTimer = null
+        super.onDestroy()
     }
 
 }
