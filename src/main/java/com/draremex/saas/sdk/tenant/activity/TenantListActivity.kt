@@ -99,11 +99,9 @@ class TenantListActivity : BaseAppActivity<TenantViewModel>() {
                 }
                 name.text = bean.tenantName
                 root.setOnClickListener {
-                    // The emitter is told before the join or switch request is sent, so it fires
-                    // whatever that request returns. Tapping the stored tenant does not notify it.
-                    if (bean.tenantId != LoginStorage.get().tenantId) {
-                        HxPackage.userUserInfoEmitter?.didChangeTenant(bean.tenantId.toString())
-                    }
+                    // The emitter is told only after the join or switch request succeeds. Tapping
+                    // the stored tenant does not notify it.
+                    val changesTenant = bean.tenantId != LoginStorage.get().tenantId
                     // State 0 rows are the ones that show the label. They go through joinTenant,
                     // and every other state switches directly.
                     if (bean.state == 0) {
@@ -112,6 +110,9 @@ class TenantListActivity : BaseAppActivity<TenantViewModel>() {
                         mViewModel.joinTenant(bean.tenantId, null).observe(this@TenantListActivity) {
                             when (it.s) {
                                 200 -> {
+                                    if (changesTenant) {
+                                        HxPackage.userUserInfoEmitter?.didChangeTenant(bean.tenantId.toString())
+                                    }
                                     AppRouter.open(
                                         this@TenantListActivity,
                                         "/refresh_tenant",
@@ -135,6 +136,9 @@ class TenantListActivity : BaseAppActivity<TenantViewModel>() {
                         mViewModel.switchTenant(bean.tenantId).observe(this@TenantListActivity) {
                             hideLoading()
                             if (it == true) {
+                                if (changesTenant) {
+                                    HxPackage.userUserInfoEmitter?.didChangeTenant(bean.tenantId.toString())
+                                }
                                 AppRouter.open(
                                     this@TenantListActivity,
                                     "/refresh_tenant",
