@@ -12,6 +12,7 @@ import com.draremex.saas.sdk.tenant.bean.TenantBean
 import com.draremex.saas.sdk.tenant.repository.TenantModel
 import com.draremex.saas.user.login.repository.LoginRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ class TenantViewModel: BaseViewModel() {
     private val model :TenantModel by lazy { TenantModel() }
     private val loginRepository: LoginRepository by lazy { LoginRepository() }
     val searchResult = MutableLiveData<List<TenantBean>>()
+    private var searchJob: Job? = null
 
 
     /**
@@ -62,7 +64,8 @@ class TenantViewModel: BaseViewModel() {
     }
 
     fun searchTenant(keyword: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             liveData({
                 TenantApi.api.searchTenant(JsonObject().apply {
                     addProperty("keyword", keyword)
