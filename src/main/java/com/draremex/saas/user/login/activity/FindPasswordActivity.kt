@@ -140,13 +140,13 @@ class FindPasswordActivity : BaseAppActivity<LoginViewModel>() {
         countDownTimer = object : CountDownTimer(60300, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(l: Long) {
-                // This is set on every tick because refreshConfirmBtn also sets this enabled state
-                // from the phone length while the countdown runs.
+                // This is set on every tick so the button stays disabled for the whole countdown.
                 binding.tvGainSms.isEnabled = false
                 binding.tvGainSms.text = "重新发送(" + l / 1000 + ")"
             }
 
             override fun onFinish() {
+                countDownTimer = null
                 binding.tvGainSms.isEnabled = true
                 binding.tvGainSms.text = "获取验证码"
             }
@@ -238,7 +238,7 @@ class FindPasswordActivity : BaseAppActivity<LoginViewModel>() {
         // Spaces are stripped first, so only the 11 digits are counted.
         val phoneLengthValid = phone.length == 11
         //获取验证码可用状态
-        binding.tvGainSms.isEnabled = phoneLengthValid
+        binding.tvGainSms.isEnabled = phoneLengthValid && countDownTimer == null
         //确认按钮可用状态
         binding.btnConfirm.isEnabled = (!pwdEmpty && !smsEmpty && phoneLengthValid)
 
