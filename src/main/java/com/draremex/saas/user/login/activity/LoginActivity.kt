@@ -284,21 +284,20 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
             etPhone.setFilters(arrayOf(InputFilter.LengthFilter(Int.MAX_VALUE)))
             etPhone.removeTextChangedListener(phoneTabWatcher)
             etPhone.addTextChangedListener(object : TextWatcher {
-                // The ncme branch reacts in beforeTextChanged instead of afterTextChanged. The
-                // clear button and the login button are therefore computed from the text as it was
-                // before the edit.
+                // The ncme branch reacts in afterTextChanged. The clear button and the login
+                // button are therefore computed from the text after the edit.
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
                     count: Int,
                     after: Int,
-                ) {
+                ) {}
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
                     showOrHideClearBtn(binding.loginPwd.ivClearPhone, etPhone)
                     refreshPwdLoginBtn()
                 }
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                override fun afterTextChanged(s: Editable?) {}
             })
         })
 
@@ -345,10 +344,12 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
     fun refreshPwdLoginBtn() {
         // Login is enabled only when the password is non-empty and the account has exactly 11
         // characters once spaces are removed. For example, "138 0013 8000" becomes "13800138000",
-        // which has length 11.
+        // which has length 11. In the ncme channel any non-blank account is accepted, since a
+        // username may be used.
         binding.loginPwd.btnLogin.isEnabled =
             (!binding.loginPwd.etPassword.text.isNullOrEmpty()
-                    && binding.loginPwd.etPhone.text.toString().replace(" ", "").trim().length == 11)
+                    && (binding.loginPwd.etPhone.text.toString().replace(" ", "").trim().length == 11
+                    || (getChannel() == "ncme" && binding.loginPwd.etPhone.text.toString().isNotBlank())))
     }
 
 
