@@ -24,8 +24,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import java.util.Timer
-import java.util.TimerTask
 
 class LoginVerificationActivity : BaseAppActivity<LoginViewModel>() {
 
@@ -48,12 +46,10 @@ class LoginVerificationActivity : BaseAppActivity<LoginViewModel>() {
 
         // The keyboard is requested 500 ms later rather than at once, after focus has been
         // requested above.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                val inputManager =
-                    getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(editText, 0)
-            }
+        editText.postDelayed({
+            val inputManager =
+                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputManager.showSoftInput(editText, 0)
         }, 500)
     }
 
