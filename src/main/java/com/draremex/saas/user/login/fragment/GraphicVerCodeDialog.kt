@@ -102,6 +102,11 @@ class GraphicVerCodeDialog : DialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun setClickListener(listener: IClickSubmitListener) {
         this.listener = listener
     }
