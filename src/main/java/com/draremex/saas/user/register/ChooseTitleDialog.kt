@@ -110,7 +110,7 @@ class ChooseTitleDialog : DialogFragment() {
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             attributes = attributes.apply {
-                windowAnimations = R.string.bottom_sheet_behavior
+                windowAnimations = R.style.Animation_Design_BottomSheetDialog
 
                 // 1. 修改为 WindowManager.LayoutParams.MATCH_PARENT 就能实现填充整个宽度
                 width = ViewGroup.LayoutParams.MATCH_PARENT

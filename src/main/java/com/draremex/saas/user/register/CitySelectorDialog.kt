@@ -102,7 +102,7 @@ class CitySelectorDialog : DialogFragment() {
         dialog?.window?.let { window ->
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val layoutParams: WindowManager.LayoutParams = window.attributes
-            layoutParams.windowAnimations = R.string.bottom_sheet_behavior
+            layoutParams.windowAnimations = R.style.Animation_Design_BottomSheetDialog
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
             // The height is 80% of the screen, e.g. 2000 px gives 1600 px, anchored at the bottom.
             layoutParams.height = (window.context.resources.displayMetrics.heightPixels * 0.8).toInt()
