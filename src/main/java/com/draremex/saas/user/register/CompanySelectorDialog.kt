@@ -127,7 +127,7 @@ class CompanySelectorDialog : DialogFragment() {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     //点击搜索
                     ContextCompat.getSystemService(v.context, InputMethodManager::class.java)!!.run {
-                        hideSoftInputFromWindow(activity?.window?.decorView?.windowToken, 0)
+                        hideSoftInputFromWindow(v.windowToken, 0)
                     }
 
                     //触发搜索

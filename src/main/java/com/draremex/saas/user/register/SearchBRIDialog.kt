@@ -49,7 +49,7 @@ class SearchBRIDialog : DialogFragment() {
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val imm = ContextCompat.getSystemService(v.context, InputMethodManager::class.java) as InputMethodManager
-                imm.hideSoftInputFromWindow(activity?.window?.decorView?.windowToken, 0)
+                imm.hideSoftInputFromWindow(v.windowToken, 0)
                 search()
             }
             // Returning true consumes every editor action, not only search.
