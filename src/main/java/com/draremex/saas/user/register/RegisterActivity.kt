@@ -45,9 +45,11 @@ class RegisterActivity : AppCompatActivity() {
         EventBus.getDefault().register(this)
         binding = ActivityRegisterBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        currentStepFragment = firstStepFragment
+        val restored = supportFragmentManager.findFragmentById(R.id.fgContainer)
+        val step: Fragment = if (restored is SecondStepFragment) secondStepFragment else firstStepFragment
+        currentStepFragment = step
         supportFragmentManager.beginTransaction()
-                .add(R.id.fgContainer, firstStepFragment).commit()
+                .replace(R.id.fgContainer, step).commit()
         binding.btnBack.setOnClickListener {
             realBack()
         }
