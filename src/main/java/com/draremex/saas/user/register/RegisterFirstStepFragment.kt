@@ -50,12 +50,12 @@ class RegisterFirstStepFragment : Fragment() {
                 val bean = Gson().fromJson(it.capability, CapabilityBean::class.java)
                 // Only an explicit zone == false hides the area row. A missing or null zone keeps
                 // it visible.
-                binding.itemArea.visibility = if (bean.zone == false) {
+                binding.itemArea.visibility = if (bean?.zone == false) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
-                binding.itemCompany.title = bean.orgTitle
+                binding.itemCompany.title = bean?.orgTitle
             } catch (e: Exception) {
                 e.printStackTrace()
             }
