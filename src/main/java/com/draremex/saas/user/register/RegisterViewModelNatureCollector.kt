@@ -12,11 +12,11 @@ internal class RegisterViewModelNatureCollector(
         model.natures.postValue(value)
         val it = value.firstOrNull { it.defaultUsed == true }
 
-        // Without a default entry, fall back to the first item of the captured list
+        // Without a default entry, fall back to the first item of the emitted list
         if (it == null)
-            // This uses the captured list, not the emitted one. If it is empty, nothing is posted
+            // If it is empty, nothing is posted
             // and the old selection stays.
-            list.firstOrNull()?.apply(model.selectNature::postValue)
+            value.firstOrNull()?.apply(model.selectNature::postValue)
         else model.selectNature.postValue(it)
     }
 }
