@@ -283,6 +283,7 @@ class SecondStepFragment: Fragment() {
             }
             viewModel.register({
                 runOnMainThread {
+                    progressDialog.dismissAllowingStateLoss()
                     showToast("注册成功!")
                     AppRouter.open(
                         it.context,
@@ -296,8 +297,8 @@ class SecondStepFragment: Fragment() {
                     binding.etSmsVC.setText("")
                     //提示注册失败原因
                     toastErrorHandler(it)
-                    // The loading dialog is dismissed here on failure; the success path routes
-                    // away without dismissing it.
+                    // The loading dialog is dismissed here on failure, as it is on the success
+                    // path before routing away.
                     progressDialog.dismissAllowingStateLoss()
             }}.observe(viewLifecycleOwner) {
 
