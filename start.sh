@@ -5,4 +5,4 @@ set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q test-compile
 mvn -B -q exec:exec -Dexec.executable=java -Dexec.classpathScope=test \
-  -Dexec.args="-Drobolectric.usePreinstrumentedJars=false -Xmx4g -cp %classpath com.jalroria.aqm.app.StartApp ${1:-}"
+  -Dexec.args="-Drobolectric.usePreinstrumentedJars=false -Xmx4g --add-opens java.base/java.io=ALL-UNNAMED -cp %classpath com.jalroria.aqm.app.StartApp ${1:-}"

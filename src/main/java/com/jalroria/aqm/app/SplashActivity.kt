@@ -76,13 +76,16 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
         surfaceHolder.addCallback(this)//添加回调接口
         surfaceHolder.setKeepScreenOn(true)//保持屏幕常亮
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
+        val retriever = MediaMetadataRetriever()
         try {
-            MediaMetadataRetriever().setDataSource(
+            retriever.setDataSource(
                 this,
                 Uri.parse("file:///android_asset/splash_video.mp4")
             )
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            retriever.release()
         }
         // openFd only works for assets stored uncompressed. The descriptor covers the whole
         // package file, so startOffset and length are needed to select only this asset.
@@ -92,6 +95,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
             fileDescriptor.startOffset,
             fileDescriptor.length
         )
+        fileDescriptor.close()
         mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
         mediaPlayer.setLooping(false)
         // prepare() is synchronous and runs before any surface exists, so surfaceCreated can seek
@@ -309,10 +313,14 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
 
     private fun checkAccessAndJump() {
         if (needCheckAccess() && paramsMap != null) {
-            // Both values must be numeric; toLong/toInt throw otherwise.
-            val shareSourceId = paramsMap!!["shareSourceId"].toString().toLong()
-            val shareSourceType = paramsMap!!["shareSourceType"].toString().toInt()
-            mViewModel.haveAccess(shareSourceId.toString(), shareSourceType.toString())
+            // Both values must be numeric; otherwise home is opened.
+            val shareSourceId = paramsMap!!["shareSourceId"]?.toLongOrNull()
+            val shareSourceType = paramsMap!!["shareSourceType"]?.toIntOrNull()
+            if (shareSourceId != null && shareSourceType != null) {
+                mViewModel.haveAccess(shareSourceId.toString(), shareSourceType.toString())
+            } else {
+                shareReallyOpenHome()
+            }
         } else {
             val linkUrl: String = intent.data?.getQueryParameter("linkUrl") ?: ""
             DeepLinks.update(linkUrl)
