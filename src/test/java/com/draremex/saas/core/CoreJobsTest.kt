@@ -100,10 +100,10 @@ class CoreJobsTest {
     @Test
     fun webLinksOpenInTheAppForPartnersAndInTheBrowserOtherwise() {
         val from = d.start(Intent(d.app, Activity::class.java))
-        AppRouter.open(from, "https://m.partner.example.com/course/1")
+        AppRouter.open(from, "https://m.partner.example/course/1")
         val page = d.runUntil(ZAWebViewActivity::class.java, 1000)
         assertTrue(page is ZAWebViewActivity)
-        assertEquals("https://m.partner.example.com/course/1", shadowOf(web(page)).lastLoadedUrl)
+        assertEquals("https://m.partner.example/course/1", shadowOf(web(page)).lastLoadedUrl)
 
         AppRouter.open(from, "https://www.example.org/notice")
         val browser = shadowOf(d.app).nextStartedActivity

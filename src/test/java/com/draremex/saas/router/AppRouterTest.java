@@ -57,7 +57,7 @@ public class AppRouterTest {
   @Test
   public void webLinksGoToTheInAppPageForPartnerSitesAndToTheBrowserOtherwise() {
     Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-    open(screen, "https://m.partner.example.com/page");
+    open(screen, "https://m.partner.example/page");
     assertEquals("com.draremex.saas.core.web.ZAWebViewActivity", next().getComponent().getClassName());
     open(screen, "https://www.example.org/page");
     Intent i = next();

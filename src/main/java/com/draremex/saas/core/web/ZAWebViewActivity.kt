@@ -33,7 +33,7 @@ import com.tencent.smtt.sdk.WebViewClient
  * Routed links over http or https that match this pattern open here; priority 2 ranks this handler
  * against others matching the same URL.
  */
-@RouterRegex(regex = "http(s)?://(.*\\.)?(partner|academy)\\.example.*", priority = 2)
+@RouterRegex(regex = "http(s)?://([^/?#]*\\.)?(partner|academy)\\.example(:\\d+)?([/?#].*)?", priority = 2)
 class ZAWebViewActivity : BaseSimpleAppActivity() {
     /**
      * An explicit URL extra wins; when it is missing or empty, the intent's data URI is used

@@ -15,7 +15,7 @@ public class RegexAnnotationInit_e02c59c9bf53c428750beded48bbd326 implements IRe
         handler.register("http(s)?://.*", new com.draremex.saas.core.web.SystemBrowserHandler(), 
                 false, 1);
 
-        handler.register("http(s)?://(.*\\.)?(partner|academy)\\.example.*",
+        handler.register("http(s)?://([^/?#]*\\.)?(partner|academy)\\.example(:\\d+)?([/?#].*)?",
                 "com.draremex.saas.core.web.ZAWebViewActivity", false, 2);
     }
 }
