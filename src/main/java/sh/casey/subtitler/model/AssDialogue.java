@@ -177,6 +177,10 @@ public class AssDialogue extends BaseSubtitle implements Comparable<AssDialogue>
     }
 
     public void setNumber(Integer number) {
+        if (number == null) {
+            this.attributes.remove("Number");
+            return;
+        }
         this.attributes.put("Number", String.valueOf(number));
     }
 
