@@ -149,14 +149,13 @@ class QAViewModel : BaseViewModel() {
      * 处理上传图片资源
      */
     fun handleImg(list: List<LocalMedia?>) {
-        // Shared by every iteration; callbacks run after the loop has moved on, so each one reads
-        // its own captured currentIndex instead.
         var index = 0
 
         viewModelScope.launch {
-            // With no images, success is reported without fetching a token. uploadImgs is not
-            // cleared on this path, so URLs from an earlier upload stay in it.
+            // With no images, success is reported without fetching a token. uploadImgs is
+            // cleared on this path too, so URLs from an earlier upload are not sent again.
             if (list.isEmpty()) {
+                uploadImgs.clear()
                 tokenLiveData.value = true
                 return@launch
             }
@@ -174,9 +173,6 @@ class QAViewModel : BaseViewModel() {
                     // The loop only enqueues uploads and finishes before any of them completes.
                     // Callbacks arrive on OkHttp threads, which is why they use postValue.
                     while (index < list.size) {
-                        // 回调中使用本次上传对应的下标
-                        val currentIndex = index
-
                         val call = OkHttpClient.Builder().build()
                         val file = File(list[index]?.compressPath)
                         val fileBody: RequestBody =
@@ -202,12 +198,9 @@ class QAViewModel : BaseViewModel() {
 
                         call.newCall(build).enqueue(object : Callback {
                             override fun onFailure(call: Call, e: IOException) {
-                                // Failure is reported only when the last file fails. An earlier
-                                // failure is just logged, and because uploadImgs then never
-                                // reaches list.size, true is never posted either.
-                                if (currentIndex == list.size -1) {
-                                    tokenLiveData.postValue(false)
-                                }
+                                // Failure is reported whichever file fails. Because uploadImgs
+                                // then never reaches list.size, true is never posted.
+                                tokenLiveData.postValue(false)
                                 Ln.e("onFailure")
                             }
 
@@ -216,12 +209,14 @@ class QAViewModel : BaseViewModel() {
                                 if (!response.isSuccessful) return onFailure(call, IOException("HTTP " + response.code))
                                 // A failed HTTP status is handled as onFailure. URLs are appended in
                                 // the order responses arrive, which need not match the order of list.
-                                uploadImgs.add("https://${tokenBean.cdn}/${key}")
+                                synchronized(uploadImgs) {
+                                    uploadImgs.add("https://${tokenBean.cdn}/${key}")
 
-                                // Success is posted once the number of collected URLs equals the
-                                // number of selected files.
-                                if (uploadImgs.size == list.size) {
-                                    tokenLiveData.postValue(true)
+                                    // Success is posted once the number of collected URLs equals
+                                    // the number of selected files.
+                                    if (uploadImgs.size == list.size) {
+                                        tokenLiveData.postValue(true)
+                                    }
                                 }
                             }
                         })
