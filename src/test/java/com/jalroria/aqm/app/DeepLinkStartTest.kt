@@ -2,6 +2,7 @@ package com.jalroria.aqm.app
 
 import android.content.Intent
 import android.net.Uri
+import com.draremex.saas.sdk.home.HomeActivity
 import com.draremex.saas.sdk.taro.TaroCommonActivity
 import com.draremex.saas.user.LoginStorage
 import org.junit.Assert.assertEquals
@@ -25,5 +26,15 @@ class DeepLinkStartTest {
         assertTrue("reached $page", page is TaroCommonActivity)
         assertEquals("myCertificates", page!!.intent.getStringExtra("page"))
         assertEquals(tenant, LoginStorage.get().tenantId)
+    }
+
+    @Test
+    fun aSharedLinkWithAnEmptySourceIdOpensHome() {
+        val d = Session.login()
+        val tenant = LoginStorage.get().tenantId
+        val link = Uri.encode("saas://saas/app/myCertificates?tenantId=$tenant&shareSourceId=&shareSourceType=")
+        val splash = d.start(Intent(Intent.ACTION_VIEW, Uri.parse("aqm://app/deeplink?linkUrl=$link")).setClass(d.app, SplashActivity::class.java))
+        val page = d.runUntil(HomeActivity::class.java, 8_000)
+        assertTrue("reached $page", page is HomeActivity && splash.isFinishing)
     }
 }
