@@ -48,7 +48,7 @@ class MeetUriHandler:UriHandler() {
                                     mapOf(
                                         Pair("courseId",this@apply.toString()),
                                         Pair("courseType","29"),
-                                        Pair("courseName",courseWithEnrollBean?.courseName.toString())
+                                        Pair("courseName",courseWithEnrollBean?.courseName ?: "")
                                     ),
                                     FLAG_ACTIVITY_NEW_TASK)
                             }
