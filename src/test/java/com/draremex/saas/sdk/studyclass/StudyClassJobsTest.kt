@@ -101,6 +101,19 @@ class StudyClassJobsTest {
     }
 
     @Test
+    fun aVideoFoundByASearchInsideThePlanPlaysWithinItsStage() {
+        d.open("/app/trainingPlan/haveEnroll?planId=3201")
+        d.current()!!.findViewById<View>(R.id.toSearch).performClick()
+        d.run(1000)
+        val input = d.current()!!.findViewById<EditText>(R.id.etSearch)
+        input.setText("瓦斯")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.run(2000)
+        val video = d.press("瓦斯防治基础")!!
+        assertEquals(listOf("9102", "3201", "3301"), listOf("courseId", "coursePackageId", "trainingPlanStageId").map { video.getStringExtra(it) })
+    }
+
+    @Test
     fun aCoursePackageListsItsCourses() {
         planContent()
         d.tap("瓦斯防治课程包", 3000)
