@@ -659,12 +659,12 @@ class HomeAdapter(
                         if (bean !is FooterBean) return
                         // The next page is requested only while the footer is neither COMPLETED
                         // nor NO_MORE, and only once the last fully visible adapter position
-                        // reaches homeListBean.size.
+                        // reaches the footer's adapter position.
                         if (bean.status != Status.COMPLETED && bean.status != Status.NO_MORE) {
                             val gridLayoutManager =
                                 (recyclerView.layoutManager as GridLayoutManager?) ?: return
                             if (gridLayoutManager.findLastCompletelyVisibleItemPosition() >=
-                                homeListBean.size
+                                itemCount - 1
                             ) {
                                 bean.status = Status.LOADING
                                 callback?.invoke()
@@ -776,14 +776,14 @@ class HomeAdapter(
             // New rows go in just before the footer, so the footer stays the last element.
             homeListBean.addAll(homeListBean.lastIndex, it)
             val startPosition = if (bannerData.isEmpty()) {
-                homeListBean.lastIndex
+                homeListBean.lastIndex - it.size
             } else {
-                homeListBean.lastIndex + 1
+                homeListBean.lastIndex - it.size + 1
             }
             notifyItemRangeInserted(startPosition, it.size)
-            notifyItemChanged(startPosition + it.size + 1)
+            notifyItemChanged(startPosition + it.size)
         } else if (it != null && it.isEmpty()) {
-            if (homeListBean.last() is FooterBean) {
+            if (homeListBean.lastOrNull() is FooterBean) {
                 (homeListBean.last() as FooterBean).status = Status.NO_MORE
                 notifyItemChanged(
                     if (bannerData.isEmpty()) {
