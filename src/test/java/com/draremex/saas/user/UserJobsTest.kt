@@ -162,6 +162,22 @@ class UserJobsTest {
         assertNotSame(first, again)
     }
 
+    @Test
+    fun aCompanyThatAsksForIdentityFirstIsNotReportedAsTheNewTenant() {
+        val list = smsLogin("13800000002")!!
+        assertTrue("reached $list", list is TenantListActivity)
+        val events = mutableListOf<String>()
+        HxPackage().createNativeModules(object : ReactApplicationContext(d.app) {
+            override fun <T : JavaScriptModule> getJSModule(jsInterface: Class<T>): T =
+                jsInterface.cast(RCTDeviceEventEmitter { name, data -> events += "$name $data" })
+        })
+        // a company the user has applied to; joining it asks for identity details first
+        list.tapText("晋南矿业有限公司")
+        until { top() is IdentifyInformationActivity }
+        assertTrue("reached ${top()}", top() is IdentifyInformationActivity)
+        assertFalse(events.toString(), events.any { it.startsWith("didChangeTenant") })
+    }
+
     // user 7
     @Test
     fun forgottenPasswordIsResetWithTheSmsCode() {
