@@ -81,6 +81,23 @@ class MineJobsTest {
         assertEquals("王建军", member["realName"].asString)
     }
 
+    // mine 2: a department whose name has a space in it, typed key by key, is saved as typed
+    @Test
+    fun myDepartmentIsTypedWithASpaceAndSaved() {
+        val (d, _) = mine()
+        d.tap("王建国")
+        d.tapId(R.id.tvOrg)
+        val edit = d.current() as UpdateUserInfoActivity
+        val et = edit.findViewById<EditText>(R.id.etEdit)
+        et.setText("")
+        "综采 一队".forEach { et.append(it.toString()) }
+        d.tapId(R.id.tvDone)
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        val profile = BackendServer.data("mine").getAsJsonArray("profiles").map { it.asJsonObject }
+            .single { it["uid"].asLong == 200001L && it["tenantId"].asLong == 100000022023L }
+        assertEquals("综采 一队", profile["orgName"].asString)
+    }
+
     // mine 2: the avatar, from the album, uploaded to the storage (https) and shown
     @Test
     fun myAvatarIsUploadedAndShown() {
