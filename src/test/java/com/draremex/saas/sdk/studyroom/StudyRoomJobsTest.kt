@@ -3,6 +3,7 @@ package com.draremex.saas.sdk.studyroom
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Intent
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
@@ -231,6 +233,26 @@ class StudyRoomJobsTest {
         assertTrue("top: $back", back is StudyRoomActivity && back != room)
         assertTrue(AppDriver.windows().none { it === mini })
         assertTrue(texts().toString(), texts().containsAll(listOf("安全规程自习室", "3人和我一起学习", "李工")))
+    }
+
+    // rules: without the overlay permission the room opens its settings screen; allowed there, the
+    // mini window opens on the way back
+    @Test
+    fun miniWindowOpensOnceTheOverlayIsAllowedInSettings() {
+        val room = enter()
+        StudyRoomDataStore.tipsHasShown = true
+        ShadowSettings.setCanDrawOverlays(false)
+        assertTrue(room.binding.ivMiniMode.performClick())
+        d.run(500)
+        val settings = shadowOf(room).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(room).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        d.run(500)
+        assertTrue(room.isFinishing || room.isDestroyed)
+        assertTrue(AppDriver.windows().any { it is ViewGroup && it.getChildAt(0) is TickTextView })
+        assertTrue(meIn(8101))
+        MiniMode.hide(d.app) // the window is one per process
     }
 
     // rules: the study time counts from the seat's join time; one stay ends after 24 hours

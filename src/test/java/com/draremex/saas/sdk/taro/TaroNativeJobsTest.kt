@@ -1,6 +1,7 @@
 package com.draremex.saas.sdk.taro
 
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
 import com.draremex.saas.router.AppRouter
@@ -13,6 +14,7 @@ import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.JavaScriptModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter
+import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,22 @@ class TaroNativeJobsTest {
         assertEquals(6L, issued["shareBizType"].asLong)
         assertEquals(3001L, issued["shareBizId"].asLong)
         assertEquals("未检测到微信客户端，请先安装微信客户端再进行分享。", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun jsSharesTheRankingWithoutExtInTheShareSheet() {
+        val d = Session.login()
+        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
+        val react = ReactApplicationContext(d.app).apply { onHostResume(page) }
+        val share = HxPackage().createNativeModules(react).filterIsInstance<ShareModule>().single()
+
+        // a ranking share (types 7 to 14) whose params carry only a title: the sheet offers the
+        // picture and the mini program card
+        share.shareMiniProgramWithType(7, "", JavaOnlyMap.of("title", "积分排行榜"))
+        d.run(1000)
+        val sheet = AppDriver.windows().last()
+        assertTrue(sheet.findViewById<View>(com.draremex.saas.core.R.id.llMakePicture).isShown)
+        assertTrue(sheet.findViewById<View>(com.draremex.saas.core.R.id.llWeiXinFirends).isShown)
     }
 
     @Test
