@@ -37,6 +37,18 @@ class StudyClassJobsTest {
         d = Session.login()
     }
 
+    /** Opens plan 3201's search and searches it for [word]; returns the search field. */
+    private fun searchInsideThePlan(word: String): EditText {
+        d.open("/app/trainingPlan/haveEnroll?planId=3201")
+        d.current()!!.findViewById<View>(R.id.toSearch).performClick()
+        d.run(1000)
+        val input = d.current()!!.findViewById<EditText>(R.id.etSearch)
+        input.setText(word)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.run(2000)
+        return input
+    }
+
     /** The enrolled plan's content page with both stages and the module open. */
     private fun planContent() {
         d.open("/app/trainingPlan/haveEnroll?planId=3201")
@@ -83,13 +95,7 @@ class StudyClassJobsTest {
 
     @Test
     fun aSearchInsideThePlanKeepsTheMatchingMaterials() {
-        d.open("/app/trainingPlan/haveEnroll?planId=3201")
-        d.current()!!.findViewById<View>(R.id.toSearch).performClick()
-        d.run(1000)
-        val input = d.current()!!.findViewById<EditText>(R.id.etSearch)
-        input.setText("瓦斯")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        d.run(2000)
+        val input = searchInsideThePlan("瓦斯")
         val found = d.texts()
         assertTrue(found.toString(), found.containsAll(listOf("瓦斯防治基础", "瓦斯防治课程包")))
         assertFalse(found.contains("煤矿安全规程解读"))
@@ -102,13 +108,7 @@ class StudyClassJobsTest {
 
     @Test
     fun aVideoFoundByASearchInsideThePlanPlaysWithinItsStage() {
-        d.open("/app/trainingPlan/haveEnroll?planId=3201")
-        d.current()!!.findViewById<View>(R.id.toSearch).performClick()
-        d.run(1000)
-        val input = d.current()!!.findViewById<EditText>(R.id.etSearch)
-        input.setText("瓦斯")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        d.run(2000)
+        searchInsideThePlan("瓦斯")
         val video = d.press("瓦斯防治基础")!!
         assertEquals(listOf("9102", "3201", "3301"), listOf("courseId", "coursePackageId", "trainingPlanStageId").map { video.getStringExtra(it) })
     }

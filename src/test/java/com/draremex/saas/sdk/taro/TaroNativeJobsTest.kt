@@ -27,12 +27,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TaroNativeJobsTest {
 
+    /** JS's share module, as HxPackage makes it for a page in front. */
+    private fun shareModule(d: AppDriver): ShareModule {
+        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
+        val react = ReactApplicationContext(d.app).apply { onHostResume(page) }
+        return HxPackage().createNativeModules(react).filterIsInstance<ShareModule>().single()
+    }
+
     @Test
     fun jsSharesAnExamPageToWechatWhichIsNotInstalled() {
         val d = Session.login()
-        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
-        val react = ReactApplicationContext(d.app).apply { onHostResume(page) }
-        val share = HxPackage().createNativeModules(react).filterIsInstance<ShareModule>().single()
+        val share = shareModule(d)
 
         share.shareWebpageWithType(6, "3001", JavaOnlyMap.of("title", "安全规程考试", "description", "快来参加"))
         d.run(1000)
@@ -46,9 +51,7 @@ class TaroNativeJobsTest {
     @Test
     fun jsSharesTheRankingWithoutExtInTheShareSheet() {
         val d = Session.login()
-        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
-        val react = ReactApplicationContext(d.app).apply { onHostResume(page) }
-        val share = HxPackage().createNativeModules(react).filterIsInstance<ShareModule>().single()
+        val share = shareModule(d)
 
         // a ranking share (types 7 to 14) whose params carry only a title: the sheet offers the
         // picture and the mini program card
