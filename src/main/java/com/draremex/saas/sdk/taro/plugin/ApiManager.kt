@@ -11,10 +11,12 @@ import com.google.gson.Gson
 import com.draremex.foundation.network.exception.CodeErrorException
 import com.draremex.foundation.network.handleError
 import com.draremex.foundation.network.ignoreErrorHandler
+import com.draremex.foundation.network.toastErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -182,5 +184,28 @@ class ApiManager(var context: ReactApplicationContext, var api: TaroApi) : React
 
     override fun onCatalystInstanceDestroy() {
         globalScope?.cancel()
+    }
+}
+
+/**
+ * Runs call in a new coroutine. A thrown error goes to handleError with failure (a toast by
+ * default), and onFinally follows whichever handler ran.
+ */
+fun CoroutineScope.safeLaunch4Rn(
+    call: suspend () -> Response<*>?,
+    success: (Response<*>?) -> Unit,
+    failure: (CodeErrorException) -> Unit = toastErrorHandler,
+    onFinally: (() -> Unit)? = null
+) {
+    launch {
+        kotlin.runCatching {
+            call()
+        }.onSuccess {
+            success(it)
+            onFinally?.invoke()
+        }.onFailure {
+            handleError(it, failure)
+            onFinally?.invoke()
+        }
     }
 }
