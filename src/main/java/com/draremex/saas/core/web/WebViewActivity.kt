@@ -229,8 +229,8 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 request.shareBizId = current ?: 0L
                 shareDialog.requestConfig = request
                 shareDialog.channels = listOf(
-                    ShareChannel.WxFriendChannel(SceneZeroShareCallback(current, this, shareDialog)),
-                    ShareChannel.WxMomentChannel(SceneOneShareCallback(current, this, shareDialog)),
+                    ShareChannel.WxFriendChannel(WxFriendShareCallback(current, this, shareDialog)),
+                    ShareChannel.WxMomentChannel(WxMomentShareCallback(current, this, shareDialog)),
                     ShareChannel.LinkChannel(CopyLinkCallback(shareDialog, this)),
                 )
                 shareDialog.showAllowStateLoss(

@@ -3,7 +3,7 @@ package com.draremex.saas.core.web
 import com.draremex.saas.core.share.GenerateShareNetData
 import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
 
-class SceneOneShareCallback(
+class WxMomentShareCallback(
     private val current: Long?,
     private val activity: WebViewActivity,
     private val dialog: ShareMultipleChannelDialog
