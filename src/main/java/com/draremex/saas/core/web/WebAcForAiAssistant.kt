@@ -388,7 +388,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
 
 
             override fun onPermissionRequest(request: PermissionRequest) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     AlertDialog.Builder(this@WebAcForAiAssistant)
                         .setMessage("${request.getOrigin()}\n${request.getResources().joinToString()}")
                         .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.getResources()) }
@@ -556,7 +556,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
     }
 
     private fun getUri(context: Context, file: File): Uri {
-        return if (Build.VERSION.SDK_INT < 24) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
             Uri.fromFile(file)
 

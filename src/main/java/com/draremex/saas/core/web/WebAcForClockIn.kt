@@ -320,7 +320,7 @@ class WebAcForClockIn : BaseSimpleAppActivity(),
                 failingUrl: String?
             ) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                if (Build.VERSION.SDK_INT >= 23) return
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) return
                 _binding?.progressBar?.visibility = View.GONE
             }
 

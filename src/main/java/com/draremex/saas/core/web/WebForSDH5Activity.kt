@@ -291,14 +291,14 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
                 failingUrl: String?
             ) {
                 super.onReceivedError(webView, errorCode, description, failingUrl)
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     return
                 }
                 _binding?.progressBar?.isVisible = false
                 _binding?.navigationBar?.isVisible = true
             }
 
-            @RequiresApi(21)
+            @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
             override fun onReceivedError(
                 view: WebView?,
                 request: WebResourceRequest?,
@@ -463,7 +463,7 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
 
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         com.tencent.smtt.sdk.WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)

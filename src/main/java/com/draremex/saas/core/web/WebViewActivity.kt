@@ -143,7 +143,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     }
 
     private fun getUri(context: Context, file: File): Uri {
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         } else {
             Uri.fromFile(file)
@@ -427,7 +427,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             }
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     return
                 }
                 _binding?.progressBar?.visibility = View.GONE
@@ -479,7 +479,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
 
             override fun
                     onPermissionRequest(request: PermissionRequest) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     AlertDialog.Builder(this@WebViewActivity)
                         .setMessage("${request.origin}\n${request.resources.joinToString()}")
                         .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
@@ -608,7 +608,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
 
     private fun openImageChooser() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissions = arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -73,11 +73,11 @@ val Window.safeAreaInsetTop: Int
         var top = 0
         // API 28 and up use the display cutout safe inset, 23 to 27 the top system window inset;
         // older versions, or a view without insets yet, give 0.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             decorView.rootView?.rootWindowInsets?.displayCutout?.safeInsetTop?.let {
                 top = it
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             decorView.rootView?.rootWindowInsets?.systemWindowInsetTop?.let {
                 top = it
             }

@@ -125,7 +125,7 @@ class SysWebChromeClient : WebChromeClient() {
     override fun onPermissionRequest(request: PermissionRequest?) {
         // PermissionRequest exists only from API 21. Older devices always get the default
         // handling, even with a delegate set.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mClient?.onPermissionRequest(request) ?: super.onPermissionRequest(request)
         } else {
             super.onPermissionRequest(request)
@@ -133,7 +133,7 @@ class SysWebChromeClient : WebChromeClient() {
     }
 
     override fun onPermissionRequestCanceled(request: PermissionRequest?) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mClient?.onPermissionRequestCanceled(request) ?: super.onPermissionRequestCanceled(request)
         } else {
             super.onPermissionRequestCanceled(request)
