@@ -162,7 +162,7 @@ public class CustomRecycleView extends RecyclerView {
         int x = (int) ev.getX();
         int y = (int) ev.getY();
         //优先拦截粘性头区域的事件
-        if (ev.getAction() == 0 && pinnedHeaderRect.contains(x, y)) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && pinnedHeaderRect.contains(x, y)) {
             return true;
         } else {
             return super.onInterceptTouchEvent(ev);
@@ -260,9 +260,8 @@ public class CustomRecycleView extends RecyclerView {
         int x;
         int y;
         switch (motionEvent.getAction()) {
-            // Codes: 0 down, 1 up, 2 move, 3 cancel. A down inside the header claims the gesture,
-            // and mPinnedHeaderHandle records the claim.
-            case 0:
+            // A down inside the header claims the gesture, and mPinnedHeaderHandle records the claim.
+            case MotionEvent.ACTION_DOWN:
                 mPinnedHeaderHandle = false;
                 x = (int) motionEvent.getX();
                 y = (int) motionEvent.getY();
@@ -272,13 +271,13 @@ public class CustomRecycleView extends RecyclerView {
                 } else {
                     return super.onTouchEvent(motionEvent);
                 }
-            case 1:
+            case MotionEvent.ACTION_UP:
             // An up or cancel that ends inside the header after a claimed down is reported as a
             // header click.
-            case 3:
-                float x2 = motionEvent.getX();
-                float y21 = motionEvent.getY();
-                if (mPinnedHeaderHandle && pinnedHeaderRect.contains((int) x2, (int) y21)) {
+            case MotionEvent.ACTION_CANCEL:
+                float endX = motionEvent.getX();
+                float endY = motionEvent.getY();
+                if (mPinnedHeaderHandle && pinnedHeaderRect.contains((int) endX, (int) endY)) {
                     mPinnedHeaderClickListener.onPinnedHeaderClick(pinnedHeaderPosition);
                     mPinnedHeaderHandle = false;
                     return true;
@@ -286,7 +285,7 @@ public class CustomRecycleView extends RecyclerView {
                     mPinnedHeaderHandle = false;
                     return super.onTouchEvent(motionEvent);
                 }
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (mPinnedHeaderHandle) {
                     if (!pinnedHeaderRect.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
                         //移出粘性头区域后取消当前事件，并以按下事件重新分发给列表
