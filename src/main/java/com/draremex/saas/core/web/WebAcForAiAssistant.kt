@@ -304,7 +304,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
             loadsImagesAutomatically = true
             blockNetworkLoads = false
             blockNetworkImage = false
-            mixedContentMode = 0
+            mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             mediaPlaybackRequiresUserGesture = false
             pluginState = WebSettings.PluginState.ON_DEMAND
         }
@@ -583,9 +583,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
             addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         }
 
-        val requestCode = 100
-
-        startActivityForResult(chooserIntent, requestCode)
+        startActivityForResult(chooserIntent, PHOTO_REQUEST)
     }
 
 

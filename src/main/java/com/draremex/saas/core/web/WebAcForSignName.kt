@@ -187,7 +187,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
             arrayOf(takePhotoIntent)
         )
         chooserIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        startActivityForResult(chooserIntent, 100)
+        startActivityForResult(chooserIntent, PHOTO_REQUEST)
     }
 
     override fun onRequestPermissionsResult(

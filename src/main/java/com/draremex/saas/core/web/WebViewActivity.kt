@@ -624,17 +624,17 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "image/*"
         //拍照
-        val intent2 = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        intent2.putExtra(
+        val takePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        takePhotoIntent.putExtra(
             MediaStore.EXTRA_OUTPUT,
             getUri(this, File(externalCacheDir, "tmp.jpg"))
         )
         //选择
-        val intent3 = Intent(Intent.ACTION_CHOOSER)
-        intent3.putExtra(Intent.EXTRA_INTENT, intent) //第一个参数为相册
-        intent3.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Intent>(intent2)) //第二个参数为拍照
-        intent3.addFlags(2)
-        startActivityForResult(intent3, 100)
+        val chooserIntent = Intent(Intent.ACTION_CHOOSER)
+        chooserIntent.putExtra(Intent.EXTRA_INTENT, intent) //第一个参数为相册
+        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Intent>(takePhotoIntent)) //第二个参数为拍照
+        chooserIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        startActivityForResult(chooserIntent, PHOTO_REQUEST)
     }
 
 

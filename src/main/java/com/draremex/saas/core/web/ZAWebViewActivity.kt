@@ -137,7 +137,7 @@ class ZAWebViewActivity : BaseSimpleAppActivity() {
             webviewRoot.settings?.blockNetworkLoads = false
             webviewRoot.settings?.blockNetworkImage = false
             // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http subresources still load on https pages.
-            webviewRoot.settings?.mixedContentMode = 0
+            webviewRoot.settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             webviewRoot.settings?.mediaPlaybackRequiresUserGesture = false
             webviewRoot.settings?.pluginState = WebSettings.PluginState.ON_DEMAND
 
