@@ -232,8 +232,7 @@ public class CalendarUtils {
             day = day - 1;
         }
         //根据星期计算这一天在第几行
-        int row = (day + dayOfWeek - 1) / 7;
-        return row;
+        return (day + dayOfWeek - 1) / 7;
     }
 
     public static long getEndTime(int year, int month) {

@@ -848,8 +848,7 @@ public class TimeUtils
         cld.set(Calendar.SECOND, 0);
         cld.set(Calendar.MILLISECOND, 0);
         Date startDate = cld.getTime();
-        long startTime = startDate.getTime();
-        return startTime;
+        return startDate.getTime();
     }
 
     public static String getStringTimeAdd0(String data)
@@ -1132,8 +1131,7 @@ public class TimeUtils
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         // Local midnight of today.
         clearTime1(calendar);
-        long todayDate = calendar.getTime().getTime();
-        return todayDate;
+        return calendar.getTime().getTime();
     }
 
     public static String getTodayTimeBucket(Date source)
@@ -1242,8 +1240,7 @@ public class TimeUtils
         // Calendar.add steps back one calendar day, so days that are not 24h long are still
         // handled by the calendar.
         calendar.add(Calendar.DATE, -1);
-        long todayDate = calendar.getTime().getTime();
-        return todayDate;
+        return calendar.getTime().getTime();
     }
 
     public static int getZoneOffset()

@@ -300,8 +300,7 @@ object WxShareUtils {
         val output = ByteArrayOutputStream()
         // PNG is lossless, so the quality argument has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
-        val result = output.toByteArray()
-        return result
+        return output.toByteArray()
     }
 
     /**
@@ -325,8 +324,7 @@ object WxShareUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val result = output.toByteArray()
-        return result
+        return output.toByteArray()
     }
 
 

@@ -90,8 +90,7 @@ fun Uri.getBitmap(context: Context): Bitmap? {
         inputStream?.use { BitmapFactory.decodeStream(it, null, options) }
         options.inJustDecodeBounds = false
         val parcelFileDescriptor = context.contentResolver.openInputStream(this)
-        val bitmap = parcelFileDescriptor?.use { BitmapFactory.decodeStream(it, null, options) }
-        return bitmap
+        return parcelFileDescriptor?.use { BitmapFactory.decodeStream(it, null, options) }
     } catch (e: Exception) {
         e.printStackTrace()
     }

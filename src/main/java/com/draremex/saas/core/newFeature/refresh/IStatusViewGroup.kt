@@ -105,8 +105,7 @@ open class IStatusViewGroup @JvmOverloads constructor(
     }
 
     open fun createStatusRootView(): ViewGroup? {
-        val root = FrameLayout(context)
-        return root
+        return FrameLayout(context)
     }
 
     val stateView: View?
