@@ -89,8 +89,8 @@ fun Uri.getBitmap(context: Context): Bitmap? {
         options.inJustDecodeBounds = true
         inputStream?.use { BitmapFactory.decodeStream(it, null, options) }
         options.inJustDecodeBounds = false
-        val parcelFileDescriptor = context.contentResolver.openInputStream(this)
-        return parcelFileDescriptor?.use { BitmapFactory.decodeStream(it, null, options) }
+        val secondInputStream = context.contentResolver.openInputStream(this)
+        return secondInputStream?.use { BitmapFactory.decodeStream(it, null, options) }
     } catch (e: Exception) {
         e.printStackTrace()
     }
