@@ -665,8 +665,8 @@ class PrivacyWebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.J
                 val view = findViewById<FrameLayout>(R.id.flTp)
                 view.visibility = View.VISIBLE
 
-                val view2 = findViewById<RelativeLayout>(R.id.navigationBar)
-                view2.visibility = View.GONE
+                val navigationBarView = findViewById<RelativeLayout>(R.id.navigationBar)
+                navigationBarView.visibility = View.GONE
             }
             this.titlePhaBean = titleBean
             if (titleBean.distancePha < titleBean.start) {

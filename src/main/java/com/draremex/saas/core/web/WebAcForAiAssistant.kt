@@ -247,8 +247,8 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
     var webOriginH = 0
 
     private fun changeScreenOrientation() {
-        val oo = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
-        requestedOrientation = if (oo) {
+        val isPortrait = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        requestedOrientation = if (isPortrait) {
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         } else {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -211,14 +211,14 @@ class WebForSDH5Activity : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         lp.topMargin = BarUtils.getStatusBarHeight()
         _binding!!.llBack.layoutParams = lp
 
-        val lp1 = _binding!!.titleBar.layoutParams as FrameLayout.LayoutParams
+        val titleBarLp = _binding!!.titleBar.layoutParams as FrameLayout.LayoutParams
         _binding!!.titleBar.setPadding(
             0,
             BarUtils.getStatusBarHeight(),
             0,
             0
         )
-        _binding!!.titleBar.layoutParams = lp1
+        _binding!!.titleBar.layoutParams = titleBarLp
 
         window.setFlags(
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,

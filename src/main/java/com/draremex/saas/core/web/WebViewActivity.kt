@@ -336,13 +336,13 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     private fun initView() {
         initCa()
         ToolStatusBar.immersive(window, false)
-        val params1: FrameLayout.LayoutParams =  _binding!!.llBack.layoutParams as FrameLayout.LayoutParams
-        params1.topMargin = BarUtils.getStatusBarHeight()
-        _binding!!.llBack.layoutParams = params1
+        val backParams: FrameLayout.LayoutParams =  _binding!!.llBack.layoutParams as FrameLayout.LayoutParams
+        backParams.topMargin = BarUtils.getStatusBarHeight()
+        _binding!!.llBack.layoutParams = backParams
 
-        val params2: FrameLayout.LayoutParams =  _binding!!.titleBar.layoutParams as FrameLayout.LayoutParams
+        val titleBarParams: FrameLayout.LayoutParams =  _binding!!.titleBar.layoutParams as FrameLayout.LayoutParams
         _binding!!.titleBar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
-        _binding!!.titleBar.layoutParams = params2
+        _binding!!.titleBar.layoutParams = titleBarParams
         window.setFlags(
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
