@@ -145,7 +145,7 @@ public class TimeUtils
     {
         // Truncates toward zero: 119,999 ms gives 1. The result is negative when startTime is
         // later than nowTime.
-        return (int) ((nowTime-startTime)/1000/60);
+        return (int) ((nowTime-startTime)/SECOND_MILLIS/60);
     }
     
 
@@ -525,7 +525,7 @@ public class TimeUtils
             // getDate returns local midnight of the last day of next month, and adding a day minus
             // one second gives 23:59:59 on that day. Example: any time in March 2024 gives
             // "2024-4-30" and then 2024-04-30 23:59:59. Any type other than 1 or 2 returns 0.
-            startTime = getDate(date2Str)+DAY_MILLIS-1000;
+            startTime = getDate(date2Str)+DAY_MILLIS-SECOND_MILLIS;
         }
         return startTime;
     }
@@ -547,9 +547,9 @@ public class TimeUtils
     public static String getMinuteSTime(long time)
     {
         // Minutes are not wrapped into hours: 3,725,000 ms gives "62:05".
-        int time2 = (int) (time / 1000);
-        int second = time2 % 60;
-        int minute = time2 / 60;
+        int totalSeconds = (int) (time / SECOND_MILLIS);
+        int second = totalSeconds % 60;
+        int minute = totalSeconds / 60;
         StringBuilder sb = new StringBuilder();
         if (minute < 10)
         {
@@ -575,9 +575,9 @@ public class TimeUtils
 
     public static String getMinuteSTimeChinese(long time)
     {
-        int time2 = (int) (time / 1000);
-        int second = time2 % 60;
-        int minute = time2 / 60;
+        int totalSeconds = (int) (time / SECOND_MILLIS);
+        int second = totalSeconds % 60;
+        int minute = totalSeconds / 60;
         StringBuilder sb = new StringBuilder();
         if (minute < 10)
         {
@@ -606,9 +606,9 @@ public class TimeUtils
     {
         // Any leftover whole second rounds the minute count up: 61,000 ms gives "2分钟", and 60,999
         // ms gives "1分钟" because the sub-second part is dropped first.
-        int time2 = (int) (time / 1000);
-        int second = time2 % 60;
-        int minute = time2 / 60;
+        int totalSeconds = (int) (time / SECOND_MILLIS);
+        int second = totalSeconds % 60;
+        int minute = totalSeconds / 60;
         if (second > 0)
         {
             minute = minute + 1;
@@ -1174,13 +1174,11 @@ public class TimeUtils
 
         Long cts = System.currentTimeMillis();
 
-        Long daySeconds = 60*60*24*1000L;
-
         // Computes midnight in UTC+8 no matter which zone the device uses; (cts + 8h) % day is the
         // time elapsed since that midnight. Example: cts = 1 day + 20h UTC, which is 04:00 the
         // next day in UTC+8, so the remainder is 4h and the result is 1 day + 16h UTC, exactly
         // 00:00 in UTC+8. No daylight saving is applied.
-        return cts - (cts + 8 * HOUR_MILLIS) % (daySeconds);
+        return cts - (cts + 8 * HOUR_MILLIS) % DAY_MILLIS;
 
     }
 
