@@ -405,9 +405,9 @@ class PlayerImpExo : IHXPlayer {
     override fun resume() {
         if (getState() == STATE_PLAYING) return
         if (mExoPlayer == null) return
-        // 2 and 3 are Player.STATE_BUFFERING and Player.STATE_READY. In those states the loaded
-        // source is kept; otherwise the source is rebuilt from mResumePos.
-        if (mExoPlayer?.playbackState == 2 || mExoPlayer?.playbackState == 3) {
+        // In Player.STATE_BUFFERING and Player.STATE_READY the loaded source is kept; otherwise the
+        // source is rebuilt from mResumePos.
+        if (mExoPlayer?.playbackState == Player.STATE_BUFFERING || mExoPlayer?.playbackState == Player.STATE_READY) {
             mExoPlayer?.run {
                 playWhenReady = true
             }
