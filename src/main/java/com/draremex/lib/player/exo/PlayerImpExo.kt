@@ -334,7 +334,7 @@ class PlayerImpExo : IHXPlayer {
             videoView.setPlayer(mExoPlayer)
             videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
             videoView.setBackgroundColor(Color.parseColor("#000000"));
-            layoutPpt.addView(videoView, ViewGroup.LayoutParams(-1, -1))
+            layoutPpt.addView(videoView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         mLayoutPpt = layoutPpt
 

@@ -512,7 +512,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         customViewContainer.addView(view)
         (window.decorView as FrameLayout).addView(
             customViewContainer,
-            FrameLayout.LayoutParams(-1, -1)
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
     }
 

@@ -658,7 +658,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             return
         }
         customViewContainer.addView(view)
-        (window.decorView as FrameLayout).addView(customViewContainer, FrameLayout.LayoutParams(-1, -1))
+        (window.decorView as FrameLayout).addView(customViewContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         _binding?.navigationBar?.visibility = View.GONE
     }
 

@@ -63,10 +63,10 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 10001) {
+        if (viewType == TYPE_FOOTER_VIEW) {
             // Width matches the parent and height wraps. The single foot view is reused for the
             // footer holder.
-            mFootView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            mFootView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             return new ViewHolderT(mFootView);
         } else {
             return this.mInnerAdapter.onCreateViewHolder(parent, viewType);
