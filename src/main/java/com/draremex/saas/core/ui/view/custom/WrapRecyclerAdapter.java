@@ -41,12 +41,12 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public int getItemViewType(int n) {
-        if (isFooter(n)) {
+    public int getItemViewType(int position) {
+        if (isFooter(position)) {
             return TYPE_FOOTER_VIEW;
         }
         // Inner view types must avoid 10001, or those rows would get the footer holder.
-        return (mInnerAdapter != null) ? mInnerAdapter.getItemViewType(n) : 0;
+        return (mInnerAdapter != null) ? mInnerAdapter.getItemViewType(position) : 0;
     }
 
     public RecyclerView.Adapter getmInnerAdapter() {
@@ -54,11 +54,11 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
-        if (isFooter(n)) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (isFooter(position)) {
             return;
         }
-        this.mInnerAdapter.onBindViewHolder(holder, n);
+        this.mInnerAdapter.onBindViewHolder(holder, position);
     }
 
     @Override
