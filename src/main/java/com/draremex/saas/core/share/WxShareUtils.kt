@@ -311,7 +311,6 @@ object WxShareUtils {
         var quality: Int
         val output = ByteArrayOutputStream()
         quality = 100 - 2
-        val run = Thread()
         try {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
             // 超出大小时逐步降低 JPEG 质量重新压缩
