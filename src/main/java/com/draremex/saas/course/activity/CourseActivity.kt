@@ -112,13 +112,13 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
     }
 
     val _viewModel: CourseViewModel by ViewModelLazy(
-        CourseViewModel::class, ViewModelStoreProducer2(this), ViewModelFactoryProducer1(this)
+        CourseViewModel::class, CourseViewModelStoreProducer(this), CourseViewModelFactoryProducer(this)
     )
     val _chatViewModel: ChatViewModel by ViewModelLazy(
-        ChatViewModel::class, ViewModelStoreProducer4(this), ViewModelFactoryProducer3(this)
+        ChatViewModel::class, ChatViewModelStoreProducer(this), ChatViewModelFactoryProducer(this)
     )
     val _coursePracticeViewModel: CoursePracticeViewModel by ViewModelLazy(
-        CoursePracticeViewModel::class, ViewModelStoreProducer6(this), ViewModelFactoryProducer5(this)
+        CoursePracticeViewModel::class, CoursePracticeViewModelStoreProducer(this), CoursePracticeViewModelFactoryProducer(this)
     )
 
     var _binding: ActivityCourseBinding? = null

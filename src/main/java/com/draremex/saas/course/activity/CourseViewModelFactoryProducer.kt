@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /* ktlint-disable */
-internal class ViewModelFactoryProducer5(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+internal class CourseViewModelFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     /**
-     * Returns the activity's own default factory, read when invoked.
+     * Read on each call, so the activity must already be attached.
      */
     override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

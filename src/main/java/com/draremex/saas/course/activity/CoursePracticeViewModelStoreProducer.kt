@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /* ktlint-disable */
-internal class ViewModelStoreProducer6(private val activity: ComponentActivity) : () -> ViewModelStore {
+internal class CoursePracticeViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
     /**
      * Returns the activity's own store, read when invoked.
      */

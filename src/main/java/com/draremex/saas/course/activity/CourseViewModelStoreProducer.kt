@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /* ktlint-disable */
-internal class ViewModelStoreProducer4(private val activity: ComponentActivity) : () -> ViewModelStore {
+internal class CourseViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
     /**
-     * Read lazily. Calling before the activity is attached throws.
+     * Read on each call, so the activity must already be attached.
      */
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

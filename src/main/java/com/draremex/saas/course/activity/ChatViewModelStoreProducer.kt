@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /* ktlint-disable */
-internal class ViewModelStoreProducer2(private val activity: ComponentActivity) : () -> ViewModelStore {
+internal class ChatViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
     /**
-     * Read on each call, so the activity must already be attached.
+     * Read lazily. Calling before the activity is attached throws.
      */
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /* ktlint-disable */
-internal class ViewModelFactoryProducer3(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+internal class ChatViewModelFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     /**
      * Read lazily. Calling before the activity is attached throws.
      */
