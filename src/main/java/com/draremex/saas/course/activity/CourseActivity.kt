@@ -232,7 +232,7 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
             if (_courseType != 1 && supportFragmentManager.findFragmentById(R.id.flPptBox) == null) addPlayerPages()
             if (triple.first && triple.third != null) {
                 @Suppress("UNCHECKED_CAST")
-                InitVariousLambda1(triple as Triple<Boolean, String, CourseDetailBean>, this).invoke()
+                NextAllowedUpdater(triple as Triple<Boolean, String, CourseDetailBean>, this).invoke()
             } else {
                 setNowIsLeaglNext(false)
             }
@@ -361,7 +361,7 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
         _viewModel.whenLiveBizChange(bizId)
         _viewModel.getLoadDetailStatusLiveData().value?.let {
             @Suppress("UNCHECKED_CAST")
-            InitVariousLambda2(it as Triple<Boolean, String, CourseDetailBean>, this).invoke()
+            NextAllowedUpdater(it as Triple<Boolean, String, CourseDetailBean>, this).invoke()
         }
         onVideoInitState(param)
     }
