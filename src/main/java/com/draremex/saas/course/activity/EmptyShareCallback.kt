@@ -3,6 +3,6 @@ package com.draremex.saas.course.activity
 /**
  * CourseActivity.toShare 中使用的空回调
  */
-object CourseActivityToShare4 : () ->Unit by {
+object EmptyShareCallback : () -> Unit by {
   //do nothing
 }

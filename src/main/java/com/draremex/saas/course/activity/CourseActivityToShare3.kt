@@ -1,8 +1,0 @@
-package com.draremex.saas.course.activity
-
-/**
- * CourseActivity.toShare 中使用的空回调
- */
-object CourseActivityToShare3 : () -> Unit by {
-  //do nothing
-}
