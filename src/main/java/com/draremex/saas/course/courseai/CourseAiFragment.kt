@@ -60,7 +60,7 @@ class CourseAiFragment : BaseCourseFragment() {
                             return false
                         }
                     }
-                    val contentAiAdapter = AiZYContentAdapter1()
+                    val contentAiAdapter = AiZYContentAdapter()
                     val tempData = arrayListOf<SummaryBean>()
                     // dataList[0] exists here because the runnable returns early when dataList is
                     // empty.
@@ -81,7 +81,7 @@ class CourseAiFragment : BaseCourseFragment() {
                         return false
                     }
                 }
-                val contentAiAdapter = AiZYContentAdapter1()
+                val contentAiAdapter = AiZYContentAdapter()
                 val tempData = arrayListOf<SummaryBean>()
                 tempData.add(dataList[0])
                 contentAiAdapter.setList(tempData)
@@ -181,7 +181,7 @@ class CourseAiFragment : BaseCourseFragment() {
                             return false
                         }
                     }
-                    val contentAiAdapter = AiZYContentAdapter1()
+                    val contentAiAdapter = AiZYContentAdapter()
                     val tempData = arrayListOf<SummaryBean>()
                     tempData.add(dataList[0])
                     contentAiAdapter.setList(tempData)
@@ -200,7 +200,7 @@ class CourseAiFragment : BaseCourseFragment() {
                         return false
                     }
                 }
-                val contentAiAdapter = AiZYContentAdapter1()
+                val contentAiAdapter = AiZYContentAdapter()
                 // A copy is passed, so a later change to dataList does not reach this adapter.
                 contentAiAdapter.setList(dataList.toList())
                 adapter = contentAiAdapter

@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.utils.MDUtil
 import com.draremex.saas.course.R
 import com.draremex.saas.course.bean.SummaryBean
 
-class AiZYContentAdapter1 : RecyclerView.Adapter<AiZYContentHolder1>() {
+class AiZYContentAdapter : RecyclerView.Adapter<AiZYContentHolder>() {
     private val mList = mutableListOf<SummaryBean>()
 
     override fun getItemCount(): Int = mList.size
@@ -22,9 +22,9 @@ class AiZYContentAdapter1 : RecyclerView.Adapter<AiZYContentHolder1>() {
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AiZYContentHolder1 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AiZYContentHolder {
         val view = with(MDUtil) { parent.inflate<View>(parent.context, R.layout.item_ai_zy_1) }
-        return AiZYContentHolder1(view).apply {
+        return AiZYContentHolder(view).apply {
             // Holders never return to the pool, so a bind never starts from another item's view.
             // Rows that scroll off are rebuilt.
             this.setIsRecyclable(false)
@@ -32,7 +32,7 @@ class AiZYContentAdapter1 : RecyclerView.Adapter<AiZYContentHolder1>() {
     }
 
 
-    override fun onBindViewHolder(holder: AiZYContentHolder1, position: Int) {
+    override fun onBindViewHolder(holder: AiZYContentHolder, position: Int) {
         holder.bind(mList[position], position)
     }
 }

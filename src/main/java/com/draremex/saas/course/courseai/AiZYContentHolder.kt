@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draremex.saas.course.bean.SummaryBean
 import com.draremex.saas.course.databinding.ItemAiZy1Binding
 
-class AiZYContentHolder1(view: View) : RecyclerView.ViewHolder(view) {
+class AiZYContentHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     val binding = ItemAiZy1Binding.bind(itemView)
 
@@ -24,7 +24,7 @@ class AiZYContentHolder1(view: View) : RecyclerView.ViewHolder(view) {
 
             // A new adapter is built on every bind, so a recycled row never shows the previous
             // item's children.
-            adapter = AiZYContentAdapter2().also {
+            adapter = AiZYContentChildAdapter().also {
                 // toList copies the children, so the adapter does not share the entity's list.
                 it.setList(ArrayList(entity.child?.toList()))
             }

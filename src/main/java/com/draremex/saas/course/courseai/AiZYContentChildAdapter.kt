@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.utils.MDUtil
 import com.draremex.saas.course.R
 import com.draremex.saas.course.bean.SummaryBean
 
-class AiZYContentAdapter2 : RecyclerView.Adapter<AiZYContentHolder2>() {
+class AiZYContentChildAdapter : RecyclerView.Adapter<AiZYContentChildHolder>() {
     private val mList = mutableListOf<SummaryBean>()
 
     override fun getItemCount(): Int = mList.size
@@ -22,9 +22,9 @@ class AiZYContentAdapter2 : RecyclerView.Adapter<AiZYContentHolder2>() {
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AiZYContentHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AiZYContentChildHolder {
         val view = with(MDUtil) { parent.inflate<View>(parent.context, R.layout.item_ai_zy_2) }
-        return AiZYContentHolder2(view).apply {
+        return AiZYContentChildHolder(view).apply {
             // Holders are not recycled, so each bind gets a view no other item has used. Scrolling
             // back rebuilds the rows.
             this.setIsRecyclable(false)
@@ -32,7 +32,7 @@ class AiZYContentAdapter2 : RecyclerView.Adapter<AiZYContentHolder2>() {
     }
 
 
-    override fun onBindViewHolder(holder: AiZYContentHolder2, position: Int) {
+    override fun onBindViewHolder(holder: AiZYContentChildHolder, position: Int) {
         holder.bind(mList[position], position)
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draremex.saas.course.bean.SummaryBean
 import com.draremex.saas.course.databinding.ItemAiZy2Binding
 
-class AiZYContentHolder2(view: View) : RecyclerView.ViewHolder(view) {
+class AiZYContentChildHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     val binding = ItemAiZy2Binding.bind(itemView)
 
