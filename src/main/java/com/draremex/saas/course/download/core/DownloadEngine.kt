@@ -1053,7 +1053,7 @@ object DownloadEngine {
                     }
                 }
 
-                downloadQueue.pause(tasks, DownloadEnginePauseAll2(callback))
+                downloadQueue.pause(tasks, ClearStopAllFlagCallback(callback))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1174,7 +1174,7 @@ object DownloadEngine {
                     }
                 }
 
-                downloadQueue.add(tasks, DownloadEngineStartAll2(callback))
+                downloadQueue.add(tasks, ClearStopAllFlagCallback(callback))
             }
         } catch (e: Exception) {
             e.printStackTrace()

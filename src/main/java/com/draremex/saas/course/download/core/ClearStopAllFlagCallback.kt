@@ -1,6 +1,6 @@
 package com.draremex.saas.course.download.core
 
-class DownloadEngineStartAll2(val callback: (() -> Unit)?) : () -> Unit {
+class ClearStopAllFlagCallback(val callback: (() -> Unit)?) : () -> Unit {
     override fun invoke() {
         clearStopAll()
     }
