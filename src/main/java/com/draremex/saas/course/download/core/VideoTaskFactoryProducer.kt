@@ -3,7 +3,7 @@ package com.draremex.saas.course.download.core
 /**
  * Each call returns a new VideoTaskFactory, because the companion getter constructs one.
  */
-object DownloadEngineMVideoTaskFactory2 : () -> AbsTaskFactory {
+object VideoTaskFactoryProducer : () -> AbsTaskFactory {
     override fun invoke(): AbsTaskFactory {
         return VideoTaskFactory.Companion.factory
     }
