@@ -4,4 +4,4 @@ import com.draremex.foundation.ext.showToast
 import com.draremex.foundation.network.exception.CodeErrorException
 
 /** 取消收藏失败时的提示 */
-val unCollectVideo3: (CodeErrorException) -> Unit = { showToast("取消收藏失败, 请稍后再试") }
+val unCollectVideoErrorHandler: (CodeErrorException) -> Unit = { showToast("取消收藏失败, 请稍后再试") }
