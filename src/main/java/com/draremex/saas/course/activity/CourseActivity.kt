@@ -429,7 +429,7 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
             lifecycleScope.launch { QuestionSubmitter(this@CourseActivity, q, action, answers.toList()).submit() }
         }
         binding.pushQuestionLand.onCommitAnswer = { q, answers ->
-            lifecycleScope.launch { QuestionSubmitterAlt(this@CourseActivity, q, action, answers.toList()).submit() }
+            lifecycleScope.launch { LandQuestionSubmitter(this@CourseActivity, q, action, answers.toList()).submit() }
         }
         binding.pushQuestionPortrait.visibility = if (_fullScreen) View.GONE else View.VISIBLE
         binding.pushQuestionLand.visibility = if (_fullScreen) View.VISIBLE else View.GONE

@@ -4,7 +4,7 @@ import com.draremex.saas.course.pushQuestions.Question
 import com.draremex.saas.course.pushQuestions.QuestionActionBean
 import com.draremex.saas.course.pushQuestions.QuestionAnswerResp
 
-class QuestionSubmitterAlt(private val activity: CourseActivity,
+class LandQuestionSubmitter(private val activity: CourseActivity,
                        private val question: Question,
                        private val action: QuestionActionBean,
                        private val answers: List<QuestionAnswerResp>) {
@@ -14,6 +14,6 @@ class QuestionSubmitterAlt(private val activity: CourseActivity,
         activity._viewModel.completeLivePushQuestionPractice(question.questionId, activity._courseId,
                 action.liveId, action.interactionMaterialPushRecordId,
                 answers.map { it.answerId.toString() },
-                QuestionSubmitErrorHandlerAlt(activity)).collect(QuestionAnswerResultCollectorAlt(activity))
+                QuestionSubmitErrorHandler(activity)).collect(LandQuestionAnswerResultCollector(activity))
     }
 }

@@ -2,7 +2,7 @@ package com.draremex.saas.course.activity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class QuestionAnswerResultCollectorAlt(private val activity: CourseActivity) : FlowCollector<Boolean> {
+class LandQuestionAnswerResultCollector(private val activity: CourseActivity) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // The committing state is cleared first, then the result shows, whatever Boolean was
         // emitted.
