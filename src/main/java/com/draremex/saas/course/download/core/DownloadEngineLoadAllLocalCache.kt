@@ -12,7 +12,7 @@ internal suspend fun loadAllLocalCache(loadLocalCache: suspend () -> Unit) {
     }
     // The flag is set to 2 only after the cache has finished loading, and before the listener and
     // Wi-Fi observer are attached.
-    DownloadEngine.loadFlag.set(2)
+    DownloadEngine.loadFlag.set(DownloadEngine.LOADED)
     DownloadExceptionUtil.saveUserInfo()
     DownloadEngine.downloadQueue.addListener(DownloadEngine.listener)
     WifiObservable.instance.register(DownloadEngine._wifiObserver)

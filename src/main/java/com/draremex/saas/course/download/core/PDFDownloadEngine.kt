@@ -36,7 +36,7 @@ object PDFDownloadEngine {
     val BUSINESS_TYPE_JY: String = "business_type_jy"
 
 
-    var loadFlag: AtomicInteger = AtomicInteger(0)
+    var loadFlag: AtomicInteger = AtomicInteger(DownloadEngine.UNLOAD)
 
     /**
      * The queue is built on first use, which is also when the listener is registered, so it is
@@ -184,7 +184,7 @@ object PDFDownloadEngine {
                     // The counters and loadFlag are reset only after the pause finishes. A
                     // loadFlag of 0 lets loadAllLocalCache load again.
                     downloadQueue.pause(this) {
-                        loadFlag.set(0)
+                        loadFlag.set(DownloadEngine.UNLOAD)
                         sizeTotal.set(0)
                         sizeCached.set(0)
                         downloadQueue.flagStopAll.set(false)
@@ -290,7 +290,7 @@ object PDFDownloadEngine {
     fun loadAllLocalCache() {
         // loadFlag is 0 when not loaded, 1 while loading and 2 when loaded, so a load runs at most
         // once until delMemoryAndPause resets it.
-        if (!loadFlag.compareAndSet(0, 1)) {
+        if (!loadFlag.compareAndSet(DownloadEngine.UNLOAD, DownloadEngine.LOADING)) {
             return
         }
 
@@ -346,7 +346,7 @@ object PDFDownloadEngine {
                 }
             }
             // This runs only after the whole IO block has finished.
-            loadFlag.set(2)
+            loadFlag.set(DownloadEngine.LOADED)
 
             DownloadExceptionUtil.saveUserInfo()
         }

@@ -12,7 +12,7 @@ internal class ResetAndPauseCallback(private val callback: () -> Unit) : () -> U
             sizeRestTotal.set(sizeZero)
             sizeCached.set(sizeZero)
             sizeCaching.set(sizeZero)
-            loadFlag.set(0)
+            loadFlag.set(UNLOAD)
             downloadQueue.flagStopAll.set(false)
 
         }
