@@ -216,8 +216,8 @@ abstract class QuestionView @JvmOverloads constructor(
             // setupQuestion.
             optionViews.take(optionAnswers?.size ?: 0).forEachIndexed { index, button ->
                 val optionAnswerId = optionAnswers?.getOrNull(index)?.answerId
-                val b = userAnswers.any { it.answerId == optionAnswerId }
-                setButtonStatus(QuestionType.MULTIPLE_CHOICE, button, b)
+                val isSelect = userAnswers.any { it.answerId == optionAnswerId }
+                setButtonStatus(QuestionType.MULTIPLE_CHOICE, button, isSelect)
                 // After commit, multiple-choice options are hidden rather than disabled.
                 button.visibility = if (answerHaveCommit) View.GONE else View.VISIBLE
                 button.setOnClickListener {
@@ -246,9 +246,9 @@ abstract class QuestionView @JvmOverloads constructor(
             val optionAnswers = answers
             optionViews.take(optionAnswers?.size ?: 0).forEachIndexed { index, button ->
                 val optionAnswerId = optionAnswers?.getOrNull(index)?.answerId
-                val b = userAnswers.any { it.answerId == optionAnswerId }
+                val isSelect = userAnswers.any { it.answerId == optionAnswerId }
                 button.visibility = View.VISIBLE
-                setButtonStatus(QuestionType.SINGLE_CHOICE, button, b)
+                setButtonStatus(QuestionType.SINGLE_CHOICE, button, isSelect)
                 button.setOnClickListener {
                     // After commit, single-choice options stay visible but ignore clicks.
                     if (answerHaveCommit) return@setOnClickListener

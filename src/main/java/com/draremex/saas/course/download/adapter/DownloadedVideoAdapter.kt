@@ -55,15 +55,15 @@ class DownloadedVideoAdapter(@LayoutRes layoutId: Int) :
                 // The cache is rebuilt from extraInfo with the local file path, the file id (-1
                 // when absent or not numeric) and the course type. It is assigned to
                 // CourseActivity.mCache before the screen starts.
-                val d1 = fromJson(model.extraInfo)
-                d1.attachCache(
+                val detail = fromJson(model.extraInfo)
+                detail.attachCache(
                     CacheParams(
                         model.task?.getLocalBreakpointInfo()?.path ?: "",
                         model.fileId?.toLongOrNull() ?: -1L,
                         model.courseType
                     ), true
                 )
-                CourseActivity.mCache = d1
+                CourseActivity.mCache = detail
 
                 CourseActivity.startAction(
                     context,
