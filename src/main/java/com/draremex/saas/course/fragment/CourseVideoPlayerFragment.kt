@@ -196,11 +196,11 @@ open class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
         val selectedItem = Item()
         selectedItem.setParentID("1")
         val res: MutableList<Res> = ArrayList()
-        val res1 = Res()
-        res1.setProtocolInfo(ProtocolInfo(MimeType.valueOf("video/mp4")))
+        val videoRes = Res()
+        videoRes.setProtocolInfo(ProtocolInfo(MimeType.valueOf("video/mp4")))
         // Duration is in whole seconds, formatted as H:MM:SS parts, e.g. 3725 gives "01:02:05".
         // Only values 0 to 9 get a leading zero, so 100 hours or more print in full.
-        res1.duration = courseDetail!!.videoCoursePlayInfoResp?.duration?.toInt()?.let {
+        videoRes.duration = courseDetail!!.videoCoursePlayInfoResp?.duration?.toInt()?.let {
             // Pads single-digit time parts with a leading zero
             fun fill0(i: Int): String = if (i in 0..9) "0$i" else i.toString()
             fill0(it / 3600) +
@@ -211,12 +211,12 @@ open class CourseVideoPlayerFragment : CourseBasePlayerFragment() {
         }
         // Uses the last quality of the line whose name matches defaultCdn; the value is null when
         // no line matches.
-        res1.setValue(
+        videoRes.setValue(
             courseDetail!!.videoCoursePlayInfoResp?.cdnLines?.find {
                 it.cdnName == courseDetail!!.videoCoursePlayInfoResp?.defaultCdn
             }?.qualities?.last()?.url
         )
-        res.add(res1)
+        res.add(videoRes)
         selectedItem.setResources(res)
         selectedItem.setTitle(courseDetail!!.courseName)
         selectedItem.setId(courseDetail!!.videoCoursePlayInfoResp!!.fileId)

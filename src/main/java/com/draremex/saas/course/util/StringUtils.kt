@@ -110,11 +110,11 @@ object StringUtils {
         val matcher = mWordPattern.matcher(txt)
         while (matcher.find()) {
             val word = matcher.group()
-            val sb2 = StringBuilder()
+            val stars = StringBuilder()
             for (i in 1..word.length) {
-                sb2.append("*")
+                stars.append("*")
             }
-            matcher.appendReplacement(sb, sb2.toString())
+            matcher.appendReplacement(sb, stars.toString())
         }
         matcher.appendTail(sb)
         if (!TextUtils.isEmpty(sb)) {

@@ -606,21 +606,21 @@ object DownloadEngine {
     fun delMemory(next: () -> Unit) {
         // next must run only after both the video clear and the PDF clear have reported. Whichever
         // callback arrives second sees the other flag set and calls next.
-        val DEP_1 = Ref.BooleanRef()
-        val DEP_2 = Ref.BooleanRef()
+        val videoCleared = Ref.BooleanRef()
+        val pdfCleared = Ref.BooleanRef()
 
         // 1.清空视频下载条目
         delMemoryAndPause {
-            DEP_1.element = true
-            if (DEP_2.element) {
+            videoCleared.element = true
+            if (pdfCleared.element) {
                 next.invoke()
             }
         }
 
         // 2.清空PDF下载条目
         PDFDownloadEngine.delMemoryAndPause {
-            DEP_2.element = true
-            if (DEP_1.element) {
+            pdfCleared.element = true
+            if (videoCleared.element) {
                 next.invoke()
             }
         }
