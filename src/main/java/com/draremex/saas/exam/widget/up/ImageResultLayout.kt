@@ -49,7 +49,7 @@ class ImageResultLayout @JvmOverloads constructor(
             isNestedScrollingEnabled = false
             animation = null
             adapter = mAdapterOther
-            addItemDecoration(ImgUpItemDecoration1())
+            addItemDecoration(ImgUpOtherItemDecoration())
         }
 
         mAdapterIMG.setOnItemClickListener { _, _, position ->
