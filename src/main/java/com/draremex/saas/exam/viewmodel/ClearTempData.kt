@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * 清除临时数据
  */
-fun ExamDetailViewModel.changeTempData(context: Context) {
+fun ExamDetailViewModel.clearTempData(context: Context) {
     // Both deletes run in viewModelScope, so they are cancelled if the ViewModel is cleared first.
     viewModelScope.launch {
         ExamDatabase.getDb(context).examAnswerTempDao.deleteTemp(examUserAboutInfo.workflowId)

@@ -74,7 +74,7 @@ suspend fun ExamDetailViewModel.commitExamNew(submitType: Int, farceFinish: Bool
             commitPaper(submitType, farceFinish)
 
             // Temp data is cleared only on this path. When nothing needed saving, it stays.
-            changeTempData(context)
+            clearTempData(context)
         }
 
     }
