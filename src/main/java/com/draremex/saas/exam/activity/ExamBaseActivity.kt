@@ -376,8 +376,8 @@ abstract class ExamBaseActivity : BaseSimpleAppActivity() {
                 val loadDataWrap = castLiveData.value as LoadDataWrap<AnswerSheetBean.QuestionInfo>?
                 val questionInfo = loadDataWrap?.data
                 if (loadDataWrap != null && questionInfo != null && questionInfo.type == 6) {
-                    castLiveData.observe(this) { it3 ->
-                        val data = it3.data as AnswerSheetBean.QuestionInfo?
+                    castLiveData.observe(this) { wrap ->
+                        val data = wrap.data as AnswerSheetBean.QuestionInfo?
                         if (data != null && data.questionId == currentQuestionId) {
                             Ln.e("EXAM_QUESTION_TYPE_MATERIAL called")
                             activityExamBinding.vpExam.adapter?.notifyDataSetChanged()

@@ -386,18 +386,18 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
     private fun setOld(data: MutableList<CategoryItem>, key: String?) {
         // The saved key is compared with the last id of each category. If the saved category no
         // longer exists, selection falls back to the first one.
-        val toMutableList = data.filter {
+        val savedCategories = data.filter {
             key == it.category.categoryIds?.last()
         }.toMutableList()
 
-        if (toMutableList.isEmpty()) {
+        if (savedCategories.isEmpty()) {
             setDef(data)
         } else {
-            toMutableList.first().other.check = true
-            setKeyOfChecked(toMutableList.first().category.categoryIds?.last())
+            savedCategories.first().other.check = true
+            setKeyOfChecked(savedCategories.first().category.categoryIds?.last())
             mTitleAdapter?.notifyItemRangeChanged(0, data.size)
-            updateTitleText(toMutableList.first().category.categoryName)
-            titleChecked(toMutableList.first())
+            updateTitleText(savedCategories.first().category.categoryName)
+            titleChecked(savedCategories.first())
         }
 
         mBinding.wrongClassifyLayout.switchTitleArrowShowOrHide(false)

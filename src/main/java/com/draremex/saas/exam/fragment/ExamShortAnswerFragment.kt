@@ -186,7 +186,7 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
 
         // pdf, rar and zip files map to null and stay out of the image grid; otherFileLayout still
         // receives every attachment.
-        val toList = questionInfo.attachments?.map {
+        val imageFiles = questionInfo.attachments?.map {
             when(it.fileName?.let { fileName -> with(ImageResultLayout) { fileName.getFileSuffix() } }){
                 "pdf", "rar", "zip" ->{
                     null
@@ -196,8 +196,8 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
                 }
             }
         }
-        if (!toList.isNullOrEmpty()){
-            toList.forEach { it ->
+        if (!imageFiles.isNullOrEmpty()){
+            imageFiles.forEach { it ->
                 it?.let { mImageUpLayout?.addWhenNotIn(it) }
             }
             otherFileLayout?.upOtherResources(questionInfo.attachments ?: emptyList())

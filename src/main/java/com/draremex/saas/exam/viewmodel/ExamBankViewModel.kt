@@ -22,37 +22,37 @@ class ExamBankViewModel : ChapterFilterListViewModel(11){
                 context.hideLoading()
             }
             if (json.isSuccess()) {
-                val obj = json.data
+                val exercise = json.data
                 // A successful response with null data opens nothing.
-                if (obj != null) {
-                    val workflowId = obj.workflowId
+                if (exercise != null) {
+                    val workflowId = exercise.workflowId
                     // Any status other than 1 opens the report screen; only status 1 opens the
                     // exercise screen.
-                    if (obj.status != 1) {
+                    if (exercise.status != 1) {
                         // Missing ids fall back to -1, and a null reportId becomes the string
                         // "-1".
                         ExamExerciseReportActivity.start(
                             context,
-                            (obj.reportId ?: -1L).toString(),
-                            obj.paperId ?: -1L,
-                            obj.paperType ?: -1,
+                            (exercise.reportId ?: -1L).toString(),
+                            exercise.paperId ?: -1L,
+                            exercise.paperType ?: -1,
                             workflowId,
                             businessId, 2,
                             0,
                             2, null,
-                            obj.exercisePaperId ?: -1L
+                            exercise.exercisePaperId ?: -1L
                         )
                     } else {
                         ExamExerciseActivity.start(
                             context,
-                            obj.paperId ?: -1L,
-                            obj.paperType ?: -1,
+                            exercise.paperId ?: -1L,
+                            exercise.paperType ?: -1,
                             workflowId,
                             1,
                             businessId, 2,
                             0,
                             2, null, null, null,
-                            obj.exercisePaperId ?: -1L
+                            exercise.exercisePaperId ?: -1L
                         )
                     }
                 }
