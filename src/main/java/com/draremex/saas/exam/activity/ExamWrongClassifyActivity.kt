@@ -373,8 +373,7 @@ class ExamWrongClassifyActivity : BaseAppActivity<ExamWrongClassifyViewModel>() 
 
     private fun getKeyOfChecked(): String? {
         val sp = SPUtils.getInstance("exam_wrong")
-        val key = sp.getString("wrong_category_first", "")
-        return key
+        return sp.getString("wrong_category_first", "")
     }
 
     private fun setKeyOfChecked(id: String?) {

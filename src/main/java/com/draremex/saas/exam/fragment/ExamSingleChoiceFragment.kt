@@ -80,15 +80,11 @@ open class ExamSingleChoiceFragment : ExamBaseChoiceFragment() {
   override fun getMyAnswerText(questionInfo: AnswerSheetBean.QuestionInfo): String {
     // Only the first stored id is used. With no match, getChoiceText gets null.
     val user = questionInfo.answer?.firstOrNull()
-    val myAnswerText =
-        getChoiceText(questionInfo.questionDetailBean?.answers?.firstOrNull { user == it.answerId.toString() }?.seq)
-    return myAnswerText
+    return getChoiceText(questionInfo.questionDetailBean?.answers?.firstOrNull { user == it.answerId.toString() }?.seq)
   }
 
   override fun getRightAnswerText(questionInfo: AnswerSheetBean.QuestionInfo): String {
-    val currentAnswerText =
-        getChoiceText(questionInfo.questionDetailBean?.answers?.firstOrNull { it.isCorrectChoice }?.seq)
-    return currentAnswerText
+    return getChoiceText(questionInfo.questionDetailBean?.answers?.firstOrNull { it.isCorrectChoice }?.seq)
   }
 
   override fun isMyAnswerRight(questionInfo: AnswerSheetBean.QuestionInfo): Boolean {
