@@ -17,6 +17,7 @@ import com.draremex.saas.core.base.ext.showAllowStateLoss
 import com.draremex.saas.core.base.utils.LoadDataWrap
 import com.draremex.saas.core.base.utils.logan.Ln
 import com.draremex.saas.core.newFeature.ex.orZero
+import com.draremex.saas.exam.ExamConstants
 import com.draremex.saas.exam.R
 import com.draremex.saas.exam.databinding.ActivityExamBinding
 import com.draremex.saas.exam.dialog.OperationToastDialog
@@ -375,7 +376,7 @@ abstract class ExamBaseActivity : BaseSimpleAppActivity() {
                 val castLiveData = it as MutableLiveData<LoadDataWrap<*>>
                 val loadDataWrap = castLiveData.value as LoadDataWrap<AnswerSheetBean.QuestionInfo>?
                 val questionInfo = loadDataWrap?.data
-                if (loadDataWrap != null && questionInfo != null && questionInfo.type == 6) {
+                if (loadDataWrap != null && questionInfo != null && questionInfo.type == ExamConstants.EXAM_QUESTION_TYPE_MATERIAL) {
                     castLiveData.observe(this) { wrap ->
                         val data = wrap.data as AnswerSheetBean.QuestionInfo?
                         if (data != null && data.questionId == currentQuestionId) {

@@ -561,8 +561,8 @@ class ExamDetailActivity : ExamBaseActivity() {
             } else {
                 // examEndTime must be set before startTime runs, because startTime clamps against
                 // it. While it is still 0, the clamp would produce a negative time.
-                examEndTime = System.currentTimeMillis() + it.timeRemainingSeconds * 1000
-                startTime(it.timeRemainingSeconds * 1000)
+                examEndTime = System.currentTimeMillis() + it.timeRemainingSeconds * SECOND
+                startTime(it.timeRemainingSeconds * SECOND)
                 // 有切屏限制时禁止截屏，并申请电话状态权限
                 if (examDetailViewModel.examBaseInfo?.maxToggleNum!! >= 0){
                     window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -877,7 +877,7 @@ class ExamDetailActivity : ExamBaseActivity() {
         if (time > (examEndTime - System.currentTimeMillis())) {
             // Caps the count at the remaining time to examEndTime, with the current time cut to
             // whole seconds. For example, 10,500 ms past a second boundary counts as 10,000.
-            leftTime = examEndTime - ((System.currentTimeMillis()) / 1000) * 1000
+            leftTime = examEndTime - ((System.currentTimeMillis()) / SECOND) * SECOND
         }
 
         // 剩余时间到提醒点时显示提示
