@@ -23,6 +23,9 @@ import com.draremex.saas.exam.*
 import com.draremex.saas.exam.databinding.ActivityExamBinding
 import com.draremex.saas.exam.dialog.AiJCDialog
 import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_NONE
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_UNKNOWN
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
 import com.draremex.saas.exam.viewmodel.ExamExerciseActivityViewModel
 import com.sankuai.waimai.router.annotation.RouterUri
 import kotlinx.coroutines.flow.collect
@@ -278,7 +281,7 @@ open class ExamExerciseActivity : ExamBaseActivity() {
         val i = examActivityViewModel.answerSheetBean.value?.getQuestionInfoList()?.count {
             // Statuses 0, 3 and 5 count as not yet finished. A null answer sheet makes the count
             // null, so the dialog then never shows; it shows only when the count is exactly 0.
-            it.status == 0 || it.status == 3 || 5 == it.status
+            it.status == STATE_NONE || it.status == STATE_WAIT_COMMIT || STATE_UNKNOWN == it.status
         }
         if(i == 0){
             Dialog.Builder().apply {

@@ -27,6 +27,13 @@ import com.draremex.saas.exam.dialog.HookTouchEventDialog
 import com.draremex.saas.exam.getBusinessParam
 import com.draremex.saas.exam.getBusinessType
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_HAVE_COMMIT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_JUDGING
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_NONE
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_RIGHT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_UNKNOWN
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WRONG
 import com.draremex.saas.exam.viewmodel.ExamActivityViewModel
 import com.draremex.saas.router.AppRouter
 import java.util.ArrayList
@@ -178,11 +185,11 @@ class AnswerCardFragment(var hookListener: HookDispatchTouchEventListener? = nul
                     // including 0, is drawn as wrong.
                     if (mode == 0) {
                         view.isSelected = true
-                        var backgroundRes = if (status == 1)
+                        var backgroundRes = if (status == STATE_RIGHT)
                             R.drawable.exam_answer_sheet_item_right
                         else
                             R.drawable.exam_answer_sheet_item_wrong
-                        if (status == 4) {
+                        if (status == STATE_JUDGING) {
                             backgroundRes = R.drawable.exam_answer_sheet_item_judging
                         }
                         view.setBackgroundResource(backgroundRes)
@@ -191,25 +198,25 @@ class AnswerCardFragment(var hookListener: HookDispatchTouchEventListener? = nul
 
                         var backgroundRes: Int
                         when (status) {
-                            1 -> {
+                            STATE_RIGHT -> {
                                 backgroundRes = R.drawable.exam_answer_sheet_item_right
                             }
-                            2 -> {
+                            STATE_WRONG -> {
                                 backgroundRes = R.drawable.exam_answer_sheet_item_wrong
                             }
-                            3 -> {
+                            STATE_WAIT_COMMIT -> {
                                 backgroundRes = R.drawable.exam_answer_sheet_item_wait_commit
                             }
-                            4 -> {
+                            STATE_JUDGING -> {
                                 backgroundRes = R.drawable.exam_answer_sheet_item_judging
                             }
-                            5 -> {
+                            STATE_UNKNOWN -> {
                                 backgroundRes = R.drawable.exam_answer_sheet_item_unknown
                             }
-                            6 -> {
+                            STATE_HAVE_COMMIT -> {
                                 backgroundRes = R.drawable.exam_answer_sheet_item_wait_commit
                             }
-                            0 -> {
+                            STATE_NONE -> {
                                 // Status 0 with a null or empty answer list counts as not done.
                                 // Any answer list at all counts as waiting to commit.
                                 if (data.answer.isNullOrEmpty()) {
@@ -226,7 +233,7 @@ class AnswerCardFragment(var hookListener: HookDispatchTouchEventListener? = nul
                         }
 
                         //答案数组为空或全为空字符串时，认为是未作答
-                        if ((status == 3 || status == 6) && !checkListIsNotEmpty(data.answer)
+                        if ((status == STATE_WAIT_COMMIT || status == STATE_HAVE_COMMIT) && !checkListIsNotEmpty(data.answer)
                         ) {
                             view.isSelected = false
                             backgroundRes = R.drawable.exam_answer_sheet_item_none

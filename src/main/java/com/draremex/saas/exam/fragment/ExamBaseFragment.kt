@@ -42,6 +42,7 @@ import com.draremex.saas.exam.databinding.FragmentExamBinding
 import com.draremex.saas.exam.eventbean.CollectionChangeEvent
 import com.draremex.saas.exam.net.requsetbean.AttachmentResp
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
 import com.draremex.saas.exam.net.responsebean.QuestionDetailBean
 import com.draremex.saas.exam.view.ExamTextView
 import com.draremex.saas.exam.viewmodel.DailyActivityViewModel
@@ -643,7 +644,7 @@ abstract class ExamBaseFragment : BaseSimpleAppFragment(), ExamTextView.ImageCli
         //仅答题模式下 pause 时保存，保证有作答内容
         if (mode == MODE_SHOW_QUESTION_ONLY) {
             // A temporary answer is saved on pause only when the question status is 3.
-            if (question?.value?.data?.status == 3) {
+            if (question?.value?.data?.status == STATE_WAIT_COMMIT) {
                 question?.value?.data?.let { questionInfo ->
                     examActivityViewModel.requestSaveTempAnswer2Server(
                         userAnswer,

@@ -35,6 +35,10 @@ import com.draremex.saas.exam.dialog.AiIntroduceDialog
 import com.draremex.saas.exam.getBusinessType
 import com.draremex.saas.exam.net.requsetbean.AttachmentResp
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_JUDGING
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_NONE
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_RIGHT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
 import com.draremex.saas.exam.net.responsebean.QuestionDetailBean
 import com.draremex.saas.exam.widget.up.ImageResultLayout
 import com.draremex.saas.exam.widget.up.ImageUpLayout
@@ -101,15 +105,15 @@ class ExamBlankFragment : ExamBaseFragment() {
      * every blank is empty and there are no attachments, otherwise 3.
      */
     private fun refreshStatus() {
-        (question?.value?.data?.status == 3).takeIf {
+        (question?.value?.data?.status == STATE_WAIT_COMMIT).takeIf {
             !it && question?.value?.data?.statusIsDone() != true && mode != 0
         }?.let {
             question?.value?.data?.status = if (
                 userAnswer.all { item -> TextUtils.isEmpty(item) } && attachments.isEmpty()
             ) {
-                0
+                STATE_NONE
             } else {
-                3
+                STATE_WAIT_COMMIT
             }
         }
         setCommitButtonEnable(commitEnabled())
@@ -123,7 +127,7 @@ class ExamBlankFragment : ExamBaseFragment() {
         (question?.value?.data?.statusIsDone() == true || (mode == 0)).takeIf {
             !it
         }?.let {
-            question?.value?.data?.status = 3
+            question?.value?.data?.status = STATE_WAIT_COMMIT
         }
         question?.value?.data?.lastQuestionTime = System.currentTimeMillis()
         setCommitButtonEnable(commitEnabled())
@@ -308,7 +312,7 @@ class ExamBlankFragment : ExamBaseFragment() {
         examBlankResultAreaBinding?.let {
             // Status 4 shows the judging indicator and always hides the AI result. Otherwise the
             // AI result shows only when aiReviewMatch is 1.
-            if (questionInfo.status == 4) {
+            if (questionInfo.status == STATE_JUDGING) {
                 it.isJudging.isVisible = true
                 it.llAiResult.isVisible = false
             } else {
@@ -323,7 +327,7 @@ class ExamBlankFragment : ExamBaseFragment() {
             var myAnswerTextBuild = StringBuilder("我的答案 ")
             var myAnswerText = SpannableString("我的答案")
 
-            if (questionInfo.status == 4) {
+            if (questionInfo.status == STATE_JUDGING) {
                 myAnswerText = SpannableString("我的答案")
             } else if (notShowScore) {
                 // A null, empty or all-blank answer list shows "--" instead of an answer.
@@ -338,7 +342,7 @@ class ExamBlankFragment : ExamBaseFragment() {
                 val score = questionInfo.customerScore.orZero()
                 // Status 1 gets green text and the right icon. Every other status gets red text
                 // and the wrong icon.
-                if (questionInfo.status == 1) {
+                if (questionInfo.status == STATE_RIGHT) {
                     myAnswerTextBuild.append("${score}分  ")
                     myAnswerText = SpannableString(myAnswerTextBuild)
 

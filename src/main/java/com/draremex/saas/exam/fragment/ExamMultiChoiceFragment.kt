@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.draremex.saas.exam.R
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
 import com.draremex.saas.exam.net.responsebean.QuestionDetailBean
 
 open class ExamMultiChoiceFragment : ExamBaseChoiceFragment() {
@@ -25,7 +26,7 @@ open class ExamMultiChoiceFragment : ExamBaseChoiceFragment() {
     }
 
     question?.value?.data?.apply {
-      status = 3
+      status = STATE_WAIT_COMMIT
       showAnswer(this)
     }
 

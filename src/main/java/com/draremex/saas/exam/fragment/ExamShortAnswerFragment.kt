@@ -29,6 +29,10 @@ import com.draremex.saas.exam.databinding.ExamAnswerResultAreaBinding
 import com.draremex.saas.exam.dialog.AiIntroduceDialog
 import com.draremex.saas.exam.net.requsetbean.AttachmentResp
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_JUDGING
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_NONE
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_RIGHT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
 import com.draremex.saas.exam.net.responsebean.QuestionDetailBean
 import com.draremex.saas.exam.widget.up.ImageResultLayout
 import com.draremex.saas.exam.widget.up.ImageUpLayout
@@ -213,12 +217,12 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
         // Runs only when mode is not 0, status is not done and status is not already 3. Then no
         // text and no attachments gives 0, anything else gives 3, so a 3 is never turned back into
         // 0.
-        if (question?.value?.data?.status!=3&&question?.value?.data?.statusIsDone()!=true&&mode!=0){
+        if (question?.value?.data?.status!=STATE_WAIT_COMMIT&&question?.value?.data?.statusIsDone()!=true&&mode!=0){
 
             question?.value?.data?.status = if (userAnswer.getOrNull(0).isNullOrEmpty()&&attachments.isEmpty()){
-                0
+                STATE_NONE
             }else{
-                3
+                STATE_WAIT_COMMIT
             }
         }
         setCommitButtonEnable(commitEnabled())
@@ -230,7 +234,7 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
         // stamped in every case.
         if (question?.value?.data?.statusIsDone()!=true&&mode!=0){
 
-            question?.value?.data?.status = 3
+            question?.value?.data?.status = STATE_WAIT_COMMIT
         }
 
         question?.value?.data?.lastQuestionTime = System.currentTimeMillis()
@@ -278,7 +282,7 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
             val stringBuilder = StringBuilder()
             stringBuilder.append("我的答案 ")
             var value: SpannableString = SpannableString("我的答案")
-            if (questionInfo.status == 4) {
+            if (questionInfo.status == STATE_JUDGING) {
                 examAnswerResultArea.isJudging.visibility = View.VISIBLE
                 examAnswerResultArea.llAiResult.visibility = View.GONE
             } else {
@@ -286,8 +290,8 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
                 examAnswerResultArea.llAiResult.isVisible = questionInfo.aiReviewMatch==1
 
             }
-            examAnswerResultArea.llAiResult.isVisible=questionInfo.aiReviewMatch==1&&questionInfo.status != 4
-            if (questionInfo.status == 4) {
+            examAnswerResultArea.llAiResult.isVisible=questionInfo.aiReviewMatch==1&&questionInfo.status != STATE_JUDGING
+            if (questionInfo.status == STATE_JUDGING) {
                 value = SpannableString("我的答案")
             } else if (notShowScore()) {
                 val answer = questionInfo.answer
@@ -301,7 +305,7 @@ class ExamShortAnswerFragment : ExamBaseFragment() {
                 stringBuilder.append("${questionInfo.customerScore.orZero()}分  ")
                 // Status 1 gets green text and the right icon; any other status gets red text and
                 // the wrong icon.
-                if (questionInfo.status == 1) {
+                if (questionInfo.status == STATE_RIGHT) {
                     value = SpannableString(stringBuilder)
                     value.setSpan(
                         ForegroundColorSpan(Color.parseColor("#52C419")),

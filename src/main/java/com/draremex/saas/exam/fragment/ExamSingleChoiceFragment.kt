@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SPUtils
 import com.draremex.saas.exam.R
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
 import com.draremex.saas.exam.net.responsebean.QuestionDetailBean
 
 open class ExamSingleChoiceFragment : ExamBaseChoiceFragment() {
@@ -55,7 +56,7 @@ open class ExamSingleChoiceFragment : ExamBaseChoiceFragment() {
     userAnswer.add(answer.answerId.toString())
 
     question?.value?.data?.apply {
-      status = 3
+      status = STATE_WAIT_COMMIT
       showAnswer(this)
       // With the single-choice switch on, the answer is committed right away
       if (mode != 2 && SPUtils.getInstance().getBoolean("SINGLE_SWITCH_STATUS")) {

@@ -5,6 +5,7 @@ import android.content.Context
 import com.draremex.saas.exam.eventbean.AutoCommitExamEvent
 import com.draremex.saas.exam.net.ExamAPI
 import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
 
 import org.greenrobot.eventbus.EventBus
 
@@ -30,7 +31,7 @@ suspend fun ExamDetailViewModel.commitExamNew(submitType: Int, farceFinish: Bool
     }
 
     //需要提交的试题列表
-    val commitQuestionBeans: List<CommitQuestionBean>? = (answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 })?.map {
+    val commitQuestionBeans: List<CommitQuestionBean>? = (answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == STATE_WAIT_COMMIT })?.map {
         // Only questions with status 3 are sent. A null answer or attachment list is sent as an
         // empty list.
         CommitQuestionBean(

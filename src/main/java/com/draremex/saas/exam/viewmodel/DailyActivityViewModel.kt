@@ -17,6 +17,9 @@ import com.draremex.saas.core.base.utils.safeApiCall
 import com.draremex.saas.exam.net.ExamAPI
 import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_NONE
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_RIGHT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WRONG
 import com.draremex.saas.exam.net.responsebean.DailyListBeanItem
 import com.draremex.saas.exam.net.responsebean.ShareBean
 import kotlinx.coroutines.delay
@@ -126,7 +129,7 @@ class DailyActivityViewModel : BaseViewModel() {
                 firstOrNull?.data?.apply {
                     if (isNotEmpty()) {
                         val section = this[0]
-                        if (section.status == 0 && section.questionId > 0) {
+                        if (section.status == STATE_NONE && section.questionId > 0) {
                             return index
                         }
                     }
@@ -392,7 +395,7 @@ class DailyActivityViewModel : BaseViewModel() {
             if (data.isSuccess() && null != saveQuestions && saveQuestions.isNotEmpty()) {
                 // Status 1 marks a correct answer and 2 a wrong one, taken from the first returned
                 // result.
-                question.status = if (saveQuestions[0].correct) 1 else 2
+                question.status = if (saveQuestions[0].correct) STATE_RIGHT else STATE_WRONG
                 updateQuestion(
                     ExamExerciseActivityViewModel.CommitResult(
                         index,

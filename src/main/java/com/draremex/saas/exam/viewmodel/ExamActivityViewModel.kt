@@ -22,6 +22,11 @@ import com.draremex.saas.exam.net.requsetbean.AttachmentResp
 import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_NONE
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_RIGHT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_UNKNOWN
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WRONG
 import com.draremex.saas.exam.net.responsebean.OptionTypesBean
 import com.draremex.saas.exam.net.responsebean.QuestionDetailBean
 import com.draremex.saas.exam.net.responsebean.SaveQuestionBean
@@ -303,7 +308,7 @@ class ExamActivityViewModel : BaseViewModel() {
             bean.getQuestionInfoList().flatMap {
                 // Only status-3 questions are cached. One with no answer still gets a single row
                 // (index 0, empty answer) so the question keeps an entry in the temp table.
-                if (it.status == 3) {
+                if (it.status == STATE_WAIT_COMMIT) {
                     if (it.answer.isNullOrEmpty()) {
                         mutableListOf(
                             ExamAnswerTemp(
@@ -336,7 +341,7 @@ class ExamActivityViewModel : BaseViewModel() {
             }
 
         val argumentTemp = bean.getQuestionInfoList().flatMap {
-            if (it.status == 3) {
+            if (it.status == STATE_WAIT_COMMIT) {
                 it.attachments?.map { argument ->
                     ExamArgumentsAnswerTemp(
                         null,
@@ -367,7 +372,7 @@ class ExamActivityViewModel : BaseViewModel() {
                 // leaves the whole function.
                 if (list.data.isEmpty()) return@outer
                 list.data.forEach { item ->
-                    if (item.status == 0 && item.questionId > 0) {
+                    if (item.status == STATE_NONE && item.questionId > 0) {
                         return item.questionId
                     }
                 }
@@ -434,7 +439,7 @@ class ExamActivityViewModel : BaseViewModel() {
                             // Mode 1 restores the answer text but keeps the server status. Other
                             // non-zero modes mark the question as status 3.
                             if (questionMode != 1) {
-                                ls.status = 3
+                                ls.status = STATE_WAIT_COMMIT
                             }
                             timeTag = answerList[0].lastQuestionTime
                         }
@@ -445,7 +450,7 @@ class ExamActivityViewModel : BaseViewModel() {
                             ls.attachments = argumentsTempList.map {
                                 AttachmentResp(it.fileName, it.fileSize, it.fileUrl)
                             }.toMutableList()
-                            ls.status = 3
+                            ls.status = STATE_WAIT_COMMIT
                             timeTag = argumentsTempList[0].lastQuestionTime
                         }
 
@@ -514,7 +519,7 @@ class ExamActivityViewModel : BaseViewModel() {
         val listener = questionInfoList!!.getOrNull(index) ?: return
         saveQuestionBean?.let {
             listener.let { r ->
-                r.value?.data?.status = if (saveQuestionBean.correct) 1 else 2
+                r.value?.data?.status = if (saveQuestionBean.correct) STATE_RIGHT else STATE_WRONG
                 r.value?.data?.customerAnswers = saveQuestionBean.customerAnswers?.toMutableList()
                 r.value?.data?.customerScore = saveQuestionBean.score
                 r.value?.data?.stationCorrectRate = saveQuestionBean.stationCorrectRate
@@ -528,7 +533,7 @@ class ExamActivityViewModel : BaseViewModel() {
 
         } ?: kotlin.run {
             //标记为存疑
-            listener.value?.data?.status = 5
+            listener.value?.data?.status = STATE_UNKNOWN
         }
         // The same instance is posted again because its data was changed in place. This makes
         // observers refresh.

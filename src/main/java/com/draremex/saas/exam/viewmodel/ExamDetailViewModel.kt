@@ -30,6 +30,9 @@ import com.draremex.saas.exam.net.requsetbean.AttachmentResp
 import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
 import com.draremex.saas.exam.net.requsetbean.NewCommitExamRequest
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_HAVE_COMMIT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WRONG
 import com.draremex.saas.exam.net.responsebean.ExamAvoidCheatToggleEvent
 import com.draremex.saas.exam.net.responsebean.ExamMonitorConfirmBean
 import com.draremex.saas.exam.net.responsebean.FaceSignViewData
@@ -124,10 +127,10 @@ class ExamDetailViewModel : BaseViewModel() {
     internal var monitorTime = 0
 
     private fun changeTempData(context: Context) {
-        val submittedList = answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 || it.status == 2 }
+        val submittedList = answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == STATE_WAIT_COMMIT || it.status == STATE_WRONG }
         answerSheetLiveData.value?.getQuestionInfoList()?.forEach {
-            if (it.status == 3) {
-                it.status = 6
+            if (it.status == STATE_WAIT_COMMIT) {
+                it.status = STATE_HAVE_COMMIT
             }
         }
         GlobalScope.launch {
@@ -464,7 +467,7 @@ class ExamDetailViewModel : BaseViewModel() {
         }
         submitJob = viewModelScope.launch {
 
-            val list = answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == 3 }
+            val list = answerSheetLiveData.value?.getQuestionInfoList()?.filter { it.status == STATE_WAIT_COMMIT }
                 ?.map {
                     CommitQuestionBean(
                         it.answer ?: listOf(),
@@ -504,7 +507,7 @@ class ExamDetailViewModel : BaseViewModel() {
         cancelMonitorTimer()
         viewModelScope.launch {
             val list = answerSheetLiveData.value?.getQuestionInfoList()?.filter {
-                it.status == 3
+                it.status == STATE_WAIT_COMMIT
             }?.map {
                 CommitQuestionBean(
                     answer = it.answer ?: listOf(),

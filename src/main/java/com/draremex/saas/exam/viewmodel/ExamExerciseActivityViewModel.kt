@@ -16,6 +16,10 @@ import com.draremex.saas.exam.net.requsetbean.CommitExerciseBean
 import com.draremex.saas.exam.net.requsetbean.CommitExerciseBeanNew
 import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
 import com.draremex.saas.exam.net.responsebean.AnswerSheetBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_NONE
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_RIGHT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WAIT_COMMIT
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_WRONG
 import com.draremex.saas.exam.net.responsebean.SaveQuestionBean
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -59,7 +63,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
             if (response.isSuccess() && data != null && data.isNotEmpty()) {
                 // Only the first result is read because a single question is sent; status becomes
                 // 1 when it is correct and 2 otherwise, on the shared sheet item itself.
-                questionInfoList[index].status = if (data[0].correct) 1 else 2
+                questionInfoList[index].status = if (data[0].correct) STATE_RIGHT else STATE_WRONG
                 commitQuestionResult.postValue(CommitResult(index, true, data[0]))
                 Ln.e("commit isSuccess $data")
             } else {
@@ -166,7 +170,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
             // still sent.
             val lst = answerSheetLiveData.value?.let { sheet ->
                 sheet.getQuestionInfoList()?.filter { item ->
-                    item.status == 3 || item.statusIsDone() || (item.status == 0 && !item.answer.isNullOrEmpty())
+                    item.status == STATE_WAIT_COMMIT || item.statusIsDone() || (item.status == STATE_NONE && !item.answer.isNullOrEmpty())
                 }?.map {
                     CommitQuestionBean(
                         answer = it.answer ?: listOf(),
@@ -287,7 +291,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
         }
         val answerSheetBean = answerSheetLiveData.value
         // With the switch on, only questions whose status is 1 can be removed.
-        if (removeSwitchOpen && answerSheetBean?.getQuestionInfoList()?.get(index)?.status != 1) return
+        if (removeSwitchOpen && answerSheetBean?.getQuestionInfoList()?.get(index)?.status != STATE_RIGHT) return
         viewModelScope.launch {
             // This reads from the sheet captured before launch, so a reload during the call does
             // not change which question is removed.
@@ -332,7 +336,7 @@ class ExamExerciseActivityViewModel : BaseViewModel() {
             1
         }
         val answerSheetBean = answerSheetLiveData.value
-        if (removeSwitchOpen && answerSheetBean?.getQuestionInfoList()?.get(index)?.status != 1) return
+        if (removeSwitchOpen && answerSheetBean?.getQuestionInfoList()?.get(index)?.status != STATE_RIGHT) return
         val questionId = answerSheetBean?.getQuestionInfoList()?.get(index)?.questionId ?: 0L
         // This request runs outside viewModelScope, so it continues after the ViewModel is
         // cleared. Its result is ignored and the sheet is left unchanged.

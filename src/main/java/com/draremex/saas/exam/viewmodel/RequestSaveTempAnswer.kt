@@ -2,6 +2,7 @@ package com.draremex.saas.exam.viewmodel
 
 import com.draremex.saas.exam.net.ExamAPI
 import com.draremex.saas.exam.net.requsetbean.CommitQuestionBean
+import com.draremex.saas.exam.net.responsebean.AnswerSheetBean.QuestionInfo.Companion.STATE_HAVE_COMMIT
 
 internal suspend fun ExamActivityViewModel.requestSaveTempAnswer(quest:CommitQuestionBean){
     val bean= quest.validate()
@@ -15,7 +16,7 @@ internal suspend fun ExamActivityViewModel.requestSaveTempAnswer(quest:CommitQue
             for(info in value.getQuestionInfoList()){
 
                 if(   quest.questionId==info.questionId){
-                    info.status=6
+                    info.status=STATE_HAVE_COMMIT
                 }
             }
         }
