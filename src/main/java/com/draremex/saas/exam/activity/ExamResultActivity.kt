@@ -244,9 +244,9 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
             // The remaining-count text is shown only when re-exam status is 1. A remaining count
             // of -1 means unlimited retries.
-            val reAnalysis1 = examResultViewData.reExamButtonStatus == 1
+            val reExamEnabled = examResultViewData.reExamButtonStatus == 1
             var examCount = mViewModel.examUserAboutInfo.remainingTime
-            _binding.tvRemindTime.isVisible = reAnalysis1
+            _binding.tvRemindTime.isVisible = reExamEnabled
             // The publishAnswerType values 0, 1 and 2 match TYPE_PUBLISH_ACCESS, TYPE_PUBLISH_TIME
             // and TYPE_PUBLISH_REFUSE. Any other value leaves both texts unchanged.
             if (mViewModel.examBaseInfo.publishAnswerType == 0) {
@@ -300,7 +300,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                     _binding.tvRemindTime.text = R.string.exam_result_remind_count.toResString(examCount)
                 }
                 // Under type 1 the analysis tip is shown only while re-exam status is 1.
-                if (!reAnalysis1) {
+                if (!reExamEnabled) {
                     _binding.tvAnalyzeTips.isVisible = false
 
                 }
