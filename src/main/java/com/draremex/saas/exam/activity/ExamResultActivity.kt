@@ -226,13 +226,13 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
 
             /***************** 处理 底部 *******************/
-            val haveAnalyzeButton: Boolean = examResultViewData.seeAnalyseButtonStatus != 0
+            val haveAnalyzeButton: Boolean = examResultViewData.seeAnalyseButtonStatus != ExamResultViewData.BUTTON_GONE
             // A button status of 0 hides the button. For analysis, status 2 keeps the button
             // visible but disabled. The button row and divider are hidden only when both statuses
             // are 0.
-            val re = examResultViewData.reExamButtonStatus != 0
+            val re = examResultViewData.reExamButtonStatus != ExamResultViewData.BUTTON_GONE
 
-            val analyzerStroke = examResultViewData.seeAnalyseButtonStatus != 2
+            val analyzerStroke = examResultViewData.seeAnalyseButtonStatus != ExamResultViewData.BUTTON_VISIBLE_NO_ENABLE
 
             _binding.btnAnalyzeStroke.isVisible = haveAnalyzeButton
             _binding.btnAnalyzeStroke.isEnabled = analyzerStroke
@@ -244,12 +244,12 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
 
             // The remaining-count text is shown only when re-exam status is 1. A remaining count
             // of -1 means unlimited retries.
-            val reExamEnabled = examResultViewData.reExamButtonStatus == 1
+            val reExamEnabled = examResultViewData.reExamButtonStatus == ExamResultViewData.BUTTON_VISIBLE_ENABLE
             var examCount = mViewModel.examUserAboutInfo.remainingTime
             _binding.tvRemindTime.isVisible = reExamEnabled
             // The publishAnswerType values 0, 1 and 2 match TYPE_PUBLISH_ACCESS, TYPE_PUBLISH_TIME
             // and TYPE_PUBLISH_REFUSE. Any other value leaves both texts unchanged.
-            if (mViewModel.examBaseInfo.publishAnswerType == 0) {
+            if (mViewModel.examBaseInfo.publishAnswerType == TYPE_PUBLISH_ACCESS) {
                 _binding.tvAnalyzeTips.gone()
                 _binding.tvRemindTime.text = if (examCount == -1) {
                     // 重考无限次数
@@ -258,7 +258,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                     // 重考几次次数.提醒
                     R.string.exam_result_remind_count2.toResString(examCount)
                 }
-            } else if (mViewModel.examBaseInfo.publishAnswerType == 2) {
+            } else if (mViewModel.examBaseInfo.publishAnswerType == TYPE_PUBLISH_REFUSE) {
                 _binding.tvAnalyzeTips.gone()
                 _binding.tvRemindTime.text = if (examCount == -1) {
                     // 重考无限次数
@@ -268,7 +268,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
                     R.string.exam_result_remind_count.toResString(examCount)
                 }
 
-            } else if (mViewModel.examBaseInfo.publishAnswerType == 1) {
+            } else if (mViewModel.examBaseInfo.publishAnswerType == TYPE_PUBLISH_TIME) {
                 _binding.tvAnalyzeTips.isVisible = true
                 val endTime = mViewModel.examBaseInfo.endTime
 
@@ -727,7 +727,7 @@ class ExamResultActivity : BaseAppActivity<ExamResultViewModel>() {
         }
         _binding.btnAnalyzeStroke.throttleClick {
             // 查看解析。判断是否需要弹框。是否是重新考试
-            if (mViewModel.examResultViewData.reExamButtonStatus == 1) {
+            if (mViewModel.examResultViewData.reExamButtonStatus == ExamResultViewData.BUTTON_VISIBLE_ENABLE) {
                 // 有重考次数的才判断。否则是直接check.
                 showSeeAnalyseDialog()
             } else {
