@@ -278,12 +278,12 @@ open class ExamExerciseActivity : ExamBaseActivity() {
     }
 
     private fun doneAllExercise(){
-        val i = examActivityViewModel.answerSheetBean.value?.getQuestionInfoList()?.count {
+        val unfinishedCount = examActivityViewModel.answerSheetBean.value?.getQuestionInfoList()?.count {
             // Statuses 0, 3 and 5 count as not yet finished. A null answer sheet makes the count
             // null, so the dialog then never shows; it shows only when the count is exactly 0.
             it.status == STATE_NONE || it.status == STATE_WAIT_COMMIT || STATE_UNKNOWN == it.status
         }
-        if(i == 0){
+        if(unfinishedCount == 0){
             Dialog.Builder().apply {
                 title = "本节习题已全部做完"
                 positiveBtnText = "返回列表"
