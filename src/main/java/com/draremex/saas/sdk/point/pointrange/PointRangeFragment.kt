@@ -58,7 +58,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
     }
 
     private fun initShareView(viewData: PointRangeViewData) {
-        image().load(binding.shareTopMyHeader, PointRangeFragmentInitShareView1Image(viewData, this))
+        image().load(binding.shareTopMyHeader, PointRangeFragmentShareTopMyHeaderImage(viewData, this))
         binding.shareTvWhoRank.text = viewData.myRange.name + "的积分排行榜"
         // The wording follows type at the time the data arrives, not the period the data was
         // requested for.
@@ -73,7 +73,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         // Unlike second and third, the first slot has no placeholder to swap in. With no first
         // entry, its name, score and avatar are cleared.
         if (firstPeopleRange != null) {
-            image().load(binding.shareFirstHeader, PointRangeFragmentInitShareView2Image(firstPeopleRange, this))
+            image().load(binding.shareFirstHeader, PointRangeFragmentShareFirstHeaderImage(firstPeopleRange, this))
             binding.shareFirstName.text = firstPeopleRange.name
             binding.shareFirstPointCount.text = firstPeopleRange.score.aboutNum()
         } else {
@@ -86,7 +86,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
             // With a second entry its slot is shown and the left placeholder hidden. Without one
             // the two are swapped.
             binding.shareLeftZW.visibility = View.GONE
-            image().load(binding.shareSecondHeader, PointRangeFragmentInitShareView3Image(secondPeopleRange, this))
+            image().load(binding.shareSecondHeader, PointRangeFragmentShareSecondHeaderImage(secondPeopleRange, this))
             binding.shareSecondName.setTextColor(getHGTextColor(secondPeopleRange.rank))
             binding.shareSecondPointCount.setTextColor(getHGTextColor(secondPeopleRange.rank))
             binding.shareSecondName.text = secondPeopleRange.name
@@ -101,7 +101,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         if (thirdPeopleRange != null) {
             binding.shareThird.visibility = View.VISIBLE
             binding.shareRightZW.visibility = View.GONE
-            image().load(binding.shareThirdHeader, PointRangeFragmentInitShareView4Image(thirdPeopleRange, this))
+            image().load(binding.shareThirdHeader, PointRangeFragmentShareThirdHeaderImage(thirdPeopleRange, this))
             binding.shareThirdName.setTextColor(getHGTextColor(thirdPeopleRange.rank))
             binding.shareThirdPointCount.setTextColor(getHGTextColor(thirdPeopleRange.rank))
             binding.shareThirdName.text = thirdPeopleRange.name
@@ -113,7 +113,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
             binding.shareThird.visibility = View.GONE
             binding.shareRightZW.visibility = View.VISIBLE
         }
-        image().load(binding.shareIvMyHeader, PointRangeFragmentInitShareView5Image(viewData, this))
+        image().load(binding.shareIvMyHeader, PointRangeFragmentShareMyHeaderImage(viewData, this))
         binding.shareTvJfText.text = when (type) {
             TYPE_THIS_WEEK -> "本周积分"
             TYPE_THIS_MONTH -> "本月积分"
@@ -170,7 +170,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         val secondPeopleRange = data.secondPeopleRange
         val thirdPeopleRange = data.thirdPeopleRange
         if (firstPeopleRange != null) {
-            image().load(binding.firstHeader, PointRangeFragmentMergeHgView1Image(firstPeopleRange, this))
+            image().load(binding.firstHeader, PointRangeFragmentFirstHeaderImage(firstPeopleRange, this))
             binding.firstName.text = firstPeopleRange.name
             binding.firstPointCount.text = firstPeopleRange.score.aboutNum()
         } else {
@@ -181,7 +181,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         if (secondPeopleRange != null) {
             binding.second.visibility = View.VISIBLE
             binding.leftZW.visibility = View.GONE
-            image().load(binding.secondHeader, PointRangeFragmentMergeHgView2(secondPeopleRange, this))
+            image().load(binding.secondHeader, PointRangeFragmentSecondHeaderImage(secondPeopleRange, this))
             binding.secondName.setTextColor(getHGTextColor(secondPeopleRange.rank))
             binding.secondPointCount.setTextColor(getHGTextColor(secondPeopleRange.rank))
             binding.secondName.text = secondPeopleRange.name
@@ -196,7 +196,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
         if (thirdPeopleRange != null) {
             binding.third.visibility = View.VISIBLE
             binding.rightZW.visibility = View.GONE
-            image().load(binding.thirdHeader, PointRangeFragmentMergeHgView3(thirdPeopleRange, this))
+            image().load(binding.thirdHeader, PointRangeFragmentThirdHeaderImage(thirdPeopleRange, this))
             binding.thirdName.setTextColor(getHGTextColor(thirdPeopleRange.rank))
             binding.thirdPointCount.setTextColor(getHGTextColor(thirdPeopleRange.rank))
             binding.thirdName.text = thirdPeopleRange.name
@@ -211,7 +211,7 @@ class PointRangeFragment : BaseAppFragment<PointRangeViewMode>() {
     }
 
     private fun mergeMyRankView(data: PointRangeViewData) {
-        image().load(binding.ivMyHeader, PointRangeFragmentMergeMyRankView1(data, this))
+        image().load(binding.ivMyHeader, PointRangeFragmentMyHeaderImage(data, this))
         binding.tvJfText.text = when (type) {
             TYPE_THIS_WEEK -> "本周积分"
             TYPE_THIS_MONTH -> "本月积分"

@@ -2,7 +2,7 @@ package com.draremex.saas.sdk.point.pointrange
 
 import com.draremex.saas.core.newFeature.image.IImageWrapper
 
-internal class PointRangeFragmentInitShareView4Image(
+internal class PointRangeFragmentShareThirdHeaderImage(
     private val third: PointRangeItemBean,
     private val mFragment: PointRangeFragment
 ) : (IImageWrapper) -> Unit {
@@ -12,7 +12,7 @@ internal class PointRangeFragmentInitShareView4Image(
      */
     override fun invoke(image: IImageWrapper) {
         image.url = third.header
-        image.circle = PointRangeFragmentInitShareView4Circle
-        image.placeHolder = PointRangeFragmentInitShareView4PlaceHolder(mFragment)
+        image.circle = PointRangeFragmentShareThirdHeaderCircle
+        image.placeHolder = PointRangeFragmentShareThirdHeaderPlaceHolder(mFragment)
     }
 }

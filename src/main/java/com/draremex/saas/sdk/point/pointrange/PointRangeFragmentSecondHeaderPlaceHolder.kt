@@ -3,7 +3,7 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImagePlaceHolder
 import com.draremex.saas.sdk.R
 
-internal class PointRangeFragmentMergeHgView2PlaceHolder(private val mFragment: PointRangeFragment) :
+internal class PointRangeFragmentSecondHeaderPlaceHolder(private val mFragment: PointRangeFragment) :
     (IImagePlaceHolder) -> Unit {
 
     /**

@@ -3,9 +3,10 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImageCircle
 
 /**
- * Stateless shared instance; enables circle crop only, with no stroke or colour.
+ * Stateless singleton; identical to the other circle setters, which enable circle crop.
  */
-object PointRangeFragmentMergeMyRankView1Circle:(IImageCircle)->Unit {
+internal object PointRangeFragmentShareFirstHeaderCircle : (IImageCircle) -> Unit {
+
     override fun invoke(circle: IImageCircle) {
         circle.circleCrop = true
     }

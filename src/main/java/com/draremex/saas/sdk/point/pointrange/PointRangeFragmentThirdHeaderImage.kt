@@ -5,10 +5,10 @@ import com.draremex.saas.core.newFeature.image.IImageWrapper
 /**
  * Loads third.header round-cropped, with ic_default_header_point as the placeholder drawable.
  */
-class PointRangeFragmentMergeHgView3(private val third: PointRangeItemBean,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
+class PointRangeFragmentThirdHeaderImage(private val third: PointRangeItemBean,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
     override fun invoke(load: IImageWrapper) {
         load.url = third.header
-        load.circle = PointRangeFragmentMergeHgView3Circle
-        load.placeHolder = PointRangeFragmentMergeHgView3Placeholder(fragment)
+        load.circle = PointRangeFragmentThirdHeaderCircle
+        load.placeHolder = PointRangeFragmentThirdHeaderPlaceholder(fragment)
     }
 }

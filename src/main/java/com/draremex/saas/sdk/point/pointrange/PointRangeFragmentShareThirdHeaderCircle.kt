@@ -3,9 +3,9 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImageCircle
 
 /**
- * Stateless singleton, so one shared instance serves every load that uses it.
+ * Singleton with no fields; every invocation just turns on circle crop.
  */
-internal object PointRangeFragmentInitShareView1Circle : (IImageCircle) -> Unit {
+internal object PointRangeFragmentShareThirdHeaderCircle : (IImageCircle) -> Unit {
 
     override fun invoke(circle: IImageCircle) {
         circle.circleCrop = true

@@ -6,10 +6,10 @@ import com.draremex.saas.core.newFeature.image.IImageWrapper
  * Loads the avatar from data.myRange round-cropped, with ic_default_header_point as the
  * placeholder.
  */
-class PointRangeFragmentMergeMyRankView1(private val data: PointRangeViewData,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
+class PointRangeFragmentMyHeaderImage(private val data: PointRangeViewData,private val fragment: PointRangeFragment):(IImageWrapper)->Unit {
     override fun invoke(load: IImageWrapper) {
         load.url = data.myRange.header
-        load.circle = PointRangeFragmentMergeMyRankView1Circle
-        load.placeHolder = PointRangeFragmentMergeMyRankView1Placeholder(fragment)
+        load.circle = PointRangeFragmentMyHeaderCircle
+        load.placeHolder = PointRangeFragmentMyHeaderPlaceholder(fragment)
     }
 }

@@ -2,7 +2,7 @@ package com.draremex.saas.sdk.point.pointrange
 
 import com.draremex.saas.core.newFeature.image.IImageWrapper
 
-internal class PointRangeFragmentInitShareView1Image(
+internal class PointRangeFragmentShareTopMyHeaderImage(
     private val viewData: PointRangeViewData,
     private val mFragment: PointRangeFragment
 ) : (IImageWrapper) -> Unit {
@@ -13,7 +13,7 @@ internal class PointRangeFragmentInitShareView1Image(
      */
     override fun invoke(image: IImageWrapper) {
         image.url = viewData.myRange.header
-        image.circle = PointRangeFragmentInitShareView1Circle
-        image.placeHolder = PointRangeFragmentInitShareView1PlaceHolder(mFragment)
+        image.circle = PointRangeFragmentShareTopMyHeaderCircle
+        image.placeHolder = PointRangeFragmentShareTopMyHeaderPlaceHolder(mFragment)
     }
 }

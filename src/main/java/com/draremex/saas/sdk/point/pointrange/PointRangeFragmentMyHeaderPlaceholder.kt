@@ -4,10 +4,9 @@ import com.draremex.saas.core.newFeature.image.IImagePlaceHolder
 import com.draremex.saas.sdk.R
 
 /**
- * The drawable's context comes from fragment.binding.root, so invoke only while that binding
- * exists.
+ * Context is read from fragment.binding.root, so invoke only while that binding exists.
  */
-class PointRangeFragmentMergeHgView3Placeholder(private val fragment: PointRangeFragment):(IImagePlaceHolder)->Unit {
+class PointRangeFragmentMyHeaderPlaceholder(private val fragment: PointRangeFragment):(IImagePlaceHolder)->Unit {
     override fun invoke(placeholder: IImagePlaceHolder) {
         placeholder.drawable =
             fragment.binding.root.context.getDrawable(

@@ -3,9 +3,9 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImageCircle
 
 /**
- * Stateless singleton; identical to the other circle setters, which enable circle crop.
+ * Stateless singleton, so one shared instance serves every load that uses it.
  */
-internal object PointRangeFragmentInitShareView2Circle : (IImageCircle) -> Unit {
+internal object PointRangeFragmentShareTopMyHeaderCircle : (IImageCircle) -> Unit {
 
     override fun invoke(circle: IImageCircle) {
         circle.circleCrop = true

@@ -3,10 +3,9 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImageCircle
 
 /**
- * Stateless singleton that enables circle crop for this avatar load.
+ * Stateless, so one shared instance serves every load; it only enables circle crop.
  */
-internal object PointRangeFragmentMergeHgView1Circle : (IImageCircle) -> Unit {
-
+object PointRangeFragmentThirdHeaderCircle:(IImageCircle)->Unit {
     override fun invoke(circle: IImageCircle) {
         circle.circleCrop = true
     }

@@ -4,9 +4,10 @@ import com.draremex.saas.core.newFeature.image.IImagePlaceHolder
 import com.draremex.saas.sdk.R
 
 /**
- * Context is read from fragment.binding.root, so invoke only while that binding exists.
+ * The drawable's context comes from fragment.binding.root, so invoke only while that binding
+ * exists.
  */
-class PointRangeFragmentMergeMyRankView1Placeholder(private val fragment: PointRangeFragment):(IImagePlaceHolder)->Unit {
+class PointRangeFragmentThirdHeaderPlaceholder(private val fragment: PointRangeFragment):(IImagePlaceHolder)->Unit {
     override fun invoke(placeholder: IImagePlaceHolder) {
         placeholder.drawable =
             fragment.binding.root.context.getDrawable(

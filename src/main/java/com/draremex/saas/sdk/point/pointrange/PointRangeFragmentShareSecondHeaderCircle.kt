@@ -3,9 +3,9 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImageCircle
 
 /**
- * Holds no state, so this single object can back every load.
+ * No state is held, so reusing this one object across loads is harmless.
  */
-internal object PointRangeFragmentMergeHgView2Circle : (IImageCircle) -> Unit {
+internal object PointRangeFragmentShareSecondHeaderCircle : (IImageCircle) -> Unit {
 
     override fun invoke(circle: IImageCircle) {
         circle.circleCrop = true

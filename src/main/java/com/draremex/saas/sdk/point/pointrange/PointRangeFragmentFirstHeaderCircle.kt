@@ -3,9 +3,9 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImageCircle
 
 /**
- * One shared object suffices because the circle setting carries no per-image data.
+ * Stateless singleton that enables circle crop for this avatar load.
  */
-internal object PointRangeFragmentInitShareView5Circle : (IImageCircle) -> Unit {
+internal object PointRangeFragmentFirstHeaderCircle : (IImageCircle) -> Unit {
 
     override fun invoke(circle: IImageCircle) {
         circle.circleCrop = true

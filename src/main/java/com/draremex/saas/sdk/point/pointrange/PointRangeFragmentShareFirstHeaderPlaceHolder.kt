@@ -3,12 +3,11 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImagePlaceHolder
 import com.draremex.saas.sdk.R
 
-internal class PointRangeFragmentInitShareView1PlaceHolder(private val mFragment: PointRangeFragment) :
+internal class PointRangeFragmentShareFirstHeaderPlaceHolder(private val mFragment: PointRangeFragment) :
     (IImagePlaceHolder) -> Unit {
 
     override fun invoke(placeHolder: IImagePlaceHolder) {
-        // Reads the fragment binding only when invoked, so the fragment view must still exist
-        // then.
+        // Binding is read at invoke time, so this must not run after the view is gone.
         placeHolder.drawable = mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point)
     }
 }

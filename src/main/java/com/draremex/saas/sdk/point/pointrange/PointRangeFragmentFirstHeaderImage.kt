@@ -2,17 +2,17 @@ package com.draremex.saas.sdk.point.pointrange
 
 import com.draremex.saas.core.newFeature.image.IImageWrapper
 
-internal class PointRangeFragmentInitShareView2Image(
+internal class PointRangeFragmentFirstHeaderImage(
     private val first: PointRangeItemBean,
     private val mFragment: PointRangeFragment
 ) : (IImageWrapper) -> Unit {
 
     /**
-     * Same setup as the myRange avatar, but takes the header from the first item.
+     * Loads the first item's header, round-cropped, with the default header placeholder.
      */
     override fun invoke(image: IImageWrapper) {
         image.url = first.header
-        image.circle = PointRangeFragmentInitShareView2Circle
-        image.placeHolder = PointRangeFragmentInitShareView2PlaceHolder(mFragment)
+        image.circle = PointRangeFragmentFirstHeaderCircle
+        image.placeHolder = PointRangeFragmentFirstHeaderPlaceHolder(mFragment)
     }
 }

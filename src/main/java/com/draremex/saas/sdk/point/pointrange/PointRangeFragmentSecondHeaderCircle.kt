@@ -3,9 +3,9 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImageCircle
 
 /**
- * No state is held, so reusing this one object across loads is harmless.
+ * Holds no state, so this single object can back every load.
  */
-internal object PointRangeFragmentInitShareView3Circle : (IImageCircle) -> Unit {
+internal object PointRangeFragmentSecondHeaderCircle : (IImageCircle) -> Unit {
 
     override fun invoke(circle: IImageCircle) {
         circle.circleCrop = true

@@ -3,11 +3,12 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImagePlaceHolder
 import com.draremex.saas.sdk.R
 
-internal class PointRangeFragmentInitShareView2PlaceHolder(private val mFragment: PointRangeFragment) :
+internal class PointRangeFragmentShareTopMyHeaderPlaceHolder(private val mFragment: PointRangeFragment) :
     (IImagePlaceHolder) -> Unit {
 
     override fun invoke(placeHolder: IImagePlaceHolder) {
-        // Binding is read at invoke time, so this must not run after the view is gone.
+        // Reads the fragment binding only when invoked, so the fragment view must still exist
+        // then.
         placeHolder.drawable = mFragment.binding.root.context.getDrawable(R.drawable.ic_default_header_point)
     }
 }

@@ -3,9 +3,9 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImageCircle
 
 /**
- * Stateless, so one shared instance serves every load; it only enables circle crop.
+ * Stateless shared instance; enables circle crop only, with no stroke or colour.
  */
-object PointRangeFragmentMergeHgView3Circle:(IImageCircle)->Unit {
+object PointRangeFragmentMyHeaderCircle:(IImageCircle)->Unit {
     override fun invoke(circle: IImageCircle) {
         circle.circleCrop = true
     }

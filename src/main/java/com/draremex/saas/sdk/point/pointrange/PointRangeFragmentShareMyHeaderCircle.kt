@@ -3,9 +3,9 @@ package com.draremex.saas.sdk.point.pointrange
 import com.draremex.saas.core.newFeature.image.IImageCircle
 
 /**
- * Singleton with no fields; every invocation just turns on circle crop.
+ * One shared object suffices because the circle setting carries no per-image data.
  */
-internal object PointRangeFragmentInitShareView4Circle : (IImageCircle) -> Unit {
+internal object PointRangeFragmentShareMyHeaderCircle : (IImageCircle) -> Unit {
 
     override fun invoke(circle: IImageCircle) {
         circle.circleCrop = true

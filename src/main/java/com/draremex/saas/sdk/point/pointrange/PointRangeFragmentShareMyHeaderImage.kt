@@ -2,7 +2,7 @@ package com.draremex.saas.sdk.point.pointrange
 
 import com.draremex.saas.core.newFeature.image.IImageWrapper
 
-internal class PointRangeFragmentInitShareView5Image(
+internal class PointRangeFragmentShareMyHeaderImage(
     private val viewData: PointRangeViewData,
     private val mFragment: PointRangeFragment
 ) : (IImageWrapper) -> Unit {
@@ -12,7 +12,7 @@ internal class PointRangeFragmentInitShareView5Image(
      */
     override fun invoke(image: IImageWrapper) {
         image.url = viewData.myRange.header
-        image.circle = PointRangeFragmentInitShareView5Circle
-        image.placeHolder = PointRangeFragmentInitShareView5PlaceHolder(mFragment)
+        image.circle = PointRangeFragmentShareMyHeaderCircle
+        image.placeHolder = PointRangeFragmentShareMyHeaderPlaceHolder(mFragment)
     }
 }

@@ -2,7 +2,7 @@ package com.draremex.saas.sdk.point.pointrange
 
 import com.draremex.saas.core.newFeature.image.IImageWrapper
 
-internal class PointRangeFragmentInitShareView3Image(
+internal class PointRangeFragmentShareSecondHeaderImage(
     private val second: PointRangeItemBean,
     private val mFragment: PointRangeFragment
 ) : (IImageWrapper) -> Unit {
@@ -12,7 +12,7 @@ internal class PointRangeFragmentInitShareView3Image(
      */
     override fun invoke(image: IImageWrapper) {
         image.url = second.header
-        image.circle = PointRangeFragmentInitShareView3Circle
-        image.placeHolder = PointRangeFragmentInitShareView3PlaceHolder(mFragment)
+        image.circle = PointRangeFragmentShareSecondHeaderCircle
+        image.placeHolder = PointRangeFragmentShareSecondHeaderPlaceHolder(mFragment)
     }
 }
