@@ -3,7 +3,7 @@ package com.draremex.saas.sdk.point.pointrange
 /**
  * No-op callback; invoking it has no effect.
  */
-object PointRangeFragmentNeedFinish14:()->Unit {
+object PointRangeFragmentShareFailure:()->Unit {
     override fun invoke() {
     }
 }

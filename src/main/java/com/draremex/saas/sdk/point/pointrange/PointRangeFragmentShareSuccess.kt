@@ -3,7 +3,7 @@ package com.draremex.saas.sdk.point.pointrange
 /**
  * No-op callback; invoking it has no effect.
  */
-object PointRangeFragmentNeedFinish15:()-> Unit {
+object PointRangeFragmentShareSuccess:()-> Unit {
     override fun invoke() {
     }
 }
