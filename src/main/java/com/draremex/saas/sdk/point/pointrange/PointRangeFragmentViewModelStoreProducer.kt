@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * ownerProducer must return a ViewModelStoreOwner, or the cast throws ClassCastException.
  */
-class PointRangeFragmentViewModelsDefault2(private val ownerProducer: ()-> Any):()-> ViewModelStore {
+class PointRangeFragmentViewModelStoreProducer(private val ownerProducer: ()-> Any):()-> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Owner producer that always returns the fragment passed at construction.
  */
-class PointRangeFragmentViewModelsDefault1(private val fragment: Fragment):()-> Fragment {
+class PointRangeFragmentViewModelOwnerProducer(private val fragment: Fragment):()-> Fragment {
     override fun invoke(): Fragment = fragment
 }
