@@ -150,7 +150,7 @@ class ProfileSamplingActivity : BaseSimpleAppActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(
                 if (type == 2) arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE) else arrayOf(Manifest.permission.CAMERA),
-                15
+                CAMERA_STORAGE_PERMISSION_REQ_CODE
             )
         }
     }
@@ -229,7 +229,7 @@ class ProfileSamplingActivity : BaseSimpleAppActivity() {
         // With return-data false, the cropper writes to this file instead of returning a bitmap.
         // The result handler for request 12 decodes cutOutputFile.
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
-        startActivityForResult(intent, 12)
+        startActivityForResult(intent, PIC_CUT_REQ_CODE)
     }
 
     /**
@@ -307,7 +307,7 @@ class ProfileSamplingActivity : BaseSimpleAppActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 301) {
+        if (requestCode == PICK_PIC_FROM_GALLERY_REQ_CODE) {
             if (data != null) {
                 val uri = data.data
                 // Only content: and file: URIs are accepted; any other pick result is ignored.
@@ -325,7 +325,7 @@ class ProfileSamplingActivity : BaseSimpleAppActivity() {
         }
         // A cancelled or failed crop returns to the camera view instead of leaving the screen
         // showing nothing.
-        if (requestCode == 12) {
+        if (requestCode == PIC_CUT_REQ_CODE) {
             if (data != null && resultCode == RESULT_OK) {
                 cutOutputFile?.let {
                     resultBitmap = BitmapFactory.decodeFile(it.absolutePath)
@@ -396,7 +396,7 @@ class ProfileSamplingActivity : BaseSimpleAppActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 15) {
+        if (requestCode == CAMERA_STORAGE_PERMISSION_REQ_CODE) {
             if (!grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 PermissionDenyDialog("读写外部存储权限、相机权限").show(supportFragmentManager)
             }
@@ -423,7 +423,7 @@ class ProfileSamplingActivity : BaseSimpleAppActivity() {
     fun openAlbum() {
         val intent = Intent(Intent.ACTION_PICK)
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
-        startActivityForResult(intent, 301)
+        startActivityForResult(intent, PICK_PIC_FROM_GALLERY_REQ_CODE)
     }
 
     /**

@@ -27,6 +27,9 @@ import com.draremex.saas.core.base.ext.getImageUri
 import com.draremex.saas.core.base.ext.getUri
 import com.draremex.saas.core.ui.view.custom.PermissionDenyDialog
 import com.draremex.saas.sdk.databinding.DialogProfileImagePickerBinding
+import com.draremex.saas.sdk.mine.activity.CAP_PIC_FROM_CAMERA_REQ_CODE
+import com.draremex.saas.sdk.mine.activity.PICK_PIC_FROM_GALLERY_REQ_CODE
+import com.draremex.saas.sdk.mine.activity.PIC_CUT_REQ_CODE
 import com.draremex.saas.sdk.mine.viewmodel.ProfileSamplingViewModel
 import com.draremex.saas.sdk.popups.showCameraStoragePopup
 import com.draremex.saas.sdk.popups.showStoragePopup
@@ -157,14 +160,14 @@ class ImageChosenDialog(
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraPictureFile?.getImageUri(context))
         cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         // 201 is the camera code matched in onActivityResult.
-        startActivityForResult(cameraIntent, 201)
+        startActivityForResult(cameraIntent, CAP_PIC_FROM_CAMERA_REQ_CODE)
     }
 
     private fun openGallery() {
         val picIntent = Intent(Intent.ACTION_PICK)
         picIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         // 301 is the album code matched in onActivityResult.
-        startActivityForResult(picIntent, 301)
+        startActivityForResult(picIntent, PICK_PIC_FROM_GALLERY_REQ_CODE)
     }
 
     private fun requestCrop(
@@ -196,7 +199,7 @@ class ImageChosenDialog(
         }
         grantPermission(cropIntent, outPutUri)
         // 12 is the crop code; on success the crop file is decoded.
-        startActivityForResult(cropIntent, 12)
+        startActivityForResult(cropIntent, PIC_CUT_REQ_CODE)
     }
 
     private fun requestPermissions(requestCode: Int) {
@@ -221,7 +224,7 @@ class ImageChosenDialog(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAP_PIC_FROM_CAMERA_REQ_CODE && resultCode == Activity.RESULT_OK) {
             context?.let { context ->
                 outputCutFile = createImageFile(isCrop = true)
                 // If the camera file is null, no crop is started.
@@ -230,7 +233,7 @@ class ImageChosenDialog(
                 }
             }
         }
-        if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PICK_PIC_FROM_GALLERY_REQ_CODE && resultCode == Activity.RESULT_OK) {
             // 从相册返回的数据
             val uri = data?.data ?: return
 
@@ -239,7 +242,7 @@ class ImageChosenDialog(
                 requestCrop(uri, outputCutFile!!.getUri(it), false)
             }
         }
-        if (requestCode == 12 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PIC_CUT_REQ_CODE && resultCode == Activity.RESULT_OK) {
             outputCutFile?.let {
                 // The decoded bitmap is posted as (type, isFront, bitmap).
                 val bitmap = FileInputStream(it).use { stream -> BitmapFactory.decodeStream(stream) }
