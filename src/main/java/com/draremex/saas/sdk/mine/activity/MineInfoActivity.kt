@@ -31,6 +31,7 @@ import com.draremex.saas.sdk.mine.DividerView
 import com.draremex.saas.sdk.mine.bean.UserInfoNew
 import com.draremex.saas.sdk.mine.viewmodel.MineInfoViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 
 class MineInfoActivity : BaseAppActivity<MineInfoViewModel>() {
 
@@ -203,7 +204,7 @@ class MineInfoActivity : BaseAppActivity<MineInfoViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             val medias = PictureSelector.obtainMultipleResult(data)
             LogUtils.dTag("MineInfoActivity_imgs", "data = $medias")
