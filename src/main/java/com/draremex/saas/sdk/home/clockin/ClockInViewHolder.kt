@@ -74,12 +74,12 @@ class ClockInViewHolder(
      */
     private fun getStatusText(bean: ClockInListViewData): Pair<String, Int>? {
         return when (bean.status) {
-            0 -> Pair(
+            ClockInListViewData.NOT_BEGIN -> Pair(
                 "活动未开始",
                 R.drawable.bg_clock_in_item_status_huise
             )
 
-            1 -> {
+            ClockInListViewData.ING -> {
                 if (bean.myTodayStatus) {
                     Pair("今日已打卡", R.drawable.bg_clock_in_item_status_green)
                 } else {
@@ -87,7 +87,7 @@ class ClockInViewHolder(
                 }
             }
 
-            2 -> Pair(
+            ClockInListViewData.HAVE_FINISH -> Pair(
                 "活动已结束",
                 R.drawable.bg_clock_in_item_status_huise
             )
@@ -146,7 +146,7 @@ class ClockInViewHolder(
                 llStatus.isVisible = true
                 tvStatus.text = getStatusText(bean)!!.first
                 llStatus.setBackgroundResource(getStatusText(bean)!!.second)
-                if (bean.status == 1 && bean.myTodayStatus) {
+                if (bean.status == ClockInListViewData.ING && bean.myTodayStatus) {
                     ivStatusIHave.visibility = View.VISIBLE
                 } else {
                     ivStatusIHave.visibility = View.GONE
@@ -158,13 +158,13 @@ class ClockInViewHolder(
             mergeHeaders(haveUsers)
             joinPeople.text = getBottomShowText(bean)
             toTextWhenM.text =
-                if (bean.status == 1 && !bean.myTodayStatus) {
+                if (bean.status == ClockInListViewData.ING && !bean.myTodayStatus) {
                     "去打卡"
                 } else {
                     "去看看"
                 }
             toTextWhenS.text =
-                if (bean.status == 1 && !bean.myTodayStatus) {
+                if (bean.status == ClockInListViewData.ING && !bean.myTodayStatus) {
                     "去打卡"
                 } else {
                     "去看看"
@@ -178,7 +178,7 @@ class ClockInViewHolder(
                 bottomBgWhenSingle.isVisible = false
                 bottomBgWhenMu.setImageResource(
                     // 已结束 不能打卡 任何 待定  活动状态 显示 去看看
-                    if (bean.status == 0 || bean.status == 2 || bean.myTodayStatus) {
+                    if (bean.status == ClockInListViewData.NOT_BEGIN || bean.status == ClockInListViewData.HAVE_FINISH || bean.myTodayStatus) {
                         R.drawable.clock_bottom_mul_q
                     } else {
                         R.drawable.clock_bottom_mu_s // 去打卡的 底部
@@ -207,7 +207,7 @@ class ClockInViewHolder(
                 }
                 bottomBgWhenSingle.setImageResource(
                     // 已结束 不能打卡 任何 待定  活动状态 显示 去看看
-                    if (bean.status == 0 || bean.status == 2 || bean.myTodayStatus) {
+                    if (bean.status == ClockInListViewData.NOT_BEGIN || bean.status == ClockInListViewData.HAVE_FINISH || bean.myTodayStatus) {
                         R.drawable.clock_bottom_s_q
                     } else {
                         R.drawable.clock_bottom_s_s
@@ -225,7 +225,7 @@ class ClockInViewHolder(
         return if (bean.haveClockPeopleCount > 0) {
             "${bean.haveClockPeopleCount} 人已打卡"
         } else {
-            "${bean.dWCount} 个企业，${getJoinPeopleString(bean.joinPeopleCount)}${if (bean.status == 1) " 人正在参与" else " 人参与"}"
+            "${bean.dWCount} 个企业，${getJoinPeopleString(bean.joinPeopleCount)}${if (bean.status == ClockInListViewData.ING) " 人正在参与" else " 人参与"}"
         }
     }
 
