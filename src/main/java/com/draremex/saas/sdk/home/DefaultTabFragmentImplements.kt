@@ -3,6 +3,7 @@ package com.draremex.saas.sdk.home
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.draremex.saas.exam.fragment.ExerciseCenterFragment
+import com.draremex.saas.sdk.home.bean.HomeTabViewBean
 import com.draremex.saas.sdk.home.fragment.HomePageFragment
 import com.draremex.saas.sdk.mine.MineFragment
 import com.draremex.saas.sdk.taro.BaseTaroFragmentActivity
@@ -34,19 +35,19 @@ class DefaultTabFragmentImplements : TabFragmentsInterface {
      */
     override fun getFragmentById(id: Int, data: Bundle?): Fragment {
         return when (id) {
-            11001 -> HomePageFragment().apply { arguments = data }
-            11002 -> BaseTaroFragmentActivity.createTaroFragment("recommend", data)
-            11003 -> BaseTaroFragmentActivity.createTaroFragment("studyHome", data)
+            HomeTabViewBean.HOME_ID -> HomePageFragment().apply { arguments = data }
+            HomeTabViewBean.RECOMMEND_ID -> BaseTaroFragmentActivity.createTaroFragment("recommend", data)
+            HomeTabViewBean.STUDY_ID -> BaseTaroFragmentActivity.createTaroFragment("studyHome", data)
             // Ignores the passed data; this tab always gets its own fixed arguments, with no back
             // button and the title shown.
-            11004 -> ExerciseCenterFragment().apply {
+            HomeTabViewBean.EXERCISE_ID -> ExerciseCenterFragment().apply {
                 val exerciseData = Bundle()
                 exerciseData.putBoolean("SHOW_BACK", false)
                 exerciseData.putBoolean("SHOW_TITLE", true)
                 arguments = exerciseData
             }
-            11005 -> MineFragment().apply { arguments = data }
-            11006 -> BaseTaroFragmentActivity.createTaroFragment("sermon", data)
+            HomeTabViewBean.MINE_ID -> MineFragment().apply { arguments = data }
+            HomeTabViewBean.EDUCATION_ID -> BaseTaroFragmentActivity.createTaroFragment("sermon", data)
             else -> throw IllegalArgumentException("illegal index id: $id")
         }
     }
