@@ -283,8 +283,8 @@ class HomeActivity : BaseTaroFragmentActivity() {
         when (it.itemId) {
             // On returning to this tab, text and image push dialogs that still hold messages are
             // shown again, unless they are already showing.
-            11001 -> {
-                if (lastFragmentId != 11001) {
+            HomeTabViewBean.HOME_ID -> {
+                if (lastFragmentId != HomeTabViewBean.HOME_ID) {
                     // 显示还未读取的消息
                     val texts = mViewModel.textPushMessageLD.value
                     if (!texts.isNullOrEmpty() && mTextPushDialog?.dialog?.isShowing != true) {
@@ -302,55 +302,55 @@ class HomeActivity : BaseTaroFragmentActivity() {
                     }
                     // Must come before lastFragmentId is updated, because switchTab hides the
                     // fragment stored under the old id.
-                    switchTab(11001)
-                    lastFragmentId = 11001
+                    switchTab(HomeTabViewBean.HOME_ID)
+                    lastFragmentId = HomeTabViewBean.HOME_ID
                 }
             }
-            11002 -> {
-                if (lastFragmentId != 11002) {
-                    switchTab(11002)
-                    lastFragmentId = 11002
+            HomeTabViewBean.RECOMMEND_ID -> {
+                if (lastFragmentId != HomeTabViewBean.RECOMMEND_ID) {
+                    switchTab(HomeTabViewBean.RECOMMEND_ID)
+                    lastFragmentId = HomeTabViewBean.RECOMMEND_ID
                 }
             }
-            11003 -> {
+            HomeTabViewBean.STUDY_ID -> {
                 if (!measureId.isNullOrEmpty()) {
                     val mBundle = Bundle().apply {
                         putString("measureId", measureId)
                     }
                     measureId = null
-                    HomeTabFragmentFactory.getFragmentById(11003, mBundle)
+                    HomeTabFragmentFactory.getFragmentById(HomeTabViewBean.STUDY_ID, mBundle)
                         ?.let {
-                            this.fragments[11003] = it
+                            this.fragments[HomeTabViewBean.STUDY_ID] = it
                         }
                 }
-                if (lastFragmentId != 11003) {
-                    switchTab(11003)
-                    lastFragmentId = 11003
+                if (lastFragmentId != HomeTabViewBean.STUDY_ID) {
+                    switchTab(HomeTabViewBean.STUDY_ID)
+                    lastFragmentId = HomeTabViewBean.STUDY_ID
                 }
             }
-            11004 -> {
-                if (lastFragmentId != 11004) {
-                    switchTab(11004)
-                    lastFragmentId = 11004
+            HomeTabViewBean.EXERCISE_ID -> {
+                if (lastFragmentId != HomeTabViewBean.EXERCISE_ID) {
+                    switchTab(HomeTabViewBean.EXERCISE_ID)
+                    lastFragmentId = HomeTabViewBean.EXERCISE_ID
                 }
             }
-            11005 -> {
-                if (lastFragmentId != 11005) {
-                    switchTab(11005)
-                    lastFragmentId = 11005
+            HomeTabViewBean.MINE_ID -> {
+                if (lastFragmentId != HomeTabViewBean.MINE_ID) {
+                    switchTab(HomeTabViewBean.MINE_ID)
+                    lastFragmentId = HomeTabViewBean.MINE_ID
                 }
             }
-            11006 -> {
-                if (lastFragmentId != 11006) {
-                    switchTab(11006)
-                    lastFragmentId = 11006
+            HomeTabViewBean.EDUCATION_ID -> {
+                if (lastFragmentId != HomeTabViewBean.EDUCATION_ID) {
+                    switchTab(HomeTabViewBean.EDUCATION_ID)
+                    lastFragmentId = HomeTabViewBean.EDUCATION_ID
                 }
             }
         }
         // Tells the Taro pages which one is visible. For 11001 and 11005 all of them are hidden.
         // With NCME only 11003 shows ncmeStudyHome. Otherwise 11002 shows the recommend
         // page and any other id shows studyHome.
-        if (it.itemId == 11001 || it.itemId == 11005) {
+        if (it.itemId == HomeTabViewBean.HOME_ID || it.itemId == HomeTabViewBean.MINE_ID) {
             if (isNCME()) {
                 HxPackage.lifecycleEmitter?.onHide("ncmeStudyHome")
             } else {
@@ -359,11 +359,11 @@ class HomeActivity : BaseTaroFragmentActivity() {
                 HxPackage.lifecycleEmitter?.onHide("studyHome")
             }
         } else if (isNCME()) {
-            if (it.itemId == 11003) {
+            if (it.itemId == HomeTabViewBean.STUDY_ID) {
                 HxPackage.lifecycleEmitter?.onShow("ncmeStudyHome")
             }
 
-        } else if (it.itemId == 11002) {
+        } else if (it.itemId == HomeTabViewBean.RECOMMEND_ID) {
             HxPackage.lifecycleEmitter
                 ?.onShow(getString(R.string.taro_recommond_fragment_index))
             HxPackage.lifecycleEmitter?.onHide("studyHome")
@@ -459,12 +459,12 @@ class HomeActivity : BaseTaroFragmentActivity() {
             while (it.hasNext()) {
                 val item = it.next()
                 if (item.key !in listOf(
-                        11001,
-                        11005
+                        HomeTabViewBean.HOME_ID,
+                        HomeTabViewBean.MINE_ID
                     )
                 ) {
                     removeTransaction.remove(item.value)
-                    if (item.key == lastFragmentId) lastFragmentId = 11001
+                    if (item.key == lastFragmentId) lastFragmentId = HomeTabViewBean.HOME_ID
                     it.remove()
                 }
             }
@@ -475,22 +475,22 @@ class HomeActivity : BaseTaroFragmentActivity() {
 
         for (tab in tabs) {
             Log.e("fffffffff", "77777777" + "xsxsxs" + tabs.size)
-            binding.navigationBottom.menu.add(1100, tab.tabId, Menu.FIRST, tab.title)
+            binding.navigationBottom.menu.add(HomeTabViewBean.GROUP_ID, tab.tabId, Menu.FIRST, tab.title)
                 .setIcon(tab.drawableId)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
             // 11001 and 11005 reuse the entries kept above. For other ids, !! throws if the
             // factory returns null.
             if (tab.tabId !in listOf(
-                    11001,
-                    11005
+                    HomeTabViewBean.HOME_ID,
+                    HomeTabViewBean.MINE_ID
                 )
             )
                 fragments[tab.tabId] = HomeTabFragmentFactory.getFragmentById(tab.tabId)!!
         }
 
         // Every tab reload returns to 11001.
-        switchTab(11001)
-        lastFragmentId = 11001
+        switchTab(HomeTabViewBean.HOME_ID)
+        lastFragmentId = HomeTabViewBean.HOME_ID
     }
 
     /**
@@ -679,7 +679,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
 
         binding.navigationBottom.menu.clear()
         for (tab in HomeTabManager.getDefaultFour()) {
-            binding.navigationBottom.menu.add(1100, tab.tabId, Menu.FIRST, tab.title)
+            binding.navigationBottom.menu.add(HomeTabViewBean.GROUP_ID, tab.tabId, Menu.FIRST, tab.title)
                 .setIcon(tab.drawableId)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
             fragments[tab.tabId] = HomeTabFragmentFactory.getFragmentById(
@@ -687,7 +687,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
             )!!
         }
         // 获取第一个Fragment
-        val firstFragment = fragments[11001]
+        val firstFragment = fragments[HomeTabViewBean.HOME_ID]
         if (firstFragment != null && !firstFragment.isAdded) {
             // 如果Fragment尚未添加，用它替换容器内容并显示
             supportFragmentManager
@@ -703,7 +703,7 @@ class HomeActivity : BaseTaroFragmentActivity() {
             }
         }
 
-        lastFragmentId = 11001
+        lastFragmentId = HomeTabViewBean.HOME_ID
     }
 
     private fun loadCircleNotice() {
@@ -791,8 +791,8 @@ class HomeActivity : BaseTaroFragmentActivity() {
      */
     override fun currentComponentName(): String? {
         return when (lastFragmentId) {
-            11002 -> getString(R.string.taro_recommond_fragment_index)
-            11003 -> "studyHome"
+            HomeTabViewBean.RECOMMEND_ID -> getString(R.string.taro_recommond_fragment_index)
+            HomeTabViewBean.STUDY_ID -> "studyHome"
             else -> null
         }
     }
