@@ -513,17 +513,17 @@ class HomeActivity : BaseTaroFragmentActivity() {
     private fun onSwitchTab(tabIndex: Int?) {
         Ln.e("it = $tabIndex")
         when (tabIndex) {
-            0 -> {
+            HomeViewModel.TAB_HOME -> {
                 binding.navigationBottom.selectedItemId = R.id.action_home
             }
-            1 -> {
+            HomeViewModel.TAB_FIND -> {
                 binding.navigationBottom.selectedItemId = R.id.action_recommend
             }
-            2 -> {
+            HomeViewModel.TAB_STUDY_CLASS -> {
                 binding.navigationBottom.selectedItemId = R.id.action_study
             }
 
-            3 -> {
+            HomeViewModel.TAB_MINE -> {
                 binding.navigationBottom.selectedItemId = R.id.action_mine
             }
         }
