@@ -40,9 +40,9 @@ class ExcellentCourseHolder(private val binding: ItemHomeExcellentCourseOuterBin
             // The 8-digit input is read as #RRGGBBAA and rotated to #AARRGGBB for
             // Color.parseColor, e.g. "#11223380" becomes "#80112233".
             8 -> {
-                val c1 = color.substring(color.length - 2, color.length)
-                val c2 = color.substring(1, color.length - 2)
-                Color.parseColor("#$c1$c2")
+                val alpha = color.substring(color.length - 2, color.length)
+                val rgb = color.substring(1, color.length - 2)
+                Color.parseColor("#$alpha$rgb")
             }
             else -> defTagColor
         }
