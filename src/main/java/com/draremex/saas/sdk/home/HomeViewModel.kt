@@ -376,7 +376,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun uploadAppInfo() {
         viewModelScope.launch {
-            val channel1 = getChannel()
+            val channel = getChannel()
             safeApiCall {
                 MineApi.api.uploadAppInfo(
                     mapOf(
@@ -384,7 +384,7 @@ class HomeViewModel : BaseViewModel() {
                         "imei" to NetworkConfig.uUid,
                         "device" to DeviceUtils.getMarkboard(),
                         "appType" to "android",
-                        "appId" to if (channel1.isNullOrEmpty()) "spt" else channel1
+                        "appId" to if (channel.isNullOrEmpty()) "spt" else channel
                     )
                 )
             }

@@ -171,9 +171,9 @@ class CourseSearchActivity : BaseAppActivity<CourseSearchViewModel>() {
 
     private fun initView() {
         binding.lastSearchList.adapter = lastAdapter
-        val flexboxLayoutManager1 =
+        val flexboxLayoutManager =
             FlexboxLayoutManager(this@CourseSearchActivity, FlexDirection.ROW, FlexWrap.WRAP)
-        binding.lastSearchList.layoutManager = flexboxLayoutManager1
+        binding.lastSearchList.layoutManager = flexboxLayoutManager
         // Deferred by 100 ms so the focus and keyboard request run after onCreate returns.
         binding.etSearch.postDelayed({
             showSearchView()
