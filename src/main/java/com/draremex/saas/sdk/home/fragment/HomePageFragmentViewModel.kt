@@ -362,7 +362,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
         val params = JsonObject().apply {
             addProperty("currentPage", page)
             // To-do pages hold 20 items, while channel pages hold 10.
-            addProperty("pageSize", 20)
+            addProperty("pageSize", PAGE_SIZE)
         }
         StudyClassApi.api.getStudyBacklogs(params)
     }
