@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.draremex.saas.core.ui.changeVisibilityToGone
 import com.draremex.saas.sdk.databinding.DialogCheckUpdateBinding
+import com.draremex.saas.sdk.mine.bean.UPDATE_TYPE_FORCE
 import com.draremex.saas.sdk.mine.bean.UpdateInfoBean
 
 class CheckUpdateDialog(private val dismissListener: DialogInterface.OnDismissListener? = null) : DialogFragment() {
@@ -66,6 +67,6 @@ class CheckUpdateDialog(private val dismissListener: DialogInterface.OnDismissLi
     fun setData(dataBean: UpdateInfoBean) {
         this.dataBean = dataBean
         _binding?.tvVersionInfo?.text = "新版本：V${dataBean.version}\n${dataBean.remark}"
-        isForce = 2 == dataBean.updateType
+        isForce = UPDATE_TYPE_FORCE == dataBean.updateType
     }
 }
