@@ -67,7 +67,7 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
         RecyclerView.ViewHolder(viewBinding.root) {
         fun bind(bean: TenantBean) {
             viewBinding.chooseTenant.visibleOrGone(bean.isCurrent)
-            viewBinding.label.visibleOrGone(bean.state == 0)
+            viewBinding.label.visibleOrGone(bean.state == TenantBean.NOT_VERIFIED)
             // Both branches assign endToStart because holders are reused, so a recycled row never keeps
             // the previous row's value. It takes the id of whichever marker this row shows.
             if (bean.isCurrent) {
@@ -82,7 +82,7 @@ class SearchTenantActivity : BaseAppActivity<TenantViewModel>() {
                 // join or switch request succeeds.
                 val changesTenant = bean.tenantId != LoginStorage.get().tenantId
                 // state 0: not joined yet, join before switching
-                if (bean.state == 0) {
+                if (bean.state == TenantBean.NOT_VERIFIED) {
                     mViewModel.joinTenant(bean.tenantId, null)
                         .observe(this@SearchTenantActivity) {
                             // 9402 sends the user to enter identity details, 200 refreshes into

@@ -85,7 +85,7 @@ class TenantListActivity : BaseAppActivity<TenantViewModel>() {
             viewBinding.apply {
                 chooseTenant.visibleOrGone(bean.isCurrent)
 
-                label.visibleOrGone(bean.state == 0)
+                label.visibleOrGone(bean.state == TenantBean.NOT_VERIFIED)
 
                 if (bean.isCurrent) {
                     // Rows are recycled, so both branches must re-anchor the name's end. Otherwise
@@ -104,7 +104,7 @@ class TenantListActivity : BaseAppActivity<TenantViewModel>() {
                     val changesTenant = bean.tenantId != LoginStorage.get().tenantId
                     // State 0 rows are the ones that show the label. They go through joinTenant,
                     // and every other state switches directly.
-                    if (bean.state == 0) {
+                    if (bean.state == TenantBean.NOT_VERIFIED) {
                         // Each tap registers a new observer on the returned LiveData, tied to this
                         // activity's lifecycle.
                         mViewModel.joinTenant(bean.tenantId, null).observe(this@TenantListActivity) {
