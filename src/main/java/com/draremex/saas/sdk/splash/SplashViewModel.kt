@@ -68,9 +68,9 @@ class SplashViewModel:BaseViewModel(){
 	fun judgeIsLogin(): LiveData<Int> = liveData {
 		val isLogin = LoginStorage.get().isLogin
 		if (!isLogin){
-			emit(0)
+			emit(LOGIN)
 		}else{
-			emit(1)
+			emit(HOME)
 		}
 	}
 
