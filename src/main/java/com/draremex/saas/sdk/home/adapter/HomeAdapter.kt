@@ -589,7 +589,7 @@ class HomeAdapter(
             position - 1
         }
         // 1 is VIEW_TYPE_BANNER. The banner has no HomeListBean entry of its own.
-        return if (realIndex == -1) 1 else homeListBean[realIndex].getViewType()
+        return if (realIndex == -1) VIEW_TYPE_BANNER else homeListBean[realIndex].getViewType()
     }
 
     //标题 横向SpanSize*4

@@ -1,5 +1,7 @@
 package com.draremex.saas.sdk.home.bean
 
+import com.draremex.saas.sdk.home.adapter.HomeAdapter
+
 data class HomeCfgValue(
     var icon: String? = "",
     var url: String? = "",
@@ -15,6 +17,6 @@ data class HomeCfgValue(
      * Fixed view type 2, distinct from the 8 that Plants returns.
      */
     override fun getViewType(): Int {
-        return 2
+        return HomeAdapter.VIEW_TYPE_FUNCTION
     }
 }

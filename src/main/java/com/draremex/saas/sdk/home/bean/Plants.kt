@@ -1,5 +1,7 @@
 package com.draremex.saas.sdk.home.bean
 
+import com.draremex.saas.sdk.home.adapter.HomeAdapter
+
 data class Plants(
     var title: String? = "",
     var category: String? = "",
@@ -10,6 +12,6 @@ data class Plants(
      * Fixed view type 8, distinct from the 2 that HomeCfgValue returns.
      */
     override fun getViewType(): Int {
-        return 8
+        return HomeAdapter.VIEW_TYPE_COURSE
     }
 }

@@ -1,5 +1,7 @@
 package com.draremex.saas.sdk.home.bean
 
+import com.draremex.saas.sdk.home.adapter.HomeAdapter
+
 data class RecommendItemBean(
     var id: Int?,
     var name: String?,
@@ -11,5 +13,5 @@ data class RecommendItemBean(
     /**
      * Every recommendation item reports view type 4, whatever its type field holds.
      */
-    override fun getViewType(): Int = 4
+    override fun getViewType(): Int = HomeAdapter.VIEW_TYPE_RECOMMEND
 }

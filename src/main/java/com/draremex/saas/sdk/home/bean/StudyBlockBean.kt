@@ -1,5 +1,7 @@
 package com.draremex.saas.sdk.home.bean
 
+import com.draremex.saas.sdk.home.adapter.HomeAdapter
+
 /**
  * Every parameter has a default, so it builds with no arguments; equality and hashing cover all
  * these mutable fields.
@@ -36,5 +38,5 @@ data class StudyBlockBean(
      * Fixed for every instance; fields like type, parentType or status never change the view type
      * reported.
      */
-    override fun getViewType(): Int = 6
+    override fun getViewType(): Int = HomeAdapter.VIEW_TYPE_TODOLIST
 }
