@@ -99,8 +99,8 @@ fun generateShareImage(context: Context, title: String? = null, description: Str
         bind.ivIllustration.setImageResource(illustration)
     }
     // QR code arrives as a base64 data URL
-    val decodedString1: ByteArray = Base64.decode(qrCodeUrl.removePrefix("data:image/jpeg;base64,"), Base64.DEFAULT)
-    bind.ivQrCode.setImageBitmap(BitmapFactory.decodeByteArray(decodedString1, 0, decodedString1.size))
+    val qrCodeBytes: ByteArray = Base64.decode(qrCodeUrl.removePrefix("data:image/jpeg;base64,"), Base64.DEFAULT)
+    bind.ivQrCode.setImageBitmap(BitmapFactory.decodeByteArray(qrCodeBytes, 0, qrCodeBytes.size))
     //new bitmap
     val newBitmap = Bitmap.createBitmap(375.dpInt, 662.dpInt, Bitmap.Config.RGB_565)
     val canvas = Canvas(newBitmap)

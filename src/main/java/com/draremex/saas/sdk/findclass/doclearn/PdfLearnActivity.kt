@@ -423,7 +423,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            val titleId = binding.imgBack.width
+            val backWidth = binding.imgBack.width
 
             val btnWidth =
                 (binding.btnDownloadPdf.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin
@@ -434,7 +434,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
             // The same margin goes on both sides so the title stays centred. With a 48 px back
             // button and a 60 px download button plus a 16 px margin (76), both title margins
             // become 48.
-            val trueMarginWidth = spaceWidth.coerceAtMost(titleId) // 取最小值
+            val trueMarginWidth = spaceWidth.coerceAtMost(backWidth) // 取最小值
             val titleParams = binding.tvTitle.layoutParams as? ConstraintLayout.LayoutParams
             if (titleParams != null) {
                 titleParams.leftMargin = trueMarginWidth

@@ -133,9 +133,9 @@ class PlanDetailSearchViewModel : BaseViewModel() {
                 val itemList = mutableListOf<ICoursePackageItemViewType>()
                 // Set before the item is posted so it is already in place when the list is bound.
                 StageDataHolder.showStatus = true
-                val banner1 =
+                val planItem =
                     PlanItemBean(plan.trainingPlanStageList, map, plan.expired?: false, false, id)
-                itemList.add(banner1)
+                itemList.add(planItem)
 
                 bottomListLd.postValue(itemList)
 

@@ -173,13 +173,13 @@ class MyPlanNewActivity : BaseAppActivity<MyPlanViewModel>() {
                 // The introduce fragment receives only the MyPlanStandPartBean entries, in their
                 // original order.
                 mPlanIntroduceFragment?.apply {
-                    val standPartListSize = mutableListOf<MyPlanStandPartBean>()
+                    val introduceStandPartList = mutableListOf<MyPlanStandPartBean>()
                     planDetail.forEach {
                         if (it is MyPlanStandPartBean) {
-                            standPartListSize.add(it)
+                            introduceStandPartList.add(it)
                         }
                     }
-                    setIntroduce(standPartListSize)
+                    setIntroduce(introduceStandPartList)
                 }
                 cpAdapter.setData(planDetail, false, false)
             }

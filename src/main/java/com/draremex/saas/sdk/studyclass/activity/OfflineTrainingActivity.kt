@@ -45,7 +45,7 @@ class OfflineTrainingActivity : BaseAppActivity<OfflineTrainingViewModel>() {
         private const val BUSSINESS_TYPE = "bussinessType"
         // 30 * 60 * 1000 = 1,800,000 ms, which is 30 minutes despite the name. Sign-in opens this
         // long before the start time.
-        private const val MINUTE = 30 * 60 * 1000
+        private const val HALF_HOUR_MILLIS = 30 * 60 * 1000
         // Ids and type travel as strings and are parsed back with safeToLong/safeToInt. The key
         // constants must match on both sides.
         fun startAction(context: Context, id: Long, businessId: Long, businessType: Int = 3) {
@@ -139,7 +139,7 @@ class OfflineTrainingActivity : BaseAppActivity<OfflineTrainingViewModel>() {
             )
             binding.btEnroll.isEnabled = false
             binding.btEnroll.setTextColor(Color.parseColor("#FFFFFF"))
-        } else if (TimeUtils.formatStringDate(info.startTime) > System.currentTimeMillis() + MINUTE) {
+        } else if (TimeUtils.formatStringDate(info.startTime) > System.currentTimeMillis() + HALF_HOUR_MILLIS) {
             binding.btEnroll.text = "未开始"
             binding.btEnroll.backgroundTintList = ColorStateList(
                 arrayOf(IntArray(0)),
@@ -147,7 +147,7 @@ class OfflineTrainingActivity : BaseAppActivity<OfflineTrainingViewModel>() {
             )
             binding.btEnroll.setTextColor(Color.parseColor("#FFFFFF"))
             binding.btEnroll.isEnabled = false
-        } else if (System.currentTimeMillis() + MINUTE >= TimeUtils.formatStringDate(info.startTime) &&
+        } else if (System.currentTimeMillis() + HALF_HOUR_MILLIS >= TimeUtils.formatStringDate(info.startTime) &&
             System.currentTimeMillis() <= TimeUtils.formatStringDate(info.endTime)
         ) {
             binding.btEnroll.text = "立即签到"

@@ -24,8 +24,8 @@ abstract class BaseStudyClassViewHolder(view: View) : RecyclerView.ViewHolder(vi
          object : RecyclerView.ItemDecoration() {
              override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                  // A view being removed reports -1 here, so it gets no offset.
-                 val itemDecorationByItem = (parent.getChildAdapterPosition(view))
-                 if (itemDecorationByItem > 0) {
+                 val position = (parent.getChildAdapterPosition(view))
+                 if (position > 0) {
                      // The constant is -4, so every item after the first moves up 4dp and overlaps
                      // the item above it.
                      outRect.top = MINE_COURSE_ITEM_SPACE_DIFF.dp.toInt()

@@ -112,8 +112,8 @@ class PlanIntroduceFragment :
     private fun initView(){
         // Only the first element's pxxq is shown. A null list, an empty list or a null or empty
         // string all lead to showEmpty.
-        val likedText = mIntroduceBean?.getOrNull(0)?.pxxq
-        if(likedText!=null&&likedText.isNotEmpty()){
+        val introduceHtml = mIntroduceBean?.getOrNull(0)?.pxxq
+        if(introduceHtml!=null&&introduceHtml.isNotEmpty()){
             mBinding.emptyData.isVisible=false
             val ws = mBinding.vb.settings
             ws?.domStorageEnabled = true
@@ -141,7 +141,7 @@ class PlanIntroduceFragment :
             ws?.setSupportZoom(true)
             ws?.textZoom = 110
             ws?.setDefaultFontSize(34)
-            val newData = getNewData(likedText)
+            val newData = getNewData(introduceHtml)
             mBinding.vb.loadDataWithBaseURL(null, newData, "text/html", "utf-8", null)
         }else {
             showEmpty()

@@ -73,7 +73,7 @@ class MyPlanViewModel : BaseViewModel() {
         //计划详情页展示的折叠列表数据
         val openStageList = HashMap<Long, List<Material>?>()
         //记录当前展开的信息
-        val somethingPositionList = mutableListOf<Long>()
+        val expandedStageIdList = mutableListOf<Long>()
 
         planModel.getPlanDetail(id, mProjectStageId, true).collectLatest {
             resultList.add(
@@ -106,15 +106,15 @@ class MyPlanViewModel : BaseViewModel() {
             // state survives scrolling and reentry.
             it?.trainingPlanStageList?.forEach { item ->
                 if (saveStageMap[item.trainingPlanStageId] == true) {
-                    somethingPositionList.add(item.trainingPlanStageId)
+                    expandedStageIdList.add(item.trainingPlanStageId)
                 }
             }
 
 
-            if (somethingPositionList.isNotEmpty()) {
+            if (expandedStageIdList.isNotEmpty()) {
                 // Each expanded stage is fetched in turn, since collectLatest suspends; all their
                 // material ids go into a single progress request.
-                somethingPositionList.forEachIndexed { _, stageId ->
+                expandedStageIdList.forEachIndexed { _, stageId ->
                     //获取课程列表
                     planModel.getMaterialList(stageId, mProjectStageId, mProjectId).collectLatest { list ->
                         val postCourses = list?.map { item ->
