@@ -39,8 +39,8 @@ class MyPlanFragment : BaseAppFragment<MyPlanListViewModel>(), ISCItemListener {
      * other value passes null for no filter.
      */
     private val completedState: Boolean? by lazy {
-        val valueInt = arguments?.getInt(TYPE_INDEX) ?: 0
-        when (valueInt) {
+        val typeIndex = arguments?.getInt(TYPE_INDEX) ?: 0
+        when (typeIndex) {
             0 -> null
             1 -> false
             2 -> true

@@ -70,9 +70,9 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
      */
     fun getSCNotStartDialog(startTime: String): SCNotStartDialog? {
         if (scNotStartDialog == null) {
-            val obj = SCNotStartDialog.Bridge()
-            obj.time = startTime
-            scNotStartDialog = SCNotStartDialog(obj)
+            val bridge = SCNotStartDialog.Bridge()
+            bridge.time = startTime
+            scNotStartDialog = SCNotStartDialog(bridge)
         }
         return scNotStartDialog
     }
@@ -83,9 +83,9 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
      */
     fun getScHasFinishDialog(finishTime: String): SCIsFinishDialog? {
         if (sCHasFinishDialog == null) {
-            val obj = SCIsFinishDialog.Bridge()
-            obj.time = finishTime
-            sCHasFinishDialog = SCIsFinishDialog(obj)
+            val bridge = SCIsFinishDialog.Bridge()
+            bridge.time = finishTime
+            sCHasFinishDialog = SCIsFinishDialog(bridge)
         }
         return sCHasFinishDialog
     }

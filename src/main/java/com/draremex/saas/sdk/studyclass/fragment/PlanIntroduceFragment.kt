@@ -66,7 +66,7 @@ class PlanIntroduceFragment :
         return  toString
     }
 
-    fun initfte(ss:String){
+    fun loadHtml(html:String){
             // Throws UninitializedPropertyAccessException if called before onCreateView sets
             // mBinding. These settings replace those from initView, including zoom and font size.
             val wss: WebSettings = mBinding.vb.settings
@@ -104,7 +104,7 @@ class PlanIntroduceFragment :
                 setAcceptCookie(true)
                 setAcceptThirdPartyCookies(mBinding.vb, true)
             }
-            val newData = getNewData(ss)
+            val newData = getNewData(html)
             // With a null base URL, relative image or link paths in the HTML do not resolve.
             mBinding.vb.loadDataWithBaseURL(null, newData, "text/html", "utf-8", null)
     }

@@ -25,14 +25,14 @@ suspend fun HxDataBridge.saveExamAnswers(answers: ReadableArray, promise: Promis
     // same index and ids. A missing "answers" list saves nothing, which leaves that question
     // cleared.
     val list = answers.toArrayList().map {
-        val bo = it as HashMap<*, *>
-        ((bo["answers"] as? List<*>) ?: emptyList<Long>()).map { answer ->
-            val questionIndex = (bo["index"] as? String).safeToInt(0)
-            val workFlowId = (bo["workFlowId"] as? String).safeToLong()
-            val questionId = (bo["questionId"] as? String).safeToLong()
+        val map = it as HashMap<*, *>
+        ((map["answers"] as? List<*>) ?: emptyList<Long>()).map { answer ->
+            val questionIndex = (map["index"] as? String).safeToInt(0)
+            val workFlowId = (map["workFlowId"] as? String).safeToLong()
+            val questionId = (map["questionId"] as? String).safeToLong()
             val userAnswer = answer.toString()
             // Numbers from JS arrive as Double. Any other type leaves lastAnswerTime null.
-            val lastAnswerTime = (bo["lastAnswerTime"] as? Double)?.toLong()
+            val lastAnswerTime = (map["lastAnswerTime"] as? Double)?.toLong()
             val value = ExamAnswerTemp(
                 index = questionIndex,
                 questionId = questionId,
