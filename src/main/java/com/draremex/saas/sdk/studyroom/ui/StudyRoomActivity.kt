@@ -696,7 +696,7 @@ class StudyRoomActivity : AppCompatActivity() {
         }
         lifecycleScope.launchWhenStarted {
             viewModel.updateUserInfoFlow.collect(
-                StudyRoomTripleCollector(this@StudyRoomActivity)
+                StudyRoomUserInfoCollector(this@StudyRoomActivity)
             )
         }
 

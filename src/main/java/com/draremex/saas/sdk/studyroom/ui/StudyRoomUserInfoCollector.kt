@@ -2,7 +2,7 @@ package com.draremex.saas.sdk.studyroom.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class StudyRoomTripleCollector(private val activity: StudyRoomActivity) : FlowCollector<Triple<Long, String?, Int?>> {
+class StudyRoomUserInfoCollector(private val activity: StudyRoomActivity) : FlowCollector<Triple<Long, String?, Int?>> {
 
     /**
      * The triple is passed as memberId, second, third, with image always null.
