@@ -12,8 +12,7 @@ abstract class BaseTaroActivity : ReactActivity() {
         // here catches it.
         val declaredField = ReactActivity::class.java.getDeclaredField("mDelegate")
         declaredField.isAccessible = true
-        val get = declaredField.get(this) as ReactActivityDelegate?
-        return get
+        return declaredField.get(this) as ReactActivityDelegate?
     }
 
     abstract override fun getMainComponentName(): String?

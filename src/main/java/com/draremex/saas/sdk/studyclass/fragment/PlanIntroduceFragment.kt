@@ -62,8 +62,7 @@ class PlanIntroduceFragment :
             ela[k].attr("style","max-width:100%;height:auto")
         }
         // Jsoup wraps fragments in html, head and body tags, so this returns a full document.
-        var toString:String=doc.toString()
-        return  toString
+        return doc.toString()
     }
 
     fun loadHtml(html:String){

@@ -33,14 +33,13 @@ suspend fun HxDataBridge.saveExamAnswers(answers: ReadableArray, promise: Promis
             val userAnswer = answer.toString()
             // Numbers from JS arrive as Double. Any other type leaves lastAnswerTime null.
             val lastAnswerTime = (map["lastAnswerTime"] as? Double)?.toLong()
-            val value = ExamAnswerTemp(
+            ExamAnswerTemp(
                 index = questionIndex,
                 questionId = questionId,
                 workFlowId = workFlowId,
                 answer = userAnswer,
                 lastQuestionTime = lastAnswerTime
             )
-            value
         }
     }.flatten().toMutableList()
     ExamDatabase.getDb(context).examAnswerTempDao.save(list)

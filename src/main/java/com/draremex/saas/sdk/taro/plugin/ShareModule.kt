@@ -56,7 +56,7 @@ class ShareModule(var mContext: ReactContext): ReactContextBaseJavaModule() {
             // Builds the poster from shareTransitLinkUrlBase64 in the generated share data. A null
             // data or a null field yields a null bitmap.
             val getBitmapWhenSharMini = fun(data: GenerateShareNetData?): Bitmap? {
-                val bitmap = data?.run {
+                return data?.run {
                     shareTransitLinkUrlBase64?.let {
                         generateShareImage(
                             mContext,
@@ -67,8 +67,6 @@ class ShareModule(var mContext: ReactContext): ReactContextBaseJavaModule() {
                         )
                     }
                 }
-
-                return bitmap
             }
             // Only type 22 has a fixed cover. For the others the bitmap stays null, so
             // showChannelDialog falls back to getBitmapWhenSharMini when sharing.
@@ -252,7 +250,7 @@ class ShareModule(var mContext: ReactContext): ReactContextBaseJavaModule() {
             }
             else -> {
                 val getBitmapWhenSharMini = fun(data: GenerateShareNetData?): Bitmap? {
-                    val bitmap = data?.run {
+                    return data?.run {
                         shareTransitLinkUrlBase64?.let {
                             generateShareImage(
                                 mContext,
@@ -263,8 +261,6 @@ class ShareModule(var mContext: ReactContext): ReactContextBaseJavaModule() {
                             )
                         }
                     }
-
-                    return bitmap
                 }
                 // Type 5 is shared as an image. Every other type is shared as a web link.
                 val mediaType = if (type == 5) {

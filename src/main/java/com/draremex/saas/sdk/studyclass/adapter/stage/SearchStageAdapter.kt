@@ -202,13 +202,12 @@ class SearchStageAdapter(
         val second = data.getNodeByIndex(position).second
         // These numbers must match the cases in onCreateViewHolder; any other node gets an empty
         // stub view.
-        val viewType = when (second?.data) {
+        return when (second?.data) {
             is MPStageListViewHolder.StageBean -> 2
             is MPStageListViewHolder.StageModuleBean -> 3
             is MPStageListViewHolder.DataBean -> 4
             else -> 1
         }
-        return viewType
     }
 
     override fun onBindViewHolder(holder: BaseStageHolder, position: Int) {

@@ -37,7 +37,7 @@ class YHMPStageListAdapter(private val owner: YHMPStageListViewHolder) : Recycle
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YHMPStageListViewHolder.BaseMyPlanDataViewHolder {
     // Any view type other than 0 or 1 falls through to the bottom row layout.
-    val viewHolder: YHMPStageListViewHolder.BaseMyPlanDataViewHolder = when (viewType) {
+    return when (viewType) {
       // stage header
       0 -> {
 
@@ -73,7 +73,5 @@ class YHMPStageListAdapter(private val owner: YHMPStageListViewHolder) : Recycle
         owner.BottomMyPlanViewHolder(binding)
       }
     }
-
-    return viewHolder
   }
 }
