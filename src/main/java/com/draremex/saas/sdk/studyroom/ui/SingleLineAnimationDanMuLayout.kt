@@ -114,8 +114,6 @@ class SingleLineAnimationDanMuLayout @JvmOverloads constructor(context: Context,
                 danMuText.text = spannable
                 danMuText.setPadding(8.dpInt, 0, 8.dpInt, 0)
             }
-
-            else -> {}
         }
 
         addView(danMuText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
