@@ -23,14 +23,12 @@ class YHMPStageListAdapter(private val owner: YHMPStageListViewHolder) : Recycle
   }
 
   override fun getItemViewType(position: Int): Int {
-    // Every element of owner.list must implement IItemTypeByMyPlan, or this cast throws
-    // ClassCastException.
-    return (owner.list[position] as YHMPStageListViewHolder.IItemTypeByMyPlan).itemType
+    return owner.list[position].itemType
   }
 
   override fun onBindViewHolder(holder: YHMPStageListViewHolder.BaseMyPlanDataViewHolder, position: Int) {
     holder.bind(
-      owner.list[position] as YHMPStageListViewHolder.IItemTypeByMyPlan,
+      owner.list[position],
       position
     )
   }
@@ -39,7 +37,7 @@ class YHMPStageListAdapter(private val owner: YHMPStageListViewHolder) : Recycle
     // Any view type other than 0 or 1 falls through to the bottom row layout.
     return when (viewType) {
       // stage header
-      0 -> {
+      YHMPStageListViewHolder.IItemTypeByMyPlan.TYPE_STAGE -> {
 
         // The cast relies on this layout generating YhItemMyPlanStageBinding; a mismatch throws
         // when the holder is created.
@@ -53,7 +51,7 @@ class YHMPStageListAdapter(private val owner: YHMPStageListViewHolder) : Recycle
       }
 
       // plan data row
-      1 -> {
+      YHMPStageListViewHolder.IItemTypeByMyPlan.TYPE_DATA -> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
           LayoutInflater.from(parent.context),
           R.layout.item_my_plan_data,
