@@ -38,7 +38,7 @@ class CircleDetailViewModel : BaseViewModel() {
          * Any page other than 1 counts as load-more, including 0 or negative values.
          */
         fun isLoadMore(): Boolean {
-            return currentPage != 1
+            return currentPage != defaultPage
         }
     }
 
