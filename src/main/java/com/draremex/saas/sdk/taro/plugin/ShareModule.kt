@@ -368,12 +368,12 @@ class ShareModule(var mContext: ReactContext): ReactContextBaseJavaModule() {
      * Returns true for any existing path, directories included. An empty path or an exception
      * while checking returns false.
      */
-    private fun checkIsFileEx(path1: String): Boolean {
+    private fun checkIsFileEx(path: String): Boolean {
         try {
-            if(path1.isEmpty()){
+            if(path.isEmpty()){
                 return false;
             }
-            var f = File(path1);
+            var f = File(path);
             if(f.exists()) {
                 return true;
             }
