@@ -9,7 +9,7 @@ import com.draremex.saas.user.register.bean.CityBean
 import com.draremex.saas.user.register.bean.CompanyInfo
 import com.draremex.saas.user.register.bean.DictionaryBean
 
-class RegisterViewModel5(private val nt: DictionaryBean, private val viewModel: RegisterViewModel, private val org: CompanyInfo, private val code: String, private val ct: Pair<*, *>) : Function<Any, LiveData<Any>> {
+class NextStepEnableSwitchMap(private val nt: DictionaryBean, private val viewModel: RegisterViewModel, private val org: CompanyInfo, private val code: String, private val ct: Pair<*, *>) : Function<Any, LiveData<Any>> {
         override fun apply(input: Any): LiveData<Any> {
             // cp stays null when capability is null or unparsable; the exception is only printed,
             // so the next-step check must accept null.
