@@ -9,14 +9,14 @@ import com.draremex.saas.user.register.bean.CityBean
 import com.draremex.saas.user.register.bean.CompanyInfo
 import com.draremex.saas.user.register.bean.DictionaryBean
 
-class NextStepEnableSwitchMap(private val nt: DictionaryBean, private val viewModel: RegisterViewModel, private val org: CompanyInfo, private val code: String, private val ct: Pair<*, *>) : Function<Any, LiveData<Any>> {
+class NextStepEnableSwitchMap(private val nature: DictionaryBean, private val viewModel: RegisterViewModel, private val org: CompanyInfo, private val code: String, private val cityPair: Pair<*, *>) : Function<Any, LiveData<Any>> {
         override fun apply(input: Any): LiveData<Any> {
-            // cp stays null when capability is null or unparsable; the exception is only printed,
+            // capability stays null when nature.capability is null or unparsable; the exception is only printed,
             // so the next-step check must accept null.
-            var cp: CapabilityBean? = null
+            var capability: CapabilityBean? = null
             try {
-                cp = Gson().fromJson<CapabilityBean>(
-                    nt.capability,
+                capability = Gson().fromJson<CapabilityBean>(
+                    nature.capability,
                     CapabilityBean::class.java
                 )
             } catch (e: Exception) {
@@ -30,8 +30,8 @@ class NextStepEnableSwitchMap(private val nt: DictionaryBean, private val viewMo
                     input as DictionaryBean,
                     org,
                     code,
-                    cp,
-                    ct as Pair<CityBean?, CityBean?>
+                    capability,
+                    cityPair as Pair<CityBean?, CityBean?>
                 ).invoke(this)
             } as LiveData<Any>
         }

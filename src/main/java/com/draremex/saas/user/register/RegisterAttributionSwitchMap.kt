@@ -4,10 +4,10 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 
-class RegisterAttributionSwitchMap(private val viewModel: RegisterViewModel,private val p:String,private val gc:String,private val sms:String,private val g:Int?) : Function<Any, LiveData<Any>> {
+class RegisterAttributionSwitchMap(private val viewModel: RegisterViewModel,private val phone:String,private val imgCode:String,private val smsCode:String,private val level:Int?) : Function<Any, LiveData<Any>> {
         override fun apply(input: Any): LiveData<Any> {
             // The user name must be a non-null String; each attribution change restarts from
             // RegisterUserJobSwitchMap.
-            return Transformations.switchMap(viewModel.selectAttribution as LiveData<Any>, RegisterUserJobSwitchMap(viewModel,p,gc,sms,input as String,g))
+            return Transformations.switchMap(viewModel.selectAttribution as LiveData<Any>, RegisterUserJobSwitchMap(viewModel,phone,imgCode,smsCode,input as String,level))
         }
     }

@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.draremex.saas.user.register.bean.DictionaryBean
 
-class RegisterEnableSwitchMap(private val p:String,private val gc:String,private val sms:String,private val n:String,private val at:DictionaryBean, val g: Int?) : Function<Any, LiveData<Any>> {
+class RegisterEnableSwitchMap(private val phone:String,private val imgCode:String,private val smsCode:String,private val name:String,private val attribution:DictionaryBean, val level: Int?) : Function<Any, LiveData<Any>> {
         override fun apply(input: Any): LiveData<Any> {
-            // The city must arrive as a Pair; any other type throws here, before the liveData
+            // The job must arrive as a Pair; any other type throws here, before the liveData
             // block starts.
-            val city = input as Pair<DictionaryBean?, DictionaryBean?>
+            val job = input as Pair<DictionaryBean?, DictionaryBean?>
             return liveData<Boolean>{
-                RegisterEnableEmitter(p, gc, sms, n, at, city ,g).invoke(this)
+                RegisterEnableEmitter(phone, imgCode, smsCode, name, attribution, job ,level).invoke(this)
             } as LiveData<Any>
         }
 

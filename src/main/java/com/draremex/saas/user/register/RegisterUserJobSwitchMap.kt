@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.draremex.saas.user.register.bean.DictionaryBean
 
-class RegisterUserJobSwitchMap(private val viewModel:RegisterViewModel,private val p:String,private val gc:String,private val sms:String,private val n:String,val g: Int?) : Function<Any, LiveData<Any>> {
+class RegisterUserJobSwitchMap(private val viewModel:RegisterViewModel,private val phone:String,private val imgCode:String,private val smsCode:String,private val name:String,val level: Int?) : Function<Any, LiveData<Any>> {
         override fun apply(input: Any): LiveData<Any> {
             // Every selectUserJob change rebuilds the final stage with this attribution; a
             // non-DictionaryBean input makes the cast throw.
-            return Transformations.switchMap(viewModel.selectUserJob as LiveData<Any>, RegisterEnableSwitchMap(p,gc,sms,n,input as DictionaryBean,g))
+            return Transformations.switchMap(viewModel.selectUserJob as LiveData<Any>, RegisterEnableSwitchMap(phone,imgCode,smsCode,name,input as DictionaryBean,level))
         }
     }

@@ -4,9 +4,9 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 
-class RegisterUserNameSwitchMap(private val viewModel: RegisterViewModel,private val p:String,private val gc:String,private val g: Int?) : Function<Any, LiveData<Any>> {
+class RegisterUserNameSwitchMap(private val viewModel: RegisterViewModel,private val phone:String,private val imgCode:String,private val level: Int?) : Function<Any, LiveData<Any>> {
         override fun apply(input: Any): LiveData<Any> {
             // Adds the SMS code; a userName change rebuilds only the stages after this one.
-            return Transformations.switchMap(viewModel.userName as LiveData<Any>, RegisterAttributionSwitchMap(viewModel,p,gc,input as String,g))
+            return Transformations.switchMap(viewModel.userName as LiveData<Any>, RegisterAttributionSwitchMap(viewModel,phone,imgCode,input as String,level))
         }
     }
