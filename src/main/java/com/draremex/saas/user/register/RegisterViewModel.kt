@@ -63,10 +63,10 @@ class RegisterViewModel : ViewModel() {
         // Attributions with their default and its natures; the user categories with theirs. Each
         // list keeps its observer, so the two are collected apart.
         viewModelScope.launch {
-            requestDictionaries().collect(RegisterViewModelCollector1(this@RegisterViewModel))
+            requestDictionaries().collect(RegisterViewModelAttributionCollector(this@RegisterViewModel))
         }
         viewModelScope.launch {
-            requestDictionaries(1).collect(RegisterViewModelCollector2(this@RegisterViewModel))
+            requestDictionaries(1).collect(RegisterViewModelUserCatCollector(this@RegisterViewModel))
         }
     }
 

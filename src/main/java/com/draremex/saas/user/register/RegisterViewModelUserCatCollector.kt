@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.draremex.saas.user.register.bean.DictionaryBean
 import kotlinx.coroutines.flow.FlowCollector
 
-class RegisterViewModelCollector2(private val viewModel: RegisterViewModel) : FlowCollector<Any?> {
+class RegisterViewModelUserCatCollector(private val viewModel: RegisterViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         (value as List<DictionaryBean>).let {
             (viewModel.userCats as MutableLiveData<List<DictionaryBean>>).postValue(value)

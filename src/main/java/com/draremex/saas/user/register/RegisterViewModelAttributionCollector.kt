@@ -3,7 +3,7 @@ package com.draremex.saas.user.register
 import com.draremex.saas.user.register.bean.DictionaryBean
 import kotlinx.coroutines.flow.FlowCollector
 
-class RegisterViewModelCollector1(private val viewModel: RegisterViewModel) : FlowCollector<Any?> {
+class RegisterViewModelAttributionCollector(private val viewModel: RegisterViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         (value as List<DictionaryBean>).let {
             viewModel.attributions.postValue(value)
