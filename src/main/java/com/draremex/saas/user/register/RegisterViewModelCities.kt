@@ -4,9 +4,9 @@ import com.draremex.foundation.network.base.BaseJson
 import com.draremex.saas.user.register.api.RegisterApi
 import com.draremex.saas.user.register.bean.CityBean
 
-class RegisterViewModelCities(private val p:CityBean){
+class RegisterViewModelCities(private val parentCity:CityBean){
     suspend fun invoke(): BaseJson<List<CityBean>> {
-        // Requests cities by p's cityId and suspends until the response arrives.
-        return RegisterApi.api.getCities(p.cityId)
+        // Requests the cities under parentCity's cityId and suspends until the response arrives.
+        return RegisterApi.api.getCities(parentCity.cityId)
     }
 }

@@ -9,12 +9,12 @@ class RegisterViewModelCreateDictionary(private val parentDictionaryId:Long,priv
     suspend fun invoke(): BaseJson<DictionaryBean> {
         // The request body holds exactly these two fields; the new entry is created under
         // parentDictionaryId.
-        val obj = JsonObject().apply {
+        val body = JsonObject().apply {
             addProperty("parentDictionaryId",parentDictionaryId)
             addProperty("dictionaryName",dictionaryName)
         }
         return RegisterApi.api.createCustomDictionary(
-            obj
+            body
         )
     }
 }
