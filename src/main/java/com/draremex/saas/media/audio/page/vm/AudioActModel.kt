@@ -55,11 +55,11 @@ class AudioActModel : BaseViewModel() {
     fun reqLecture() {
         val currentSrc = AudioDataUtil.getCurrentSrc()
         val lecture = currentSrc?.businessExtra?.lecture?.content
-        val boolean = currentSrc?.businessExtra?.needReqDoc == true
+        val needReqDoc = currentSrc?.businessExtra?.needReqDoc == true
         // The network fetch runs only when the source asks for it (needReqDoc) and carries no
         // inline lecture content. Otherwise the lecture already stored on the source is used as it
         // is.
-        if (boolean && lecture.isNullOrEmpty()) {
+        if (needReqDoc && lecture.isNullOrEmpty()) {
             viewModelScope.safeLaunch({
                 AudioAPI
                     .instance
