@@ -22,8 +22,8 @@ class UserServiceImpl: UserService {
         LoginActivity.startAction(context)
     }
 
-    override fun setIsLogin(boolean: Boolean) {
-        LoginStorage.get().isLogin = boolean
+    override fun setIsLogin(isLogin: Boolean) {
+        LoginStorage.get().isLogin = isLogin
     }
 
     override fun isLogin(): Boolean {

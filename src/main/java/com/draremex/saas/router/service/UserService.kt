@@ -3,7 +3,7 @@ package com.draremex.saas.router.service
 import android.content.Context
 
 interface UserService {
-    fun setIsLogin(boolean: Boolean)
+    fun setIsLogin(isLogin: Boolean)
 
     fun isLogin(): Boolean
 
