@@ -373,8 +373,8 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
             // 200. 9106 shows a toast and is not tracked as a failure. 9205 and 9206 ask for a
             // graphic captcha and retry. Any other code is tracked as a failure. hideLoading runs
             // for every code, including before the tenant refresh answers.
-            mViewModel.loginByPwd(phone, password, captcha).observe(this) { usrResp1Email: LoginRepository.Message ->
-                when (usrResp1Email.code) {
+            mViewModel.loginByPwd(phone, password, captcha).observe(this) { loginMessage: LoginRepository.Message ->
+                when (loginMessage.code) {
                     200 -> {
                         val successJson = JSONObject().apply {
                             put("status", "success")
@@ -383,8 +383,8 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                             Router.getService(EventTrackingService::class.java, "/event_track_service")
                         service?.track("LogOn_PasswordSubmit", successJson)
 
-                        mViewModel.refreshLoginTenant().observe(this) { email: LoginRepository.Message ->
-                            when (email.code) {
+                        mViewModel.refreshLoginTenant().observe(this) { tenantMessage: LoginRepository.Message ->
+                            when (tenantMessage.code) {
                                 200 -> {
                                     LoginStorage.get().isLogin = true
                                     SaasRouterUtil.loginCompleted(
@@ -392,12 +392,12 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                                         intent.getStringExtra("PUSH_MESSAGE")
                                     )
                                 }
-                                else -> showToast(email.msg)
+                                else -> showToast(tenantMessage.msg)
                             }
                         }
                     }
 
-                    9106 -> showToast(usrResp1Email.msg)
+                    9106 -> showToast(loginMessage.msg)
 
                     9205, 9206 -> showPwdLoginCaptchaDialog()
                     else -> {
@@ -407,7 +407,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                         val service: EventTrackingService? =
                             Router.getService(EventTrackingService::class.java, "/event_track_service")
                         service?.track("LogOn_PasswordSubmit", failJson)
-                        showToast(usrResp1Email.msg)
+                        showToast(loginMessage.msg)
                     }
                 }
                 hideLoading()
@@ -515,8 +515,8 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
             val value = mViewModel.sendSms(phone, authCode)
             value.observe(
                 this
-            ) { numberObjectUsrResp: LoginRepository.Message ->
-                when (numberObjectUsrResp.code) {
+            ) { smsMessage: LoginRepository.Message ->
+                when (smsMessage.code) {
                     200 -> {
                         LoginVerificationActivity.startAction(
                             this,
@@ -530,12 +530,12 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
 
                     9205, 9206 -> {
                         showSmsGraphicDialog()
-                        if (numberObjectUsrResp.code == 9206) {
-                            showToast(numberObjectUsrResp.msg)
+                        if (smsMessage.code == 9206) {
+                            showToast(smsMessage.msg)
                         }
                     }
 
-                    else -> showToast(numberObjectUsrResp.msg)
+                    else -> showToast(smsMessage.msg)
                 }
                 hideLoading()
             }
