@@ -20,6 +20,14 @@ import com.draremex.saas.user.databinding.ActivityModifyPasswordBinding
 import com.draremex.saas.user.login.fragment.GraphicVerCodeDialog
 import com.draremex.saas.user.login.fragment.IClickSubmitListener
 import com.draremex.saas.user.login.viewmodel.ModifyPhoneViewModel
+import com.draremex.saas.user.login.viewmodel.SMS_AUTH_CODE_ERROR
+import com.draremex.saas.user.login.viewmodel.SMS_COUNT_LIMIT_ERROR
+import com.draremex.saas.user.login.viewmodel.SMS_NEED_AUTH_CODE
+import com.draremex.saas.user.login.viewmodel.SMS_RATE_LIMIT_ERROR
+import com.draremex.saas.user.login.viewmodel.SMS_SEND_ERROR
+import com.draremex.saas.user.login.viewmodel.SMS_SEND_SUCCESS
+import com.draremex.saas.user.login.viewmodel.SMS_TYPE_MODIFY
+import com.draremex.saas.user.login.viewmodel.SMS_VALID_ERROR
 import com.sankuai.waimai.router.Router
 
 class ModifyPasswordActivity : BaseAppActivity<ModifyPhoneViewModel>() {
@@ -146,7 +154,7 @@ class ModifyPasswordActivity : BaseAppActivity<ModifyPhoneViewModel>() {
 
     fun initListener() {
         _binding.tvSmsGet.setOnClickListener {
-            mViewModel.getSmsCode(phoneNumber, 4)
+            mViewModel.getSmsCode(phoneNumber, SMS_TYPE_MODIFY)
         }
         _binding.btnModifyPassword.setOnClickListener {
             // An empty result means the input passed every check in checkInfo.
@@ -174,25 +182,25 @@ class ModifyPasswordActivity : BaseAppActivity<ModifyPhoneViewModel>() {
         }
         mViewModel.smsLiveData.observe(this) {
             when (it) {
-                200 -> {
+                SMS_SEND_SUCCESS -> {
                     //发送短信成功
                     showToast(getString(R.string.sms_send_success))
                     // Starts the resend countdown only after a successful send.
                     mViewModel.timeLiveData.postValue(60)
                 }
-                9201 -> {
+                SMS_RATE_LIMIT_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_one))
                 }
-                9202 -> {
+                SMS_COUNT_LIMIT_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_two))
                 }
-                9203 -> {
+                SMS_VALID_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_three))
                 }
-                9204 -> {
+                SMS_SEND_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_four))
                 }
-                9205 -> {
+                SMS_NEED_AUTH_CODE -> {
                     // The listener is attached after show(). On submit, the dialog closes and the
                     // SMS request is repeated with the entered graphic code.
                     val instance = GraphicVerCodeDialog.getInstance()
@@ -201,11 +209,11 @@ class ModifyPasswordActivity : BaseAppActivity<ModifyPhoneViewModel>() {
                         override fun onClick(authCode: String) {
                             //dismiss
                             instance.dismiss()
-                            mViewModel.getSmsCode(phoneNumber, 4,authCode)
+                            mViewModel.getSmsCode(phoneNumber, SMS_TYPE_MODIFY,authCode)
                         }
                     })
                 }
-                9206 -> {
+                SMS_AUTH_CODE_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_six))
                 }
                 else -> {

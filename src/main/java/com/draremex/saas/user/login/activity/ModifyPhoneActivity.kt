@@ -22,6 +22,15 @@ import com.draremex.saas.user.databinding.ActivityModifyPhoneBinding
 import com.draremex.saas.user.login.fragment.GraphicVerCodeDialog
 import com.draremex.saas.user.login.fragment.IClickSubmitListener
 import com.draremex.saas.user.login.viewmodel.ModifyPhoneViewModel
+import com.draremex.saas.user.login.viewmodel.SMS_AUTH_CODE_ERROR
+import com.draremex.saas.user.login.viewmodel.SMS_COUNT_LIMIT_ERROR
+import com.draremex.saas.user.login.viewmodel.SMS_NEED_AUTH_CODE
+import com.draremex.saas.user.login.viewmodel.SMS_RATE_LIMIT_ERROR
+import com.draremex.saas.user.login.viewmodel.SMS_SEND_ERROR
+import com.draremex.saas.user.login.viewmodel.SMS_SEND_SUCCESS
+import com.draremex.saas.user.login.viewmodel.SMS_TYPE_NEW
+import com.draremex.saas.user.login.viewmodel.SMS_TYPE_OLD
+import com.draremex.saas.user.login.viewmodel.SMS_VALID_ERROR
 import com.sankuai.waimai.router.Router
 
 /**
@@ -94,12 +103,12 @@ class ModifyPhoneActivity : BaseAppActivity<ModifyPhoneViewModel>() {
         _binding.tvSmsFirst.setOnClickListener {
             // phoneNumber is never null here because initView falls back to "". No format check is
             // done on the current number.
-            mViewModel.getSmsCode(phoneNumber!!, type = 2)
+            mViewModel.getSmsCode(phoneNumber!!, type = SMS_TYPE_OLD)
         }
         _binding.tvSmsSecond.setOnClickListener {
             // Only the new number is validated before requesting a code for it.
             if (checkInfoSendMsg()) {
-                mViewModel.getSmsCode(_binding.etPhoneNew.text.toString(), type = 3)
+                mViewModel.getSmsCode(_binding.etPhoneNew.text.toString(), type = SMS_TYPE_NEW)
             }
         }
         _binding.btnPhoneNext.setOnClickListener {
@@ -149,7 +158,7 @@ class ModifyPhoneActivity : BaseAppActivity<ModifyPhoneViewModel>() {
 
         mViewModel.smsLiveData.observe(this) {
             when (it) {
-                200 -> {
+                SMS_SEND_SUCCESS -> {
                     showToast(getString(R.string.sms_send_success))
                     if (isFirst) {
                         // isFirst selects which step's countdown starts, so a send succeeding
@@ -160,25 +169,25 @@ class ModifyPhoneActivity : BaseAppActivity<ModifyPhoneViewModel>() {
                     }
                 }
 
-                9201 -> {
+                SMS_RATE_LIMIT_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_one))
                 }
 
-                9202 -> {
+                SMS_COUNT_LIMIT_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_two))
                 }
 
-                9203 -> {
+                SMS_VALID_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_three))
                 }
 
-                9204 -> {
+                SMS_SEND_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_four))
                 }
 
                 // The server asks for a graphic code. The resend repeats the request of whichever
                 // step is on screen, passing the entered code as captcha.
-                9205 -> {
+                SMS_NEED_AUTH_CODE -> {
                     //弹出验证码对话框
                     val clickListener = GraphicVerCodeDialog.getInstance()
                     clickListener.show(supportFragmentManager, "GraphicVerCodeDialog")
@@ -190,15 +199,15 @@ class ModifyPhoneActivity : BaseAppActivity<ModifyPhoneViewModel>() {
                             // Step visibility, not isFirst, decides which number and scene to use.
                             // Scene 2 targets the current number, scene 3 the new one.
                             if (_binding.llPhoneFirst.visibility == View.VISIBLE) {
-                                mViewModel.getSmsCode(phoneNumber!!, type = 2, code = authCode)
+                                mViewModel.getSmsCode(phoneNumber!!, type = SMS_TYPE_OLD, code = authCode)
                             } else {
-                                mViewModel.getSmsCode(_binding.etPhoneNew.text.toString(), type = 3, code = authCode)
+                                mViewModel.getSmsCode(_binding.etPhoneNew.text.toString(), type = SMS_TYPE_NEW, code = authCode)
                             }
                         }
                     })
                 }
 
-                9206 -> {
+                SMS_AUTH_CODE_ERROR -> {
                     showToast(getString(R.string.sms_send_fail_six))
                 }
 
