@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.BaseAppActivity
 import com.draremex.saas.user.databinding.ActivityFindPasswordBinding
+import com.draremex.saas.user.login.api.ResponseCode
 import com.draremex.saas.user.login.fragment.GraphicVerCodeDialog
 import com.draremex.saas.user.login.fragment.IClickSubmitListener
 import com.draremex.saas.user.login.util.PhoneTabTextWatcher
@@ -115,13 +116,13 @@ class FindPasswordActivity : BaseAppActivity<LoginViewModel>() {
         // On success the countdown starts. On 9205 or 9206 the graphic code dialog is shown, and
         // only 9206 also shows the server message. The loading view is hidden after every outcome.
         mViewModel.sendSms(phone, authCode, 5).observe(this, Observer {
-            if (it.code == 200) {
+            if (it.code == ResponseCode.CODE_SUCCESS) {
                 startCountDownTimer()
-            } else if (it.code == 9205
-                || it.code == 9206
+            } else if (it.code == ResponseCode.ERROR_NEED_CAPTCHA
+                || it.code == ResponseCode.ERROR_CAPTCHA_ERROR
             ) {
                 showGraphicVerCodeDialog()
-                if (it.code == 9206) {
+                if (it.code == ResponseCode.ERROR_CAPTCHA_ERROR) {
                     it.msg.showToast()
                 }
             } else {
@@ -218,7 +219,7 @@ class FindPasswordActivity : BaseAppActivity<LoginViewModel>() {
         val smsCode = binding.etSms.text.toString().trim()
         showLoading()
         mViewModel.findPwd(phone, smsCode, pwd).observe(this, Observer {
-            if (it.code == 200) {
+            if (it.code == ResponseCode.CODE_SUCCESS) {
                 // On success the screen closes and the user is asked to log in again.
                 finish()
                 "修改成功，请重新登录".showToast()

@@ -31,6 +31,7 @@ import com.draremex.saas.user.LoginStorage
 import com.draremex.saas.user.R
 import com.draremex.saas.user.databinding.ActivityLoginBinding
 import com.draremex.saas.user.event.LoginStateUtil
+import com.draremex.saas.user.login.api.ResponseCode
 import com.draremex.saas.user.login.fragment.GraphicVerCodeDialog
 import com.draremex.saas.user.login.fragment.IClickSubmitListener
 import com.draremex.saas.user.login.fragment.PrivacyAgreementFragment
@@ -375,7 +376,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
             // for every code, including before the tenant refresh answers.
             mViewModel.loginByPwd(phone, password, captcha).observe(this) { loginMessage: LoginRepository.Message ->
                 when (loginMessage.code) {
-                    200 -> {
+                    ResponseCode.CODE_SUCCESS -> {
                         val successJson = JSONObject().apply {
                             put("status", "success")
                         }
@@ -385,7 +386,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
 
                         mViewModel.refreshLoginTenant().observe(this) { tenantMessage: LoginRepository.Message ->
                             when (tenantMessage.code) {
-                                200 -> {
+                                ResponseCode.CODE_SUCCESS -> {
                                     LoginStorage.get().isLogin = true
                                     SaasRouterUtil.loginCompleted(
                                         this,
@@ -397,9 +398,9 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                         }
                     }
 
-                    9106 -> showToast(loginMessage.msg)
+                    ResponseCode.ERROR_LOGIN_BY_SMS -> showToast(loginMessage.msg)
 
-                    9205, 9206 -> showPwdLoginCaptchaDialog()
+                    ResponseCode.ERROR_NEED_CAPTCHA, ResponseCode.ERROR_CAPTCHA_ERROR -> showPwdLoginCaptchaDialog()
                     else -> {
                         val failJson = JSONObject().apply {
                             put("status", "fail")
@@ -517,7 +518,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                 this
             ) { smsMessage: LoginRepository.Message ->
                 when (smsMessage.code) {
-                    200 -> {
+                    ResponseCode.CODE_SUCCESS -> {
                         LoginVerificationActivity.startAction(
                             this,
                             phone,
@@ -528,9 +529,9 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                         LoginStorage.get().mobile = phone
                     }
 
-                    9205, 9206 -> {
+                    ResponseCode.ERROR_NEED_CAPTCHA, ResponseCode.ERROR_CAPTCHA_ERROR -> {
                         showSmsGraphicDialog()
-                        if (smsMessage.code == 9206) {
+                        if (smsMessage.code == ResponseCode.ERROR_CAPTCHA_ERROR) {
                             showToast(smsMessage.msg)
                         }
                     }

@@ -12,6 +12,7 @@ import com.draremex.saas.core.base.BaseAppActivity
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.router.service.EventTrackingService
 import com.draremex.saas.user.databinding.ActivityLoginVerificationBinding
+import com.draremex.saas.user.login.api.ResponseCode
 import com.draremex.saas.user.login.fragment.GraphicVerCodeDialog
 import com.draremex.saas.user.login.fragment.IClickSubmitListener
 import com.draremex.saas.user.login.repository.LoginRepository
@@ -57,11 +58,11 @@ class LoginVerificationActivity : BaseAppActivity<LoginViewModel>() {
         showLoading()
         mViewModel.sendSms(mobile, authCode).observe(this) { message: LoginRepository.Message ->
             when (message.code) {
-                200 -> {
+                ResponseCode.CODE_SUCCESS -> {
                     delayCountDownTimer?.start()
                 }
                 // 需要先通过图形验证码
-                9205, 9206 -> {
+                ResponseCode.ERROR_NEED_CAPTCHA, ResponseCode.ERROR_CAPTCHA_ERROR -> {
                     showGraphicDialog()
                 }
                 else -> {
@@ -91,7 +92,7 @@ class LoginVerificationActivity : BaseAppActivity<LoginViewModel>() {
                     // A null content is sent as an empty string.
                     mViewModel.login(mobile, content ?: "").observe(this@LoginVerificationActivity) {
                         hideLoading()
-                        if (it.code != 200) {
+                        if (it.code != ResponseCode.CODE_SUCCESS) {
                             val jsonObject = JSONObject()
                             jsonObject.put("status", "fail")
                             (Router.getService(

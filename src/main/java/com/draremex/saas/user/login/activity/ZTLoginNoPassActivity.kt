@@ -18,6 +18,7 @@ import com.draremex.saas.router.service.EventTrackingService
 import com.draremex.saas.user.LoginStorage
 import com.draremex.saas.user.R
 import com.draremex.saas.user.databinding.ActivityZtLoginNoPasswordBinding
+import com.draremex.saas.user.login.api.ResponseCode
 import com.draremex.saas.user.login.fragment.PrivacyAgreementFragment
 import com.draremex.saas.user.login.util.UsrProtocolUtil
 import com.draremex.saas.user.login.viewmodel.LoginViewModel
@@ -64,14 +65,14 @@ class ZTLoginNoPassActivity : BaseAppActivity<LoginViewModel>() {
                     // The sign comes from the launching intent and falls back to "" when none was
                     // passed.
                     mViewModel.ztLogin(sign).observe(this@ZTLoginNoPassActivity){
-                        if(it.code==200){
+                        if(it.code==ResponseCode.CODE_SUCCESS){
                             val jsonObject = JSONObject()
                             jsonObject.put("status", "success")
                             (Router.getService(EventTrackingService::class.java, "/event_track_service") as EventTrackingService?)?.track(
                                 "LogOn_PasswordSubmit", jsonObject)
 
                             mViewModel.refreshLoginTenant().observe(this@ZTLoginNoPassActivity){
-                                if(it.code==200){
+                                if(it.code==ResponseCode.CODE_SUCCESS){
                                     // The login flag is set only after both ztLogin and
                                     // refreshLoginTenant return 200, and before loginCompleted
                                     // hands on the push message and this screen finishes.

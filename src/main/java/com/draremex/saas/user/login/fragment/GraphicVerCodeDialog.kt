@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.ui.dp
 import com.draremex.saas.user.databinding.DialogGraphicVerCodeBinding
+import com.draremex.saas.user.login.api.ResponseCode
 import com.draremex.saas.user.login.viewmodel.LoginViewModel
 
 class GraphicVerCodeDialog : DialogFragment() {
@@ -88,7 +89,7 @@ class GraphicVerCodeDialog : DialogFragment() {
     fun refreshAuthCode() {
         viewModel.firstAuthCode().observe(this.viewLifecycleOwner) {
             // Any code other than 200 shows nothing and leaves the old image.
-            if (it.code == 200) {
+            if (it.code == ResponseCode.CODE_SUCCESS) {
                 viewModel.getImgCode().observe(this.viewLifecycleOwner) {
                     // Null or zero-length image bytes count as a failed fetch.
                     if (it == null || it.isEmpty()) {

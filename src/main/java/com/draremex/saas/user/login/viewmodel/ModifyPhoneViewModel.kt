@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.draremex.foundation.base.BaseViewModel
+import com.draremex.saas.user.login.api.ResponseCode
 import com.draremex.saas.user.login.repository.ModifyPwdRepository
 
 import kotlinx.coroutines.delay
@@ -30,7 +31,7 @@ class ModifyPhoneViewModel : BaseViewModel() {
             val info = model.checkOldPhone(mobile, smsCode)
             // Success needs status 200 and an empty message. A 200 that carries a message counts
             // as a failure and posts that message. Observers read "" as success.
-            if (200 == info.s && info.m.isNullOrEmpty()) {
+            if (ResponseCode.CODE_SUCCESS == info.s && info.m.isNullOrEmpty()) {
                 oldLiveData.postValue("")
                 return@launch
             }
