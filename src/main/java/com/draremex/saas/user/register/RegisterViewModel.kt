@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.draremex.foundation.network.exception.CodeErrorException
 import com.draremex.saas.core.base.ext.liveData
+import com.draremex.saas.user.login.api.GainSMS
 import com.draremex.saas.user.login.api.LoginApi
 import com.draremex.saas.user.login.repository.LoginRepository
 import com.draremex.saas.user.register.bean.CityBean
@@ -104,7 +105,7 @@ class RegisterViewModel : ViewModel() {
     ): LiveData<Unit> = liveData({
         LoginApi.api.register(
             JsonObject().apply {
-                addProperty("loginSource", 1)
+                addProperty("loginSource", LoginRepository.LoginSource.APP_LOGIN)
                 addProperty("mobile", phone.value)
                 addProperty("orgName", department.value)
                 addProperty("sex", gender.value)
@@ -144,7 +145,7 @@ class RegisterViewModel : ViewModel() {
     fun sendSms(
         mobile: String,
         authCode: String? = null,
-        smsType: Int = 6,
+        smsType: Int = GainSMS.Register,
         onError: () -> Unit,
         onComplete: () -> Unit,
     ): LiveData<Unit> =

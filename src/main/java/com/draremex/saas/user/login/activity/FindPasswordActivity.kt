@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.BaseAppActivity
 import com.draremex.saas.user.databinding.ActivityFindPasswordBinding
+import com.draremex.saas.user.login.api.GainSMS
 import com.draremex.saas.user.login.api.ResponseCode
 import com.draremex.saas.user.login.fragment.GraphicVerCodeDialog
 import com.draremex.saas.user.login.fragment.IClickSubmitListener
@@ -115,7 +116,7 @@ class FindPasswordActivity : BaseAppActivity<LoginViewModel>() {
         val phone = binding.etPhone.text.toString().replace(" ", "").trim()
         // On success the countdown starts. On 9205 or 9206 the graphic code dialog is shown, and
         // only 9206 also shows the server message. The loading view is hidden after every outcome.
-        mViewModel.sendSms(phone, authCode, 5).observe(this, Observer {
+        mViewModel.sendSms(phone, authCode, GainSMS.FORGET_PWD).observe(this, Observer {
             if (it.code == ResponseCode.CODE_SUCCESS) {
                 startCountDownTimer()
             } else if (it.code == ResponseCode.ERROR_NEED_CAPTCHA

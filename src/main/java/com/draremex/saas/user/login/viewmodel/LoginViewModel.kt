@@ -2,6 +2,7 @@ package com.draremex.saas.user.login.viewmodel
 
 import androidx.lifecycle.liveData
 import com.draremex.foundation.base.BaseViewModel
+import com.draremex.saas.user.login.api.GainSMS
 import com.draremex.saas.user.login.repository.LoginRepository
 import kotlinx.coroutines.flow.collect
 
@@ -32,7 +33,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     // 获取短信验证码
-    fun sendSms(mobile: String, authCode: String? = null, smsType: Int = 1) = liveData {
+    fun sendSms(mobile: String, authCode: String? = null, smsType: Int = GainSMS.SMS_LOGIN) = liveData {
         // The repository takes authCode before mobile, unlike this method's parameter order.
         model.smsSend(authCode, mobile, smsType).collect {
             emit(it)
@@ -41,7 +42,7 @@ class LoginViewModel : BaseViewModel() {
 
     // 登录
     fun login(mobile: String, smsCode: String) = liveData {
-        model.login(loginSource = 1, loginType = 1, mobile = mobile, smsCode = smsCode)
+        model.login(loginSource = LoginRepository.LoginSource.APP_LOGIN, loginType = LoginRepository.LoginType.SMS_LOGIN, mobile = mobile, smsCode = smsCode)
             .collect {
                 emit(it)
             }
@@ -50,7 +51,7 @@ class LoginViewModel : BaseViewModel() {
     // 密码登录
     fun loginByPwd(mobile: String, pwd: String, captcha: String?) = liveData {
         // Same loginSource as SMS login; only loginType 10 and the password fields differ.
-        model.login(loginSource = 1, loginType = 10, mobile = mobile, pwd = pwd, captcha = captcha)
+        model.login(loginSource = LoginRepository.LoginSource.APP_LOGIN, loginType = LoginRepository.LoginType.PWD_LOGIN, mobile = mobile, pwd = pwd, captcha = captcha)
             .collect {
                 emit(it)
             }

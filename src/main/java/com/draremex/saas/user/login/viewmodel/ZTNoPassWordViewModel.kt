@@ -3,6 +3,7 @@ package com.draremex.saas.user.login.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.draremex.foundation.base.BaseViewModel
+import com.draremex.saas.user.login.api.GainSMS
 import com.draremex.saas.user.login.repository.LoginRepository
 import kotlinx.coroutines.flow.collectLatest
 
@@ -23,7 +24,7 @@ class ZTNoPassWordViewModel :BaseViewModel(){
     /**
      * 发送短信验证码，smsType 默认为 1
      */
-    fun sendSms(mobile: String, authCode: String? = null, smsType: Int = 1) = liveData {
+    fun sendSms(mobile: String, authCode: String? = null, smsType: Int = GainSMS.SMS_LOGIN) = liveData {
         model.smsSend(authCode, mobile, smsType).collectLatest { emit(it) }
     }
 
