@@ -37,6 +37,7 @@ import com.draremex.saas.qa.R
 import com.draremex.saas.qa.databinding.ActivityQaDetailBinding
 import com.draremex.saas.qa.repository.bean.QAContentFormEP
 import com.draremex.saas.qa.repository.bean.QAVideoContent
+import com.draremex.saas.qa.repository.bean.QaContentBean
 import com.draremex.saas.qa.repository.bean.QaDetailBean
 import com.draremex.saas.qa.view.GlideImageLoader
 import com.draremex.saas.qa.viewmodel.QAViewModel
@@ -104,7 +105,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
             // Type 1 opens the course player and type 2 the single exercise. Type 4 falls back to
             // originalQuestionSourceType with the same two routes. Any other type does nothing.
             when (detailBean?.questionSourceType) {
-                1 -> {
+                QaContentBean.VIDEO_TYPE -> {
                     // courseType 1 opens the recorded-video player and any other value opens the
                     // live player. The package id is always sent as -1.
                     if (detailBean?.courseType == 1) {
@@ -113,23 +114,23 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                         AppRouter.open(this@QADetailActivity, "saas://saas/app/livePlay?courseId=" + detailBean?.questionSourceId + "&coursePackageId=-1")
                     }
                 }
-                2 -> {
+                QaContentBean.EXAM_TYPE -> {
                     AppRouter.open(
                         this@QADetailActivity,
                         "/ExamSingleActivity",
                         mapOf("EXTRA_QUESTION_ID" to detailBean?.questionSourceId.toString())
                     )
                 }
-                4 -> {
+                QaContentBean.ARTIFICIAL_TYPE -> {
                     when (detailBean?.originalQuestionSourceType) {
-                        1 -> {
+                        QaContentBean.VIDEO_TYPE -> {
                             if (detailBean?.courseType == 1) {
                                 AppRouter.open(this@QADetailActivity, "saas://saas/app/videoPlay?courseId=" + detailBean?.questionSourceId + "&coursePackageId=-1")
                             } else {
                                 AppRouter.open(this@QADetailActivity, "saas://saas/app/livePlay?courseId=" + detailBean?.questionSourceId + "&coursePackageId=-1")
                             }
                         }
-                        2 -> {
+                        QaContentBean.EXAM_TYPE -> {
                             AppRouter.open(
                                 this@QADetailActivity,
                                 "/ExamSingleActivity",
@@ -168,24 +169,24 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                 // The label icon follows questionSourceType. For type 4, the button text and icon
                 // follow the original source type instead.
                 when (it.questionSourceType) {
-                    1 -> {
+                    QaContentBean.VIDEO_TYPE -> {
                         binding.label.setImageResource(R.drawable.icon_qa_label_video)
                         binding.toDetail.setText("查看原视频")
                         binding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_qa_check_player, 0, 0, 0)
                     }
-                    2 -> {
+                    QaContentBean.EXAM_TYPE -> {
                         binding.label.setImageResource(R.drawable.icon_qa_label_exam)
                         binding.toDetail.setText("查看原习题")
                         binding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_qa_item_check_exam, 0, 0, 0)
                     }
-                    4 -> {
+                    QaContentBean.ARTIFICIAL_TYPE -> {
                         binding.label.setImageResource(R.drawable.icon_qa_label_customer)
                         when (it.originalQuestionSourceType) {
-                            1 -> {
+                            QaContentBean.VIDEO_TYPE -> {
                                 binding.toDetail.setText("查看原视频")
                                 binding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_qa_check_player, 0, 0, 0)
                             }
-                            2 -> {
+                            QaContentBean.EXAM_TYPE -> {
                                 binding.toDetail.setText("查看原习题")
                                 binding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_qa_item_check_exam, 0, 0, 0)
                             }
@@ -212,7 +213,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                 // With no answer yet, a waiting notice is shown and the rest is skipped. Type 4 is
                 // left out because it always gets the customer-service notice, with or without an
                 // answer.
-                if (it.answerContent.isNullOrEmpty() && it.questionSourceType != 4) {
+                if (it.answerContent.isNullOrEmpty() && it.questionSourceType != QaContentBean.ARTIFICIAL_TYPE) {
                     binding.icAnswer.setImageResource(R.drawable.icon_qa_no_anwswer_big)
                     binding.tvAnswer.addView(TextView(this).apply {
                         setTextColor(Color.parseColor("#272755"))
@@ -221,7 +222,7 @@ class QADetailActivity : BaseActivity<QAViewModel>() {
                     })
                     return@let
                 }
-                if (it.questionSourceType == 4) {
+                if (it.questionSourceType == QaContentBean.ARTIFICIAL_TYPE) {
                     binding.tvAnswer.addView(TextView(this).apply {
                         setTextColor(Color.parseColor("#272755"))
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)

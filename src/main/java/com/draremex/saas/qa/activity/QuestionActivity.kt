@@ -30,6 +30,7 @@ import com.draremex.saas.qa.R
 import com.draremex.saas.core.ui.view.pic.GlideEngine
 import com.draremex.saas.qa.databinding.ActivityQuestionBinding
 import com.draremex.saas.qa.databinding.ItemImgChooseBinding
+import com.draremex.saas.qa.repository.bean.QaContentBean
 import com.draremex.saas.qa.viewmodel.QAViewModel
 import com.draremex.saas.router.user.LoginStorage
 import com.draremex.saas.router.user.uid
@@ -119,7 +120,7 @@ class QuestionActivity : BaseActivity<QAViewModel>() {
             }
         }
         // 1: 视频来源
-        binding.inputQuestion.hint = if (questionSourceType == 1) {
+        binding.inputQuestion.hint = if (questionSourceType == QaContentBean.VIDEO_TYPE) {
             "已为您自动关联此视频信息，您可以直接描述问题，非学术类问题请直接咨询在线客服~"
         } else {
             "已为您自动关联此习题信息，您可以直接描述问题，非学术类问题请直接咨询在线客服~"

@@ -104,25 +104,25 @@ class QAAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             itemBinding.toDetail.text = ""
             itemBinding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             when (bean.questionSourceType) {
-                1 -> {
+                QaContentBean.VIDEO_TYPE -> {
                     itemBinding.label.setImageResource(R.drawable.icon_qa_label_video)
                     itemBinding.toDetail.text = "查看原视频"
                     itemBinding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_qa_check_player, 0, 0, 0)
                 }
-                2 -> {
+                QaContentBean.EXAM_TYPE -> {
                     itemBinding.label.setImageResource(R.drawable.icon_qa_label_exam)
                     itemBinding.toDetail.text = "查看原习题"
                     itemBinding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_qa_item_check_exam, 0, 0, 0)
                 }
                 // For type 4 the detail button follows originalQuestionSourceType, while the label
                 // always shows the customer icon.
-                4 -> {
+                QaContentBean.ARTIFICIAL_TYPE -> {
                     when (bean.originalQuestionSourceType) {
-                        1 -> {
+                        QaContentBean.VIDEO_TYPE -> {
                             itemBinding.toDetail.text = "查看原视频"
                             itemBinding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_qa_check_player, 0, 0, 0)
                         }
-                        2 -> {
+                        QaContentBean.EXAM_TYPE -> {
                             itemBinding.toDetail.text = "查看原习题"
                             itemBinding.toDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_qa_item_check_exam, 0, 0, 0)
                         }
@@ -134,7 +134,7 @@ class QAAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             itemBinding.tvQuestion.text = handleText(bean.questionContent ?: listOf())
 
             // Type 4 never shows the waiting message, even with no answer content.
-            if (bean.answerContent.isNullOrEmpty() && bean.questionSourceType != 4) {
+            if (bean.answerContent.isNullOrEmpty() && bean.questionSourceType != QaContentBean.ARTIFICIAL_TYPE) {
                 itemBinding.icAnswer.setImageResource(R.drawable.icon_qa_no_anwswer_big)
                 itemBinding.tvAnswer.text = "专业老师会在工作日24小时之内回答您，请耐心等待～"
                 // The leading 80 is the alpha byte, giving roughly 50% opacity of #272755.
@@ -143,7 +143,7 @@ class QAAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 itemBinding.icAnswer.setImageResource(R.drawable.icon_qa_answer_big)
                 itemBinding.tvAnswer.setTextColor(Color.parseColor("#272755"))
 
-                if (bean.questionSourceType == 4) {
+                if (bean.questionSourceType == QaContentBean.ARTIFICIAL_TYPE) {
                     itemBinding.tvAnswer.text = "学员您好！您的问题学术老师无法回答，请您联系在线客服进行咨询~"
                 } else {
                     // answerContent is non-null here: this branch is reached with a type other
@@ -157,7 +157,7 @@ class QAAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             itemBinding.toDetail.setOnClickListener{
                 when (bean.questionSourceType) {
-                    1 -> {
+                    QaContentBean.VIDEO_TYPE -> {
                         // courseType 1 opens the video player; any other value, including null,
                         // opens the live player.
                         if (bean.courseType == 1) {
@@ -166,19 +166,19 @@ class QAAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             AppRouter.open(itemBinding.root.context, "saas://saas/app/livePlay?courseId=${bean.questionSourceId}&coursePackageId=-1")
                         }
                     }
-                    2 -> {
+                    QaContentBean.EXAM_TYPE -> {
                         AppRouter.open(itemBinding.root.context, "/ExamSingleActivity", mapOf("EXTRA_QUESTION_ID" to "${bean.questionSourceId}"))
                     }
-                    4 -> {
+                    QaContentBean.ARTIFICIAL_TYPE -> {
                         when (bean.originalQuestionSourceType) {
-                            1 -> {
+                            QaContentBean.VIDEO_TYPE -> {
                                 if (bean.courseType == 1) {
                                     AppRouter.open(itemBinding.root.context, "saas://saas/app/videoPlay?courseId=${bean.questionSourceId}&coursePackageId=-1")
                                 } else {
                                     AppRouter.open(itemBinding.root.context, "saas://saas/app/livePlay?courseId=${bean.questionSourceId}&coursePackageId=-1")
                                 }
                             }
-                            2 -> {
+                            QaContentBean.EXAM_TYPE -> {
                                 AppRouter.open(itemBinding.root.context, "/ExamSingleActivity", mapOf("EXTRA_QUESTION_ID" to "${bean.questionSourceId}"))
                             }
                         }
