@@ -17,6 +17,7 @@ import com.draremex.saas.qa.R
 import com.draremex.saas.qa.activity.QuestionActivity
 import com.draremex.saas.qa.adapter.QAFromEPAdapter
 import com.draremex.saas.qa.databinding.FragmentQaListFromEpBinding
+import com.draremex.saas.qa.repository.bean.QaCanAskBean
 import com.draremex.saas.qa.viewmodel.QAViewModel
 import com.draremex.saas.router.user.LoginStorage
 import com.draremex.saas.router.user.uid
@@ -58,7 +59,7 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
     }
 
     private var questionSourceId: Long = 0
-    private var type: Int = 1 // 0,视频笔记 1,考试题目
+    private var type: Int = ALONG_EXAM // 0,视频笔记 1,考试题目
     private var questionSourceType: Int = 0
     private var categoryId: Long = 0
     private var courseId: Long = 0
@@ -92,7 +93,7 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
         // This reads isShow directly rather than questionStatus, so before isShow emits, both
         // buttons stay hidden.
         val isQuestion =
-            mViewModel.isShow.value?.qaAuthorityState == 1 || mViewModel.isShow.value?.qaAuthorityState == 3
+            mViewModel.isShow.value?.qaAuthorityState == QaCanAskBean.TYPE_NORMAL || mViewModel.isShow.value?.qaAuthorityState == QaCanAskBean.TYPE_NO_TIMES
 
         if (isNoData && !isQuestion) {
             binding.content.visibility = View.GONE
@@ -107,7 +108,7 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
 
             // State 3 keeps the button visible but greyed, and a click explains the daily limit
             // instead of opening the question screen.
-            if (questionStatus == 3) {
+            if (questionStatus == QaCanAskBean.TYPE_NO_TIMES) {
                 binding.toQuestion.setTextColor(Color.parseColor("#B3272755"))
                 binding.toQuestion.setBackgroundResource(R.drawable.bg_item_to_question_disable)
                 binding.noDataToQuestion.setBackgroundResource(R.drawable.bg_item_to_question_disable)
@@ -117,7 +118,7 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
             binding.content.visibility = View.VISIBLE
             binding.toQuestion.visibility = View.VISIBLE
             binding.noDataToQuestion.visibility = View.GONE
-            if (questionStatus == 3) {
+            if (questionStatus == QaCanAskBean.TYPE_NO_TIMES) {
                 binding.toQuestion.setTextColor(Color.parseColor("#B3272755"))
                 binding.toQuestion.setBackgroundResource(R.drawable.bg_item_to_question_disable)
                 binding.noDataToQuestion.setBackgroundResource(R.drawable.bg_item_to_question_disable)
@@ -129,11 +130,11 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
     private fun initListener() {
         binding.noDataToQuestion.setOnClickListener {
             when (questionStatus) {
-                2 -> {
+                QaCanAskBean.TYPE_NO_ASK -> {
                     showToast("该内容暂不可提问")
                 }
 
-                3 -> {
+                QaCanAskBean.TYPE_NO_TIMES -> {
                     SingleChoiceDialog(
                         null,
                         "您已经提问${todayTimes}次了，当日提问机会已用完，休息一下，明天再来试试吧",
@@ -149,11 +150,11 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
 
         binding.toQuestion.setOnClickListener {
             when (questionStatus) {
-                2 -> {
+                QaCanAskBean.TYPE_NO_ASK -> {
                     showToast("该内容暂不可提问")
                 }
 
-                3 -> {
+                QaCanAskBean.TYPE_NO_TIMES -> {
                     SingleChoiceDialog(
                         null,
                         "您已经提问${todayTimes}次了，当日提问机会已用完，休息一下，明天再来试试吧",
@@ -203,7 +204,7 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
             hideQAHistories()
         }
         mViewModel.isShow.observe(viewLifecycleOwner) { data ->
-            questionStatus = data?.qaAuthorityState ?: 2
+            questionStatus = data?.qaAuthorityState ?: QaCanAskBean.TYPE_NO_ASK
             todayTimes = data?.todayQaCount ?: 0
             hideQAHistories()
         }
@@ -212,7 +213,7 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
     private fun initView() {
         // getInt returns 0 for a missing key, and null arguments also give 0, so the field default
         // of 1 is always replaced.
-        type = arguments?.getInt(QA_TYPE) ?: 0
+        type = arguments?.getInt(QA_TYPE) ?: ALONG_PLAYER
         questionSourceId = arguments?.getLong(QA_ID) ?: 0L
         questionSourceType = arguments?.getInt(QUESTIONSOURCE_TYPE) ?: 0
         categoryId = arguments?.getLong(CATEGORYID) ?: 0L
@@ -220,7 +221,7 @@ class QAFragmentFromEP : BaseFragment<QAViewModel>() {
 
         // Only the video-note source restyles the header, list and empty view; the exam source
         // keeps the layout defaults.
-        if (type == 0) {
+        if (type == ALONG_PLAYER) {
             binding.content.setBackgroundColor(Color.parseColor("#fffafafa"))
             binding.title.setTypeface(Typeface.DEFAULT_BOLD)
             binding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
