@@ -159,7 +159,7 @@ class CompanySelectorDialog : DialogFragment() {
                         putExtra("KEY_UNIT_NAME", capability?.orgTitle)
                     }
                 },
-                4660,
+                REQ_CODE_REGISTER_COMPANY_RESULT,
             )
         }
     }
@@ -168,7 +168,7 @@ class CompanySelectorDialog : DialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A finished registration also closes this dialog.
-        if (requestCode == 4660 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQ_CODE_REGISTER_COMPANY_RESULT && resultCode == Activity.RESULT_OK) {
             dismissAllowingStateLoss()
         }
     }

@@ -242,7 +242,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                 Intent(
                     this@LoginActivity,
                     RegisterActivity::class.java
-                ), 291
+                ), REGISTER_REQ_CODE
             )
         }
         binding.loginPwd.tvRegister.setOnClickListener {
@@ -250,7 +250,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                 Intent(
                     this@LoginActivity,
                     RegisterActivity::class.java
-                ), 291
+                ), REGISTER_REQ_CODE
             )
         }
         //手机和验证码登录
@@ -669,7 +669,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
         // After a successful registration, both phone fields are filled with the returned number
         // and the SMS tab is shown. If the extra is missing, setText(null) leaves the fields
         // empty.
-        if (requestCode == 291 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REGISTER_REQ_CODE && resultCode == Activity.RESULT_OK) {
             val phone = data?.getStringExtra("register_phone_key")
             binding.loginPwd.etPhone.setText(phone)
             binding.loginSms.etInputPhone.setText(phone)
