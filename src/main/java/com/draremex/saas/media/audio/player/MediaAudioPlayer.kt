@@ -243,27 +243,27 @@ class MediaAudioPlayer : AudioPlayer, MediaPlayer.OnCompletionListener, MediaPla
             -38 -> if (NetworkUtils.isConnected()) {
                 msg = ""
             }
-            100 -> {
+            MediaPlayer.MEDIA_ERROR_SERVER_DIED -> {
                 msg = "播放器错误"
                 // release clears callback, so onErr below is not delivered for this code.
                 release()
             }
-            200 -> {
+            MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK -> {
                 msg = "播放错误"
             }
-            -1010 -> {
+            MediaPlayer.MEDIA_ERROR_UNSUPPORTED -> {
                 msg = "音频格式不支持"
             }
-            -1007 -> {
+            MediaPlayer.MEDIA_ERROR_MALFORMED -> {
                 msg = "解码错误"
             }
-            -1004 -> {
+            MediaPlayer.MEDIA_ERROR_IO -> {
                 msg = "网络错误"
             }
-            -110 -> {
+            MediaPlayer.MEDIA_ERROR_TIMED_OUT -> {
                 msg = "操作超时"
             }
-            1 -> {
+            MediaPlayer.MEDIA_ERROR_UNKNOWN -> {
                 msg = "未知错误"
             }
             else -> if (NetworkUtils.isConnected()) {
