@@ -18,7 +18,7 @@ class SaasUriHandler : UriHandler() {
         }
         val bundle = request.getField(Bundle::class.java, "com.sankuai.waimai.router.activity.intent_extra")
         AppRouter.redirectTo(request.context, "/$type", bundle)
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     override fun shouldHandle(request: UriRequest): Boolean = true

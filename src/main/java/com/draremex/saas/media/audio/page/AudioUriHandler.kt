@@ -23,6 +23,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/app/audioPlay"])
 class AudioUriHandler : UriHandler() {
@@ -90,7 +91,7 @@ class AudioUriHandler : UriHandler() {
         if (getChannel() == "mental") {
             //mental 渠道重定向到 xysj 音频播放
             request.uri = Uri.parse("saas://saas/app/xysj/audioPlay?${request.uri.query}")
-            callback.onComplete(301)
+            callback.onComplete(UriResult.CODE_REDIRECT)
             return
         }
         createLoadingManager()
@@ -108,7 +109,7 @@ class AudioUriHandler : UriHandler() {
 
             if (listId == AudioDataUtil.currentListId && courseId == AudioDataUtil.getCurrentSrc()?.businessExtra?.courseId) {
                 AppRouter.open(request.context, "/audioPlayLocal")
-                callback.onComplete(200)
+                callback.onComplete(UriResult.CODE_SUCCESS)
                 return
             }
             showLoading()
@@ -159,14 +160,14 @@ class AudioUriHandler : UriHandler() {
                 },
                 onFinally = {
                     hideLoading()
-                    callback.onComplete(200)
+                    callback.onComplete(UriResult.CODE_SUCCESS)
                 }
             )
         } else if (trainingPlanId == "-1") {
             //按单个课程请求课程详情
             if (courseId == AudioDataUtil.currentListId) {
                 AppRouter.open(request.context, "/audioPlayLocal")
-                callback.onComplete(200)
+                callback.onComplete(UriResult.CODE_SUCCESS)
             } else {
                 showLoading()
 
@@ -213,7 +214,7 @@ class AudioUriHandler : UriHandler() {
                     },
                     onFinally = {
                         hideLoading()
-                        callback.onComplete(200)
+                        callback.onComplete(UriResult.CODE_SUCCESS)
                     }
                 )
             }
