@@ -194,8 +194,7 @@ final class FindApi implements Api {
     private Object groupRank(Call c) {
         c.tenantSession();
         List<JsonObject> groups = ranked(planOf(c));
-        JsonObject page = Data.page(groups, (int) c.longParam("currentPage", 1), (int) c.longParam("pageSize", 20));
-        return page;
+        return Data.page(groups, (int) c.longParam("currentPage", 1), (int) c.longParam("pageSize", 20));
     }
 
     private static JsonArray asArray(List<JsonObject> list) {
