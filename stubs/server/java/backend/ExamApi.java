@@ -538,7 +538,7 @@ final class ExamApi implements Api {
     private static long dailyQuestion(String date) {
         JsonArray pool = paper(5401).getAsJsonArray("questionIds");
         long day = java.time.LocalDate.parse(date).toEpochDay();
-        return pool.get((int) Math.floorMod(day, pool.size())).getAsLong();
+        return pool.get(Math.floorMod(day, pool.size())).getAsLong();
     }
 
     /** The questions a practice asks: by business type (daily, wrong, marked, chapter) or the paper's. */
