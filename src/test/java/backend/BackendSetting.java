@@ -3,6 +3,7 @@ package backend;
 import com.draremex.saas.core.base.networks.EnvConfig;
 import com.draremex.saas.core.base.networks.EnvProviderFactory;
 import com.draremex.saas.core.base.utils.storage.CommonDataStore;
+import com.draremex.saas.sdk.initializer.InitRetrofit;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,12 +34,8 @@ import javax.net.ssl.TrustManagerFactory;
  * The server's https listener (the storage the app uploads to over https) shows a self-signed
  * certificate made at start: trustStorage() makes it trusted in this JVM beside the JDK's CAs, as the
  * default trust store (what OkHttp's clients read) and the default SSL context (HttpsURLConnection).
- *
- * InitRetrofit is looked up by name while the sdk's initializers are on the build list
- * (excluded-sources.txt).
  */
 public final class BackendSetting {
-    private static final String INIT_RETROFIT = "com.draremex.saas.sdk.initializer.InitRetrofit";
     public static final String OSS_BUCKET = "saas-local";
 
     private BackendSetting() {}
@@ -67,15 +64,8 @@ public final class BackendSetting {
         trustStorage();
         EnvConfig.INSTANCE.setEnvProviderFactory(LOCAL);
         StudyRoomSocket.route();
-        try {
-            @SuppressWarnings("unchecked")
-            List<String> hosts = (List<String>) Class.forName(INIT_RETROFIT).getField("cookieAcceptDomain").get(null);
-            if (!hosts.contains(BackendServer.host())) hosts.add(BackendServer.host());
-        } catch (ClassNotFoundException e) {
-            // the main Retrofit client is not in the build yet
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        List<String> hosts = InitRetrofit.cookieAcceptDomain;
+        if (!hosts.contains(BackendServer.host())) hosts.add(BackendServer.host());
     }
 
     private static boolean trusted;
