@@ -66,7 +66,7 @@ public final class AppDriver {
       instance.setAccessible(true);
       instance.set(null, null);
       // ... and InitSDKs starts the SDKs once per process.
-      java.lang.reflect.Field sdks = Class.forName("com.draremex.saas.sdk.initializer.InitSDKs").getDeclaredField("isSdkInitialized");
+      java.lang.reflect.Field sdks = com.draremex.saas.sdk.initializer.InitSDKs.class.getDeclaredField("isSdkInitialized");
       sdks.setAccessible(true);
       sdks.setBoolean(null, false);
       // ... and the key-value stores keep their objects (over the first test's preferences) per process.

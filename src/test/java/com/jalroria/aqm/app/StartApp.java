@@ -3,6 +3,7 @@ package com.jalroria.aqm.app;
 import android.app.Activity;
 import backend.BackendServer;
 import backend.BackendSetting;
+import com.draremex.saas.router.AppRouter;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -50,10 +51,7 @@ public final class StartApp {
       report(d, "start");
       if (!route.isEmpty()) {
         Activity from = d.current();
-        Class.forName("com.draremex.saas.router.AppRouter")
-            .getMethod("open", android.content.Context.class, String.class, java.util.Map.class, Integer.class,
-                Integer.class, int.class, int.class)
-            .invoke(null, from, route, null, null, null, -1, -1);
+        AppRouter.open(from, route, null, null, null, -1, -1);
         d.run(5_000);
         report(d, "route");
       }
