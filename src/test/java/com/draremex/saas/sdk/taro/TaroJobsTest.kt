@@ -54,8 +54,8 @@ class TaroJobsTest {
     fun anUnregisteredLinkOpensTheCommonTaroPageWithItsModuleAndParameters() {
         // saas://saas/app/myCertificates?type=1 has no native route: InitRouter's fallback names the
         // module and opens /app/taro?page=myCertificates&type=1. "/app/taro" is registered in the
-        // sdk's route table, which still waits on the build list (excluded-sources.txt), so the
-        // fallback's hand-over is made here: the module named, the intent the router makes of the link.
+        // sdk's route table; the fallback's hand-over is made here: the module named, the intent the
+        // router makes of the link.
         RnRoute.moduleName = "myCertificates"
         val link = Uri.parse("saas://saas/app/taro?page=myCertificates&type=1")
         d.start(Intent(d.app, TaroCommonActivity::class.java).setData(link).putExtra("page", "myCertificates").putExtra("type", "1"))
