@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by exec-maven-plugin in generate-sources (cwd = project dir).
 # Links into target/sources every file of src/main/java and of each stubs/<library>/ folder
-# (stubs/server is the backend stand-in, built with the tests), less the first-commit files that
+# (stubs/server is the backend stand-in, built with the tests), less the files that
 # excluded-sources.txt names (a path relative to src/main/java, or a folder ending in /).
 set -euo pipefail
 T=target/sources
@@ -32,4 +32,4 @@ if [ -d node_modules ]; then
     done
   done
 fi
-echo "sources: $(wc -l < target/included.txt) of $(cd src/main/java && find . -type f | wc -l) first-commit files, $(find $T -type l | wc -l) linked in all"
+echo "sources: $(wc -l < target/included.txt) of $(cd src/main/java && find . -type f | wc -l) files of src/main/java, $(find $T -type l | wc -l) linked in all"
