@@ -8,6 +8,7 @@ import com.sankuai.waimai.router.annotation.RouterRegex;
 import com.sankuai.waimai.router.core.UriCallback;
 import com.sankuai.waimai.router.core.UriHandler;
 import com.sankuai.waimai.router.core.UriRequest;
+import com.sankuai.waimai.router.core.UriResult;
 
 /**
  * Matches any http or https URI; priority 1 ranks this handler against other regex handlers.
@@ -29,9 +30,9 @@ public class SystemBrowserHandler extends UriHandler {
       intent.setData(request.getUri());
       // An exception here, such as no app able to view the URI, reports 500 instead of 200.
       request.getContext().startActivity(intent);
-      callback.onComplete(200);
+      callback.onComplete(UriResult.CODE_SUCCESS);
     } catch (Exception e) {
-      callback.onComplete(500);
+      callback.onComplete(UriResult.CODE_ERROR);
     }
   }
 

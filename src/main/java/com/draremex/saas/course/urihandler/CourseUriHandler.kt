@@ -37,7 +37,7 @@ class CourseUriHandler : UriHandler() {
         // 301 makes the router dispatch the rewritten uri again.
         if (getChannel() == "mental" && request.uri.path == "/app/videoPlay"){
             request.uri = Uri.parse("saas://saas/app/xysj/videoPlay?"+request.uri.query)
-            callback.onComplete(301)
+            callback.onComplete(UriResult.CODE_REDIRECT)
             return
         }
         // Link parameters come from the intent extras bundle the router stores under this key.

@@ -26,6 +26,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host ="saas", path = ["/app/goExam"])
 class ExamUriHandler : UriHandler() {
@@ -52,7 +53,7 @@ class ExamUriHandler : UriHandler() {
         if (SystemClock.elapsedRealtime() - lastClickTime >= 1500) {
             lastClickTime = SystemClock.elapsedRealtime()
         } else {
-            callback.onComplete(200)
+            callback.onComplete(UriResult.CODE_SUCCESS)
             return
         }
         // The router stores activity extras under this field name. examId falls back to "-1" when
@@ -96,7 +97,7 @@ class ExamUriHandler : UriHandler() {
                 }
             },
             onFinally = {
-                callback.onComplete(200)
+                callback.onComplete(UriResult.CODE_SUCCESS)
             }
         )
     }

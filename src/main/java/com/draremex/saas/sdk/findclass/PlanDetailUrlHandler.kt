@@ -9,6 +9,7 @@ import com.draremex.saas.router.AppRouter
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 class PlanDetailUrlHandler : UriHandler() {
 
@@ -23,7 +24,7 @@ class PlanDetailUrlHandler : UriHandler() {
             //跳转心理咨询详情
             request.uri = Uri.parse("saas://saas/app/xysj/videoPlay?${request.uri.query}")
             // 301: redirect
-            callback?.onComplete(301)
+            callback?.onComplete(UriResult.CODE_REDIRECT)
             // The 301 code sends the rewritten uri back through the router, so nothing below runs
             // for this channel.
             return
@@ -45,6 +46,6 @@ class PlanDetailUrlHandler : UriHandler() {
         }else {
             AppRouter.open(request.context, "saas://saas/app/trainingPlan?planId=$planId")
         }
-        callback?.onComplete(200)
+        callback?.onComplete(UriResult.CODE_SUCCESS)
     }
 }

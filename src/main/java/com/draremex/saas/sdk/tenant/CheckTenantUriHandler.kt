@@ -16,6 +16,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(path = ["/check_tenant"])
 class CheckTenantUriHandler : UriHandler() {
@@ -68,7 +69,7 @@ class CheckTenantUriHandler : UriHandler() {
                 }
             }
         }, onFinally = {
-            callback.onComplete(200)
+            callback.onComplete(UriResult.CODE_SUCCESS)
         })
     }
 }

@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 
 @RouterUri(scheme = "saas", host = "saas", path = ["/app/teachingAidFolderDetail"])
 class ZLFileListUriHandler : UriHandler() {
@@ -28,6 +29,6 @@ class ZLFileListUriHandler : UriHandler() {
             "/app/teachingAidFolderDetail",
             mapOf("folderId" to folderId, "folderName" to folderName)
         )
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }
