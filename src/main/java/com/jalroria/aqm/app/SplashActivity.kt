@@ -274,11 +274,11 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
                 // 0 means not logged in, 1 means a valid login, and -1 means a signature check
                 // failure that stops here with a dialog.
                 when (it) {
-                    0 -> {
+                    SplashViewModel.LOGIN -> {
                         LoginActivity.startAction(this@SplashActivity, pushData)
                         finish()
                     }
-                    1 -> {
+                    SplashViewModel.HOME -> {
                         // 有效
                         if (!isOpenFromWebLink()) {
                             HomeActivity.startAction(this@SplashActivity, pushData)
@@ -287,7 +287,7 @@ class SplashActivity : BaseAppActivity<SplashViewModel>(), SurfaceHolder.Callbac
                             openByShareParams()
                         }
                     }
-                    -1 -> {
+                    SplashViewModel.SIGN_ERROR -> {
                         showSignErrorDialog()
                     }
                 }

@@ -19,6 +19,6 @@ class SCNoDataViewHolder(
     }
 
     override fun setData(data: IItemViewType) {
-        binding.toChooseCourse.setOnClickListener { viewModel.switchTab.value = 1 }
+        binding.toChooseCourse.setOnClickListener { viewModel.switchTab.value = HomeViewModel.TAB_FIND }
     }
 }

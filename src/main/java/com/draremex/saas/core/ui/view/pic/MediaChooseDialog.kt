@@ -22,6 +22,7 @@ import com.draremex.saas.core.base.utils.permission.permission.PermissionResult
 import com.draremex.saas.core.databinding.LayoutBottomDialogCameraBinding
 import com.draremex.saas.core.module.PermissionService
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.sankuai.waimai.router.Router
 
@@ -29,7 +30,7 @@ import com.sankuai.waimai.router.Router
  * 选择文件
  */
 
-class MediaChooseDialog(private val host: AppCompatActivity, private val code: Int = 188, private var max: Int = -1, private var isEnableCrop: Boolean = true) : DialogFragment() {
+class MediaChooseDialog(private val host: AppCompatActivity, private val code: Int = PictureConfig.CHOOSE_REQUEST, private var max: Int = -1, private var isEnableCrop: Boolean = true) : DialogFragment() {
 
     /**
      * Set in onCreateView, so initView before that throws.
