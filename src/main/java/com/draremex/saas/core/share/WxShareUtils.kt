@@ -300,8 +300,7 @@ object WxShareUtils {
         val output = ByteArrayOutputStream()
         // PNG is lossless, so the quality argument has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
-        val result = output.toByteArray()
-        return result
+        return output.toByteArray()
     }
 
     /**
@@ -312,7 +311,6 @@ object WxShareUtils {
         var quality: Int
         val output = ByteArrayOutputStream()
         quality = 100 - 2
-        val run = Thread()
         try {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
             // 超出大小时逐步降低 JPEG 质量重新压缩
@@ -325,8 +323,7 @@ object WxShareUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val result = output.toByteArray()
-        return result
+        return output.toByteArray()
     }
 
 

@@ -247,8 +247,8 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
     var webOriginH = 0
 
     private fun changeScreenOrientation() {
-        val oo = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
-        requestedOrientation = if (oo) {
+        val isPortrait = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        requestedOrientation = if (isPortrait) {
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         } else {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -304,7 +304,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
             loadsImagesAutomatically = true
             blockNetworkLoads = false
             blockNetworkImage = false
-            mixedContentMode = 0
+            mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             mediaPlaybackRequiresUserGesture = false
             pluginState = WebSettings.PluginState.ON_DEMAND
         }
@@ -388,7 +388,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
 
 
             override fun onPermissionRequest(request: PermissionRequest) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     AlertDialog.Builder(this@WebAcForAiAssistant)
                         .setMessage("${request.getOrigin()}\n${request.getResources().joinToString()}")
                         .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.getResources()) }
@@ -556,7 +556,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
     }
 
     private fun getUri(context: Context, file: File): Uri {
-        return if (Build.VERSION.SDK_INT < 24) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
             Uri.fromFile(file)
 
@@ -583,9 +583,7 @@ class WebAcForAiAssistant : BaseSimpleAppActivity(), JsInteractiveInterface.JSIn
             addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         }
 
-        val requestCode = 100
-
-        startActivityForResult(chooserIntent, requestCode)
+        startActivityForResult(chooserIntent, PHOTO_REQUEST)
     }
 
 

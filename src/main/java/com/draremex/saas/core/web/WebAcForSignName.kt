@@ -187,7 +187,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
             arrayOf(takePhotoIntent)
         )
         chooserIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        startActivityForResult(chooserIntent, 100)
+        startActivityForResult(chooserIntent, PHOTO_REQUEST)
     }
 
     override fun onRequestPermissionsResult(
@@ -512,7 +512,7 @@ class WebAcForSignName : BaseSimpleAppActivity(), TextToSpeech.OnInitListener,
         customViewContainer.addView(view)
         (window.decorView as FrameLayout).addView(
             customViewContainer,
-            FrameLayout.LayoutParams(-1, -1)
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
     }
 

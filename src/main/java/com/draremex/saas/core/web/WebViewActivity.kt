@@ -143,7 +143,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     }
 
     private fun getUri(context: Context, file: File): Uri {
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         } else {
             Uri.fromFile(file)
@@ -229,8 +229,8 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
                 request.shareBizId = current ?: 0L
                 shareDialog.requestConfig = request
                 shareDialog.channels = listOf(
-                    ShareChannel.WxFriendChannel(SceneZeroShareCallback(current, this, shareDialog)),
-                    ShareChannel.WxMomentChannel(SceneOneShareCallback(current, this, shareDialog)),
+                    ShareChannel.WxFriendChannel(WxFriendShareCallback(current, this, shareDialog)),
+                    ShareChannel.WxMomentChannel(WxMomentShareCallback(current, this, shareDialog)),
                     ShareChannel.LinkChannel(CopyLinkCallback(shareDialog, this)),
                 )
                 shareDialog.showAllowStateLoss(
@@ -336,13 +336,13 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
     private fun initView() {
         initCa()
         ToolStatusBar.immersive(window, false)
-        val params1: FrameLayout.LayoutParams =  _binding!!.llBack.layoutParams as FrameLayout.LayoutParams
-        params1.topMargin = BarUtils.getStatusBarHeight()
-        _binding!!.llBack.layoutParams = params1
+        val backParams: FrameLayout.LayoutParams =  _binding!!.llBack.layoutParams as FrameLayout.LayoutParams
+        backParams.topMargin = BarUtils.getStatusBarHeight()
+        _binding!!.llBack.layoutParams = backParams
 
-        val params2: FrameLayout.LayoutParams =  _binding!!.titleBar.layoutParams as FrameLayout.LayoutParams
+        val titleBarParams: FrameLayout.LayoutParams =  _binding!!.titleBar.layoutParams as FrameLayout.LayoutParams
         _binding!!.titleBar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
-        _binding!!.titleBar.layoutParams = params2
+        _binding!!.titleBar.layoutParams = titleBarParams
         window.setFlags(
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
@@ -427,7 +427,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             }
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     return
                 }
                 _binding?.progressBar?.visibility = View.GONE
@@ -479,7 +479,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
 
             override fun
                     onPermissionRequest(request: PermissionRequest) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     AlertDialog.Builder(this@WebViewActivity)
                         .setMessage("${request.origin}\n${request.resources.joinToString()}")
                         .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
@@ -608,7 +608,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
 
     private fun openImageChooser() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissions = arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -624,17 +624,17 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "image/*"
         //拍照
-        val intent2 = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        intent2.putExtra(
+        val takePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        takePhotoIntent.putExtra(
             MediaStore.EXTRA_OUTPUT,
             getUri(this, File(externalCacheDir, "tmp.jpg"))
         )
         //选择
-        val intent3 = Intent(Intent.ACTION_CHOOSER)
-        intent3.putExtra(Intent.EXTRA_INTENT, intent) //第一个参数为相册
-        intent3.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Intent>(intent2)) //第二个参数为拍照
-        intent3.addFlags(2)
-        startActivityForResult(intent3, 100)
+        val chooserIntent = Intent(Intent.ACTION_CHOOSER)
+        chooserIntent.putExtra(Intent.EXTRA_INTENT, intent) //第一个参数为相册
+        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Intent>(takePhotoIntent)) //第二个参数为拍照
+        chooserIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        startActivityForResult(chooserIntent, PHOTO_REQUEST)
     }
 
 
@@ -658,7 +658,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
             return
         }
         customViewContainer.addView(view)
-        (window.decorView as FrameLayout).addView(customViewContainer, FrameLayout.LayoutParams(-1, -1))
+        (window.decorView as FrameLayout).addView(customViewContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         _binding?.navigationBar?.visibility = View.GONE
     }
 

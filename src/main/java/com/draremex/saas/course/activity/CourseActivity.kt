@@ -112,13 +112,13 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
     }
 
     val _viewModel: CourseViewModel by ViewModelLazy(
-        CourseViewModel::class, ViewModelStoreProducer2(this), ViewModelFactoryProducer1(this)
+        CourseViewModel::class, CourseViewModelStoreProducer(this), CourseViewModelFactoryProducer(this)
     )
     val _chatViewModel: ChatViewModel by ViewModelLazy(
-        ChatViewModel::class, ViewModelStoreProducer4(this), ViewModelFactoryProducer3(this)
+        ChatViewModel::class, ChatViewModelStoreProducer(this), ChatViewModelFactoryProducer(this)
     )
     val _coursePracticeViewModel: CoursePracticeViewModel by ViewModelLazy(
-        CoursePracticeViewModel::class, ViewModelStoreProducer6(this), ViewModelFactoryProducer5(this)
+        CoursePracticeViewModel::class, CoursePracticeViewModelStoreProducer(this), CoursePracticeViewModelFactoryProducer(this)
     )
 
     var _binding: ActivityCourseBinding? = null
@@ -232,7 +232,7 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
             if (_courseType != 1 && supportFragmentManager.findFragmentById(R.id.flPptBox) == null) addPlayerPages()
             if (triple.first && triple.third != null) {
                 @Suppress("UNCHECKED_CAST")
-                InitVariousLambda1(triple as Triple<Boolean, String, CourseDetailBean>, this).invoke()
+                NextAllowedUpdater(triple as Triple<Boolean, String, CourseDetailBean>, this).invoke()
             } else {
                 setNowIsLeaglNext(false)
             }
@@ -361,7 +361,7 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
         _viewModel.whenLiveBizChange(bizId)
         _viewModel.getLoadDetailStatusLiveData().value?.let {
             @Suppress("UNCHECKED_CAST")
-            InitVariousLambda2(it as Triple<Boolean, String, CourseDetailBean>, this).invoke()
+            NextAllowedUpdater(it as Triple<Boolean, String, CourseDetailBean>, this).invoke()
         }
         onVideoInitState(param)
     }
@@ -429,7 +429,7 @@ class CourseActivity : BaseWifiObserverActivity(), FragmentUiProvider, PushQuest
             lifecycleScope.launch { QuestionSubmitter(this@CourseActivity, q, action, answers.toList()).submit() }
         }
         binding.pushQuestionLand.onCommitAnswer = { q, answers ->
-            lifecycleScope.launch { QuestionSubmitterAlt(this@CourseActivity, q, action, answers.toList()).submit() }
+            lifecycleScope.launch { LandQuestionSubmitter(this@CourseActivity, q, action, answers.toList()).submit() }
         }
         binding.pushQuestionPortrait.visibility = if (_fullScreen) View.GONE else View.VISIBLE
         binding.pushQuestionLand.visibility = if (_fullScreen) View.VISIBLE else View.GONE

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.draremex.foundation.network.exception.CodeErrorException
 import com.draremex.saas.core.base.ext.liveData
+import com.draremex.saas.user.login.api.GainSMS
 import com.draremex.saas.user.login.api.LoginApi
 import com.draremex.saas.user.login.repository.LoginRepository
 import com.draremex.saas.user.register.bean.CityBean
@@ -63,10 +64,10 @@ class RegisterViewModel : ViewModel() {
         // Attributions with their default and its natures; the user categories with theirs. Each
         // list keeps its observer, so the two are collected apart.
         viewModelScope.launch {
-            requestDictionaries().collect(RegisterViewModelCollector1(this@RegisterViewModel))
+            requestDictionaries().collect(RegisterViewModelAttributionCollector(this@RegisterViewModel))
         }
         viewModelScope.launch {
-            requestDictionaries(1).collect(RegisterViewModelCollector2(this@RegisterViewModel))
+            requestDictionaries(1).collect(RegisterViewModelUserCatCollector(this@RegisterViewModel))
         }
     }
 
@@ -104,7 +105,7 @@ class RegisterViewModel : ViewModel() {
     ): LiveData<Unit> = liveData({
         LoginApi.api.register(
             JsonObject().apply {
-                addProperty("loginSource", 1)
+                addProperty("loginSource", LoginRepository.LoginSource.APP_LOGIN)
                 addProperty("mobile", phone.value)
                 addProperty("orgName", department.value)
                 addProperty("sex", gender.value)
@@ -144,7 +145,7 @@ class RegisterViewModel : ViewModel() {
     fun sendSms(
         mobile: String,
         authCode: String? = null,
-        smsType: Int = 6,
+        smsType: Int = GainSMS.Register,
         onError: () -> Unit,
         onComplete: () -> Unit,
     ): LiveData<Unit> =

@@ -62,11 +62,10 @@ class PlanIntroduceFragment :
             ela[k].attr("style","max-width:100%;height:auto")
         }
         // Jsoup wraps fragments in html, head and body tags, so this returns a full document.
-        var toString:String=doc.toString()
-        return  toString
+        return doc.toString()
     }
 
-    fun initfte(ss:String){
+    fun loadHtml(html:String){
             // Throws UninitializedPropertyAccessException if called before onCreateView sets
             // mBinding. These settings replace those from initView, including zoom and font size.
             val wss: WebSettings = mBinding.vb.settings
@@ -104,7 +103,7 @@ class PlanIntroduceFragment :
                 setAcceptCookie(true)
                 setAcceptThirdPartyCookies(mBinding.vb, true)
             }
-            val newData = getNewData(ss)
+            val newData = getNewData(html)
             // With a null base URL, relative image or link paths in the HTML do not resolve.
             mBinding.vb.loadDataWithBaseURL(null, newData, "text/html", "utf-8", null)
     }
@@ -112,8 +111,8 @@ class PlanIntroduceFragment :
     private fun initView(){
         // Only the first element's pxxq is shown. A null list, an empty list or a null or empty
         // string all lead to showEmpty.
-        val likedText = mIntroduceBean?.getOrNull(0)?.pxxq
-        if(likedText!=null&&likedText.isNotEmpty()){
+        val introduceHtml = mIntroduceBean?.getOrNull(0)?.pxxq
+        if(introduceHtml!=null&&introduceHtml.isNotEmpty()){
             mBinding.emptyData.isVisible=false
             val ws = mBinding.vb.settings
             ws?.domStorageEnabled = true
@@ -141,7 +140,7 @@ class PlanIntroduceFragment :
             ws?.setSupportZoom(true)
             ws?.textZoom = 110
             ws?.setDefaultFontSize(34)
-            val newData = getNewData(likedText)
+            val newData = getNewData(introduceHtml)
             mBinding.vb.loadDataWithBaseURL(null, newData, "text/html", "utf-8", null)
         }else {
             showEmpty()

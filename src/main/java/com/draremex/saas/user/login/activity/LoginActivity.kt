@@ -31,6 +31,7 @@ import com.draremex.saas.user.LoginStorage
 import com.draremex.saas.user.R
 import com.draremex.saas.user.databinding.ActivityLoginBinding
 import com.draremex.saas.user.event.LoginStateUtil
+import com.draremex.saas.user.login.api.ResponseCode
 import com.draremex.saas.user.login.fragment.GraphicVerCodeDialog
 import com.draremex.saas.user.login.fragment.IClickSubmitListener
 import com.draremex.saas.user.login.fragment.PrivacyAgreementFragment
@@ -241,7 +242,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                 Intent(
                     this@LoginActivity,
                     RegisterActivity::class.java
-                ), 291
+                ), REGISTER_REQ_CODE
             )
         }
         binding.loginPwd.tvRegister.setOnClickListener {
@@ -249,7 +250,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                 Intent(
                     this@LoginActivity,
                     RegisterActivity::class.java
-                ), 291
+                ), REGISTER_REQ_CODE
             )
         }
         //手机和验证码登录
@@ -373,9 +374,9 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
             // 200. 9106 shows a toast and is not tracked as a failure. 9205 and 9206 ask for a
             // graphic captcha and retry. Any other code is tracked as a failure. hideLoading runs
             // for every code, including before the tenant refresh answers.
-            mViewModel.loginByPwd(phone, password, captcha).observe(this) { usrResp1Email: LoginRepository.Message ->
-                when (usrResp1Email.code) {
-                    200 -> {
+            mViewModel.loginByPwd(phone, password, captcha).observe(this) { loginMessage: LoginRepository.Message ->
+                when (loginMessage.code) {
+                    ResponseCode.CODE_SUCCESS -> {
                         val successJson = JSONObject().apply {
                             put("status", "success")
                         }
@@ -383,23 +384,23 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                             Router.getService(EventTrackingService::class.java, "/event_track_service")
                         service?.track("LogOn_PasswordSubmit", successJson)
 
-                        mViewModel.refreshLoginTenant().observe(this) { email: LoginRepository.Message ->
-                            when (email.code) {
-                                200 -> {
+                        mViewModel.refreshLoginTenant().observe(this) { tenantMessage: LoginRepository.Message ->
+                            when (tenantMessage.code) {
+                                ResponseCode.CODE_SUCCESS -> {
                                     LoginStorage.get().isLogin = true
                                     SaasRouterUtil.loginCompleted(
                                         this,
                                         intent.getStringExtra("PUSH_MESSAGE")
                                     )
                                 }
-                                else -> showToast(email.msg)
+                                else -> showToast(tenantMessage.msg)
                             }
                         }
                     }
 
-                    9106 -> showToast(usrResp1Email.msg)
+                    ResponseCode.ERROR_LOGIN_BY_SMS -> showToast(loginMessage.msg)
 
-                    9205, 9206 -> showPwdLoginCaptchaDialog()
+                    ResponseCode.ERROR_NEED_CAPTCHA, ResponseCode.ERROR_CAPTCHA_ERROR -> showPwdLoginCaptchaDialog()
                     else -> {
                         val failJson = JSONObject().apply {
                             put("status", "fail")
@@ -407,7 +408,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                         val service: EventTrackingService? =
                             Router.getService(EventTrackingService::class.java, "/event_track_service")
                         service?.track("LogOn_PasswordSubmit", failJson)
-                        showToast(usrResp1Email.msg)
+                        showToast(loginMessage.msg)
                     }
                 }
                 hideLoading()
@@ -515,9 +516,9 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
             val value = mViewModel.sendSms(phone, authCode)
             value.observe(
                 this
-            ) { numberObjectUsrResp: LoginRepository.Message ->
-                when (numberObjectUsrResp.code) {
-                    200 -> {
+            ) { smsMessage: LoginRepository.Message ->
+                when (smsMessage.code) {
+                    ResponseCode.CODE_SUCCESS -> {
                         LoginVerificationActivity.startAction(
                             this,
                             phone,
@@ -528,14 +529,14 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
                         LoginStorage.get().mobile = phone
                     }
 
-                    9205, 9206 -> {
+                    ResponseCode.ERROR_NEED_CAPTCHA, ResponseCode.ERROR_CAPTCHA_ERROR -> {
                         showSmsGraphicDialog()
-                        if (numberObjectUsrResp.code == 9206) {
-                            showToast(numberObjectUsrResp.msg)
+                        if (smsMessage.code == ResponseCode.ERROR_CAPTCHA_ERROR) {
+                            showToast(smsMessage.msg)
                         }
                     }
 
-                    else -> showToast(numberObjectUsrResp.msg)
+                    else -> showToast(smsMessage.msg)
                 }
                 hideLoading()
             }
@@ -668,7 +669,7 @@ class LoginActivity : BaseAppActivity<LoginViewModel>() {
         // After a successful registration, both phone fields are filled with the returned number
         // and the SMS tab is shown. If the extra is missing, setText(null) leaves the fields
         // empty.
-        if (requestCode == 291 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REGISTER_REQ_CODE && resultCode == Activity.RESULT_OK) {
             val phone = data?.getStringExtra("register_phone_key")
             binding.loginPwd.etPhone.setText(phone)
             binding.loginSms.etInputPhone.setText(phone)

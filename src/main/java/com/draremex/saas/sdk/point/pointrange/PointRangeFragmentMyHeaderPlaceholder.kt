@@ -1,0 +1,16 @@
+package com.draremex.saas.sdk.point.pointrange
+
+import com.draremex.saas.core.newFeature.image.IImagePlaceHolder
+import com.draremex.saas.sdk.R
+
+/**
+ * Context is read from fragment.binding.root, so invoke only while that binding exists.
+ */
+class PointRangeFragmentMyHeaderPlaceholder(private val fragment: PointRangeFragment):(IImagePlaceHolder)->Unit {
+    override fun invoke(placeholder: IImagePlaceHolder) {
+        placeholder.drawable =
+            fragment.binding.root.context.getDrawable(
+                R.drawable.ic_default_header_point
+            )
+    }
+}
