@@ -16,6 +16,8 @@ import com.draremex.saas.core.face.action.FaceParams
 import com.draremex.saas.core.pay.PayChooseDialog
 import com.draremex.saas.core.ui.dialog.ShareItemView
 import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
+import com.draremex.saas.core.ui.dialog.SingleChoiceDialog
+import com.draremex.saas.core.ui.view.custom.PermissionDenyDialog
 import com.draremex.saas.core.ui.view.pic.MediaChooseDialog
 import com.draremex.saas.sdk.taro.plugin.HxDataBridge
 import com.draremex.saas.sdk.taro.JsPromise
@@ -30,6 +32,7 @@ import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -212,4 +215,22 @@ class CoreJobsTest {
         assertTrue(!com.draremex.saas.user.LoginStorage.get().isLogin)
         assertEquals("com.draremex.saas.user.login.activity.LoginActivity", shadowOf(d.app).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun promptDialogsOverAPageAreClosedWhenThePageIsRecreated() {
+        // the device rotates while a notice and a permission prompt are showing
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        SingleChoiceDialog(null, "提问次数已用完", "知道了") { }.show(page.get().supportFragmentManager, "SingleChoiceDialog")
+        PermissionDenyDialog("存储").show(page.get().supportFragmentManager)
+        d.run(200)
+        assertTrue(texts().contains("知道了"))
+
+        page.recreate()
+        d.run(200)
+        val fragments = page.get().supportFragmentManager
+        assertNull(fragments.findFragmentByTag("SingleChoiceDialog"))
+        assertNull(fragments.findFragmentByTag("dialog_permission_deny"))
+        assertTrue(!texts().contains("知道了"))
+    }
+
 }

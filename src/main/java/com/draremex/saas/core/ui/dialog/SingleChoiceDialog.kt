@@ -11,11 +11,11 @@ import com.draremex.saas.core.databinding.DialogSingleChoiceBinding
 import com.draremex.saas.core.ui.changeVisibilityToGone
 
 class SingleChoiceDialog(
-    var title: String?,
-    var content: String?,
+    var title: String? = null,
+    var content: String? = null,
     var btName: String? = "确定",
     var submitType: Int = -1,
-    var onClick: ((Int) -> Unit)
+    var onClick: ((Int) -> Unit) = {}
 ) : DialogFragment() {
 
     /**
@@ -39,6 +39,7 @@ class SingleChoiceDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Theme 0 or no "THEME" argument falls back to BaseAppTheme_Dialog.
         val theme = arguments?.getInt("THEME", 0) ?: 0
         setStyle(STYLE_NO_FRAME, if (theme == 0) R.style.BaseAppTheme_Dialog else theme)

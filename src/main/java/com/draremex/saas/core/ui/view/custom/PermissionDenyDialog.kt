@@ -19,7 +19,7 @@ import com.draremex.saas.core.databinding.DialogPermissonDenylBinding
 /**
  * The permissions text is inserted verbatim into the prompt, so pass a readable name.
  */
-class PermissionDenyDialog(private val permissions: String) : DialogFragment() {
+class PermissionDenyDialog(private val permissions: String = "") : DialogFragment() {
 
     /**
      * Set in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
@@ -56,6 +56,11 @@ class PermissionDenyDialog(private val permissions: String) : DialogFragment() {
             btnNo.throttleClick(onClick = onClickListener)
         }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
