@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import backend.BackendServer
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.draremex.saas.core.face.FaceManager
 import com.draremex.saas.core.face.FaceResultCode
@@ -17,6 +18,7 @@ import com.draremex.saas.core.pay.PayChooseDialog
 import com.draremex.saas.core.ui.dialog.ShareItemView
 import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
 import com.draremex.saas.core.ui.dialog.SingleChoiceDialog
+import com.draremex.saas.core.ui.view.custom.CustomRecycleView
 import com.draremex.saas.core.ui.view.custom.PermissionDenyDialog
 import com.draremex.saas.core.ui.view.pic.MediaChooseDialog
 import com.draremex.saas.sdk.taro.plugin.HxDataBridge
@@ -233,4 +235,17 @@ class CoreJobsTest {
         assertTrue(!texts().contains("知道了"))
     }
 
+    @Test
+    fun releasingAListKeepsWhatOtherViewsOfItsWindowPosted() {
+        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
+        val list = CustomRecycleView(page)
+        val other = View(page)
+        page.setContentView(FrameLayout(page).apply { addView(list); addView(other) })
+        d.run(100)
+        var ran = false
+        other.post { ran = true }
+        list.release()
+        d.run(100)
+        assertTrue(ran)
+    }
 }

@@ -308,11 +308,9 @@ public class CustomRecycleView extends RecyclerView {
     }
 
     public void release() {
-        if (getHandler() != null) {
-            // Drops every pending callback and message on this view's handler before removing the
-            // children.
-            getHandler().removeCallbacksAndMessages(null);
-        }
+        // Stops this list's own pending scroll before removing the children; the window's shared
+        // handler and what other views posted to it are left alone.
+        stopScroll();
         this.removeAllViews();
     }
 
