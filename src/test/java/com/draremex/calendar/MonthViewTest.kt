@@ -55,4 +55,37 @@ class MonthViewTest {
         // the tap past the session's end leaves the 2nd selected
         assertEquals(2, session.selectCalendar.day)
     }
+
+    @Test
+    fun theLastDaysOfAMonthNeedingASixthRowWrapToTheFirstRow() {
+        // August 2026 starts on a Saturday, so the 30th and 31st fall past row 4
+        val session = CalendarSharedSession.getInstance()
+        session.startCalendar = CalendarBean(2026, 7, 1)
+        session.endCalendar = CalendarBean(2026, 8, 31)
+        val view = MonthView(RuntimeEnvironment.getApplication(), null, 2026, 8)
+        view.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 700, 500)
+        view.draw(Canvas(Bitmap.createBitmap(700, 500, Bitmap.Config.ARGB_8888)))
+
+        assertArrayEquals(intArrayOf(30, 31, 28, 29, 30, 31, 1), view.mDaysText[0])
+        assertArrayEquals(intArrayOf(23, 24, 25, 26, 27, 28, 29), view.mDaysText[4])
+
+        val clicks = mutableListOf<String>()
+        view.setOnDateClickListener(object : OnMonthClickListener {
+            override fun onClickLastMonth(isClick: Boolean, year: Int, month: Int, day: Int) {
+                clicks.add("last $year-$month-$day")
+            }
+
+            override fun onClickThisMonth(isClick: Boolean, canClick: Boolean, isScroll: Boolean, year: Int, month: Int, day: Int) {
+                clicks.add("this $year-$month-$day")
+            }
+
+            override fun onClickNextMonth(isClick: Boolean, year: Int, month: Int, day: Int) {
+                clicks.add("next $year-$month-$day")
+            }
+        })
+        view.doClickAction(150, 50)
+        view.doClickAction(250, 50)
+        assertEquals(listOf("this 2026-8-31", "last 2026-7-28"), clicks)
+    }
 }

@@ -13,7 +13,7 @@ import com.draremex.calendar.CalendarUtils;
 
 /**
  * One month drawn as a fixed 5×7 grid. Leading days of the previous month fill row 0 and trailing
- * days of the next month fill row 4. mDaysText holds the day number drawn in each cell, and
+ * days of the next month fill row 4. Days that would need a sixth row wrap to the start of row 0. mDaysText holds the day number drawn in each cell, and
  * doClickAction reads it to resolve clicks.
  */
 public class MonthView extends BaseView {
@@ -97,7 +97,8 @@ public class MonthView extends BaseView {
         Log.e(mTag, "drawLastMonth monthDays = " + lastMonthDays);
 
         //绘制上个月
-        for (int i = 0; i < weekNumber - 1; i++) {
+        // Cells at the start of row 0 taken by this month's wrapped last days are skipped.
+        for (int i = Math.max(0, CalendarUtils.getMonthDays(mDefYear, mDefMonth) + weekNumber - 36); i < weekNumber - 1; i++) {
             // Leading days end on the last day of the previous month. With weekNumber 4 and a
             // 30-day month, columns 0–2 get 30 - 4 + i + 2 = 28, 29, 30. weekNumber 1 draws none.
             mDaysText[0][i] = lastMonthDays - weekNumber + i + 2;
@@ -220,9 +221,9 @@ public class MonthView extends BaseView {
             int y = (i + firstDayWeek - 1) % 7;
             //正在绘制第几周
             int week = (i + firstDayWeek - 1) / 7;
-            // Stops at row 5 so the index stays inside the 5-row mDaysText.
+            // Row 5 wraps to row 0 so the index stays inside the 5-row mDaysText.
             if (week == 5) {
-                break;
+                week = 0;
             }
             mDaysText[week][y] = i + 1;
             int day = mDaysText[week][y];
@@ -366,10 +367,10 @@ public class MonthView extends BaseView {
             //点击的日期
             int tmpDay = mDaysText[clickRow][clickColum];
             //点击日期>=23 说明是上个月
-            if(tmpDay >= 23){
-                // In row 0, a day of 23 or more can only be a leading day. A previous month has at
-                // least 28 days and at most 6 lead, so the smallest leading day is 28 - 7 + 2 =
-                // 23. This month's row-0 days are at most 7.
+            if(tmpDay >= 23 && clickColum >= CalendarUtils.getMonthDays(mDefYear, mDefMonth) + CalendarUtils.getFirstDayWeek(mDefYear, mDefMonth) - 36){
+                // In row 0, a day of 23 or more past this month's wrapped last days is a leading
+                // day. A previous month has at least 28 days and at most 6 lead, so the smallest
+                // leading day is 28 - 7 + 2 = 23. This month's other row-0 days are at most 7.
                 if(mDefMonth == 1){
                     tmpYear = mDefYear-1;
                     tmpMonth = 12;
