@@ -272,6 +272,26 @@ class ExamJobsTest {
     }
 
     @Test
+    fun job8_aDailyQuestionStaysStarredWhenTheUnstarFails() {
+        BackendServer.data("exam").getAsJsonArray("papers").map { it.asJsonObject }.single { it["paperId"].asLong == 5401L }
+            .add("questionIds", JsonArray().apply { add(7002) })
+        assertTrue(d.open("/app/exam_daily", 4000) is DailyQuestionActivity)
+        val marks = BackendServer.data("exam").getAsJsonArray("marks")
+        fun starTapped(): List<Long> { // the requests go out on OkHttp's threads: waits in real time
+            d.tapId(R.id.btnDeleteCollectExam, 0)
+            repeat(40) { Thread.sleep(50); d.run(50) }
+            return marks.filter { it.isJsonObject }.map { it.asJsonObject["questionId"].asLong }
+        }
+        assertEquals(listOf(7002L), starTapped())
+        // an entry the stand-in cannot read makes the unstar answer with a server error
+        marks.add(0)
+        assertEquals(listOf(7002L), starTapped())
+        marks.remove(marks.size() - 1)
+        // still starred, so the next tap unstars it
+        assertEquals(emptyList<Long>(), starTapped())
+    }
+
+    @Test
     fun job9_reviewTheWrongQuestions() {
         BackendServer.data("exam").getAsJsonArray("wrongBook").add(JsonObject().apply { addProperty("uid", ExamSession.UID); addProperty("questionId", 7001) })
         d.open("/app/exerciseCenter", 4000)

@@ -23,11 +23,10 @@ internal suspend fun LiveDataScope<Pair<Int, Boolean>>.collectMarkState(
         } else {
             ExamAPI.instance.queryMarkedAdd(params)
         }
-        // The flipped state is emitted only after the request returns; any exception emits false
-        // for the same index.
+        // The flipped state is emitted only after the request returns; on any exception nothing is
+        // emitted, so the state shown stays as it was.
         emit(Pair(pair.first, !pair.second))
     } catch (e: Exception) {
         e.printStackTrace()
-        emit(Pair(pair.first, false))
     }
 }

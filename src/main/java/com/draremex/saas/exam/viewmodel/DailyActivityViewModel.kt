@@ -343,15 +343,12 @@ class DailyActivityViewModel : BaseViewModel() {
                     ExamAPI.instance.queryMarkedAdd(params)
                 }
                 // On success the flipped state is emitted for that position. On any exception
-                // false is emitted, whatever the previous state was.
+                // nothing is emitted, so the state shown stays as it was.
                 emit(
                     Pair(it.first, !it.third)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(
-                    Pair(it.first, false)
-                )
             }
         }
     }
