@@ -162,17 +162,19 @@ class SyncWatchRecordV2 {
         }
 
         /**
-         * The loop never ends, so the executor's single thread stays busy. A second call queues
-         * another loop that waits behind the first.
+         * The loop runs until the monitor replaces the lock, so the executor's single thread stays
+         * busy. A second call queues another loop that waits behind the first.
          */
         fun startUploadLoop() {
             uploadThread.submit {
-                while (true) {
+                // A loop given up on by the monitor unlocks its own lock and ends after its batch.
+                val lock = uploadLock
+                while (lock === uploadLock) {
                     // 等待队列
                     uploadDeque.take().apply {
                         DurationManager.e("Upload thread: Start Upload thread")
                         // 加锁
-                        uploadLock.lock()
+                        lock.lock()
                         // 如果超时，则说明需要重起服务
                         startDamon(this)
                         // A missing listener gives null and counts as a failure. Any non-empty
@@ -204,7 +206,7 @@ class SyncWatchRecordV2 {
                                 }
                             }
                         // 解锁
-                        uploadLock.unlock()
+                        lock.unlock()
                         // Wait until this batch's monitor has finished before taking the next batch.
                         uploadDamonThread.submit {}.get()
                     }
