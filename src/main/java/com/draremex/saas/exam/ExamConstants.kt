@@ -113,7 +113,7 @@ class ExamConstants {
         }
 
         const val EXAM_COURSE_TYPE_COURSE_BAG = 1
-        const val EXAM_COURSE_TYPE_BANK = 1
+        const val EXAM_COURSE_TYPE_BANK = 2
 
         /**
          * 课程
