@@ -6,18 +6,24 @@ import backend.BackendServer
 import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.CourseSession.tap
 import com.draremex.saas.course.CourseSession.texts
+import com.draremex.saas.core.base.ext.showAllowStateLoss
 import com.draremex.saas.course.activity.CourseActivity
+import com.draremex.saas.course.activity.MeetInfoActivity
+import com.draremex.saas.course.activity.MeetPlaybackChooseDialog
 import com.draremex.saas.course.activity.VideoActivity
+import com.draremex.saas.course.bean.PlaybackInfoVo
 import com.draremex.saas.course.download.coursedownload.CourseDownloadListActivity
 import com.draremex.saas.course.download.downloadzl.ZLListUnderMkdirActivity
 import com.jalroria.aqm.app.AppDriver
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -77,5 +83,17 @@ class CourseJobsTest {
         d.tap("批量下载")
         d.tap("瓦斯检查表.zip")
         assertTrue(texts().contains("已选择 1 个文件，共 512B"))
+    }
+
+    @Test
+    fun theMeetingReplayChooserClosesWhenItsScreenIsRecreated() {
+        val host = Robolectric.buildActivity(MeetInfoActivity::class.java).setup()
+        val replays = listOf(PlaybackInfoVo("第一场", 0, "https://example.com/1"), PlaybackInfoVo("第二场", 0, "https://example.com/2"))
+        MeetPlaybackChooseDialog(replays).showAllowStateLoss(host.get().supportFragmentManager, "MeetPlaybackChooseDialog")
+        d.run(500)
+        assertTrue(host.get().supportFragmentManager.findFragmentByTag("MeetPlaybackChooseDialog") != null)
+        host.recreate()
+        d.run(500)
+        assertNull(host.get().supportFragmentManager.findFragmentByTag("MeetPlaybackChooseDialog"))
     }
 }

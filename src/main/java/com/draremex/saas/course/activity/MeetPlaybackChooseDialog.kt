@@ -20,7 +20,7 @@ import com.draremex.saas.router.AppRouter
  *
  * @Description: 选择回放的dialog
  */
-class MeetPlaybackChooseDialog(private val data: List<PlaybackInfoVo>) : DialogFragment() {
+class MeetPlaybackChooseDialog(private val data: List<PlaybackInfoVo> = emptyList()) : DialogFragment() {
 
     private lateinit var binding: DialogMeetPlaybackChooseBinding
 
@@ -47,6 +47,12 @@ class MeetPlaybackChooseDialog(private val data: List<PlaybackInfoVo>) : DialogF
                 )
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the framework recreates has no playback list, so it closes instead of showing empty.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
