@@ -7,12 +7,17 @@ import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.CourseSession.tap
 import com.draremex.saas.course.CourseSession.texts
 import com.draremex.saas.course.activity.CourseActivity
+import com.draremex.saas.course.activity.MeetInfoActivity
+import com.draremex.saas.course.courseai.AiHaveCommitDialog
+import com.draremex.saas.course.courseai.AiPleaseCommitDialog
 import com.jalroria.aqm.app.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -60,5 +65,20 @@ class CourseAiJobsTest {
         assertTrue(texts().contains("特别棒"))
         val rating = BackendServer.data("course").getAsJsonArray("aiComments").single().asJsonObject
         assertEquals(listOf(2, 3), listOf(rating["commentType"].asInt, rating["score"].asInt))
+    }
+
+    @Test
+    fun theRatingDialogsCloseWhenTheirScreenIsRecreated() {
+        val host = Robolectric.buildActivity(MeetInfoActivity::class.java).setup()
+        val fm = host.get().supportFragmentManager
+        AiHaveCommitDialog { }.show(fm, "AiHaveCommitDialog")
+        AiPleaseCommitDialog(1, { }, { }).show(fm, "AiPleaseCommitDialog")
+        d.run(500)
+        assertTrue(fm.findFragmentByTag("AiHaveCommitDialog") != null && fm.findFragmentByTag("AiPleaseCommitDialog") != null)
+        host.recreate()
+        d.run(500)
+        // the recreated copies have no callbacks: they are not left showing with dead buttons
+        assertNull(host.get().supportFragmentManager.findFragmentByTag("AiHaveCommitDialog"))
+        assertNull(host.get().supportFragmentManager.findFragmentByTag("AiPleaseCommitDialog"))
     }
 }

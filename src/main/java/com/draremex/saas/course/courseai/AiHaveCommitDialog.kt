@@ -15,9 +15,8 @@ import com.draremex.foundation.ext.throttleClick
 import com.draremex.saas.course.databinding.DialogAiHaveCommitBinding
 
 /**
- * Rating dialog. Each button passes 1, 2 or 3 to onCommit without closing the dialog. Because the
- * callback has a default, an instance recreated by the framework has none, and the buttons then do
- * nothing.
+ * Rating dialog. Each button passes 1, 2 or 3 to onCommit without closing the dialog. An instance
+ * recreated by the framework has no callback, so it closes itself in onCreate.
  */
 class AiHaveCommitDialog(private val onCommit: ((Int) -> Unit)? = null) : DialogFragment() {
 
@@ -37,6 +36,12 @@ class AiHaveCommitDialog(private val onCommit: ((Int) -> Unit)? = null) : Dialog
             good.throttleClick { onCommit?.invoke(2) }
             veryGood.throttleClick { onCommit?.invoke(3) }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the framework recreates has no callbacks, so it closes instead of showing dead buttons.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

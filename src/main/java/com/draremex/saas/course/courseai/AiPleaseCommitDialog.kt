@@ -44,6 +44,12 @@ class AiPleaseCommitDialog(
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the framework recreates has no callbacks, so it closes instead of showing dead buttons.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = AiHookTouchEventDialog(requireContext(), theme, null)
         // Tapping outside does not close it; the close button and the timer do.
