@@ -1,11 +1,14 @@
 package com.draremex.saas.course
 
+import android.database.sqlite.SQLiteDatabase
 import backend.BackendServer
 import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.activity.CourseActivity
 import com.draremex.saas.course.activity.PlayerListenerOnPlayCompleteAction
 import com.draremex.saas.course.activity.PlayerListenerOnPositionAction
+import com.draremex.saas.course.db.CourseDataBase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +35,22 @@ class CourseWatchTimeTest {
         val log = logs().single()
         assertEquals(listOf(0, 10), listOf(log["sp"].asInt, log["ep"].asInt))
         assertEquals(CourseSession.UID, log["uid"].asLong)
+    }
+
+    @Test
+    fun aCourseDatabaseLeftAtVersion3ByAnOlderBuildOpens() {
+        val d = CourseSession.start()
+        d.app.deleteDatabase("saas_course.db")
+        val file = d.app.getDatabasePath("saas_course.db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL("CREATE TABLE LastWatchRecordBean (uuid TEXT NOT NULL, tenantId TEXT NOT NULL, mediaId TEXT NOT NULL, PRIMARY KEY(mediaId, uuid))")
+            it.version = 3
+        }
+        // the builder CourseDataBase.instance runs on first use (the instance itself is kept per process)
+        val open = (CourseDataBase::class.java.declaredMethods + CourseDataBase.Companion::class.java.declaredMethods)
+            .single { it.name.contains("lambda") && it.returnType == CourseDataBase::class.java }.apply { isAccessible = true }
+        val db = open.invoke(null) as CourseDataBase
+        assertNull(db.lastWatchRecordDao().queryLastWatchRecord(CourseSession.UID.toString(), CourseSession.TENANT.toString()))
+        db.close()
     }
 }

@@ -27,6 +27,9 @@ abstract class CourseDataBase : RoomDatabase() {
                 .allowMainThreadQueries()
                 .addMigrations(migration_1_2)
                 .addMigrations(watchRecordMigration_2_3)
+                // There is no migration to version 4, so an older database is recreated empty
+                // instead of failing to open.
+                .fallbackToDestructiveMigration()
                 .build()
         }
     }
