@@ -16,7 +16,9 @@ import com.google.gson.JsonArray
 import com.jalroria.aqm.app.AppDriver
 import io.sentry.Sentry
 import io.sentry.SentryEvent
+import io.sentry.transport.NoOpTransport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,7 +93,8 @@ class CoursePlayerJobsTest {
         val events = mutableListOf<SentryEvent>()
         Sentry.init { o ->
             o.dsn = "https://key@127.0.0.1/1"
-            o.setBeforeSend { e, _ -> events += e; null }
+            o.setBeforeSend { e, _ -> events += e; e }
+            o.setTransportFactory { _, _ -> NoOpTransport.getInstance() }
         }
         d.start(Intent(d.app, SuggestionEnterActivity::class.java))
         d.current()!!.findViewById<View>(R.id.rlSuggestion).performClick()
@@ -102,5 +105,19 @@ class CoursePlayerJobsTest {
         assertTrue(d.current() is SuggestionSuccessActivity)
         assertEquals("产品建议\n播放页的字幕有时候和声音对不上", events.single().message!!.message)
         Sentry.close()
+    }
+
+    @Test
+    fun feedbackThatSentryDoesNotTakeIsNotShownAsSent() {
+        // as on a channel that starts no Sentry
+        Sentry.close()
+        d.start(Intent(d.app, SuggestionEnterActivity::class.java))
+        d.current()!!.findViewById<View>(R.id.rlSuggestion).performClick()
+        d.run(500)
+        d.current()!!.findViewById<EditText>(R.id.et).setText("播放页的字幕有时候和声音对不上")
+        d.current()!!.findViewById<View>(R.id.commit).performClick()
+        d.run(2000)
+        assertFalse(d.current() is SuggestionSuccessActivity)
+        assertEquals("提交失败，请稍后重试", ShadowToast.getTextOfLatestToast())
     }
 }

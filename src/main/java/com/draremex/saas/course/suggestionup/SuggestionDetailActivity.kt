@@ -149,14 +149,15 @@ class SuggestionDetailActivity : BaseAppActivity<UpSuggestionViewModel>() {
             }
             showLoadingIndicator()
 
-            mViewModel.commit(type, chosenName, binding.et.text.trim().toString())
+            val sent = mViewModel.commit(type, chosenName, binding.et.text.trim().toString())
 
-            // The success screen opens on a fixed 1000 ms timer and does not wait for commit to
-            // report back.
+            // After a fixed 1000 ms the success screen opens only if commit reported the feedback
+            // as taken; otherwise a toast says it failed.
             binding.root.postDelayed({
                 hideLoadingIndicator()
                 runOnUiThread {
-                    startActivity(Intent(this, SuggestionSuccessActivity::class.java))
+                    if (sent) startActivity(Intent(this, SuggestionSuccessActivity::class.java))
+                    else "提交失败，请稍后重试".showToast()
                 }
 
             }, 1000)

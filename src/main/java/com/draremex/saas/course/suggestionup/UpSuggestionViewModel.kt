@@ -15,6 +15,7 @@ import io.sentry.SentryEvent
 import io.sentry.SentryLevel
 import io.sentry.UserFeedback
 import io.sentry.protocol.Message
+import io.sentry.protocol.SentryId
 import kotlinx.coroutines.launch
 
 /**
@@ -27,9 +28,10 @@ class UpSuggestionViewModel : BaseViewModel(){
 
     /**
      * Sends one Sentry event carrying the text and images, then user feedback linked to that event
-     * through the returned id.
+     * through the returned id. Returns false when Sentry did not take the event (not started, or
+     * the event was dropped).
      */
-    fun commit(mainType: Int, errorType: String?, input: String) {
+    fun commit(mainType: Int, errorType: String?, input: String): Boolean {
         val event = SentryEvent()
 
         if (mainType == 1){
@@ -73,6 +75,7 @@ class UpSuggestionViewModel : BaseViewModel(){
         }
 
         Sentry.captureUserFeedback(userFeedback)
+        return id != SentryId.EMPTY_ID
     }
 
     /**
