@@ -43,6 +43,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.draremex.saas.sdk.home.pushmessage.PushMessageDialog
 
 /** JOBS.md "sdk/home" 2-10 from the logged-in home shell (13800000001, 示范煤业集团 100000022023). */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +115,17 @@ class HomeJobsTest {
         assertTrue(texts().containsAll(listOf("考试提醒", "课程更新", "系统通知")))
         d.tap("系统通知")
         assertEquals(listOf(8103L), reads("message", "stationReads"))
+    }
+
+    // home 6: the announcement's top picture keeps the height its image gives it
+    @Test
+    fun theAnnouncementsTopPictureIsNotFlattened() {
+        val (d, home) = HomeSession.open()
+        val notice = home.supportFragmentManager.fragments.filterIsInstance<PushMessageDialog>().single()
+        val top = notice.dialog!!.window!!.decorView.findViewById<ImageView>(R.id.ivTopBg)
+        top.setImageBitmap(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888))
+        d.run(500)
+        assertTrue("${top.height}", top.height > 0)
     }
 
     // home 7

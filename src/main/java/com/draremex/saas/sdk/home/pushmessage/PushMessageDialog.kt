@@ -103,7 +103,7 @@ class PushMessageDialog : DialogFragment() {
                 llAll.layoutParams = lp
 
                 val topLp = ivTopBg.layoutParams as ViewGroup.MarginLayoutParams
-                topLp.height = topLp.width * 0
+                topLp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 ivTopBg.layoutParams = topLp
 
                 val coinViewParams = coinView.layoutParams
