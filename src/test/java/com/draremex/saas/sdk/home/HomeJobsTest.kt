@@ -43,9 +43,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import android.app.Activity
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.draremex.saas.sdk.home.pushmessage.PushMessageDialog
+import com.draremex.saas.sdk.home.pushmessage.picmeaasge.PushImageTypeMessageDialog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /** JOBS.md "sdk/home" 2-10 from the logged-in home shell (13800000001, 示范煤业集团 100000022023). */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +130,31 @@ class HomeJobsTest {
         top.setImageBitmap(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888))
         d.run(500)
         assertTrue("${top.height}", top.height > 0)
+    }
+
+    // home 6: the pop-ups showing when the screen is recreated (rotation) are shown again, once, with their messages
+    @Test
+    fun thePopUpsShowingWhenTheScreenIsRecreatedAreShownAgainOnce() {
+        BackendServer.data("message").getAsJsonArray("popups").add(JsonObject().apply {
+            addProperty("messageId", 7003); addProperty("tenantId", 100000022023); addProperty("platform", "APP"); addProperty("popupMsgType", 1)
+            addProperty("messageType", 1); addProperty("title", "安全海报"); addProperty("content", ""); addProperty("feedbackType", "")
+            addProperty("feedback", ""); addProperty("messageDate", "2024-06-04 09:00:00")
+        })
+        val (d, _) = HomeSession.open()
+        var home = d.recreate()
+        val notice = home.supportFragmentManager.fragments.filterIsInstance<PushMessageDialog>().single()
+        assertTrue(notice.dialog!!.isShowing && texts().contains("安全月活动通知"))
+        d.tapId(R.id.ivCloseDialog) // the image pop-up follows the announcement
+        home = d.recreate()
+        val image = home.supportFragmentManager.fragments.filterIsInstance<PushImageTypeMessageDialog>().single()
+        assertTrue(image.dialog!!.isShowing)
+    }
+
+    private fun AppDriver.recreate(): HomeActivity {
+        val screen = ReflectionHelpers.getField<List<ActivityController<out Activity>>>(this, "stack").last { it.get() == current() }
+        screen.recreate()
+        run(2000)
+        return screen.get() as HomeActivity
     }
 
     // home 7

@@ -30,6 +30,13 @@ class PushMessageDialog : DialogFragment() {
     private lateinit var adapterWrapper: SlimAdapterWrapper<MessageEntity>
     private val activityViewModel: HomeViewModel by activityViewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has lost its messages and onClose; the home screen shows
+        // the messages again from its ViewModel, so the copy is closed.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

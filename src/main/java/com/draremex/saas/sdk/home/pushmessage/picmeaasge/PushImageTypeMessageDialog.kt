@@ -24,11 +24,18 @@ import org.json.JSONObject
  * Shows pushed images as pages of a ViewPager, with one indicator dot per page when there is more
  * than one image.
  */
-class PushImageTypeMessageDialog(var onClose: (() -> Unit)?) : DialogFragment() {
+class PushImageTypeMessageDialog(var onClose: (() -> Unit)? = null) : DialogFragment() {
     private lateinit var binding: DialogPushMessageImageBinding
     private val activityViewModel: HomeViewModel by activityViewModels()
     private var data: List<PushMessagePicViewData> = mutableListOf()
     val listView = arrayListOf<View>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has lost its images and onClose; the home screen shows
+        // the messages again from its ViewModel, so the copy is closed.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         this.dialog?.window?.setBackgroundDrawableResource(R.color.transparent)
