@@ -25,6 +25,7 @@ import com.draremex.saas.sdk.home.HomeSession.texts
 import com.draremex.saas.sdk.initializer.InitSDKs
 import com.draremex.saas.sdk.message.MessageCenterActivity
 import com.draremex.saas.sdk.mine.DownloadService
+import com.draremex.saas.sdk.mine.ForceUpdateDialog
 import com.draremex.saas.sdk.mine.dialog.CertAlertDialog
 import com.draremex.saas.sdk.rank.RankActivity
 import com.draremex.saas.user.login.util.UsrProtocolUtil
@@ -190,6 +191,22 @@ class HomeJobsTest {
         }.getOrNull()
         repeat(40) { if (downloaded() == null) d.run(250) }
         assertEquals("aqm 1.1.0\n", downloaded())
+    }
+
+    // home 8: a forced update accepted after the screen was recreated (rotation) still shows its download
+    @Test
+    fun aForcedUpdateAcceptedAfterTheScreenIsRecreatedShowsItsDownload() {
+        BackendServer.data("home").getAsJsonArray("appVersions").add(JsonObject().apply {
+            addProperty("appId", "aqm"); addProperty("type", "android"); addProperty("version", "1.1.0"); addProperty("versionCode", 2)
+            addProperty("versionId", 2); addProperty("updateType", 2); addProperty("url", "/files/aqm-1.1.0.apk"); addProperty("remark", "修复已知问题")
+        })
+        val (d, _) = HomeSession.open()
+        ShadowStatFs.registerStats(d.app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
+        val home = d.recreate()
+        d.tapId(R.id.btnUpgradeApp, 100)
+        var progress = false
+        repeat(40) { if (!progress) { progress = home.supportFragmentManager.fragments.any { it is ForceUpdateDialog }; d.run(100) } }
+        assertTrue(progress)
     }
 
     // home 9

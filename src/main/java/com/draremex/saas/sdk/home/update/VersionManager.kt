@@ -140,9 +140,10 @@ class VersionManager(private var activity: FragmentActivity?) : LifecycleObserve
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // Drops the activity reference so it is not held after destroy.
+        // Drops the activity reference so it is not held after destroy. The download listener
+        // stays while the activity is only recreated, because the ViewModel and its download live on.
+        if (activity?.isChangingConfigurations != true) viewModel.removeListener()
         activity = null
-        viewModel.removeListener()
     }
 
     override fun onUpgrade(url: String?, isForce: Boolean) {
