@@ -36,6 +36,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.draremex.saas.sdk.mine.activity.AddCertViewActivity
+import com.draremex.saas.sdk.mine.dialog.CertBottomDialog
+import com.jalroria.aqm.app.Session
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * JOBS.md "sdk/mine" 1-5 from the home shell's Mine tab (13800000001, 示范煤业集团). Mine 6 (the
@@ -170,5 +177,24 @@ class MineJobsTest {
         d.run(500)
         d.tap("我的收藏")
         assertTrue("${d.current()}", d.current() is MineFavoriteActivity)
+    }
+
+    // mine 6's certificate screen (no way in; started as the system would): a date picker showing when
+    // the screen is recreated (rotation) does not crash it nor stay behind with buttons that do nothing
+    @Test
+    fun theCertificateDatePickerShowingWhenTheScreenIsRecreated() {
+        val d = Session.login()
+        d.start(Intent(d.app, AddCertViewActivity::class.java))
+        d.run(1000)
+        val screen = ReflectionHelpers.getField<List<ActivityController<out Activity>>>(d, "stack").last { it.get() == d.current() }
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val rows = screen.get().findViewById<RecyclerView>(R.id.rvContent)
+        clickable(rows.findViewHolderForAdapterPosition(1)!!.itemView)!!.performClick() // 请选择有效期
+        d.run(500)
+        assertTrue((screen.get() as AddCertViewActivity).supportFragmentManager.fragments.any { it is CertBottomDialog })
+        screen.recreate()
+        d.run(1000)
+        assertTrue((screen.get() as AddCertViewActivity).supportFragmentManager.fragments.none { it is CertBottomDialog })
     }
 }

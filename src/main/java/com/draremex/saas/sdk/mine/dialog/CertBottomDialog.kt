@@ -26,7 +26,7 @@ import com.draremex.saas.sdk.mine.bean.TemplateAttribute
  */
 class CertBottomDialog(
     private val attribute: TemplateAttribute? = TemplateAttribute(null, null, null, null, -1),
-    val callback: CertPickerCallback,
+    val callback: CertPickerCallback? = null,
     val pickItems: List<CertTemplate>? = null,
 ) : DialogFragment() {
 
@@ -125,7 +125,7 @@ class CertBottomDialog(
         confirm = view?.findViewById(R.id.tvConfirm)
         // The dialog does not close itself here; the callback decides.
         cancel?.setOnClickListener {
-            callback.cancel(this)
+            callback?.cancel(this)
         }
         confirm?.setOnClickListener {
             // Null for the date layouts, where certChooseBinding is never inflated.
@@ -137,7 +137,7 @@ class CertBottomDialog(
                     if (checkPeriodValidate(startDate!!, endDate!!)) return@setOnClickListener
                 }
             }
-            callback.confirmed(getSelectResult(), startDate, endDate, curValue, attribute)
+            callback?.confirmed(getSelectResult(), startDate, endDate, curValue, attribute)
             // Allowing state loss avoids an exception if the click lands after the state is saved.
             dismissAllowingStateLoss()
         }
@@ -156,6 +156,13 @@ class CertBottomDialog(
             setCyclicEnabled((pickItems?.size ?: 0) > this.visibleItemCount)
         }
         certChooseBinding?.wvCertPicker?.data = pickItems
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has lost its callback, so it is closed instead of shown
+        // with buttons that do nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
