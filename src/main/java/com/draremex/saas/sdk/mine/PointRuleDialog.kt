@@ -17,7 +17,7 @@ import com.draremex.saas.sdk.mine.adapter.PointRuleAdapter
 import com.draremex.saas.sdk.mine.adapter.PointRuleItemDecoration
 import com.draremex.saas.sdk.mine.bean.PointRuleBean
 
-class PointRuleDialog(var dataList: List<PointRuleBean>) : DialogFragment() {
+class PointRuleDialog(var dataList: List<PointRuleBean> = listOf()) : DialogFragment() {
     private lateinit var _binding: DialogPointRuleBinding
 
     private fun initView() = with(_binding) {
@@ -48,6 +48,8 @@ class PointRuleDialog(var dataList: List<PointRuleBean>) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy the system recreates has lost its rules, so it is closed instead of shown empty.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, theme)
     }
 

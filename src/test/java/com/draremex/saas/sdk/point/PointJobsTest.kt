@@ -7,7 +7,13 @@ import com.draremex.saas.sdk.SdkSession.open
 import com.draremex.saas.sdk.SdkSession.tap
 import com.draremex.saas.sdk.SdkSession.texts
 import com.draremex.saas.sdk.mine.activity.PointDetailActivity
+import android.app.Activity
+import com.draremex.saas.sdk.mine.PointRuleDialog
+import com.jalroria.aqm.app.AppDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +49,19 @@ class PointJobsTest {
         assertTrue(d.current() is PointDetailActivity)
         // flows by day, newest first: today's login, earlier days' watching and daily question
         texts().has("积分明细", "每日登录", "+1", "观看课程（每10分钟）", "+3", "每日一练", "+2")
+    }
+
+    /** Job 2: the rules showing when the screen is recreated (rotation) are shown again, once, with the rules. */
+    @Test
+    fun theRulesShowingWhenTheScreenIsRecreated() {
+        val d = SdkSession.screen()
+        d.open("/app/credit")
+        d.tap("积分规则")
+        val screen = ReflectionHelpers.getField<List<ActivityController<out Activity>>>(d, "stack").last { it.get() == d.current() }
+        screen.recreate()
+        d.run(1000)
+        val page = screen.get() as FragmentActivity
+        assertEquals(1, page.supportFragmentManager.fragments.count { it is PointRuleDialog })
+        texts().has("每天首次登录得1分", "每观看课程10分钟得1分，每天最多5分")
     }
 }
