@@ -197,10 +197,10 @@ class HomeJobsTest {
     @Test
     fun aForcedUpdateAcceptedAfterTheScreenIsRecreatedShowsItsDownload() {
         BackendServer.data("home").getAsJsonArray("appVersions").add(JsonObject().apply {
-            addProperty("appId", "aqm"); addProperty("type", "android"); addProperty("version", "1.1.0"); addProperty("versionCode", 2)
-            addProperty("versionId", 2); addProperty("updateType", 2); addProperty("url", "/files/aqm-1.1.0.apk"); addProperty("remark", "修复已知问题")
+            addProperty("appId", "aqm"); addProperty("type", "android"); addProperty("version", "1.1.1"); addProperty("versionCode", 2)
+            addProperty("versionId", 2); addProperty("updateType", 2); addProperty("url", "/files/aqm-1.1.1.apk"); addProperty("remark", "修复已知问题")
         })
-        val (d, _) = HomeSession.open()
+        val (d, _) = HomeSession.open() // a package of its own: none of it on the phone yet
         ShadowStatFs.registerStats(d.app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
         val home = d.recreate()
         d.tapId(R.id.btnUpgradeApp, 100)
