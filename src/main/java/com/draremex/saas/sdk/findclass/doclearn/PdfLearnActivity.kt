@@ -108,7 +108,7 @@ class PdfLearnActivity : BaseWifiObserverActivity() {
     private fun generateRecord() {
         val type = DurationRecordBean.CHANNEL_WEB
         this.durationRecordBean = DurationRecordBean().apply {
-            this.uid = 1
+            this.uid = LoginStorage.get()?.uid ?: 0
             this.channel = type
             this.appId = DurationRecordBean.APPID_SAAS
             this.sp = mViewModel.pdfLearnViewData.lastWatchPosition.toInt()
