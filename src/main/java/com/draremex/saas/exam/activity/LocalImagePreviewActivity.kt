@@ -10,9 +10,9 @@ import com.draremex.saas.exam.databinding.ActivityImagePreviewBinding
 import com.sankuai.waimai.router.annotation.RouterUri
 
 /**
- * Reachable through the router on either path, besides starAction.
+ * Reachable through the router on /app/localImagePreview, besides starAction.
  */
-@RouterUri(path = ["/exerciseCenter", "/app/localImagePreview"])
+@RouterUri(path = ["/app/localImagePreview"])
 class LocalImagePreviewActivity : AppCompatActivity() {
     companion object {
         const val IMAGE_URL = "image_url"

@@ -18,11 +18,6 @@ public class UriAnnotationInit_aef8280405e0f05018f8d8cd2b9a3561 implements IUriA
         handler.register("", "", "/ChapterKdgPoints", "com.draremex.saas.exam.activity.ChapterKdgPointsActivity", 
                 false);
 
-        // /exerciseCenter is registered again below with ExerciseCenterActivity. Which target a
-        // request reaches depends on how the handler treats a repeated path, so keep this order.
-        handler.register("", "", "/exerciseCenter", "com.draremex.saas.exam.activity.LocalImagePreviewActivity", 
-                false);
-
         handler.register("", "", "/app/localImagePreview", "com.draremex.saas.exam.activity.LocalImagePreviewActivity", 
                 false);
 
@@ -32,8 +27,7 @@ public class UriAnnotationInit_aef8280405e0f05018f8d8cd2b9a3561 implements IUriA
         handler.register("", "", "/ExamSingleActivity", "com.draremex.saas.exam.activity.ExamSingleActivity", 
                 false);
 
-        // This is the second registration of /exerciseCenter; the same activity is also reachable
-        // under /app/exerciseCenter.
+        // The same activity is also reachable under /app/exerciseCenter.
         handler.register("", "", "/exerciseCenter", "com.draremex.saas.exam.activity.ExerciseCenterActivity", 
                 false);
 
