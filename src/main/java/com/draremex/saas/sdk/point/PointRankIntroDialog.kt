@@ -17,12 +17,18 @@ import com.draremex.saas.exam.databinding.DialogPoinRankIntroduceBinding
 import com.draremex.saas.exam.dialog.HookTouchEventDialog
 
 /**学习积分排行版 规则介绍**/
-class PointRankIntroDialog(var rules: List<String>) : DialogFragment() {
+class PointRankIntroDialog(var rules: List<String> = emptyList()) : DialogFragment() {
 
     /**
      * Set in onCreateView; initView must not run before that.
      */
     private lateinit var _binding: DialogPoinRankIntroduceBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has no rules, so it is closed rather than shown empty.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogPoinRankIntroduceBinding.inflate(inflater, container, false)

@@ -11,11 +11,13 @@ import android.app.Activity
 import com.draremex.saas.sdk.mine.PointRuleDialog
 import com.jalroria.aqm.app.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** sdk/point jobs 1-2: the study points page behind /app/credit, as 13800000001 of 示范煤业集团. */
@@ -63,5 +65,19 @@ class PointJobsTest {
         val page = screen.get() as FragmentActivity
         assertEquals(1, page.supportFragmentManager.fragments.count { it is PointRuleDialog })
         texts().has("每天首次登录得1分", "每观看课程10分钟得1分，每天最多5分")
+    }
+
+    /** The ranking's rules open while the page is recreated (a rotation): no crash, and no empty copy left showing. */
+    @Test
+    fun rankRulesOpenWhenThePageIsRecreated() {
+        val d = SdkSession.screen()
+        val page = Robolectric.buildActivity(PointMainActivity::class.java).setup()
+        d.run(2000)
+        d.tap("积分排行")
+        d.tap("排行说明")
+        assertTrue(page.get().supportFragmentManager.findFragmentByTag("pointIntro") is PointRankIntroDialog)
+        page.recreate()
+        d.run(1000)
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("pointIntro"))
     }
 }
