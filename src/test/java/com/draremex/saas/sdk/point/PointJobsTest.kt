@@ -11,6 +11,7 @@ import android.app.Activity
 import com.draremex.saas.sdk.mine.PointRuleDialog
 import com.jalroria.aqm.app.AppDriver
 import org.junit.Assert.assertEquals
+import com.draremex.saas.sdk.point.pointDetal.StudyPointFragment
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.android.controller.ActivityController
@@ -65,6 +66,15 @@ class PointJobsTest {
         val page = screen.get() as FragmentActivity
         assertEquals(1, page.supportFragmentManager.fragments.count { it is PointRuleDialog })
         texts().has("每天首次登录得1分", "每观看课程10分钟得1分，每天最多5分")
+    }
+
+    /** The points page's own starter opens the page that holds the points. */
+    @Test
+    fun studyPointsStarterOpensThePointsPage() {
+        val d = SdkSession.screen()
+        StudyPointFragment.startAction(d.current()!!)
+        d.run(2000)
+        assertTrue(d.current() is PointMainActivity)
     }
 
     /** The ranking's rules open while the page is recreated (a rotation): no crash, and no empty copy left showing. */

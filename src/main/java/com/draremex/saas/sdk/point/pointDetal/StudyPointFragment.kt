@@ -23,6 +23,7 @@ import com.draremex.saas.sdk.mine.bean.PointRuleBean
 import com.draremex.saas.sdk.mine.bean.PointTaskInfo
 import com.draremex.saas.sdk.mine.bean.TaskInfo
 import com.draremex.saas.sdk.mine.viewmodel.PointViewModel
+import com.draremex.saas.sdk.point.PointMainActivity
 
 class StudyPointFragment : BaseAppFragment<PointViewModel>() {
 
@@ -41,7 +42,7 @@ class StudyPointFragment : BaseAppFragment<PointViewModel>() {
 
     companion object {
         fun startAction(context: Context) {
-            context.startActivity(Intent(context, StudyPointFragment::class.java))
+            context.startActivity(Intent(context, PointMainActivity::class.java))
         }
     }
 
