@@ -84,6 +84,26 @@ class StudyClassJobsTest {
     }
 
     @Test
+    fun eachAssignmentNotYetOpenShowsItsOwnStartTime() {
+        val materials = BackendServer.data("studyclass").getAsJsonArray("plans")[0].asJsonObject
+            .getAsJsonArray("stages")[1].asJsonObject.getAsJsonArray("materials")
+        val first = materials.map { it.asJsonObject }.first { it["materialId"].asLong == 7701L }
+        first.addProperty("homeWorkStatus", 0)
+        first.addProperty("startDate", "2099/01/01 08:00:00")
+        materials.add(first.deepCopy().apply {
+            addProperty("materialId", 7702)
+            addProperty("materialName", "顶板管理实操作业")
+            addProperty("startDate", "2099/02/01 08:00:00")
+        })
+        planContent()
+        d.tap("隐患排查实操作业")
+        assertTrue(d.texts().toString(), d.texts().contains("2099.01.01 08:00"))
+        d.tap("确定")
+        d.tap("顶板管理实操作业")
+        assertTrue(d.texts().toString(), d.texts().contains("2099.02.01 08:00"))
+    }
+
+    @Test
     fun aVideoOfThePlanPlaysWithinThePlan() {
         planContent()
         val video = d.press("煤矿安全规程解读")!!

@@ -585,8 +585,8 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
 
 
     /**
-     * The dialog is built once. Later calls return the same instance with the time passed on the
-     * first call, and a new startTime is ignored.
+     * The dialog is built once. Later calls return the same instance with the new startTime set
+     * on it.
      */
     fun getSCNotStartDialog(startTime: String): SCNotStartDialog? {
         if (scNotStartDialog == null) {
@@ -594,12 +594,12 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
                 this.time = startTime
             })
         }
+        scNotStartDialog?.bridge?.time = startTime
         return scNotStartDialog
     }
 
     /**
-     * Same caching as the not-started dialog: finishTime is used only when the dialog is first
-     * built.
+     * Same caching as the not-started dialog, with each call's finishTime set on it.
      */
     fun getScHasFinishDialog(finishTime: String): SCIsFinishDialog? {
         if (sCHasFinishDialog == null) {
@@ -607,6 +607,7 @@ class PlanDetailSearchActivity : BaseAppActivity<PlanDetailSearchViewModel>() {
                 this.time = finishTime
             })
         }
+        sCHasFinishDialog?.bridge?.time = finishTime
         return sCHasFinishDialog
     }
 

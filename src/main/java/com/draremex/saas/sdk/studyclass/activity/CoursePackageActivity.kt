@@ -178,8 +178,7 @@ class CoursePackageActivity : BaseAppActivity<CoursePackageViewModel>() {
     }
 
     /**
-     * The dialog is built once and then reused. Only the first call sets its time, and later
-     * arguments are ignored.
+     * The dialog is built once and then reused, with each call's time set on it.
      */
     fun getSCNotStartDialog(startTime: String): SCNotStartDialog {
         if (scNotStartDialog == null) {
@@ -187,12 +186,12 @@ class CoursePackageActivity : BaseAppActivity<CoursePackageViewModel>() {
             bridge.time = startTime
             scNotStartDialog = SCNotStartDialog(bridge)
         }
+        scNotStartDialog?.bridge?.time = startTime
         return scNotStartDialog!!
     }
 
     /**
-     * Cached the same way as the not-started dialog, so the finish time comes from the first call
-     * only.
+     * Cached the same way as the not-started dialog, with each call's finish time set on it.
      */
     fun getScHasFinishDialog(finishTime: String): SCIsFinishDialog {
         if (sCHasFinishDialog == null) {
@@ -200,6 +199,7 @@ class CoursePackageActivity : BaseAppActivity<CoursePackageViewModel>() {
             bridge.time = finishTime
             sCHasFinishDialog = SCIsFinishDialog(bridge)
         }
+        sCHasFinishDialog?.bridge?.time = finishTime
         return sCHasFinishDialog!!
     }
 

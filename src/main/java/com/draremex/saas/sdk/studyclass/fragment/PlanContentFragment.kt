@@ -65,8 +65,7 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
     override val mViewModel: BaseViewModel by viewModels()
 
     /**
-     * The dialog is built on the first call and reused afterwards. Only the time from that first
-     * call is set on it.
+     * The dialog is built on the first call and reused afterwards, with each call's time set on it.
      */
     fun getSCNotStartDialog(startTime: String): SCNotStartDialog? {
         if (scNotStartDialog == null) {
@@ -74,12 +73,12 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
             bridge.time = startTime
             scNotStartDialog = SCNotStartDialog(bridge)
         }
+        scNotStartDialog?.bridge?.time = startTime
         return scNotStartDialog
     }
 
     /**
-     * Cached like the not-started dialog, so the finish time of the first call is the one it
-     * keeps.
+     * Cached like the not-started dialog, with each call's finish time set on it.
      */
     fun getScHasFinishDialog(finishTime: String): SCIsFinishDialog? {
         if (sCHasFinishDialog == null) {
@@ -87,6 +86,7 @@ class PlanContentFragment : BaseAppFragment<BaseViewModel>(), IPlanContentListen
             bridge.time = finishTime
             sCHasFinishDialog = SCIsFinishDialog(bridge)
         }
+        sCHasFinishDialog?.bridge?.time = finishTime
         return sCHasFinishDialog
     }
 
