@@ -5,11 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.draremex.saas.user.login.activity.LoginActivity
 import com.draremex.saas.user.register.RegisterActivity
 import com.draremex.saas.user.register.RegisterCompanyActivity
+import com.draremex.saas.user.register.RegisterUserJobSwitchMap
+import com.draremex.saas.user.register.RegisterViewModel
+import com.draremex.saas.user.register.bean.DictionaryBean
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
 import com.draremex.saas.user.login.activity.FirstSetPasswordActivity
@@ -78,6 +82,17 @@ class RegisterJobsTest {
         tapText("山西省")
         tapText("太原市")
         return reg
+    }
+
+    /** The second step's register state while no job title is chosen yet: a government account needs none. */
+    @Test
+    fun registerStateBeforeAJobTitleIsChosen() {
+        val enable = RegisterUserJobSwitchMap(RegisterViewModel(), "13900000009", "1234", "123456", "赵磊", 1)
+            .apply(DictionaryBean(dictionaryCode = "GOVERNMENT"))
+        val seen = mutableListOf<Any>()
+        enable.observeForever(Observer { seen.add(it) })
+        d.run(300)
+        assertEquals(listOf<Any>(true), seen)
     }
 
     // user 5
