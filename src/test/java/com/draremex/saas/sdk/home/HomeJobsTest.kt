@@ -25,6 +25,7 @@ import com.draremex.saas.sdk.home.HomeSession.texts
 import com.draremex.saas.sdk.initializer.InitSDKs
 import com.draremex.saas.sdk.message.MessageCenterActivity
 import com.draremex.saas.sdk.mine.DownloadService
+import com.draremex.saas.sdk.mine.ForceUpdateDialog
 import com.draremex.saas.sdk.mine.dialog.CertAlertDialog
 import com.draremex.saas.sdk.rank.RankActivity
 import com.draremex.saas.user.login.util.UsrProtocolUtil
@@ -43,6 +44,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import android.app.Activity
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.draremex.saas.sdk.home.pushmessage.PushMessageDialog
+import com.draremex.saas.sdk.home.pushmessage.picmeaasge.PushImageTypeMessageDialog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /** JOBS.md "sdk/home" 2-10 from the logged-in home shell (13800000001, 示范煤业集团 100000022023). */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +122,42 @@ class HomeJobsTest {
         assertEquals(listOf(8103L), reads("message", "stationReads"))
     }
 
+    // home 6: the announcement's top picture keeps the height its image gives it
+    @Test
+    fun theAnnouncementsTopPictureIsNotFlattened() {
+        val (d, home) = HomeSession.open()
+        val notice = home.supportFragmentManager.fragments.filterIsInstance<PushMessageDialog>().single()
+        val top = notice.dialog!!.window!!.decorView.findViewById<ImageView>(R.id.ivTopBg)
+        top.setImageBitmap(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888))
+        d.run(500)
+        assertTrue("${top.height}", top.height > 0)
+    }
+
+    // home 6: the pop-ups showing when the screen is recreated (rotation) are shown again, once, with their messages
+    @Test
+    fun thePopUpsShowingWhenTheScreenIsRecreatedAreShownAgainOnce() {
+        BackendServer.data("message").getAsJsonArray("popups").add(JsonObject().apply {
+            addProperty("messageId", 7003); addProperty("tenantId", 100000022023); addProperty("platform", "APP"); addProperty("popupMsgType", 1)
+            addProperty("messageType", 1); addProperty("title", "安全海报"); addProperty("content", ""); addProperty("feedbackType", "")
+            addProperty("feedback", ""); addProperty("messageDate", "2024-06-04 09:00:00")
+        })
+        val (d, _) = HomeSession.open()
+        var home = d.recreate()
+        val notice = home.supportFragmentManager.fragments.filterIsInstance<PushMessageDialog>().single()
+        assertTrue(notice.dialog!!.isShowing && texts().contains("安全月活动通知"))
+        d.tapId(R.id.ivCloseDialog) // the image pop-up follows the announcement
+        home = d.recreate()
+        val image = home.supportFragmentManager.fragments.filterIsInstance<PushImageTypeMessageDialog>().single()
+        assertTrue(image.dialog!!.isShowing)
+    }
+
+    private fun AppDriver.recreate(): HomeActivity {
+        val screen = ReflectionHelpers.getField<List<ActivityController<out Activity>>>(this, "stack").last { it.get() == current() }
+        screen.recreate()
+        run(2000)
+        return screen.get() as HomeActivity
+    }
+
     // home 7
     @Test
     fun aTappedPushOpensTheCourseItPointsAt() {
@@ -147,6 +191,22 @@ class HomeJobsTest {
         }.getOrNull()
         repeat(40) { if (downloaded() == null) d.run(250) }
         assertEquals("aqm 1.1.0\n", downloaded())
+    }
+
+    // home 8: a forced update accepted after the screen was recreated (rotation) still shows its download
+    @Test
+    fun aForcedUpdateAcceptedAfterTheScreenIsRecreatedShowsItsDownload() {
+        BackendServer.data("home").getAsJsonArray("appVersions").add(JsonObject().apply {
+            addProperty("appId", "aqm"); addProperty("type", "android"); addProperty("version", "1.1.1"); addProperty("versionCode", 2)
+            addProperty("versionId", 2); addProperty("updateType", 2); addProperty("url", "/files/aqm-1.1.1.apk"); addProperty("remark", "修复已知问题")
+        })
+        val (d, _) = HomeSession.open() // a package of its own: none of it on the phone yet
+        ShadowStatFs.registerStats(d.app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
+        val home = d.recreate()
+        d.tapId(R.id.btnUpgradeApp, 100)
+        var progress = false
+        repeat(40) { if (!progress) { progress = home.supportFragmentManager.fragments.any { it is ForceUpdateDialog }; d.run(100) } }
+        assertTrue(progress)
     }
 
     // home 9

@@ -7,9 +7,18 @@ import com.draremex.saas.sdk.SdkSession.open
 import com.draremex.saas.sdk.SdkSession.tap
 import com.draremex.saas.sdk.SdkSession.texts
 import com.draremex.saas.sdk.mine.activity.PointDetailActivity
+import android.app.Activity
+import com.draremex.saas.sdk.mine.PointRuleDialog
+import com.jalroria.aqm.app.AppDriver
+import org.junit.Assert.assertEquals
+import com.draremex.saas.sdk.point.pointDetal.StudyPointFragment
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** sdk/point jobs 1-2: the study points page behind /app/credit, as 13800000001 of 示范煤业集团. */
@@ -43,5 +52,42 @@ class PointJobsTest {
         assertTrue(d.current() is PointDetailActivity)
         // flows by day, newest first: today's login, earlier days' watching and daily question
         texts().has("积分明细", "每日登录", "+1", "观看课程（每10分钟）", "+3", "每日一练", "+2")
+    }
+
+    /** Job 2: the rules showing when the screen is recreated (rotation) are shown again, once, with the rules. */
+    @Test
+    fun theRulesShowingWhenTheScreenIsRecreated() {
+        val d = SdkSession.screen()
+        d.open("/app/credit")
+        d.tap("积分规则")
+        val screen = ReflectionHelpers.getField<List<ActivityController<out Activity>>>(d, "stack").last { it.get() == d.current() }
+        screen.recreate()
+        d.run(1000)
+        val page = screen.get() as FragmentActivity
+        assertEquals(1, page.supportFragmentManager.fragments.count { it is PointRuleDialog })
+        texts().has("每天首次登录得1分", "每观看课程10分钟得1分，每天最多5分")
+    }
+
+    /** The points page's own starter opens the page that holds the points. */
+    @Test
+    fun studyPointsStarterOpensThePointsPage() {
+        val d = SdkSession.screen()
+        StudyPointFragment.startAction(d.current()!!)
+        d.run(2000)
+        assertTrue(d.current() is PointMainActivity)
+    }
+
+    /** The ranking's rules open while the page is recreated (a rotation): no crash, and no empty copy left showing. */
+    @Test
+    fun rankRulesOpenWhenThePageIsRecreated() {
+        val d = SdkSession.screen()
+        val page = Robolectric.buildActivity(PointMainActivity::class.java).setup()
+        d.run(2000)
+        d.tap("积分排行")
+        d.tap("排行说明")
+        assertTrue(page.get().supportFragmentManager.findFragmentByTag("pointIntro") is PointRankIntroDialog)
+        page.recreate()
+        d.run(1000)
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("pointIntro"))
     }
 }
