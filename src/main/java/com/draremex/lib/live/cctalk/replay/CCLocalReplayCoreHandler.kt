@@ -115,11 +115,12 @@ class CCLocalReplayCoreHandler : BaseReplayCoreHandler() {
     }
 
     override fun destroy() {
-        super.destroy()
         player?.pause()
         player?.stop()
         dwLiveLocalReplay?.stop()
         dwLiveLocalReplay?.onDestroy()
+        // Releases the player last, after it has been paused and stopped.
+        super.destroy()
     }
 
     override val duration: Long get() {
