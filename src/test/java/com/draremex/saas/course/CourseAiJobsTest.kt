@@ -2,12 +2,17 @@ package com.draremex.saas.course
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.CourseSession.tap
 import com.draremex.saas.course.CourseSession.texts
 import com.draremex.saas.course.activity.CourseActivity
 import com.draremex.saas.course.activity.MeetInfoActivity
+import com.draremex.saas.course.bean.SummaryBean
+import com.draremex.saas.course.courseai.AiZYContentAdapter
 import com.draremex.saas.course.courseai.AiHaveCommitDialog
 import com.draremex.saas.course.courseai.AiPleaseCommitDialog
 import com.jalroria.aqm.app.AppDriver
@@ -80,5 +85,16 @@ class CourseAiJobsTest {
         // the recreated copies have no callbacks: they are not left showing with dead buttons
         assertNull(host.get().supportFragmentManager.findFragmentByTag("AiHaveCommitDialog"))
         assertNull(host.get().supportFragmentManager.findFragmentByTag("AiPleaseCommitDialog"))
+    }
+
+    @Test
+    fun aSummaryPointWithoutSubPointsIsListed() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        page.setContentView(RecyclerView(page).apply {
+            layoutManager = LinearLayoutManager(page)
+            adapter = AiZYContentAdapter().apply { setList(listOf(SummaryBean().apply { abstractContent = "规程的适用范围" })) }
+        })
+        d.run(200)
+        assertTrue(texts().contains("一、规程的适用范围"))
     }
 }

@@ -25,8 +25,9 @@ class AiZYContentHolder(view: View) : RecyclerView.ViewHolder(view) {
             // A new adapter is built on every bind, so a recycled row never shows the previous
             // item's children.
             adapter = AiZYContentChildAdapter().also {
-                // toList copies the children, so the adapter does not share the entity's list.
-                it.setList(ArrayList(entity.child?.toList()))
+                // toList copies the children, so the adapter does not share the entity's list. A
+                // null child list shows no children.
+                it.setList(entity.child.orEmpty().toList())
             }
         }
     }
