@@ -54,6 +54,8 @@ class CourseJobsTest {
         val video = d.open("saas://saas/app/videoPlay?url=$url", 4000) as VideoActivity
         val time = listOf(R.id.tvProgressTime, R.id.tvTotalTime).joinToString("/") { video.findViewById<TextView>(it).text }
         assertTrue(time, time.matches(Regex("00:0[1-9]/00:10")))
+        // the video course link (RPC.VIDEO_DETAIL) opens the course too
+        assertTrue(d.open("saas://saas/VideoCourse?courseId=9101") is CourseActivity)
     }
 
     @Test

@@ -25,7 +25,7 @@ class VideoUriHandler :UriHandler(){
                 put("coursePackageId",packageId)
                 put("courseType","2")
             })
-        }else if (request.uri.path == "/app/videoPlay"){
+        }else if (request.uri.path == "/VideoCourse"){
             // A usable courseId takes priority over url. If neither is usable, nothing is opened.
             if (courseId.isNotEmpty() && courseId!="-1"){
                 AppRouter.open(request.context, "/CourseActivity", HashMap<String,String>().apply {
