@@ -1,6 +1,7 @@
 package com.draremex.saas.exam
 
 import android.Manifest
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.draremex.saas.core.web.WebAcForAiAssistant
@@ -26,12 +27,15 @@ import com.draremex.saas.exam.activity.ExerciseCenterActivity
 import com.draremex.saas.exam.activity.LocalImagePreviewActivity
 import com.draremex.saas.exam.activity.MockExamListActivity
 import com.draremex.saas.exam.activity.MockExamStartActivity
+import com.draremex.saas.exam.dialog.AvoidCheatDescDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -355,5 +359,17 @@ class ExamJobsTest {
         d.open("/app/localImagePreview", 2000, mapOf("image_url" to "file:///sdcard/answer.png"))
         assertTrue(d.current() is LocalImagePreviewActivity)
         assertTrue(d.texts().contains("预览"))
+    }
+
+    @Test
+    fun job1_theAntiCheatRulesCloseWhenTheirScreenIsRecreated() {
+        // rebuilt without its callback, the rules' button could no longer start the exam
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        AvoidCheatDescDialog(AvoidCheatDescDialog.Params()) { }.show(host.get().supportFragmentManager, "frag_exam_avoid_cheat")
+        d.run(500)
+        assertTrue(host.get().supportFragmentManager.findFragmentByTag("frag_exam_avoid_cheat") != null)
+        host.recreate()
+        d.run(500)
+        assertNull(host.get().supportFragmentManager.findFragmentByTag("frag_exam_avoid_cheat"))
     }
 }

@@ -41,6 +41,13 @@ class AvoidCheatDescDialog(
         onConfirm?.invoke(paramsBean.isOpenFace)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy rebuilt from saved state has lost onConfirm, so it closes instead of showing a
+        // button that cannot start the exam.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onStart() {
         super.onStart()
 
