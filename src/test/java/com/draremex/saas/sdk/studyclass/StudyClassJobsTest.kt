@@ -1,27 +1,37 @@
 package com.draremex.saas.sdk.studyclass
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
 import com.draremex.calendar.CalendarSharedSession
+import com.draremex.saas.core.commonBean.Material
+import com.draremex.saas.core.ui.TreeNode
 import com.draremex.saas.sdk.R
+import com.draremex.saas.sdk.databinding.ItemStageDataBinding
 import com.draremex.saas.sdk.studyclass.StudyScreens.open
 import com.draremex.saas.sdk.studyclass.StudyScreens.press
 import com.draremex.saas.sdk.studyclass.StudyScreens.tap
 import com.draremex.saas.sdk.studyclass.StudyScreens.texts
 import com.draremex.saas.sdk.studyclass.activity.CoursePackageActivity
 import com.draremex.saas.sdk.studyclass.activity.LiveClassRoomCalendarActivity
+import com.draremex.saas.sdk.studyclass.adapter.stage.StageDataHolder
+import com.draremex.saas.sdk.studyclass.adapter.viewholder.MPStageListViewHolder.DataBean
+import com.google.gson.Gson
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -195,5 +205,17 @@ class StudyClassJobsTest {
         planContent()
         d.tap("月度安全例会")
         assertTrue(d.texts().containsAll(listOf("王讲师", "从事煤矿安全培训二十年，注册安全工程师。")))
+    }
+
+    @Test
+    fun aMaterialRowOnceUsedForAnExpiredPlanShowsAnActiveItemInItsOwnColours() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val row = ItemStageDataBinding.inflate(page.layoutInflater)
+        val holder = StageDataHolder(row)
+        val video = Gson().fromJson("{\"materialType\":1,\"materialName\":\"瓦斯防治基础\",\"duration\":600}", Material::class.java)
+        holder.bindData(TreeNode(DataBean(video, expire = true))) {}
+        holder.bindData(TreeNode(DataBean(video, expire = false))) {}
+        assertEquals(Color.parseColor("#999999"), row.tvContent1.currentTextColor)
+        assertNull(row.tvLabel.backgroundTintList)
     }
 }

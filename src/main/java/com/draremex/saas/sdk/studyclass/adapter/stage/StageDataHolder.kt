@@ -563,6 +563,16 @@ class StageDataHolder(
                     ColorStateList(arrayOf(IntArray(0)), intArrayOf(0xffebeef7.toInt()))
                 binding.progress.setExpireColor()
                 binding.tvLabel.setTextColor(colorGrey)
+            } else {
+                // A recycled row may carry an expired item's greys: back to item_stage_data.xml's colours.
+                binding.tvContent1.setTextColor(Color.parseColor("#999999"))
+                binding.tvContent2.setTextColor(Color.parseColor("#999999"))
+                binding.tvContent3.setTextColor(colorNormal)
+                binding.tvContent3.background = null
+                binding.line.setBackgroundColor(Color.parseColor("#DDDDDD"))
+                binding.line2.setBackgroundColor(Color.parseColor("#DDDDDD"))
+                binding.tvLabel.backgroundTintList = null
+                binding.progress.setNormalColor()
             }
         }
     }
