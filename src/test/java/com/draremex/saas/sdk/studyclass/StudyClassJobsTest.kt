@@ -20,6 +20,7 @@ import com.draremex.saas.sdk.studyclass.activity.CoursePackageActivity
 import com.draremex.saas.sdk.studyclass.activity.LiveClassRoomCalendarActivity
 import com.draremex.saas.sdk.studyclass.adapter.stage.StageDataHolder
 import com.draremex.saas.sdk.studyclass.adapter.viewholder.MPStageListViewHolder.DataBean
+import com.draremex.saas.sdk.studyclass.view.TeachInfoDialog
 import com.google.gson.Gson
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
@@ -217,5 +218,16 @@ class StudyClassJobsTest {
         holder.bindData(TreeNode(DataBean(video, expire = false))) {}
         assertEquals(Color.parseColor("#999999"), row.tvContent1.currentTextColor)
         assertNull(row.tvLabel.backgroundTintList)
+    }
+
+    @Test
+    fun theLecturersSheetIsClosedWhenThePageIsRecreated() {
+        // the device rotates while a material's lecturers are showing
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        TeachInfoDialog(1, 9101).show(page.get().supportFragmentManager, "TeachInfoDialog")
+        d.run(500)
+        page.recreate()
+        d.run(500)
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("TeachInfoDialog"))
     }
 }

@@ -21,7 +21,7 @@ import com.draremex.saas.sdk.studyclass.viewmodel.MyPlanViewModel
 /**
  * Plain constructor arguments used for the lecturer request in onViewCreated and on retry.
  */
-class TeachInfoDialog(val materialType: Int, val courseId: Long): DialogFragment() {
+class TeachInfoDialog(val materialType: Int = 0, val courseId: Long = 0): DialogFragment() {
 
     /**
      * Wraps binding.rvContent, so it must first be touched only after onCreateView has inflated
@@ -54,6 +54,11 @@ class TeachInfoDialog(val materialType: Int, val courseId: Long): DialogFragment
 
     fun close() {
         dismissAllowingStateLoss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
     override fun onCreateView(
         inflater: LayoutInflater,
