@@ -3,17 +3,21 @@ package com.draremex.saas.sdk.studyroom
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Intent
+import android.graphics.Point
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
 import com.draremex.saas.router.AppRouter
 import com.draremex.saas.sdk.home.HomeActivity
+import com.draremex.saas.sdk.studyroom.ui.LeaveStudyRoomTipDialog
 import com.draremex.saas.sdk.studyroom.ui.StudioRoomListActivity
 import com.draremex.saas.sdk.studyroom.ui.StudyRoomActivity
 import com.draremex.saas.sdk.studyroom.ui.TickTextView
+import com.draremex.saas.sdk.studyroom.ui.TutorialDialog
 import com.draremex.saas.sdk.studyroom.websocket.SocketIOManager
 import com.draremex.saas.user.LoginStorage
 import com.draremex.saas.user.login.activity.LoginActivity
@@ -29,10 +33,12 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -297,6 +303,21 @@ class StudyRoomJobsTest {
         d.run(1500)
         assertFalse(meIn(8101))
         assertFalse(SocketIOManager.hasJoinRoom)
+    }
+
+    @Test
+    fun theTutorialAndTheLeaveNoticeAreClosedWhenThePageIsRecreated() {
+        // the device rotates while the tutorial and the leave notice are showing
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        TutorialDialog(Point(10, 10)).show(page.get().supportFragmentManager, "tutorial")
+        LeaveStudyRoomTipDialog("温馨提示", "请先退出当前自习室") {}.show(page.get().supportFragmentManager, "LeaveStudyRoomTipDialog")
+        d.run(200)
+        assertTrue(texts().contains("请先退出当前自习室"))
+        page.recreate()
+        d.run(200)
+        val fragments = page.get().supportFragmentManager
+        assertNull(fragments.findFragmentByTag("tutorial") ?: fragments.findFragmentByTag("LeaveStudyRoomTipDialog"))
+        assertFalse(texts().contains("请先退出当前自习室"))
     }
 
     private companion object {

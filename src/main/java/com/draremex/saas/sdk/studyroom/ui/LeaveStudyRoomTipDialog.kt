@@ -14,13 +14,18 @@ import com.draremex.saas.sdk.databinding.DialogLeaveStudyRoomTipBinding
  * 离开自习室提示
  */
 class LeaveStudyRoomTipDialog(
-    private val title: String,
-    private val reason: String,
-    private val dismissCallback: () -> Unit
+    private val title: String = "",
+    private val reason: String = "",
+    private val dismissCallback: () -> Unit = {}
 ) :
     DialogFragment() {
 
     private lateinit var binding: DialogLeaveStudyRoomTipBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * The callback runs while the dialog is still attached, and dismissal follows. Called from the

@@ -19,8 +19,13 @@ import com.draremex.saas.sdk.databinding.DialogStudyRoomTutorialBinding
  * point.x and point.y become the left and top margins of ivTutorialPraise, placing it where the
  * caller measured.
  */
-class TutorialDialog(val point: Point) : DialogFragment() {
+class TutorialDialog(val point: Point = Point()) : DialogFragment() {
     private lateinit var binding: DialogStudyRoomTutorialBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Must run before super.onCreateDialog, which builds the dialog with this theme.
