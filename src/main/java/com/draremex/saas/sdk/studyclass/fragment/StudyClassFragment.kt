@@ -160,6 +160,7 @@ class StudyClassFragment : BaseAppFragment<StudyClassViewModel>(), UpgradeCallba
 
     override fun onDestroyView() {
         super.onDestroyView()
+        downloadQueue.removeListener(this)
         _binding = null
     }
 
