@@ -15,6 +15,7 @@ import com.draremex.saas.core.face.FaceResultListener
 import com.draremex.saas.core.face.FaceActionType
 import com.draremex.saas.core.face.action.FaceParams
 import com.draremex.saas.core.pay.PayChooseDialog
+import com.draremex.saas.core.pay.PayUtil
 import com.draremex.saas.core.ui.dialog.ShareItemView
 import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
 import com.draremex.saas.core.ui.dialog.SingleChoiceDialog
@@ -247,5 +248,20 @@ class CoreJobsTest {
         list.release()
         d.run(100)
         assertTrue(ran)
+    }
+
+    @Test
+    fun thePayWayDialogIsClosedWhenThePageIsRecreated() {
+        // the device rotates while the pay-way dialog is showing
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val told = mutableListOf<String?>()
+        PayUtil.payListenerTaro = { told += it.msg }
+        PayChooseDialog("P202412010001", "99.00").show(page.get().supportFragmentManager, "pay")
+        d.run(200)
+
+        page.recreate()
+        d.run(200)
+        listOf("pay").forEach { assertNull(it, page.get().supportFragmentManager.findFragmentByTag(it)) }
+        assertTrue(told.toString(), told.none { it == "paySuccess" }) // closing the copy pays nothing
     }
 }

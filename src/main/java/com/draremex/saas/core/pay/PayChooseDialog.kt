@@ -25,8 +25,8 @@ import com.draremex.saas.core.databinding.HxSaasPayLayoutPayChooseBinding
  * 支付方式选择
  */
 class PayChooseDialog(
-    private var orderNum: String?,
-    private var amount: String?,
+    private var orderNum: String? = null,
+    private var amount: String? = null,
     private var canceledOnTouchOutside: Boolean = false
 ) : DialogFragment(), View.OnClickListener {
 
@@ -207,6 +207,11 @@ class PayChooseDialog(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
