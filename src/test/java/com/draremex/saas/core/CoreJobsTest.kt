@@ -14,6 +14,9 @@ import com.draremex.saas.core.face.FaceResultCode
 import com.draremex.saas.core.face.FaceResultListener
 import com.draremex.saas.core.face.FaceActionType
 import com.draremex.saas.core.face.action.FaceParams
+import com.draremex.saas.core.base.utils.permission.dialog.DeniedPermissionDialog
+import com.draremex.saas.core.base.utils.permission.dialog.NeverAskAgainPermissionDialog
+import com.draremex.saas.core.base.utils.permission.dialog.RationalePermissionDialog
 import com.draremex.saas.core.pay.PayChooseDialog
 import com.draremex.saas.core.pay.PayUtil
 import com.draremex.saas.core.ui.dialog.ShareItemView
@@ -251,17 +254,20 @@ class CoreJobsTest {
     }
 
     @Test
-    fun thePayWayDialogIsClosedWhenThePageIsRecreated() {
-        // the device rotates while the pay-way dialog is showing
+    fun payAndPermissionDialogsAreClosedWhenThePageIsRecreated() {
+        // the device rotates while the pay-way dialog and the permission prompts are showing
         val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val told = mutableListOf<String?>()
         PayUtil.payListenerTaro = { told += it.msg }
         PayChooseDialog("P202412010001", "99.00").show(page.get().supportFragmentManager, "pay")
+        DeniedPermissionDialog.newInstance("需要存储权限", false) { }.show(page.get().supportFragmentManager, "denied")
+        NeverAskAgainPermissionDialog("需要相机权限", false).show(page.get().supportFragmentManager, "never")
+        RationalePermissionDialog({ }, "需要录音权限").show(page.get().supportFragmentManager, "rationale")
         d.run(200)
 
         page.recreate()
         d.run(200)
-        listOf("pay").forEach { assertNull(it, page.get().supportFragmentManager.findFragmentByTag(it)) }
+        listOf("pay", "denied", "never", "rationale").forEach { assertNull(it, page.get().supportFragmentManager.findFragmentByTag(it)) }
         assertTrue(told.toString(), told.none { it == "paySuccess" }) // closing the copy pays nothing
     }
 }

@@ -15,8 +15,8 @@ import com.draremex.saas.core.databinding.ForbidPermissionDialogBinding
  * host activity.
  */
 class DeniedPermissionDialog(
-    val content: String,
-    private val isFinish: Boolean,
+    val content: String = "",
+    private val isFinish: Boolean = false,
     var dismissCallback: (() -> Unit)? = null
 ) :DialogFragment() {
     private var binding: ForbidPermissionDialogBinding? = null
@@ -28,6 +28,7 @@ class DeniedPermissionDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // The dialog ignores back presses and outside taps, so the determine button is the only
         // way to close it.
         this.isCancelable =false

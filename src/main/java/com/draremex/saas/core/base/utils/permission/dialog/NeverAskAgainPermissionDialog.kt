@@ -16,8 +16,8 @@ import com.draremex.saas.core.databinding.ForbidNeverPermissionDialogBinding
  * user to the app settings screen.
  */
 class NeverAskAgainPermissionDialog (
-    val content1: String,
-    private val isFinish: Boolean
+    val content1: String = "",
+    private val isFinish: Boolean = false
 ) :DialogFragment() {
     private var binding: ForbidNeverPermissionDialogBinding? =null
     companion object {
@@ -27,6 +27,7 @@ class NeverAskAgainPermissionDialog (
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         this.isCancelable =false
         setStyle(STYLE_NO_TITLE, theme)
 

@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment
 import com.draremex.saas.core.databinding.StartPermissionDialogBinding
 
 /**
- * The no-arg constructor leaves content1 and request unset. Both must be assigned before
- * onViewCreated, or reading them throws.
+ * The no-arg constructor leaves content1 empty and request doing nothing; a copy rebuilt from
+ * saved state closes itself.
  */
 class RationalePermissionDialog() :DialogFragment(){
 
@@ -22,8 +22,8 @@ class RationalePermissionDialog() :DialogFragment(){
             RationalePermissionDialog(request ,content)
     }
     private var binding: StartPermissionDialogBinding? =null
-    lateinit var content1: String
-    lateinit var request: () -> Unit
+    var content1: String = ""
+    var request: () -> Unit = {}
 
     constructor( request: () -> Unit,  content1: String) : this() {
         this.request = request
@@ -33,6 +33,7 @@ class RationalePermissionDialog() :DialogFragment(){
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // The dialog cannot be cancelled, so the determine button is the only way out.
         this.isCancelable =false
         setStyle(STYLE_NO_TITLE, theme)
