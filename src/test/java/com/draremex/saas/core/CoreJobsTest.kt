@@ -8,6 +8,8 @@ import android.view.View
 import backend.BackendServer
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.draremex.foundation.network.base.CustomerGsonTypeAdapterFactory
+import com.google.gson.GsonBuilder
 import androidx.appcompat.app.AppCompatActivity
 import com.draremex.saas.core.face.FaceManager
 import com.draremex.saas.core.face.FaceResultCode
@@ -269,5 +271,17 @@ class CoreJobsTest {
         d.run(200)
         listOf("pay", "denied", "never", "rationale").forEach { assertNull(it, page.get().supportFragmentManager.findFragmentByTag(it)) }
         assertTrue(told.toString(), told.none { it == "paySuccess" }) // closing the copy pays nothing
+    }
+
+    private class Reply(val data: Map<String, Int>? = null, val ids: IntArray? = null, val code: Int = 0)
+
+    @Test
+    fun aResponseValueThatFailsAfterItIsStartedIsDroppedAndTheRestIsStillRead() {
+        val gson = GsonBuilder().registerTypeAdapterFactory(CustomerGsonTypeAdapterFactory()).create()
+        // a repeated key fails inside its object; a blank id fails once its array is read
+        val reply = gson.fromJson("""{"data":{"a":1,"a":2,"b":3},"ids":[1,""],"code":7}""", Reply::class.java)
+        assertNull(reply.data)
+        assertNull(reply.ids)
+        assertEquals(7, reply.code)
     }
 }

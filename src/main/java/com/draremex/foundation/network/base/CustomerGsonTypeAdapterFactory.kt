@@ -81,10 +81,19 @@ class CustomerGsonTypeAdapterFactory : TypeAdapterFactory {
             // on.
             override fun read(inParam: JsonReader): T? {
                 var result: T? = null
+                val path = inParam.path
                 try {
                     result = delegateAdapter.read(inParam)
                 } catch (t: Throwable) {
-                    consumeAll(inParam)
+                    // A delegate that stopped inside the value leaves the reader deeper than the
+                    // value's own path: the rest of each container it opened is skipped and closed.
+                    while (inParam.path.let { it.length > path.length && it.startsWith(path) }) {
+                        while (inParam.hasNext()) consumeAll(inParam)
+                        if (inParam.peek() == JsonToken.END_ARRAY) inParam.endArray() else inParam.endObject()
+                    }
+                    // Only a value not yet read is skipped: after a read one the path has moved on
+                    // (array) or the next member's name follows (object).
+                    if (inParam.path == path && inParam.peek() != JsonToken.NAME) consumeAll(inParam)
                 }
                 return result
             }
