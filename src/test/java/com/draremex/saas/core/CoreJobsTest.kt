@@ -8,6 +8,9 @@ import android.view.View
 import backend.BackendServer
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.draremex.foundation.network.base.CustomerGsonTypeAdapterFactory
 import com.google.gson.GsonBuilder
 import androidx.appcompat.app.AppCompatActivity
@@ -283,5 +286,30 @@ class CoreJobsTest {
         assertNull(reply.data)
         assertNull(reply.ids)
         assertEquals(7, reply.code)
+    }
+
+    private class Rows(val rows: MutableList<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = rows.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) { (holder.itemView as TextView).text = rows[position] }
+    }
+
+    @Test
+    fun aLoadMoreListShowsItsAdaptersChangesAfterLeavingTheWindowAndComingBack() {
+        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
+        val rows = mutableListOf("1")
+        val inner = Rows(rows)
+        val list = CustomRecycleView(page).apply { layoutManager = LinearLayoutManager(page); setLoadMoreEnabled(true); adapter = inner }
+        val frame = FrameLayout(page).apply { addView(list) }
+        page.setContentView(frame)
+        d.run(100)
+        frame.removeView(list)
+        frame.addView(list)
+        rows += "2"
+        inner.notifyDataSetChanged()
+        d.run(100)
+        assertEquals(2, list.childCount)
+        frame.removeView(list)
+        list.adapter = Rows(rows) // its observer is already off the old adapter
     }
 }

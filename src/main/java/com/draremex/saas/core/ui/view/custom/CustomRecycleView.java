@@ -37,6 +37,8 @@ public class CustomRecycleView extends RecyclerView {
     private CustomRecycleViewFooter mFooter;
     private WrapRecyclerAdapter mWrapAdapter;
     private final AdapterDataObserver mDataObserver = new DataObserver();
+    // Whether mDataObserver is registered on mWrapAdapter's inner adapter.
+    private boolean mObserving;
     private boolean mIsScrollMoving;
     private int mScrollPosition;
     private boolean mPinnedHeaderHandle;
@@ -129,13 +131,20 @@ public class CustomRecycleView extends RecyclerView {
         super.onAttachedToWindow();
         // Children never take focus while the list is attached.
         setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        // Observes the inner adapter again after a detach, and catches up on what changed meanwhile.
+        if (null != this.mWrapAdapter && getAdapter() == this.mWrapAdapter && !mObserving) {
+            this.mWrapAdapter.getmInnerAdapter().registerAdapterDataObserver(this.mDataObserver);
+            mObserving = true;
+            mDataObserver.onChanged();
+        }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (null != this.mWrapAdapter) {
+        if (null != this.mWrapAdapter && mObserving) {
             try {
+                mObserving = false;
                 this.mWrapAdapter.getmInnerAdapter().unregisterAdapterDataObserver(this.mDataObserver);
             } catch (Exception e) {
                 // Failures while unregistering are only logged.
@@ -338,7 +347,8 @@ public class CustomRecycleView extends RecyclerView {
             return;
         }
         // Stops the previous inner adapter from still notifying the old wrapper.
-        if (null != this.mWrapAdapter) {
+        if (null != this.mWrapAdapter && mObserving) {
+            mObserving = false;
             this.mWrapAdapter.getmInnerAdapter().unregisterAdapterDataObserver(this.mDataObserver);
         }
         // Load-more must be enabled before this call. Otherwise the adapter is used unwrapped and
@@ -353,6 +363,7 @@ public class CustomRecycleView extends RecyclerView {
         }
 
         this.mWrapAdapter.getmInnerAdapter().registerAdapterDataObserver(this.mDataObserver);
+        mObserving = true;
         // Refreshes the wrapper once before it is attached.
         mDataObserver.onChanged();
         super.setAdapter(this.mWrapAdapter);
