@@ -309,6 +309,10 @@ class CoreJobsTest {
         inner.notifyDataSetChanged()
         d.run(100)
         assertEquals(2, list.childCount)
+        rows += "3"
+        inner.notifyItemInserted(2)
+        d.run(100)
+        assertEquals(3, list.childCount)
         frame.removeView(list)
         list.adapter = Rows(rows) // its observer is already off the old adapter
     }

@@ -432,8 +432,8 @@ public class CustomRecycleView extends RecyclerView {
     }
 
     /**
-     * Only onChanged is forwarded. Range inserts and removes from the inner adapter reach the
-     * wrapper only as a later full change.
+     * Forwards the inner adapter's changes to the wrapper at the same positions (the footer comes
+     * after all inner rows).
      */
     public class DataObserver extends RecyclerView.AdapterDataObserver {
         private DataObserver() {
@@ -444,6 +444,34 @@ public class CustomRecycleView extends RecyclerView {
             super.onChanged();
             if (null != mWrapAdapter) {
                 mWrapAdapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            if (null != mWrapAdapter) {
+                mWrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
+            }
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            if (null != mWrapAdapter) {
+                mWrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
+            }
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            if (null != mWrapAdapter) {
+                mWrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
+            }
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            if (null != mWrapAdapter) {
+                mWrapAdapter.notifyItemMoved(fromPosition, toPosition);
             }
         }
     }
