@@ -305,6 +305,7 @@ class CoreJobsTest {
         d.run(100)
         frame.removeView(list)
         frame.addView(list)
+        d.run(100)
         rows += "2"
         inner.notifyDataSetChanged()
         d.run(100)
