@@ -33,6 +33,11 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.draremex.saas.sdk.mine.bean.TemplateAttribute
+import com.draremex.saas.sdk.mine.dialog.CertItemsDialog
+import com.draremex.saas.sdk.mine.dialog.ColumnTypesDialog
+import com.draremex.saas.sdk.mine.dialog.ImageViewerFullWindowDialog
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -197,4 +202,24 @@ class MineJobsTest {
         d.run(1000)
         assertTrue((screen.get() as AddCertViewActivity).supportFragmentManager.fragments.none { it is CertBottomDialog })
     }
+
+    // mine 6's certificate screen: its column pickers and photo viewer showing when the screen is
+    // recreated (rotation) do not crash it and are closed
+    @Test
+    fun theCertificatePickersAndPhotoShowingWhenTheScreenIsRecreated() {
+        val d = Session.login()
+        val screen = Robolectric.buildActivity(AddCertViewActivity::class.java).setup()
+        d.run(1000)
+        val photo = File(d.app.cacheDir, "cert.png").apply { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", this) }
+        screen.get().supportFragmentManager.let { fm ->
+            CertItemsDialog(TemplateAttribute(), emptyList()) {}.show(fm, "items")
+            ColumnTypesDialog(emptyList(), TemplateAttribute()) {}.show(fm, "types")
+            ImageViewerFullWindowDialog(LocalMedia("", photo.path, "cert.png", 0).apply { compressPath = photo.path }).show(fm, "photo")
+        }
+        d.run(500)
+        screen.recreate()
+        d.run(1000)
+        assertTrue(listOf("items", "types", "photo").all { screen.get().supportFragmentManager.findFragmentByTag(it) == null })
+    }
+
 }

@@ -20,7 +20,7 @@ import com.draremex.saas.sdk.mine.bean.TemplateAttribute
  * Single wheel of ClassifyTreeBean items; the callback fires only on confirm.
  */
 class CertItemsDialog(
-    private val attribute: TemplateAttribute,
+    private val attribute: TemplateAttribute = TemplateAttribute(),
     private val pickItems: List<ClassifyTreeBean>? = null,
     private val callback: ((ClassifyTreeBean) -> Unit)? = null,
 ) : DialogFragment() {
@@ -65,6 +65,11 @@ class CertItemsDialog(
             setCyclicEnabled((pickItems?.size ?: 0) > this.visibleItemCount)
         }
         binding.wvCertPicker.data = pickItems
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

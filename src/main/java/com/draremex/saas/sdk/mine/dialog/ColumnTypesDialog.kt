@@ -17,13 +17,18 @@ import com.draremex.saas.sdk.mine.bean.ClassifyTreeBean
 import com.draremex.saas.sdk.mine.bean.TemplateAttribute
 
 class ColumnTypesDialog(
-    private val columnTypes: List<ClassifyTreeBean>,
-    private val templateAttribute:TemplateAttribute,
-    private val callback:(ClassifyTreeBean)->Unit,
+    private val columnTypes: List<ClassifyTreeBean> = emptyList(),
+    private val templateAttribute:TemplateAttribute = TemplateAttribute(),
+    private val callback:(ClassifyTreeBean)->Unit = {},
 ) : DialogFragment() {
 
     private lateinit var binding: DialogCertGroupedBinding
     private var adapter:GroupedPickerAdapter?=null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding= DialogCertGroupedBinding.inflate(inflater)
         binding.lifecycleOwner=this

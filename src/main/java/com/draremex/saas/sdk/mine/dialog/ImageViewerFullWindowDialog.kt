@@ -15,10 +15,15 @@ import com.luck.picture.lib.entity.LocalMedia
  * Shows the compressed file of media at full width on black. Tapping the image closes it.
  */
 class ImageViewerFullWindowDialog(
-    val media: LocalMedia
+    val media: LocalMedia = LocalMedia("", "", "", 0)
 ): DialogFragment() {
 
     private lateinit var imageView: SubsamplingScaleImageView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
