@@ -125,6 +125,7 @@ class DownloadService : Service(), HXDownloadTaskListener {
             when (task.state) {
                 HXDownloadStatus.ERROR -> {
                     "下载失败请重试".showToast()
+                    endNotification()
                 }
                 HXDownloadStatus.DONE -> {
                     val localBreakpointInfo = task.getLocalBreakpointInfo()

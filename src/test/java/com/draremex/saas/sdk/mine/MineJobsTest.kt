@@ -33,10 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.NotificationManager
 import com.draremex.saas.sdk.mine.bean.TemplateAttribute
 import com.draremex.saas.sdk.mine.dialog.CertItemsDialog
 import com.draremex.saas.sdk.mine.dialog.ColumnTypesDialog
 import com.draremex.saas.sdk.mine.dialog.ImageViewerFullWindowDialog
+import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -222,4 +224,13 @@ class MineJobsTest {
         assertTrue(listOf("items", "types", "photo").all { screen.get().supportFragmentManager.findFragmentByTag(it) == null })
     }
 
+    // mine 4's background update download failing (no such package): its notification does not stay behind
+    @Test
+    fun aFailedUpdateDownloadEndsItsNotification() {
+        val d = Session.login()
+        val service = d.startService(Intent(d.app, DownloadService::class.java).putExtra("url", BackendServer.baseUrl() + "/files/none.apk"))
+        d.run(3000)
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertNull(shadowOf(d.app.getSystemService(NotificationManager::class.java)).getNotification(DownloadService.ID_NOTIFICATION))
+    }
 }
