@@ -17,6 +17,11 @@ import org.junit.Assert.assertTrue
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
+import android.view.View
+import com.draremex.saas.sdk.rank.RankActivity
+import com.draremex.saas.sdk.taro.HxPackage
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.uimanager.ThemedReactContext
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -90,4 +95,17 @@ class PointJobsTest {
         d.run(1000)
         assertNull(page.get().supportFragmentManager.findFragmentByTag("pointIntro"))
     }
+
+    /** The ranking page's points view (RNTSystemCreditView), made while the bridge has no current activity: attaching it does not crash. */
+    @Test
+    fun theRankingPagesPointsViewMadeWithNoCurrentActivity() {
+        val d = SdkSession.screen()
+        val page = d.open("/app/ranking") as RankActivity
+        val react = ReactApplicationContext(d.app) // not told of the page yet: no current activity
+        val view = HxPackage().createViewManagers(react).single().createView(ThemedReactContext(react, page), null, null, null) as View
+        // attached as the page would attach it, its looper not run: once its data comes the view re-lays itself out
+        // every frame (rnSetupLayoutHook), which never ends under the test clock
+        ReflectionHelpers.callInstanceMethod<Unit>(view, "onAttachedToWindow")
+    }
+
 }

@@ -16,8 +16,9 @@ class RNTSystemCreditViewManager(private val reactContext: ReactApplicationConte
 
     override fun createViewInstance(themedContext: ThemedReactContext): RankDetailView {
 
-        // Uses the hosting activity when there is one, otherwise the themed context.
-        val view = RankDetailView(themedContext.currentActivity ?: themedContext)
+        // Uses the bridge's current activity when there is one, otherwise the activity the React
+        // root view was created in (the themed context's base), which the view needs as its host.
+        val view = RankDetailView(themedContext.currentActivity ?: themedContext.baseContext)
 
         // 下一帧重新布局，保证 RN 容器内的原生视图正确显示
         Choreographer.getInstance().postFrameCallback(object : Choreographer.FrameCallback {
