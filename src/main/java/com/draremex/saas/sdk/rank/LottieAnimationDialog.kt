@@ -21,14 +21,19 @@ import java.io.InputStreamReader
  * view, then dismisses itself when the animation ends.
  */
 class LottieAnimationDialog(
-    private val targetViewWidth: Double,
-    private val targetViewHeight: Double,
-    private val offsetX: Double,
-    private val offsetY: Double,
-    private val animationFile: String,
-    private val animationImagesFolder: String,
+    private val targetViewWidth: Double = 0.0,
+    private val targetViewHeight: Double = 0.0,
+    private val offsetX: Double = 0.0,
+    private val offsetY: Double = 0.0,
+    private val animationFile: String = "",
+    private val animationImagesFolder: String = "",
 ) : DialogFragment() {
     private lateinit var animationView: LottieAnimationView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -18,8 +18,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import android.view.View
+import com.draremex.saas.sdk.rank.LottieAnimationDialog
 import com.draremex.saas.sdk.rank.RankActivity
 import com.draremex.saas.sdk.taro.HxPackage
+import com.draremex.saas.sdk.taro.plugin.AnimationModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ThemedReactContext
 import org.junit.runner.RunWith
@@ -108,4 +110,17 @@ class PointJobsTest {
         ReflectionHelpers.callInstanceMethod<Unit>(view, "onAttachedToWindow")
     }
 
+    /** The ranking page's like animation (RNAnimation) playing while the page is recreated: no crash, and it is closed. */
+    @Test
+    fun theLikeAnimationPlayingWhenTheRankingPageIsRecreated() {
+        val d = SdkSession.screen()
+        val page = Robolectric.buildActivity(RankActivity::class.java).setup()
+        HxPackage().createNativeModules(ReactApplicationContext(d.app).apply { onHostResume(page.get()) })
+            .filterIsInstance<AnimationModule>().single().showLikeAnimation(10.0, 300.0, 40.0, 40.0)
+        d.run(100)
+        assertTrue(page.get().supportFragmentManager.findFragmentByTag("LottieAnimationDialog") is LottieAnimationDialog)
+        page.recreate()
+        d.run(1000)
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("LottieAnimationDialog"))
+    }
 }
