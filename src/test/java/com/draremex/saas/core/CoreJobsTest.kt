@@ -8,13 +8,22 @@ import android.view.View
 import backend.BackendServer
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.draremex.foundation.network.base.CustomerGsonTypeAdapterFactory
+import com.google.gson.GsonBuilder
 import androidx.appcompat.app.AppCompatActivity
 import com.draremex.saas.core.face.FaceManager
 import com.draremex.saas.core.face.FaceResultCode
 import com.draremex.saas.core.face.FaceResultListener
 import com.draremex.saas.core.face.FaceActionType
 import com.draremex.saas.core.face.action.FaceParams
+import com.draremex.saas.core.base.utils.permission.dialog.DeniedPermissionDialog
+import com.draremex.saas.core.base.utils.permission.dialog.NeverAskAgainPermissionDialog
+import com.draremex.saas.core.base.utils.permission.dialog.RationalePermissionDialog
 import com.draremex.saas.core.pay.PayChooseDialog
+import com.draremex.saas.core.pay.PayUtil
 import com.draremex.saas.core.ui.dialog.ShareItemView
 import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
 import com.draremex.saas.core.ui.dialog.SingleChoiceDialog
@@ -247,5 +256,65 @@ class CoreJobsTest {
         list.release()
         d.run(100)
         assertTrue(ran)
+    }
+
+    @Test
+    fun payAndPermissionDialogsAreClosedWhenThePageIsRecreated() {
+        // the device rotates while the pay-way dialog and the permission prompts are showing
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val told = mutableListOf<String?>()
+        PayUtil.payListenerTaro = { told += it.msg }
+        PayChooseDialog("P202412010001", "99.00").show(page.get().supportFragmentManager, "pay")
+        DeniedPermissionDialog.newInstance("需要存储权限", false) { }.show(page.get().supportFragmentManager, "denied")
+        NeverAskAgainPermissionDialog("需要相机权限", false).show(page.get().supportFragmentManager, "never")
+        RationalePermissionDialog({ }, "需要录音权限").show(page.get().supportFragmentManager, "rationale")
+        d.run(200)
+
+        page.recreate()
+        d.run(200)
+        listOf("pay", "denied", "never", "rationale").forEach { assertNull(it, page.get().supportFragmentManager.findFragmentByTag(it)) }
+        assertTrue(told.toString(), told.none { it == "paySuccess" }) // closing the copy pays nothing
+    }
+
+    private class Reply(val data: Map<String, Int>? = null, val ids: IntArray? = null, val code: Int = 0)
+
+    @Test
+    fun aResponseValueThatFailsAfterItIsStartedIsDroppedAndTheRestIsStillRead() {
+        val gson = GsonBuilder().registerTypeAdapterFactory(CustomerGsonTypeAdapterFactory()).create()
+        // a repeated key fails inside its object; a blank id fails once its array is read
+        val reply = gson.fromJson("""{"data":{"a":1,"a":2,"b":3},"ids":[1,""],"code":7}""", Reply::class.java)
+        assertNull(reply.data)
+        assertNull(reply.ids)
+        assertEquals(7, reply.code)
+    }
+
+    private class Rows(val rows: MutableList<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = rows.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) { (holder.itemView as TextView).text = rows[position] }
+    }
+
+    @Test
+    fun aLoadMoreListShowsItsAdaptersChangesAfterLeavingTheWindowAndComingBack() {
+        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
+        val rows = mutableListOf("1")
+        val inner = Rows(rows)
+        val list = CustomRecycleView(page).apply { layoutManager = LinearLayoutManager(page); setLoadMoreEnabled(true); adapter = inner }
+        val frame = FrameLayout(page).apply { addView(list) }
+        page.setContentView(frame)
+        d.run(100)
+        frame.removeView(list)
+        frame.addView(list)
+        d.run(100)
+        rows += "2"
+        inner.notifyDataSetChanged()
+        d.run(100)
+        assertEquals(2, list.childCount)
+        rows += "3"
+        inner.notifyItemInserted(2)
+        d.run(100)
+        assertEquals(3, list.childCount)
+        frame.removeView(list)
+        list.adapter = Rows(rows) // its observer is already off the old adapter
     }
 }
