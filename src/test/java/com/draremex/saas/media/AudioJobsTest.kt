@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.widget.TextView
 import com.draremex.saas.core.module.IModuleAudioService
 import com.draremex.saas.media.audio.page.AudioActivity
+import com.draremex.saas.media.audio.page.AudioSpeedDialog
 import com.draremex.saas.media.audio.util.AudioPlayUtil
 import com.draremex.saas.qa.activity.QaListActivity
 import com.draremex.saas.router.AppRouter
@@ -25,7 +28,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * media/audio jobs 1 and 2 and the player's rules, through saas://saas/app/audioPlay (AudioUriHandler
@@ -159,5 +164,19 @@ class AudioJobsTest {
         assertEquals("入井安全须知（音频）", audio.text("tvAudioMusicName"))
         assertFalse(audio.v("btnLast").isEnabled)
         playing()
+    }
+
+    // the speed choice showing when the player's screen is recreated (rotation) does not crash it and is closed
+    @Test
+    fun theSpeedChoiceShowingWhenThePlayerIsRecreatedIsClosed() {
+        val audio = openAudio(d.app, "courseId=9301")
+        audio.v("btnPlaySpeed").tap()
+        d.run(100)
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("1.5x"))
+        val screen = ReflectionHelpers.getField<List<ActivityController<out Activity>>>(d, "stack").last { it.get() == audio }
+        screen.recreate()
+        d.run(300)
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all((screen.get() as AudioActivity).supportFragmentManager).none { it is AudioSpeedDialog })
     }
 }

@@ -19,7 +19,7 @@ import com.draremex.saas.media.databinding.HxSaasLibAudioDialogSpeedBinding
  * currentSpeed only picks the initially highlighted item; select receives the chosen value from
  * AudioPlayUtil.speeds before the dialog closes.
  */
-class AudioSpeedDialog(private var currentSpeed: Float = 1.0f, private val select: (Float) -> Unit) :
+class AudioSpeedDialog(private var currentSpeed: Float = 1.0f, private val select: (Float) -> Unit = {}) :
     DialogFragment(), View.OnClickListener {
 
     private lateinit var _binding: HxSaasLibAudioDialogSpeedBinding
@@ -89,6 +89,11 @@ class AudioSpeedDialog(private var currentSpeed: Float = 1.0f, private val selec
         } else if (v?.id == R.id.btnSpeedClose) {
             dismiss()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
