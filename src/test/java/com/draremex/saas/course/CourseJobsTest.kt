@@ -1,19 +1,27 @@
 package com.draremex.saas.course
 
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.widget.TextView
 import backend.BackendServer
 import com.draremex.saas.course.CourseSession.open
 import com.draremex.saas.course.CourseSession.tap
 import com.draremex.saas.course.CourseSession.texts
 import com.draremex.saas.core.base.ext.showAllowStateLoss
+import com.draremex.lib.live.base.message.IChatMsg
 import com.draremex.saas.course.activity.CourseActivity
+import com.draremex.saas.course.activity.CourseActivityChatListener
 import com.draremex.saas.course.activity.MeetInfoActivity
 import com.draremex.saas.course.activity.MeetPlaybackChooseDialog
 import com.draremex.saas.course.activity.VideoActivity
 import com.draremex.saas.course.bean.PlaybackInfoVo
 import com.draremex.saas.course.download.coursedownload.CourseDownloadListActivity
 import com.draremex.saas.course.download.downloadzl.ZLListUnderMkdirActivity
+import com.draremex.saas.course.fragment.WebBottomSheet
 import com.jalroria.aqm.app.AppDriver
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
@@ -25,7 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The course player's jobs (JOBS.md "course" 1, 5) and the handout and teaching-aid lists (JOBS.md "course/download" 4, 5), as
@@ -97,5 +107,30 @@ class CourseJobsTest {
         host.recreate()
         d.run(500)
         assertNull(host.get().supportFragmentManager.findFragmentByTag("MeetPlaybackChooseDialog"))
+    }
+
+    @Test
+    fun aLinkOpenedFromTheLiveChatClosesWhenItsScreenIsRecreated() {
+        val page = d.open("saas://saas/app/livePlay?courseId=9201", 4000) as CourseActivity
+        // the live service delivers a teacher's message with a link, as the CC player does
+        CourseActivityChatListener(page).onReceived(object : IChatMsg {
+            override val UID = "t1"
+            override val type = IChatMsg.NORMAL
+            override val role = IChatMsg.ADMIN
+            override val name = "王老师"
+            override val content = "讲义见 https://example.com/doc"
+            override var isShowFlowerAnim = false
+            override val time = 1L
+        })
+        d.run(500)
+        val text = AppDriver.windows().firstNotNullOf { CourseSession.find(it) { v -> v is TextView && v.text.toString() == "讲义见 https://example.com/doc" } } as TextView
+        (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java).single().onClick(text) // the link is tapped
+        d.run(500)
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all(page.supportFragmentManager).any { it is WebBottomSheet })
+        val screen = ReflectionHelpers.getField<List<ActivityController<out Activity>>>(d, "stack").last { it.get() == page }
+        screen.recreate()
+        d.run(1000)
+        assertTrue(all((screen.get() as CourseActivity).supportFragmentManager).none { it is WebBottomSheet })
     }
 }

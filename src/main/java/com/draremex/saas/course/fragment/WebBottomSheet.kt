@@ -13,9 +13,14 @@ import com.tencent.smtt.sdk.WebViewClient
  * Opens a link tapped in a course text (BrowserSpan) in a web view on a bottom sheet; the title shows the
  * page's title and the close icon (bound to sheet) dismisses the sheet.
  */
-class WebBottomSheet(private val link: String) : BottomSheetDialogFragment() {
+class WebBottomSheet(private val link: String = "") : BottomSheetDialogFragment() {
 
     private var binding: FragmentWebSheetDialogBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentWebSheetDialogBinding.inflate(inflater, container, false)
