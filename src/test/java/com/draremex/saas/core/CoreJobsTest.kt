@@ -2,6 +2,8 @@ package com.draremex.saas.core
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
 import android.net.Uri
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draremex.foundation.network.base.CustomerGsonTypeAdapterFactory
 import com.google.gson.GsonBuilder
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import com.draremex.saas.core.face.FaceManager
 import com.draremex.saas.core.face.FaceResultCode
 import com.draremex.saas.core.face.FaceResultListener
@@ -42,6 +45,7 @@ import com.draremex.saas.router.AppRouter
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
 import com.tencent.smtt.sdk.WebView
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -225,6 +229,30 @@ class CoreJobsTest {
         assertTrue(kicked.isFinishing)
         assertTrue(!com.draremex.saas.user.LoginStorage.get().isLogin)
         assertEquals("com.draremex.saas.user.login.activity.LoginActivity", shadowOf(d.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPhotoTakenForTheH5FileInputIsHandedToThePageWhenTheCameraAnswersWithAnEmptyIntent() {
+        // the app's photo provider (the utilcode one's paths under the name the page uses)
+        val pm = d.app.packageManager
+        val paths = pm.resolveContentProvider("${d.app.packageName}.utilcode.fileprovider", PackageManager.GET_META_DATA)!!
+        shadowOf(pm).addOrUpdateProvider(ProviderInfo(paths).apply { authority = "${d.app.packageName}.fileprovider" })
+        val page = h5Page()
+        var got: Array<Uri>? = null
+        val params = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        shadowOf(web(page)).webChromeClient.onShowFileChooser(web(page), { got = it }, params)
+        page.onRequestPermissionsResult(shadowOf(page).lastRequestedPermission.requestCode, shadowOf(page).lastRequestedPermission.requestedPermissions, IntArray(3))
+        // the camera saved the photo and answers with an intent holding no data
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        val photo = FileProvider.getUriForFile(page, "${d.app.packageName}.fileprovider", File(page.externalCacheDir, "tmp.jpg"))
+        assertEquals(listOf(photo), got?.toList())
     }
 
     @Test

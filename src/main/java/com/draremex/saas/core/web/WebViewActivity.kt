@@ -678,7 +678,7 @@ class WebViewActivity : BaseSimpleAppActivity(), JsInteractiveInterface.JSIntera
         }
         var results: Array<Uri>? = null
         if (resultCode == Activity.RESULT_OK) {
-            if (data == null) {
+            if (data == null || data.dataString == null && data.clipData == null) {
                 results = arrayOf<Uri>(getUri(this, File(externalCacheDir, "tmp.jpg")))
             } else {
                 val dataString = data.dataString
