@@ -2,8 +2,6 @@ package com.draremex.saas.core
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.content.pm.ProviderInfo
 import android.net.Uri
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -233,10 +231,6 @@ class CoreJobsTest {
 
     @Test
     fun aPhotoTakenForTheH5FileInputIsHandedToThePageWhenTheCameraAnswersWithAnEmptyIntent() {
-        // the app's photo provider (the utilcode one's paths under the name the page uses)
-        val pm = d.app.packageManager
-        val paths = pm.resolveContentProvider("${d.app.packageName}.utilcode.fileprovider", PackageManager.GET_META_DATA)!!
-        shadowOf(pm).addOrUpdateProvider(ProviderInfo(paths).apply { authority = "${d.app.packageName}.fileprovider" })
         val page = h5Page()
         var got: Array<Uri>? = null
         val params = object : android.webkit.WebChromeClient.FileChooserParams() {
