@@ -50,6 +50,10 @@ import com.draremex.saas.sdk.mine.dialog.CertBottomDialog
 import com.jalroria.aqm.app.Session
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
+import androidx.lifecycle.MutableLiveData
+import com.draremex.saas.sdk.mine.activity.SinglePicPreviewActivity
+import com.draremex.saas.sdk.mine.dialog.ImageChosenDialog
+import com.draremex.saas.sdk.mine.viewmodel.ProfileSamplingViewModel
 
 /**
  * JOBS.md "sdk/mine" 1-5 from the home shell's Mine tab (13800000001, 示范煤业集团). Mine 6 (the
@@ -222,6 +226,26 @@ class MineJobsTest {
         screen.recreate()
         d.run(1000)
         assertTrue(listOf("items", "types", "photo").all { screen.get().supportFragmentManager.findFragmentByTag(it) == null })
+    }
+
+    // mine 6's photo preview: its camera/album sheet showing when the screen is recreated (rotation),
+    // then an upload failing, tells of it once (the sheet from before the rotation no longer answers)
+    @Test
+    fun aFailedPhotoUploadIsToldOnceAfterTheScreenIsRecreated() {
+        val d = Session.login()
+        val screen = Robolectric.buildActivity(SinglePicPreviewActivity::class.java,
+            Intent(d.app, SinglePicPreviewActivity::class.java).putExtra("INTENT_KEY_IMAGE_TYPE", 2)).setup()
+        screen.get().changePicture()
+        d.run(500)
+        screen.recreate()
+        d.run(1000)
+        val sheet = screen.get().supportFragmentManager.fragments.single { it is ImageChosenDialog }
+        val viewModel = ReflectionHelpers.getField<Lazy<ProfileSamplingViewModel>>(sheet, "viewModel\$delegate").value
+        val before = ShadowToast.shownToastCount()
+        (viewModel.imageOsUrl as MutableLiveData).value = Pair(false, "上传到云服务器失败")
+        d.run(500)
+        assertEquals("上传到云服务器失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount() - before)
     }
 
     // mine 4's background update download failing (no such package): its notification does not stay behind

@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import androidx.core.content.PermissionChecker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.draremex.foundation.ext.dpInt
 import com.draremex.foundation.ext.showToast
 import com.draremex.saas.core.base.ext.getImageUri
@@ -66,6 +67,8 @@ class ImageChosenDialog(
     private var outputCutFile: File? = null
 
     private var permissionRequestCode: Int? = null
+
+    private var imageOsUrlObserver: Observer<Pair<Boolean, String?>>? = null
 
     /**
      * Below API 23 permissions are granted at install, so this passes. Otherwise camera, write and
@@ -323,7 +326,7 @@ class ImageChosenDialog(
         }
         // On success the string goes to finishUpload with the crop Uri. On failure the string is
         // shown as a toast.
-        viewModel.imageOsUrl.observeForever {
+        imageOsUrlObserver = Observer<Pair<Boolean, String?>> {
             if (it.first) {
                 finishUpload?.invoke(
                     outputCutFile?.getUri(view.context),
@@ -332,6 +335,16 @@ class ImageChosenDialog(
             } else {
                 showToast(it.second as String)
             }
+        }.also { viewModel.imageOsUrl.observeForever(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The result arrives after the dialog has dismissed itself, so the observer stays on then.
+        // When the page is recreated the view model passes to the new copy, which observes for
+        // itself, so this copy lets go (else each result is shown again from the dead copy).
+        if (activity?.isChangingConfigurations == true) {
+            imageOsUrlObserver?.let { viewModel.imageOsUrl.removeObserver(it) }
         }
     }
 }
