@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.draremex.foundation.network.base.CustomerGsonTypeAdapterFactory
 import com.google.gson.GsonBuilder
 import androidx.appcompat.app.AppCompatActivity
@@ -45,6 +46,7 @@ import com.jalroria.aqm.app.Session
 import com.tencent.smtt.sdk.WebView
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -338,5 +340,27 @@ class CoreJobsTest {
         assertEquals(3, list.childCount)
         frame.removeView(list)
         list.adapter = Rows(rows) // its observer is already off the old adapter
+    }
+
+    @Test
+    fun aListUnderPullToRefreshScrollsBackWhenARowMeetsItsTopEdgeOrSitsUnderItsTopPadding() {
+        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
+        val rows = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 20
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(-1, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        val list = CustomRecycleView(page).apply { layoutManager = LinearLayoutManager(page); adapter = rows; setPadding(0, 30, 0, 0) }
+        val refresh = SwipeRefreshLayout(page).apply { addView(list) }
+        page.setContentView(refresh)
+        d.run(100)
+        assertFalse(refresh.canChildScrollUp()) // at the top a pull refreshes
+        list.scrollBy(0, 300)
+        assertTrue(refresh.canChildScrollUp()) // row 3's top meets the padding edge: rows 0-2 are above
+        list.scrollBy(0, -295)
+        assertTrue(refresh.canChildScrollUp()) // row 0 is 5px under the padding
+        list.scrollBy(0, -5)
+        assertFalse(refresh.canChildScrollUp())
     }
 }

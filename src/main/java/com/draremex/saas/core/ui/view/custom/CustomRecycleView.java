@@ -57,13 +57,14 @@ public class CustomRecycleView extends RecyclerView {
 
     @Override
     public boolean canScrollVertically(int direction) {
-        // A negative or zero direction with a linear layout counts as scrollable only while the
-        // first attached child's top is above the list's top edge. With no children it is false.
+        // A negative or zero direction with a linear layout counts as scrollable while the first
+        // attached child is a later row than the first, or its top is above the top padding. With
+        // no children it is false.
         if (direction < 1 && getLayoutManager() instanceof LinearLayoutManager) {
             if (getChildAt(0) == null) {
                 return false;
             }
-            return getChildAt(0).getTop() < 0;
+            return getChildLayoutPosition(getChildAt(0)) > 0 || getChildAt(0).getTop() < getPaddingTop();
         }
         return super.canScrollVertically(direction);
     }
