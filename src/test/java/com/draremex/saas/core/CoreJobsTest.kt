@@ -2,8 +2,10 @@ package com.draremex.saas.core
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
 import android.view.View
 import backend.BackendServer
 import android.view.ViewGroup
@@ -31,6 +33,7 @@ import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
 import com.draremex.saas.core.ui.dialog.SingleChoiceDialog
 import com.draremex.saas.core.ui.view.custom.CustomRecycleView
 import com.draremex.saas.core.ui.view.custom.PermissionDenyDialog
+import com.draremex.saas.core.ui.view.decoration.IPinnedHeaderDecoration
 import com.draremex.saas.core.ui.view.pic.MediaChooseDialog
 import com.draremex.saas.sdk.taro.plugin.HxDataBridge
 import com.draremex.saas.sdk.taro.JsPromise
@@ -362,5 +365,29 @@ class CoreJobsTest {
         assertTrue(refresh.canChildScrollUp()) // row 0 is 5px under the padding
         list.scrollBy(0, -5)
         assertFalse(refresh.canChildScrollUp())
+    }
+
+    @Test
+    fun aCancelledTouchOnAListsPinnedHeaderIsNoHeaderClick() {
+        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
+        val clicks = mutableListOf<Int>()
+        val list = CustomRecycleView(page).apply {
+            layoutManager = LinearLayoutManager(page)
+            adapter = Rows(mutableListOf("1"))
+            addItemDecoration(object : RecyclerView.ItemDecoration(), IPinnedHeaderDecoration {
+                override fun getPinnedHeaderPosition() = 0
+                override fun getPinnedHeaderRect() = Rect(0, 0, 100, 50)
+            })
+            setOnPinnedHeaderClickListener { clicks += it }
+        }
+        page.setContentView(list)
+        d.run(100)
+        fun touch(action: Int) = list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_CANCEL) // e.g. a parent took the gesture
+        assertEquals(emptyList<Int>(), clicks)
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        assertEquals(listOf(0), clicks)
     }
 }

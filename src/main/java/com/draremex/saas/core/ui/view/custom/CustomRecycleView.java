@@ -282,12 +282,13 @@ public class CustomRecycleView extends RecyclerView {
                     return super.onTouchEvent(motionEvent);
                 }
             case MotionEvent.ACTION_UP:
-            // An up or cancel that ends inside the header after a claimed down is reported as a
-            // header click.
+            // An up that ends inside the header after a claimed down is reported as a header
+            // click; a cancel only clears the claim.
             case MotionEvent.ACTION_CANCEL:
                 float endX = motionEvent.getX();
                 float endY = motionEvent.getY();
-                if (mPinnedHeaderHandle && pinnedHeaderRect.contains((int) endX, (int) endY)) {
+                if (mPinnedHeaderHandle && motionEvent.getAction() == MotionEvent.ACTION_UP
+                        && pinnedHeaderRect.contains((int) endX, (int) endY)) {
                     mPinnedHeaderClickListener.onPinnedHeaderClick(pinnedHeaderPosition);
                     mPinnedHeaderHandle = false;
                     return true;
