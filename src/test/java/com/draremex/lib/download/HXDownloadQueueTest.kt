@@ -89,7 +89,7 @@ class HXDownloadQueueTest {
             }
         })
         val io = Executors.newSingleThreadExecutor()
-        val dbStatus = { io.submit<HXDownloadStatus> { HXDownloadTask.getBreakpointInfoStatus(task.taskId) }.get() }
+        val dbStatus = { io.submit<HXDownloadStatus?> { HXDownloadTask.getBreakpointInfoStatus(task.taskId) }.get() }
 
         queue.add(task)
         assertTrue(halfSent.await(20, TimeUnit.SECONDS))
@@ -102,6 +102,19 @@ class HXDownloadQueueTest {
         assertArrayEquals(body, File(dir, task.fileName).readBytes())
         assertTrue(HXDownloadStatus.PAUSE in seen)
         assertEquals(2, rangeStarts.size)
+    }
+
+    /** Asking the status of a key that was never queued gets no task, without a crash. */
+    @Test
+    fun statusOfAnUnknownKeyIsNoTask() {
+        val status = Executors.newSingleThreadExecutor().submit<String> {
+            when (HXDownloadTask.getBreakpointInfoStatus("never-queued")) {
+                HXDownloadStatus.DONE -> "done"
+                null -> "no task"
+                else -> "queued"
+            }
+        }.get()
+        assertEquals("no task", status)
     }
 
     private fun waitFor(condition: () -> Boolean) {

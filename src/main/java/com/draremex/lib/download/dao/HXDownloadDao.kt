@@ -76,11 +76,11 @@ interface HXDownloadDao {
 
 
     /**
-     * 通过downloadKey查找downloadStatus
+     * 通过downloadKey查找downloadStatus，没有该key的记录时返回null
      */
     @Query("SELECT downloadStatus FROM HXDownloadBean where downloadKey=:downloadKey limit 1")
     @TypeConverters(DownloadStatusConverter::class)
-    fun getTaskStatus(downloadKey: String): HXDownloadStatus
+    fun getTaskStatus(downloadKey: String): HXDownloadStatus?
 
 
     /**

@@ -68,10 +68,10 @@ class HXDownloadTask internal constructor(var downloadResource: HXDownloadResour
          * 获取任务状态
          *
          * @param downloadKey 下载key
-         * @return
+         * @return 任务状态，没有该key的任务时为null
          */
         @JvmStatic
-        fun getBreakpointInfoStatus(downloadKey: String): HXDownloadStatus {
+        fun getBreakpointInfoStatus(downloadKey: String): HXDownloadStatus? {
             checkThreadSafe()
             return HXDownloadManager.downloadManager.hxDownloadDao.getTaskStatus(downloadKey)
         }
