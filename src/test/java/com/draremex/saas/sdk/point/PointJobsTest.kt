@@ -18,6 +18,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.draremex.saas.sdk.taro.utils.rnSetupLayoutHook
 import com.draremex.saas.sdk.rank.LottieAnimationDialog
 import com.draremex.saas.sdk.rank.RankActivity
 import com.draremex.saas.sdk.taro.HxPackage
@@ -27,6 +30,7 @@ import com.facebook.react.uimanager.ThemedReactContext
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /** sdk/point jobs 1-2: the study points page behind /app/credit, as 13800000001 of 示范煤业集团. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,8 +110,36 @@ class PointJobsTest {
         val react = ReactApplicationContext(d.app) // not told of the page yet: no current activity
         val view = HxPackage().createViewManagers(react).single().createView(ThemedReactContext(react, page), null, null, null) as View
         // attached as the page would attach it, its looper not run: once its data comes the view re-lays itself out
-        // every frame (rnSetupLayoutHook), which never ends under the test clock
+        // every frame while it is in a window (rnSetupLayoutHook), which never ends under the test clock
         ReflectionHelpers.callInstanceMethod<Unit>(view, "onAttachedToWindow")
+    }
+
+    /** The ranking page's layout hook (rnSetupLayoutHook) stops laying out once its view leaves the window, and lays out again once back. */
+    @Test
+    fun theRankingLayoutHookStopsWhileItsViewIsOutOfTheWindow() {
+        val d = SdkSession.screen()
+        val page = d.open("/app/ranking") as RankActivity
+        var layouts = 0
+        val host = FrameLayout(page).apply {
+            addView(object : View(page) {
+                override fun layout(l: Int, t: Int, r: Int, b: Int) = super.layout(l, t, r, b).also { layouts++ }
+            })
+        }
+        val content = page.findViewById<ViewGroup>(android.R.id.content)
+        ShadowChoreographer.setPaused(true) // frames come as the clock advances, so a hook that runs every frame lets the looper idle
+        host.rnSetupLayoutHook() // installed before the view is attached, as the page does
+        d.run(100)
+        content.addView(host)
+        layouts = 0
+        d.run(500)
+        assertTrue("laid out every frame while attached: $layouts", layouts >= 5)
+        content.removeView(host)
+        layouts = 0
+        d.run(500)
+        assertEquals(0, layouts)
+        content.addView(host)
+        d.run(500)
+        assertTrue("laid out every frame once attached again: $layouts", layouts >= 5)
     }
 
     /** The ranking page's like animation (RNAnimation) playing while the page is recreated: no crash, and it is closed. */

@@ -5,19 +5,27 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * The callback re-posts itself, so once started it runs on every frame and keeps this view
- * referenced. Each frame it lays out the children and then fires the global-layout listeners.
+ * The callback re-posts itself while this view is attached to a window, so it runs on every frame
+ * until the view is detached, and starts again each time the view is attached. Each frame it lays
+ * out the children and then fires the global-layout listeners.
  */
 fun View.rnSetupLayoutHook() {
-    Choreographer.getInstance().postFrameCallback(
-        object : Choreographer.FrameCallback {
-            override fun doFrame(frameTimeNanos: Long) {
-                this@rnSetupLayoutHook.manuallyLayoutChildren()
-                this@rnSetupLayoutHook.viewTreeObserver.dispatchOnGlobalLayout()
-                Choreographer.getInstance().postFrameCallback(this)
-            }
+    val callback = object : Choreographer.FrameCallback {
+        override fun doFrame(frameTimeNanos: Long) {
+            this@rnSetupLayoutHook.manuallyLayoutChildren()
+            this@rnSetupLayoutHook.viewTreeObserver.dispatchOnGlobalLayout()
+            if (this@rnSetupLayoutHook.isAttachedToWindow) Choreographer.getInstance().postFrameCallback(this)
         }
-    )
+    }
+    Choreographer.getInstance().postFrameCallback(callback)
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            Choreographer.getInstance().removeFrameCallback(callback)
+            Choreographer.getInstance().postFrameCallback(callback)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) = Choreographer.getInstance().removeFrameCallback(callback)
+    })
 }
 
 /**
