@@ -2,8 +2,10 @@ package com.draremex.saas.core
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
 import android.view.View
 import backend.BackendServer
 import android.view.ViewGroup
@@ -11,9 +13,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.draremex.foundation.network.base.CustomerGsonTypeAdapterFactory
 import com.google.gson.GsonBuilder
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import com.draremex.saas.core.face.FaceManager
 import com.draremex.saas.core.face.FaceResultCode
 import com.draremex.saas.core.face.FaceResultListener
@@ -29,6 +33,7 @@ import com.draremex.saas.core.ui.dialog.ShareMultipleChannelDialog
 import com.draremex.saas.core.ui.dialog.SingleChoiceDialog
 import com.draremex.saas.core.ui.view.custom.CustomRecycleView
 import com.draremex.saas.core.ui.view.custom.PermissionDenyDialog
+import com.draremex.saas.core.ui.view.decoration.IPinnedHeaderDecoration
 import com.draremex.saas.core.ui.view.pic.MediaChooseDialog
 import com.draremex.saas.sdk.taro.plugin.HxDataBridge
 import com.draremex.saas.sdk.taro.JsPromise
@@ -42,7 +47,9 @@ import com.draremex.saas.router.AppRouter
 import com.jalroria.aqm.app.AppDriver
 import com.jalroria.aqm.app.Session
 import com.tencent.smtt.sdk.WebView
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -228,6 +235,26 @@ class CoreJobsTest {
     }
 
     @Test
+    fun aPhotoTakenForTheH5FileInputIsHandedToThePageWhenTheCameraAnswersWithAnEmptyIntent() {
+        val page = h5Page()
+        var got: Array<Uri>? = null
+        val params = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        shadowOf(web(page)).webChromeClient.onShowFileChooser(web(page), { got = it }, params)
+        page.onRequestPermissionsResult(shadowOf(page).lastRequestedPermission.requestCode, shadowOf(page).lastRequestedPermission.requestedPermissions, IntArray(3))
+        // the camera saved the photo and answers with an intent holding no data
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        val photo = FileProvider.getUriForFile(page, "${d.app.packageName}.fileprovider", File(page.externalCacheDir, "tmp.jpg"))
+        assertEquals(listOf(photo), got?.toList())
+    }
+
+    @Test
     fun promptDialogsOverAPageAreClosedWhenThePageIsRecreated() {
         // the device rotates while a notice and a permission prompt are showing
         val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
@@ -316,5 +343,51 @@ class CoreJobsTest {
         assertEquals(3, list.childCount)
         frame.removeView(list)
         list.adapter = Rows(rows) // its observer is already off the old adapter
+    }
+
+    @Test
+    fun aListUnderPullToRefreshScrollsBackWhenARowMeetsItsTopEdgeOrSitsUnderItsTopPadding() {
+        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
+        val rows = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 20
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(-1, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        val list = CustomRecycleView(page).apply { layoutManager = LinearLayoutManager(page); adapter = rows; setPadding(0, 30, 0, 0) }
+        val refresh = SwipeRefreshLayout(page).apply { addView(list) }
+        page.setContentView(refresh)
+        d.run(100)
+        assertFalse(refresh.canChildScrollUp()) // at the top a pull refreshes
+        list.scrollBy(0, 300)
+        assertTrue(refresh.canChildScrollUp()) // row 3's top meets the padding edge: rows 0-2 are above
+        list.scrollBy(0, -295)
+        assertTrue(refresh.canChildScrollUp()) // row 0 is 5px under the padding
+        list.scrollBy(0, -5)
+        assertFalse(refresh.canChildScrollUp())
+    }
+
+    @Test
+    fun aCancelledTouchOnAListsPinnedHeaderIsNoHeaderClick() {
+        val page = d.start(Intent(d.app, AppCompatActivity::class.java))
+        val clicks = mutableListOf<Int>()
+        val list = CustomRecycleView(page).apply {
+            layoutManager = LinearLayoutManager(page)
+            adapter = Rows(mutableListOf("1"))
+            addItemDecoration(object : RecyclerView.ItemDecoration(), IPinnedHeaderDecoration {
+                override fun getPinnedHeaderPosition() = 0
+                override fun getPinnedHeaderRect() = Rect(0, 0, 100, 50)
+            })
+            setOnPinnedHeaderClickListener { clicks += it }
+        }
+        page.setContentView(list)
+        d.run(100)
+        fun touch(action: Int) = list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_CANCEL) // e.g. a parent took the gesture
+        assertEquals(emptyList<Int>(), clicks)
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        assertEquals(listOf(0), clicks)
     }
 }

@@ -57,13 +57,14 @@ public class CustomRecycleView extends RecyclerView {
 
     @Override
     public boolean canScrollVertically(int direction) {
-        // A negative or zero direction with a linear layout counts as scrollable only while the
-        // first attached child's top is above the list's top edge. With no children it is false.
+        // A negative or zero direction with a linear layout counts as scrollable while the first
+        // attached child is a later row than the first, or its top is above the top padding. With
+        // no children it is false.
         if (direction < 1 && getLayoutManager() instanceof LinearLayoutManager) {
             if (getChildAt(0) == null) {
                 return false;
             }
-            return getChildAt(0).getTop() < 0;
+            return getChildLayoutPosition(getChildAt(0)) > 0 || getChildAt(0).getTop() < getPaddingTop();
         }
         return super.canScrollVertically(direction);
     }
@@ -281,12 +282,13 @@ public class CustomRecycleView extends RecyclerView {
                     return super.onTouchEvent(motionEvent);
                 }
             case MotionEvent.ACTION_UP:
-            // An up or cancel that ends inside the header after a claimed down is reported as a
-            // header click.
+            // An up that ends inside the header after a claimed down is reported as a header
+            // click; a cancel only clears the claim.
             case MotionEvent.ACTION_CANCEL:
                 float endX = motionEvent.getX();
                 float endY = motionEvent.getY();
-                if (mPinnedHeaderHandle && pinnedHeaderRect.contains((int) endX, (int) endY)) {
+                if (mPinnedHeaderHandle && motionEvent.getAction() == MotionEvent.ACTION_UP
+                        && pinnedHeaderRect.contains((int) endX, (int) endY)) {
                     mPinnedHeaderClickListener.onPinnedHeaderClick(pinnedHeaderPosition);
                     mPinnedHeaderHandle = false;
                     return true;
