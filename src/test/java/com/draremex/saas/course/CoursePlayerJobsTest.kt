@@ -96,12 +96,7 @@ class CoursePlayerJobsTest {
             o.setBeforeSend { e, _ -> events += e; e }
             o.setTransportFactory { _, _ -> NoOpTransport.getInstance() }
         }
-        d.start(Intent(d.app, SuggestionEnterActivity::class.java))
-        d.current()!!.findViewById<View>(R.id.rlSuggestion).performClick()
-        d.run(500)
-        d.current()!!.findViewById<EditText>(R.id.et).setText("播放页的字幕有时候和声音对不上")
-        d.current()!!.findViewById<View>(R.id.commit).performClick()
-        d.run(2000)
+        sendFeedback()
         assertTrue(d.current() is SuggestionSuccessActivity)
         assertEquals("产品建议\n播放页的字幕有时候和声音对不上", events.single().message!!.message)
         Sentry.close()
@@ -111,13 +106,18 @@ class CoursePlayerJobsTest {
     fun feedbackThatSentryDoesNotTakeIsNotShownAsSent() {
         // as on a channel that starts no Sentry
         Sentry.close()
+        sendFeedback()
+        assertFalse(d.current() is SuggestionSuccessActivity)
+        assertEquals("提交失败，请稍后重试", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A product suggestion typed and sent from the feedback screen. */
+    private fun sendFeedback() {
         d.start(Intent(d.app, SuggestionEnterActivity::class.java))
         d.current()!!.findViewById<View>(R.id.rlSuggestion).performClick()
         d.run(500)
         d.current()!!.findViewById<EditText>(R.id.et).setText("播放页的字幕有时候和声音对不上")
         d.current()!!.findViewById<View>(R.id.commit).performClick()
         d.run(2000)
-        assertFalse(d.current() is SuggestionSuccessActivity)
-        assertEquals("提交失败，请稍后重试", ShadowToast.getTextOfLatestToast())
     }
 }
